@@ -1,0 +1,9 @@
+package com.base;
+
+/**
+ * <pre>
+ *     desc   : com.base.Mark
+ * </pre>
+ */
+public class Mark {
+}

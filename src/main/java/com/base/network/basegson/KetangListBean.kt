@@ -1,0 +1,11 @@
+package com.base.network.basegson
+
+/**
+ * courseInfo has no default, so every construction must supply it.
+ */
+class KetangListBean(
+        var id: Int? = null,
+        var roomName: String? = null,
+        var jiangshi: String? = null,
+        var courseInfo: CourseInfoBean
+)

@@ -1,0 +1,6 @@
+package com.base.network.params
+
+/**
+ * deviceId defaults to null when the caller gives none.
+ */
+class AuthLoginParam(var deviceId: String? = null)

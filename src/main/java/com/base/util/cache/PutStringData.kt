@@ -1,0 +1,14 @@
+package com.base.util.cache
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * Replaces any value already held under this key name with the string.
+ */
+internal class PutStringData(private val key : String,private val value: String) :
+    suspend (MutablePreferences) -> Unit {
+        override suspend fun invoke(preferences: MutablePreferences ) {
+            preferences[PreferencesKeys.stringKey(key)] = value
+        }
+    }

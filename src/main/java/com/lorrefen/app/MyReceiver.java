@@ -1,0 +1,7 @@
+package com.lorrefen.app;
+
+/**
+ * Declares no fields or methods.
+ */
+public class MyReceiver {
+}

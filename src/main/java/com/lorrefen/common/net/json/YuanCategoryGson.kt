@@ -1,0 +1,10 @@
+package com.lorrefen.common.net.json
+
+/**
+ * categoryList holds this same type, so categories nest as a tree. Only the JSON limits its depth.
+ */
+class YuanCategoryGson(
+    var id: Int? = null,
+    var cateName: String? = null,
+    var categoryList: List<YuanCategoryGson>? = null,
+)

@@ -1,0 +1,7 @@
+package com.lorrefen.common.net.params
+
+/**
+ * 消息推送参数
+ * */
+class MessagePushParam {
+}

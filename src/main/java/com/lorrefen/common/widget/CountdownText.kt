@@ -1,0 +1,100 @@
+package com.lorrefen.common.widget
+
+import android.app.Activity
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
+
+/**
+ * Given a time string, counts it down once a second in the same format and calls finishListener
+ * when it reaches zero.
+ */
+class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
+    private var isCountdown = false
+    private var endTime: Long = -1L
+    private var pubPattern = ""
+    private var finishListener: (() -> Unit)? = null
+
+    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
+        super.setText(text, type)
+        // Ticks also go through setText. This flag stops them being parsed again as a new
+        // countdown.
+        if (isCountdown) return
+        if (text.isNullOrBlank()) {
+            isCountdown = false
+            return
+        }
+        try {
+            val aTime = text.toString()
+            // Patterns go from longest to shortest. The first one giving a positive millis value
+            // wins and formats every tick.
+            pubPattern = "yyyy-MM-dd HH:mm:ss"
+            var timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+            if (timeStamp <= 0) {
+                pubPattern = "MM-dd HH:mm:ss"
+                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+            }
+            if (timeStamp <= 0) {
+                pubPattern = "dd HH:mm:ss"
+                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+            }
+            if (timeStamp <= 0) {
+                pubPattern = "HH:mm:ss"
+                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+            }
+            if (timeStamp <= 0) {
+                pubPattern = "mm:ss"
+                // For example, in UTC+8 "05:00" parses to 300000 − 28800000 = −28500000, and the
+                // shift yields 300000 ms.
+                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+                // shift by the 8-hour zone offset
+                if (timeStamp < -1L) timeStamp += 28800000L
+            }
+            // If nothing parses to a positive value, the text stays as set and no countdown runs.
+            if (timeStamp <= 0) {
+                pubPattern = ""
+                endTime = -1L
+                isCountdown = false
+            } else {
+                isCountdown = true
+                endTime = timeStamp
+                start()
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    fun start() {
+        // Ticking stops once the countdown is off or the hosting Activity is finishing.
+        if (!isCountdown || context is Activity && (context as Activity).isFinishing) return
+        if (endTime <= 0) {
+            finish()
+        } else {
+            ThreadUtils.runOnUiThreadDelayed({
+                endTime -= 1000L
+                // Clamped at 0 so the last tick shows zero. The following start() then calls
+                // finish().
+                if (endTime <= 0) endTime = 0
+                text = TimeUtils.millis2String(endTime, pubPattern)
+                start()
+            }, 1000L)
+        }
+    }
+
+    /**
+     * Clears the state, so the next setText can start a new countdown.
+     */
+    fun finish() {
+        pubPattern = ""
+        endTime = -1L
+        isCountdown = false
+        finishListener?.invoke()
+    }
+
+    fun setFinishListener(finishListener: (() -> Unit)?) {
+        this.finishListener = finishListener
+    }
+}

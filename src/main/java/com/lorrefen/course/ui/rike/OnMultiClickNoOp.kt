@@ -1,0 +1,8 @@
+package com.lorrefen.course.ui.rike
+
+/**
+ * Stateless do-nothing callback; one shared instance serves every caller.
+ */
+internal object OnMultiClickNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

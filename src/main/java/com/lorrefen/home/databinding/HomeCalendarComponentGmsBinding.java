@@ -1,0 +1,201 @@
+package com.lorrefen.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrefen.common.widget.AutoScrollRecyclerView;
+import com.lorrefen.home.R;
+
+/**
+ * Holds the views of R.layout.home_calendar_component_gms. It matches HomeCalendarComponentBinding
+ * except that calendarAdd is never looked up, so this layout need not contain it.
+ */
+public final class HomeCalendarComponentGmsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView currentFes;
+
+  @NonNull
+  public final TextView dayBetween;
+
+  @NonNull
+  public final LinearLayout hCalendarLeftLl;
+
+  @NonNull
+  public final View hCalendarLine;
+
+  @NonNull
+  public final TextView hCalendarMonthDay;
+
+  @NonNull
+  public final WebView hCalendarNoonTime;
+
+  @NonNull
+  public final TextView hCalendarNoonTimeTxt;
+
+  @NonNull
+  public final LinearLayout hCalendarRightRl;
+
+  @NonNull
+  public final RelativeLayout hCalendarRl;
+
+  @NonNull
+  public final AutoScrollRecyclerView hCalendarRv;
+
+  @NonNull
+  public final TextView hCalendarTitleYear;
+
+  @NonNull
+  public final TextView hCalendarYear;
+
+  /**
+   * Only bind calls this, after all twelve lookups have succeeded.
+   */
+  private HomeCalendarComponentGmsBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView currentFes, @NonNull TextView dayBetween,
+      @NonNull LinearLayout hCalendarLeftLl, @NonNull View hCalendarLine,
+      @NonNull TextView hCalendarMonthDay, @NonNull WebView hCalendarNoonTime,
+      @NonNull TextView hCalendarNoonTimeTxt, @NonNull LinearLayout hCalendarRightRl,
+      @NonNull RelativeLayout hCalendarRl, @NonNull AutoScrollRecyclerView hCalendarRv,
+      @NonNull TextView hCalendarTitleYear, @NonNull TextView hCalendarYear) {
+    this.rootView = rootView;
+    this.currentFes = currentFes;
+    this.dayBetween = dayBetween;
+    this.hCalendarLeftLl = hCalendarLeftLl;
+    this.hCalendarLine = hCalendarLine;
+    this.hCalendarMonthDay = hCalendarMonthDay;
+    this.hCalendarNoonTime = hCalendarNoonTime;
+    this.hCalendarNoonTimeTxt = hCalendarNoonTimeTxt;
+    this.hCalendarRightRl = hCalendarRightRl;
+    this.hCalendarRl = hCalendarRl;
+    this.hCalendarRv = hCalendarRv;
+    this.hCalendarTitleYear = hCalendarTitleYear;
+    this.hCalendarYear = hCalendarYear;
+  }
+
+  /**
+   * Returns the same object as hCalendarRl.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeCalendarComponentGmsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeCalendarComponentGmsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the layout root, which bind needs. When attachToParent is
+    // true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.home_calendar_component_gms, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing view in the order below. A
+   * non-RelativeLayout root fails only at the cast, after the earlier lookups.
+   */
+  @NonNull
+  public static HomeCalendarComponentGmsBinding bind(@NonNull View rootView) {
+    // A failed lookup leaves the block with id holding the missing view's id.
+    int id;
+    missingId: {
+      id = R.id.current_fes;
+      TextView currentFes = ViewBindings.findChildViewById(rootView, id);
+      if (currentFes == null) {
+        break missingId;
+      }
+
+      id = R.id.day_between;
+      TextView dayBetween = ViewBindings.findChildViewById(rootView, id);
+      if (dayBetween == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_left_ll;
+      LinearLayout hCalendarLeftLl = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarLeftLl == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_line;
+      View hCalendarLine = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarLine == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_month_day;
+      TextView hCalendarMonthDay = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarMonthDay == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_noonTime;
+      WebView hCalendarNoonTime = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarNoonTime == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_noonTime_txt;
+      TextView hCalendarNoonTimeTxt = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarNoonTimeTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_right_rl;
+      LinearLayout hCalendarRightRl = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarRightRl == null) {
+        break missingId;
+      }
+
+      // Casting the root here throws ClassCastException if the layout root is not a
+      // RelativeLayout.
+      RelativeLayout hCalendarRl = (RelativeLayout) rootView;
+
+      id = R.id.h_calendar_rv;
+      AutoScrollRecyclerView hCalendarRv = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarRv == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_title_year;
+      TextView hCalendarTitleYear = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarTitleYear == null) {
+        break missingId;
+      }
+
+      id = R.id.h_calendar_year;
+      TextView hCalendarYear = ViewBindings.findChildViewById(rootView, id);
+      if (hCalendarYear == null) {
+        break missingId;
+      }
+
+      return new HomeCalendarComponentGmsBinding((RelativeLayout) rootView, currentFes, dayBetween,
+          hCalendarLeftLl, hCalendarLine, hCalendarMonthDay, hCalendarNoonTime, hCalendarNoonTimeTxt,
+          hCalendarRightRl, hCalendarRl, hCalendarRv, hCalendarTitleYear, hCalendarYear);
+    }
+    // id is the one whose lookup failed, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.lorrefen.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrefen.home.R;
+
+/**
+ * Holds references into the home_item_navi layout, whose root must be a ConstraintLayout.
+ */
+public final class HomeItemNaviBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final AppCompatImageView itemMoveIm;
+
+  @NonNull
+  public final AppCompatImageView itemNaviIm;
+
+  @NonNull
+  public final AppCompatTextView itemNaviType;
+
+  private HomeItemNaviBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline guideline,
+      @NonNull AppCompatImageView itemMoveIm, @NonNull AppCompatImageView itemNaviIm,
+      @NonNull AppCompatTextView itemNaviType) {
+    this.rootView = rootView;
+    this.guideline = guideline;
+    this.itemMoveIm = itemMoveIm;
+    this.itemNaviIm = itemNaviIm;
+    this.itemNaviType = itemNaviType;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeItemNaviBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, since addView is called on it directly.
+   */
+  @NonNull
+  public static HomeItemNaviBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.home_item_navi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeItemNaviBinding bind(@NonNull View rootView) {
+    // Tracks the most recent lookup, so the error below names the view that was missing.
+    int id;
+    missingId: {
+      // The Guideline is required like any other view. Removing it from the layout makes bind
+      // throw, even though it draws nothing.
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.item_move_im;
+      AppCompatImageView itemMoveIm = ViewBindings.findChildViewById(rootView, id);
+      if (itemMoveIm == null) {
+        break missingId;
+      }
+
+      id = R.id.item_navi_im;
+      AppCompatImageView itemNaviIm = ViewBindings.findChildViewById(rootView, id);
+      if (itemNaviIm == null) {
+        break missingId;
+      }
+
+      id = R.id.item_navi_type;
+      AppCompatTextView itemNaviType = ViewBindings.findChildViewById(rootView, id);
+      if (itemNaviType == null) {
+        break missingId;
+      }
+
+      return new HomeItemNaviBinding((ConstraintLayout) rootView, guideline, itemMoveIm, itemNaviIm,
+          itemNaviType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.lorrefen.home.ui
+
+import com.lorrefen.common.net.json.BuddhaGson
+import kotlin.comparisons.compareValues
+
+/**
+ * 按距离天数降序
+ */
+internal class DayBetweenDescending : Comparator<BuddhaGson> {
+
+    override fun compare(
+        o: BuddhaGson,
+        o1: BuddhaGson
+    ): Int {
+
+        // Arguments are swapped to sort descending, largest day count first.
+        return compareValues(o1.android_dayBetween, o.android_dayBetween)
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.lorrefen.live.ui
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class LiveManageActivitySamAndroidxLifecycleObserver0(
+    private val function: (Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function as Function<*>
+
+    override fun onChanged(o: Any?): Unit = function.invoke(o)
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same function count as one
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Observer<*>) return false
+        return if (other !is FunctionAdapter) false else functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes the same delegate that equals compares, keeping the two consistent.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

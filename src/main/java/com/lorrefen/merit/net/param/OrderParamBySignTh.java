@@ -1,0 +1,7 @@
+package com.lorrefen.merit.net.param;
+
+/**
+ * Declares no members, so an instance carries no data.
+ */
+public class OrderParamBySignTh {
+}

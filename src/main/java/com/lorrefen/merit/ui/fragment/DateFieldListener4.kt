@@ -1,0 +1,24 @@
+package com.lorrefen.merit.ui.fragment
+
+import android.view.View
+import com.lxj.xpopupext.listener.TimePickerListener
+import com.lorrefen.merit.net.bean.ListTemplate
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Writes the picked day to the field's text view and to paramMap.
+ */
+class DateFieldListener4(private val fragment: MeFormFragment, private val listTemplate: ListTemplate?) :TimePickerListener{
+    override fun onTimeConfirm(date: Date, view: View?) {
+        // Zero-padded, e.g. month 3, day 5 gives "MM.dd" = "03.05".
+        val lt = SimpleDateFormat("yyyy.MM.dd").format(date)
+        fragment.textView!!.text = lt
+        // A null template or fieldCode stores under the empty key.
+        fragment.paramMap.put(listTemplate?.fieldCode?:"",lt)
+    }
+    override fun onCancel() {
+    }
+    override fun onTimeChanged(date: Date?) {
+    }
+}

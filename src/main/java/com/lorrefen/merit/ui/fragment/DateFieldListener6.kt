@@ -1,0 +1,24 @@
+package com.lorrefen.merit.ui.fragment
+
+import android.view.View
+import com.lxj.xpopupext.listener.TimePickerListener
+import com.lorrefen.merit.net.bean.ListTemplate
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Only confirmation updates the view and paramMap. Cancelling keeps the previous value.
+ */
+class DateFieldListener6(private val fragment: MeFormFragment, private val listTemplate: ListTemplate?) :TimePickerListener{
+    override fun onTimeConfirm(date: Date, view: View?) {
+        // The same string is shown and submitted, e.g. day 9 gives "09".
+        val lt = SimpleDateFormat("yyyy.MM.dd").format(date)
+        fragment.textView!!.text = lt
+        // Missing template or fieldCode maps to the empty key.
+        fragment.paramMap.put(listTemplate?.fieldCode?:"",lt)
+    }
+    override fun onCancel() {
+    }
+    override fun onTimeChanged(date: Date?) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorrefen.merit.ui.fragment
+
+import com.lorrefen.merit.net.bean.MoneySelectBean
+
+/**
+ * The option text alone becomes each entry's displayed label.
+ */
+object OpListOptionText : (MoneySelectBean) -> String{ //值转Str tv转换方法
+    override fun invoke(obj: MoneySelectBean): String {
+        return obj.option
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorrefen.mine.ui.identify.realname
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Copies intent extras into RealNameActivity fields for ARouter injection.
+ */
+class `RealNameActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+
+        val rsc: RealNameActivity = target as RealNameActivity
+        // The current field value is the default, so a missing extra leaves the field unchanged.
+        rsc.finishKey = rsc.intent.getBooleanExtra("finishKey", rsc.finishKey)
+        rsc.isOpenCheck = rsc.intent.getBooleanExtra("isOpenCheck", rsc.isOpenCheck)
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.lorrefen.nslibrary.adapter
+
+import android.view.View
+import android.widget.ImageView
+import com.base.widget.RoundTextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorrefen.common.net.json.LibNewsJson
+import com.lorrefen.common.util.TimeUtil
+import com.lorrefen.common.util.glide.CoGlideUtil
+import com.lorrefen.nslibrary.R
+
+/**
+ * 栏目
+ */
+class ArticleAdapter(val list :List<LibNewsJson>) : BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.item_recruitment,list) {
+
+    /**
+     * 是否显示栏目标签
+     */
+    private var visible = false
+
+    override fun convert(holder: BaseViewHolder, item: LibNewsJson) {
+        holder.setText(R.id.itemModuleTitle,item.newsTitle)
+        holder.setText(R.id.itemModuleContent,item.newsBrief)
+        holder.setText(R.id.itemModuleColumn,item.categoryName)
+        holder.setText(R.id.itemModuleTime, TimeUtil.getStringByFormatSecond(item.createTime?:0L,TimeUtil.dateFormatYMD))
+        // The top label shows only when newsTop is exactly 1; any other value, including null,
+        // hides it.
+        holder.getView<RoundTextView>(R.id.itemModuleTopTxt).visibility = if (item.newsTop == 1) View.VISIBLE else View.GONE
+        CoGlideUtil.glide(context,holder.getView<ImageView>(R.id.itemModuleImg),item.newsCover)
+
+        // The divider is hidden only on the last row, judged against the size of the list passed
+        // in.
+        holder.setGone(R.id.line,holder.layoutPosition == list.size-1)
+
+        // The column label stays hidden unless setColunmVisible(true) was called; rows already
+        // bound keep their state until rebound.
+        holder.setGone(R.id.itemModuleColumn,!visible)
+        // A null praiseNum is shown as "0".
+        holder.setText(R.id.tv_appreciate_num,(item.praiseNum?:0).toString())
+        // praiseFlag 1 selects the liked icon; every other value selects the normal icon.
+        holder.setImageResource(R.id.iv_appreciate,if (item.praiseFlag == 1) R.mipmap.lib_appreciates_ic else R.mipmap.common_icon_appreciates_normal)
+    }
+
+    /**
+     * 设置栏目列表是否显示栏目
+     */
+    fun setColunmVisible(visible :Boolean){
+        this.visible = visible
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrefen.video.ui
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+//  SAM implementation for `Observer` used by `com.lorrefen.video.ui.AudioPlayActivity`.
+internal class AudioPlayActivitySamObserver(private val function: Function1<Any?, Unit>) : Observer<Any>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of one function match as one
+     * observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) return functionDelegate == other.functionDelegate else false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+}

@@ -1,0 +1,22 @@
+package com.lorrefen.video.ui.fayin.episode
+
+import com.alibaba.android.arouter.facade.Postcard
+import com.lorrefen.video.adapter.NewsAdapter
+
+import java.io.Serializable
+
+class RecommendOpenAction(private val adapter: NewsAdapter, private val position: Int) :
+    (Postcard) -> Unit {
+
+    override fun invoke(openActivity: Postcard) {
+
+        // Passes the item at position under "videoInfo"; position must be a valid index into the
+        // adapter's current data.
+        openActivity.withSerializable(
+            "videoInfo",
+            adapter.getData()[position] as Serializable
+        )
+        openActivity.withBoolean("isVol", true)
+
+    }
+}
