@@ -211,7 +211,7 @@ object BaseRepository {
      * @param param AuthLoginParam
      * @return Boolean
      */
-    fun authUserLogin(httpUrl: String, param: AuthLoginParam, observer: BaseObserver<Boolean>) {
+    fun authUserLogin(httpUrl: String, param: AuthLoginParam, observer: BaseObserver<in Boolean>) {
         RetrofitManager.setSubscribe(getHttpService(httpUrl).authUserLogin(param), observer)
     }
 

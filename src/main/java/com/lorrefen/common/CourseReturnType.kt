@@ -12,7 +12,7 @@ class CourseReturnType(var type:Int, val data: ReturnListGson) : MultiItemEntity
     /**
      * The adapter picks the layout from type, which should be GRIDE_TYPE or LINEAR_TYPE.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -16,9 +16,9 @@ class HeaderInterceptor : Interceptor {
         val request = chain.request()
         val builder = request.newBuilder()
         // header() replaces any existing value with the same name instead of adding a second one.
-        builder.header("request-cmd",BaseHeaderParams.getRequestRmd())
-        builder.header("app-versioncode",BaseHeaderParams.getAppversionCode())
-        builder.header("device-token",BaseHeaderParams.getDeviceType())
+        builder.header("request-cmd",BaseHeaderParams.requestRmd)
+        builder.header("app-versioncode",BaseHeaderParams.appversionCode)
+        builder.header("device-token",BaseHeaderParams.deviceType)
         builder.header("User-Language", "zh")
         val mAcache= ACache.get(Utils.getApp())
         // When nothing is cached under this key, an empty header is still sent.

@@ -136,7 +136,7 @@ object RetrofitManager {
 
     fun <T> setSubscribe(
         observable: Observable<BaseGson<T>>,
-        observer: BaseObserver<T>
+        observer: BaseObserver<in T>
     ): Observable<BaseGson<T>> {
         // debounce holds each item for 1 s, but an item followed by completion is emitted at once.
         // throttleFirst then drops any further items within 500 ms.
@@ -144,7 +144,7 @@ object RetrofitManager {
             .observeOn(AndroidSchedulers.mainThread())
             .debounce(1, TimeUnit.SECONDS) //时间间隔
             .throttleFirst(500, TimeUnit.MILLISECONDS) //500毫秒内只取第一次
-            .subscribe(observer)
+            .subscribe(observer as BaseObserver<T>)
         // This returns the unsubscribed source, so subscribing to it again starts the request
         // again.
         return observable

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Implements Serializable, and every field is a String, Int or Long, so the whole object can be
  * serialized. A field of a non-serializable type would break that.
  */
-class SystemConfigGson : Serializable {
+open class SystemConfigGson : Serializable {
     var id: kotlin.String = ""           //主键id
     var templeName: kotlin.String = ""       //寺院名称
     var templeKey: kotlin.String = ""         //key

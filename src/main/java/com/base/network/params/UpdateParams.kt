@@ -5,6 +5,7 @@ package com.base.network.params
  */
 class UpdateParams {
     var adminEmail: String? = null
+    var adminTel: String? = null
     var adminPwd: String? = null
     var adminStatus: Int? = null
     var adminHeadImg: String? = null

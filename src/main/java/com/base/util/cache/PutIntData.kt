@@ -1,7 +1,6 @@
 package com.base.util.cache
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
 
 /**
  * Replaces any value already held under this key name with the int.

@@ -1103,4 +1103,26 @@ object CacheUtil {
             Log.e("Acache", "请核对存储的对象类：${e.message}")
         }
     }
+
+    // Kotlin callers read the getters above as properties (CacheUtil.cacheConfig ...).
+    @get:JvmName("cacheBaseUserValue") val cacheBaseUser get() = getCacheBaseUser()
+    @get:JvmName("cacheCertifyValue") val cacheCertify get() = getCacheCertify()
+    @get:JvmName("cacheCustomerTimListValue") val cacheCustomerTimList get() = getCacheCustomerTimList()
+    @get:JvmName("cacheIdentifyValue") val cacheIdentify get() = getCacheIdentify()
+    @get:JvmName("cacheNationValue") val cacheNation get() = getCacheNation()
+    @get:JvmName("cacheQuiltLevelValue") val cacheQuiltLevel get() = getCacheQuiltLevel()
+    @get:JvmName("cacheBasicsConfigValue") val cacheBasicsConfig get() = getCacheBasicsConfig()
+    @get:JvmName("cacheConfigValue") val cacheConfig get() = getCacheConfig()
+    @get:JvmName("chooseCityValue") val chooseCity get() = getChooseCity()
+    @get:JvmName("cityInfoValue") val cityInfo get() = getCityInfo()
+    @get:JvmName("courseFirstOpenTimeValue") val courseFirstOpenTime get() = getCourseFirstOpenTime()
+    @get:JvmName("courseGroupIsAdminValue") val courseGroupIsAdmin get() = getCourseGroupIsAdmin()
+    @get:JvmName("haveReadMessagesCommentListValue") val haveReadMessagesCommentList get() = getHaveReadMessagesCommentList()
+    @get:JvmName("haveReadMessagesListValue") val haveReadMessagesList get() = getHaveReadMessagesList()
+    @get:JvmName("haveReadMessagesMagicListValue") val haveReadMessagesMagicList get() = getHaveReadMessagesMagicList()
+    @get:JvmName("homeMenuValue") val homeMenu get() = getHomeMenu()
+    @get:JvmName("homeNewsValue") val homeNews get() = getHomeNews()
+    @get:JvmName("lastStudyTimeValue") val lastStudyTime get() = getLastStudyTime()
+    @get:JvmName("notPromptTimeValue") val notPromptTime get() = getNotPromptTime()
+    @get:JvmName("shareConfigValue") val shareConfig get() = getShareConfig()
 }

@@ -180,11 +180,11 @@ class StartUtil private constructor(var context: Context) {
     //阿里云互动
     private fun startALiBaBaCourseActivity(aliyunClassId: String) {
         if (!Constant.INTERACTIVE_SHOW) return
-        Repository.checkLoginStatus(onLoginSuccess = {
+        Repository.checkLoginStatus(success = {
             val user = CacheUtil.getCacheBaseUser()
             init((user.userId ?: System.currentTimeMillis()).toString())
             setUp(aliyunClassId)
-        }, onLoginFailure = {
+        }, fail = {
             RxToast.error("请登录后尝试~")
         })
 

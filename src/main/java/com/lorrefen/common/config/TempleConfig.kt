@@ -36,7 +36,7 @@ object TempleConfig {
             HttpApi.AUTH_CODE = "http://api.app-host.example/auth/";
         }
         val cacheConfig: SystemConfigGson? = CacheUtil.getCacheConfig();
-        HttpApi.IMG_URL = cacheConfig?.getTemplePrefixImg() ?: "";
+        HttpApi.IMG_URL = cacheConfig?.templePrefixImg ?: "";
         //分享链接前缀
         Constant.Share.SHARE_URL_PREFIX = "thjs" + "://" + mContext.packageName;
 
@@ -108,87 +108,87 @@ object TempleConfig {
         //项目公用的后台配置
 
         //设置帮助文档按钮是否显示
-        Constant.Course.HOME_SHOW_HELP_DOC_BTN = "1".equals(gson.getHOME_SHOW_HELP_DOC_BTN());
+        Constant.Course.HOME_SHOW_HELP_DOC_BTN = "1".equals(gson.HOME_SHOW_HELP_DOC_BTN);
         //设置修改课程数量自动保存
-        Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE = "1".equals(gson.getMODIFY_COURSE_NUM_AUTO_SAVE());
+        Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE = "1".equals(gson.MODIFY_COURSE_NUM_AUTO_SAVE);
         //超过10000是否由文本显示
-        if (gson.getEXCEED_TEN_THOUSAND_SHOW_TEXT() != null) {
-            Constant.OTHER.EXCEED_TEN_THOUSAND_SHOW_TEXT = "1".equals(gson.getEXCEED_TEN_THOUSAND_SHOW_TEXT());
+        if (gson.EXCEED_TEN_THOUSAND_SHOW_TEXT != null) {
+            Constant.OTHER.EXCEED_TEN_THOUSAND_SHOW_TEXT = "1".equals(gson.EXCEED_TEN_THOUSAND_SHOW_TEXT);
         }
         //视频是否展示搜索条件
-        if (gson.getSEARCH_TYPE_SHOW() != null) {
-            Constant.VIDEO.SEARCH_TYPE_SHOW = "1".equals(gson.getSEARCH_TYPE_SHOW());
+        if (gson.SEARCH_TYPE_SHOW != null) {
+            Constant.VIDEO.SEARCH_TYPE_SHOW = "1".equals(gson.SEARCH_TYPE_SHOW);
         }
-        if (gson.getAPP_ADD_SHORTCUTS() != null) {
-            Constant.OTHER.APP_ADD_SHORTCUTS = "1".equals(gson.getAPP_ADD_SHORTCUTS());
+        if (gson.APP_ADD_SHORTCUTS != null) {
+            Constant.OTHER.APP_ADD_SHORTCUTS = "1".equals(gson.APP_ADD_SHORTCUTS);
         }
-        if (gson.getOTHER_IMAGE_THUMBNAIL() != null) {
+        if (gson.OTHER_IMAGE_THUMBNAIL != null) {
             //是否使用缩略图
-            Constant.OTHER.OTHER_IMAGE_THUMBNAIL = "1".equals(gson.getOTHER_IMAGE_THUMBNAIL());
+            Constant.OTHER.OTHER_IMAGE_THUMBNAIL = "1".equals(gson.OTHER_IMAGE_THUMBNAIL);
         }
         //是否显示提示弹框
-        if (gson.getIS_QSK_SHOW_TIPS() != null) {
-            Constant.Question.IS_QSK_SHOW_TIPS = "1".equals(gson.getIS_QSK_SHOW_TIPS());
+        if (gson.IS_QSK_SHOW_TIPS != null) {
+            Constant.Question.IS_QSK_SHOW_TIPS = "1".equals(gson.IS_QSK_SHOW_TIPS);
 
         }
 
 
-        gson.getHOME_TAB_SHOW_NUM()?.toIntOrNull()?.let {
+        gson.HOME_TAB_SHOW_NUM?.toIntOrNull()?.let {
             Constant.HOME_TAB_SHOW_NUM = it;
         }
-        gson.getHOME_TAB_ROW_NUM()?.toIntOrNull()?.let {
+        gson.HOME_TAB_ROW_NUM?.toIntOrNull()?.let {
             Constant.HOME_TAB_ROW_NUM = it;
         }
 
-        if (gson.getBUDDHA_SHOW_DAY_ZHAI() != null) {
-            Constant.OTHER.BUDDHA_SHOW_DAY_ZHAI = "1".equals(gson.getBUDDHA_SHOW_DAY_ZHAI());
+        if (gson.BUDDHA_SHOW_DAY_ZHAI != null) {
+            Constant.OTHER.BUDDHA_SHOW_DAY_ZHAI = "1".equals(gson.BUDDHA_SHOW_DAY_ZHAI);
         }
 
         /*-------------------------------------以下是各自项目中定制的------------------------------------------*/
 
         //地理位置优先选择的地区
-        Constant.A_LI_REGION = gson.getA_LI_REGION() ?: Constant.A_LI_REGION;
+        Constant.A_LI_REGION = gson.A_LI_REGION ?: Constant.A_LI_REGION;
 
 
 
-        Constant.LOGIN_ACTIVITY_PATH = gson.getLOGIN_ACTIVITY_PATH() ?: Constant.LOGIN_ACTIVITY_PATH;
-        Constant.REGISTER_ACTIVITY_PATH = gson.getREGISTER_ACTIVITY_PATH() ?: Constant.REGISTER_ACTIVITY_PATH;
+        Constant.LOGIN_ACTIVITY_PATH = gson.LOGIN_ACTIVITY_PATH ?: Constant.LOGIN_ACTIVITY_PATH;
+        Constant.REGISTER_ACTIVITY_PATH = gson.REGISTER_ACTIVITY_PATH ?: Constant.REGISTER_ACTIVITY_PATH;
 
         //积分列表的最大数量
-        gson.getSCORE_LIST_MAX_SIZE()?.toIntOrNull()?.let {
+        gson.SCORE_LIST_MAX_SIZE?.toIntOrNull()?.let {
             Constant.Course.SCORE_LIST_MAX_SIZE = it;
         }
-        Constant.Mine.IS_MODIFY_CLASS = "1".equals(gson.getIS_MODIFY_CLASS());
-        Constant.Mine.IS_OPEN_DOWNLOAD = gson.getIS_OPEN_DOWNLOAD() ?: "1";
+        Constant.Mine.IS_MODIFY_CLASS = "1".equals(gson.IS_MODIFY_CLASS);
+        Constant.Mine.IS_OPEN_DOWNLOAD = gson.IS_OPEN_DOWNLOAD ?: "1";
         //每天弹出卡片
-        Constant.Yuanjie.IS_EVERY_DAY_POPUP_CARD = "1".equals(gson.getIS_EVERY_DAY_POPUP_CARD());
-        if (gson.getPAGE_SHOW_MY_DEVICES() != null) Constant.Course.PAGE_SHOW_MY_DEVICES = "1".equals(gson.getPAGE_SHOW_MY_DEVICES());
+        Constant.Yuanjie.IS_EVERY_DAY_POPUP_CARD = "1".equals(gson.IS_EVERY_DAY_POPUP_CARD);
+        if (gson.PAGE_SHOW_MY_DEVICES != null) Constant.Course.PAGE_SHOW_MY_DEVICES = "1".equals(gson.PAGE_SHOW_MY_DEVICES);
 
         //新闻分类是否按层级显示
-        if (gson.getLIB_HOME_NEWS_CATEGORIES_TREE() != null) {
-            Constant.Lib.LIB_HOME_NEWS_CATEGORIES_TREE = "1".equals(gson.getLIB_HOME_NEWS_CATEGORIES_TREE());
+        if (gson.LIB_HOME_NEWS_CATEGORIES_TREE != null) {
+            Constant.Lib.LIB_HOME_NEWS_CATEGORIES_TREE = "1".equals(gson.LIB_HOME_NEWS_CATEGORIES_TREE);
         }
 
-        if (gson.getSHOW_MY_DEVICES() != null) Constant.Course.SHOW_MY_DEVICES = "1".equals(gson.getSHOW_MY_DEVICES());
+        if (gson.SHOW_MY_DEVICES != null) Constant.Course.SHOW_MY_DEVICES = "1".equals(gson.SHOW_MY_DEVICES);
 
 
-        Constant.App.OPEN_APP_PLAY_MUSIC = "1".equals(gson.getOPEN_APP_PLAY_MUSIC());
+        Constant.App.OPEN_APP_PLAY_MUSIC = "1".equals(gson.OPEN_APP_PLAY_MUSIC);
         //组织号修行数保存
-        if (gson.getGroupRecordSubmitTypeIsModify() != null)
-            Constant.Course.groupRecordSubmitTypeIsModify = "1".equals(gson.getGroupRecordSubmitTypeIsModify());
+        if (gson.groupRecordSubmitTypeIsModify != null)
+            Constant.Course.groupRecordSubmitTypeIsModify = "1".equals(gson.groupRecordSubmitTypeIsModify);
         //配置组织自主提交用户，单项修行上限
-        Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM = gson.getCOURSE_ONE_PERSON_MAX_COMMIT_NUM() ?: Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM;
-        Constant.Course.courseGroupCommitTypeIsPopup = ("1".equals(gson.getCourseGroupCommitTypeIsPopup()) || !gson.getCourseGroupCommitTypeIsPopup().isNullOrBlank());
+        Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM = gson.COURSE_ONE_PERSON_MAX_COMMIT_NUM ?: Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM;
+        Constant.Course.courseGroupCommitTypeIsPopup = ("1".equals(gson.courseGroupCommitTypeIsPopup) || !gson.courseGroupCommitTypeIsPopup.isNullOrBlank());
 
 
-        if (gson.getAF_HOME_SHOW_ALBUM() != null) {
-            Constant.Alone.AF_HOME_SHOW_ALBUM = "1".equals(gson.getAF_HOME_SHOW_ALBUM());
+        if (gson.AF_HOME_SHOW_ALBUM != null) {
+            Constant.Alone.AF_HOME_SHOW_ALBUM = "1".equals(gson.AF_HOME_SHOW_ALBUM);
         }
-        if (gson.getALL_RECYCLERVIEW_SCORLLBAS() != null) {
-            Constant.ALL_RECYCLERVIEW_SCORLLBAS = "1".equals(gson.getALL_RECYCLERVIEW_SCORLLBAS());
+        if (gson.ALL_RECYCLERVIEW_SCORLLBAS != null) {
+            Constant.ALL_RECYCLERVIEW_SCORLLBAS = "1".equals(gson.ALL_RECYCLERVIEW_SCORLLBAS);
         }
-        if (gson.getWEB_LARGE_IMG() != null) {
-            Constant.App.WEB_LARGE_IMG = "1".equals(gson.getWEB_LARGE_IMG());
+        if (gson.WEB_LARGE_IMG != null) {
+            Constant.App.WEB_LARGE_IMG = "1".equals(gson.WEB_LARGE_IMG);
         }
         configCheckError();
     }

@@ -810,8 +810,8 @@ interface HttpService {
     @GET("app/pub/line/answerQuestion/{page}/{limit}")
     fun lineQuestService(@Path("page") page: Int,
                          @Path("limit") limit: Int,
-                         @Query("cateId") cateId: String,
-                         @Query("questionTitle") questionTitle: String,
+                         @Query("cateId") cateId: String?,
+                         @Query("questionTitle") questionTitle: String?,
                          @Query("sort") sort: Int): Observable<BaseGson<ListGson<QuestGson>>>
 
     /**
@@ -894,7 +894,7 @@ interface HttpService {
      *所有banner
      */
     @GET("app/pub/system/ads/listAdsByAddr")
-    fun systemAdsService(@Query("addrCode") addrCode: String): Observable<BaseGson<MutableList<HomeBennerGson>>>
+    fun systemAdsService(@Query("addrCode") addrCode: String?): Observable<BaseGson<MutableList<HomeBennerGson>>>
 
     /**
      *首页文章推荐
@@ -1860,7 +1860,7 @@ interface HttpService {
      * code is always sent in the query alongside the path id.
      */
     @GET("/app/course/xsfxGongdeLifoR/check/{id}")
-    fun getGongDeLiFoCheck(@Path("id") id: Long, @Query("code") code: String): Observable<BaseGson<Boolean>>
+    fun getGongDeLiFoCheck(@Path("id") id: Long, @Query("code") code: String?): Observable<BaseGson<Boolean>>
 
     /***
      * 普萨列表
@@ -3053,7 +3053,7 @@ interface HttpService {
      */
     @POST("app/pub/home/search/{page}/{limit}")
     fun homePostSearch(@Path("page") page: Int, @Path("limit") limit: Int,
-                       @Query("keyword") keyword: String,
+                       @Query("keyword") keyword: String?,
                        @Body param: HomePostSearchParam): Observable<BaseGson<ListGson<HomeSearchGson>>>
 
     /**
@@ -3070,7 +3070,7 @@ interface HttpService {
      */
     @GET("app/pub/home/search/{page}/{limit}")
     fun homeSearch(@Path("page") page: Int, @Path("limit") limit: Int,
-                   @Query("keyword") keyword: String): Observable<BaseGson<ListGson<HomeSearchGson>>>
+                   @Query("keyword") keyword: String?): Observable<BaseGson<ListGson<HomeSearchGson>>>
 
     /**
      * postAiAssistantFlag uses this same path and verb. The two differ only in the body class that
@@ -3480,7 +3480,7 @@ interface HttpService {
      * not app, and has no leading slash.
      */
     @GET("manager/system/licenseByCode")
-    fun systemLicenseCodeService(@Query("platformCode") platformCode: String = "aliyunketang"): Observable<BaseGson<SystemLicenseCodeGson>>
+    fun systemLicenseCodeService(@Query("platformCode") platformCode: String? = "aliyunketang"): Observable<BaseGson<SystemLicenseCodeGson>>
 
     /**
      * PUT with no body, so Retrofit sends an empty one.

@@ -278,7 +278,7 @@ class SimpleVideoActivity:BaseUIActivity() {
         }
         val isAudio = if (binding.simpleVideo.getAudioBgIm()?.let { it.visibility == View.VISIBLE } == true) 1 else 0
 
-        val listHis = CacheUtil.getHisList(isAudio)
+        val listHis = CacheUtil.getHisList<AvRecord>(isAudio)
         listHis.forEach {
             hisVideoList.add(VideoGson().apply {
                 playerProgress = it.playProgress.toFloat()

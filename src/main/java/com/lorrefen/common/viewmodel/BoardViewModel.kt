@@ -84,7 +84,7 @@ class BoardViewModel : ViewModel() {
                     userBoardLiveData.postValue(response)
                 }
 
-                override fun onFailure(e: Throwable, response: BaseGson<BoardUserGson>) {
+                override fun onFailure(e: Throwable?, response: BaseGson<BoardUserGson>) {
                     userBoardLiveData.postValue(response)
                 }
             })

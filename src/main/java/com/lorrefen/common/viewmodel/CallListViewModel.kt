@@ -30,7 +30,7 @@ class CallListViewModel : ViewModel() {
                     callLiveData.postValue(response)
                 }
 
-                override fun onFailure(e: Throwable, response: BaseGson<ListGson<ReturnListGson>>) {
+                override fun onFailure(e: Throwable?, response: BaseGson<ListGson<ReturnListGson>>) {
                     callLiveData.postValue(response)
                 }
             })

@@ -16,8 +16,8 @@ import kotlinx.coroutines.async
  * On success, data holds one key per path in input order; otherwise data is null and msg names the
  * failing index.
  */
-suspend fun CoroutineScope.commitImgToLive(
-    filePaths: MutableList<String>,
+suspend fun CoroutineScope.uploadImgToLive(
+    filePaths: List<String>,
     model: EBookViewModel,
     context: Context,
 ) {

@@ -16,8 +16,8 @@ import kotlinx.coroutines.async
  * Same contract as commitImgToLive but without progress updates: one key per path in input order,
  * or null data on failure.
  */
-suspend fun CoroutineScope.commitImgToOss(
-    filePaths: MutableList<String>,
+suspend fun CoroutineScope.uploadImgToOss(
+    filePaths: List<String>,
     model: EBookViewModel,
     context: Context,
 ) {

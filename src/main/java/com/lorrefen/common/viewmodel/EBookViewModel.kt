@@ -620,7 +620,7 @@ class EBookViewModel : ViewModel() {
                     // tests and is stored as type 2 with a null payload.
                     when {
                         !it?.childrenShelf.isNullOrEmpty() -> list.add(BookShelfType(3, it))
-                        it?.isGroup() == 0 -> list.add(BookShelfType(1, it))
+                        it?.isGroup == 0 -> list.add(BookShelfType(1, it))
                         else -> list.add(BookShelfType(2, it))
                     }
 
@@ -653,7 +653,7 @@ class EBookViewModel : ViewModel() {
                 val list = mutableListOf<BookShelfType>()
                 response.data?.list?.forEach {
                     when {
-                        it?.isGroup() == 0 -> list.add(BookShelfType(1, it))
+                        it?.isGroup == 0 -> list.add(BookShelfType(1, it))
                         else -> list.add(BookShelfType(2, it))
                     }
 

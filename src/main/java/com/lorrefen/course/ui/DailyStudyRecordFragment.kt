@@ -15,7 +15,7 @@ import com.haibin.calendarview.CalendarView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopupext.listener.TimePickerListener
 import com.lxj.xpopupext.popup.TimePickerPopup
-import com.lorrefen.common.TimeUtil
+import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.net.json.DailyStudyGson
 import com.lorrefen.common.net.params.DailyStudyParam
 import com.lorrefen.common.ui.base.BaseUIFragment

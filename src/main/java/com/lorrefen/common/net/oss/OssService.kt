@@ -81,7 +81,7 @@ class OssService {
                 )
             }
 
-            override fun onFailure(e: Throwable, response: BaseGson<OssBucketBean>) {
+            override fun onFailure(e: Throwable?, response: BaseGson<OssBucketBean>) {
                 // Falls back to a fixed message when the response has no msg.
                 callBack.uploadFail(response.msg ?: "oss获取鉴权信息失败")
             }
@@ -129,11 +129,11 @@ class OssService {
             return
         }
         // Uploads without a cached user id land under "other".
-        val userId = CacheUtil.cacheBaseUser.userId ?: "other"//用户id
-        val userNickName = CacheUtil.cacheBaseUser.userNickName ?: "other"
+        val userId = CacheUtil.getCacheBaseUser().userId ?: "other"//用户id
+        val userNickName = CacheUtil.getCacheBaseUser().userNickName ?: "other"
         // An empty templeId leaves an empty path segment, e.g.
         // "android//42/jpg/1700000000_photo.jpg".
-        val templeId = CacheUtil.cacheBaseUser.templeId ?: ""
+        val templeId = CacheUtil.getCacheBaseUser().templeId ?: ""
         // This is the extension plus a slash, so "photo.jpg" gives "jpg/". A null or empty result
         // becomes "other/".
         val type =

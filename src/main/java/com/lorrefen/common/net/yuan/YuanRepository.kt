@@ -49,51 +49,51 @@ object YuanRepository {
     }
 
     //获取开学指南-文档分类
-    fun noteCategoryRepos(page: Int, limit: Int, observer: HttpObserver<ListGson<YuanCategoryGson?>>) {
+    fun noteCategoryRepos(page: Int, limit: Int, observer: HttpObserver<ListGson<YuanCategoryGson>>) {
         setSubscribe(getHttpService().noteCategoryService(page, limit), observer)
     }
 
     //获取开学指南-专栏分类
     fun noteCurriculumRepos(page: Int, limit: Int,  keyword: String?, cateId: Int?,
-                            observer: HttpObserver<ListGson<YuanCurriculumGson?>>) {
+                            observer: HttpObserver<ListGson<YuanCurriculumGson>>) {
         setSubscribe(getHttpService().noteCurriculumService(page, limit, keyword, cateId), observer)
     }
 
     //开学指南-学习心得
-    fun noteExperienceRepos(param: YuanjieStudyNoteParam, observer: HttpObserver<Boolean?>) {
+    fun noteExperienceRepos(param: YuanjieStudyNoteParam, observer: HttpObserver<Boolean>) {
         setSubscribe(getHttpService().noteExperienceService(param), observer)
     }
 
     //获取开学指南-专栏学习记录
     fun noteCurriculumHistoryRepos(page: Int, limit: Int,
-                                   observer: HttpObserver<ListGson<YuanCurriculumHistoryGson?>>) {
+                                   observer: HttpObserver<ListGson<YuanCurriculumHistoryGson>>) {
         setSubscribe(getHttpService().noteCurriculumHistoryService(page, limit), observer)
     }
 
     //获取移除专栏学习记录
-    fun noteCurriculumHistoryDelallRepos(param: YuanjieHistoryDelallParam, observer: HttpObserver<Boolean?>) {
+    fun noteCurriculumHistoryDelallRepos(param: YuanjieHistoryDelallParam, observer: HttpObserver<Boolean>) {
         setSubscribe(getHttpService().noteCurriculumHistoryDelallService(param), observer)
     }
 
     //获取新增专栏学习记录
-    fun noteCurriculumHistoryAddRepos(curriculumId: Long, observer: HttpObserver<Boolean?>) {
+    fun noteCurriculumHistoryAddRepos(curriculumId: Long, observer: HttpObserver<Boolean>) {
         setSubscribe(getHttpService().noteCurriculumHistoryAddService(curriculumId), observer)
     }
 
     //获取我的收藏
     fun yuanjieUserCollectionRepos(page: Int, limit: Int, docType: Int,
-                                   observer: HttpObserver<ListGson<YuanjieMineCollectionGson?>>) {
+                                   observer: HttpObserver<ListGson<YuanjieMineCollectionGson>>) {
         setSubscribe(getHttpService().yuanjieUserCollectionService(page, limit, docType), observer)
     }
 
     //批量删除我的收藏
-    fun yuanjieDelUserCollectionRepos(param: YuanjieDelCollectionParam, observer: HttpObserver<String?>) {
+    fun yuanjieDelUserCollectionRepos(param: YuanjieDelCollectionParam, observer: HttpObserver<String>) {
         setSubscribe(getHttpService().yuanjieDelUserCollectionService(param), observer)
     }
 
     //获取文档信息列表
     fun yuanjieCategoryAppListRepos(page: Int, limit: Int, curriculumId: Int,
-                                    observer: HttpObserver<ListGson<YuanCategoryAppListGson?>>) {
+                                    observer: HttpObserver<ListGson<YuanCategoryAppListGson>>) {
         setSubscribe(getHttpService().yuanjieCategoryAppListService(page, limit, curriculumId), observer)
     }
 }

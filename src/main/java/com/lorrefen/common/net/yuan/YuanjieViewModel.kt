@@ -185,7 +185,7 @@ class YuanjieViewModel : CommentViewModel() {
         // Unlike the other requests, this one uses onSuccess and onFailure instead of onFinal.
         // libComment therefore only ever receives a successful result. On failure it keeps its
         // previous value and a network toast is shown instead.
-        LibRepository.getLibComment1(page, limit, aId, cid = cid, parentId = parentId,
+        LibRepository.getLibComment1(page, limit, aId, cid, parentId,
             object : HttpObserver<LibCommentBean>() {
                 override fun onSuccess(result: LibCommentBean, response: BaseGson<LibCommentBean>) {
                     libComment.postValue(result)

@@ -7,7 +7,7 @@ import com.base.widget.LoadingDialog
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lorrefen.common.TimeUtil
+import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.Constant
 import com.lorrefen.common.net.json.BoardGson

@@ -1,0 +1,8 @@
+package com.lorrefen.common.net.json
+
+import java.io.Serializable
+
+/**
+ * 首页数据中的巡礼列表（HomeIntroduceGson.newCodeMap）；没有调用者读取其字段
+ */
+class NewCodeMapGson : Serializable

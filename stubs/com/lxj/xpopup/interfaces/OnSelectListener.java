@@ -1,0 +1,4 @@
+// Stand-in for XPopup (not served by any registry here): only the members this app calls.
+package com.lxj.xpopup.interfaces;
+
+public interface OnSelectListener { void onSelect(int position, String text); }
