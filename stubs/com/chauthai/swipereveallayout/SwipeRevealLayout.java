@@ -17,8 +17,6 @@ public class SwipeRevealLayout extends FrameLayout {
         void onClosed(SwipeRevealLayout view);
 
         void onOpened(SwipeRevealLayout view);
-
-        void onSlide(SwipeRevealLayout view, float slideOffset);
     }
 
     public static class SimpleSwipeListener implements SwipeListener {
@@ -27,9 +25,6 @@ public class SwipeRevealLayout extends FrameLayout {
 
         @Override
         public void onOpened(SwipeRevealLayout view) {}
-
-        @Override
-        public void onSlide(SwipeRevealLayout view, float slideOffset) {}
     }
 
     private final int touchSlop;
@@ -47,8 +42,6 @@ public class SwipeRevealLayout extends FrameLayout {
     public void setSwipeListener(SwipeListener listener) { this.listener = listener; }
 
     public void setLockDrag(boolean lock) { lockDrag = lock; }
-
-    public boolean isOpened() { return opened; }
 
     private View main() { return getChildAt(getChildCount() - 1); }
 
@@ -107,7 +100,6 @@ public class SwipeRevealLayout extends FrameLayout {
                 dragging = true;
                 float tx = Math.max(-range(), Math.min(0, startTx + ev.getX() - downX));
                 main().setTranslationX(tx);
-                if (listener != null) listener.onSlide(this, -tx / range());
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:

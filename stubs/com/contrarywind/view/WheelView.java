@@ -9,7 +9,7 @@ import java.util.List;
 
 /** A scrolling wheel of text items, built on the platform NumberPicker. */
 public class WheelView extends NumberPicker {
-    public enum DividerType { FILL, WRAP }
+    public enum DividerType { FILL }
 
     /** Stand-in's own: told the new index whenever the wheel settles on another item. */
     public interface OnItemSelectedListener { void onItemSelected(int index); }

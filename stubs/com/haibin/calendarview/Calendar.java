@@ -14,7 +14,7 @@ import java.io.Serializable;
 public class Calendar implements Serializable {
     private int year, month, day, leapMonth;
     private boolean currentDay, currentMonth;
-    private String lunar, scheme;
+    private String lunar;
     private Calendar lunarCalendar;
 
     Calendar() {}
@@ -56,10 +56,6 @@ public class Calendar implements Serializable {
     public String getLunar() { return lunar; }
 
     public Calendar getLunarCalendar() { return lunarCalendar; }
-
-    public String getScheme() { return scheme; }
-
-    public boolean hasScheme() { return scheme != null && !scheme.isEmpty(); }
 
     /** Midnight (local time) at the start of this day. */
     public long getTimeInMillis() {

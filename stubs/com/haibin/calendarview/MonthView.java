@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * Draws the month grid of its CalendarView, one cell per day (weeks start on Sunday); subclasses
- * draw each cell. A tap selects a day, a sideways swipe changes the month.
+ * draw each cell (no day carries a scheme here). A tap selects a day, a sideways swipe changes
+ * the month.
  */
 public abstract class MonthView extends View {
     protected int mItemWidth, mItemHeight;
@@ -75,10 +76,9 @@ public abstract class MonthView extends View {
         for (int i = 0; i < cells.size(); i++) {
             Calendar c = cells.get(i);
             int x = (i % 7) * mItemWidth, y = (i / 7) * mItemHeight;
-            boolean selected = c.equals(parent.selected), scheme = c.hasScheme();
-            if (selected) onDrawSelected(canvas, c, x, y, scheme);
-            else if (scheme) onDrawScheme(canvas, c, x, y);
-            onDrawText(canvas, c, x, y, scheme, selected);
+            boolean selected = c.equals(parent.selected);
+            if (selected) onDrawSelected(canvas, c, x, y, false);
+            onDrawText(canvas, c, x, y, false, selected);
         }
     }
 

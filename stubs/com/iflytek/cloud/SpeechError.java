@@ -2,14 +2,7 @@
 package com.iflytek.cloud;
 
 public class SpeechError extends Exception {
-    private final int errorCode;
-
-    public SpeechError(int errorCode) {
-        super("speech engine not available (" + errorCode + ")");
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() { return errorCode; }
+    public SpeechError(int errorCode) { super("speech engine not available (" + errorCode + ")"); }
 
     public String getPlainDescription(boolean withCode) { return withCode ? getMessage() : "speech engine not available"; }
 }

@@ -4,7 +4,7 @@ package com.iflytek.cloud.util;
 import android.content.Context;
 
 public final class ResourceUtil {
-    public enum RESOURCE_TYPE { assets, path }
+    public enum RESOURCE_TYPE { assets }
 
     private ResourceUtil() {}
 

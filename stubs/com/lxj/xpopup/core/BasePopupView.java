@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
     private FrameLayout xBox;
-    private Dialog xDialog;
+    public Dialog dialog;
     private boolean xCreated, xShowing;
     private final ArrayList<Runnable> xAfterDismiss = new ArrayList<>();
     private final Handler xHandler = new Handler(Looper.getMainLooper());
@@ -64,8 +64,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected int getMaxWidth() { return info().maxWidth; }
 
     protected int getMaxHeight() { return info().maxHeight; }
-
-    protected int getPopupWidth() { return info().popupWidth; }
 
     protected int getPopupHeight() { return info().popupHeight; }
 
@@ -96,10 +94,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return null;
     }
 
-    public View getPopupContentView() { return xBox; }
-
-    public View getPopupImplView() { return xBox == null || xBox.getChildCount() == 0 ? null : xBox.getChildAt(0); }
-
     public boolean isShow() { return xShowing; }
 
     public boolean isDismiss() { return !xShowing; }
@@ -116,7 +110,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         int id = getImplLayoutId();
         View content = id != 0 ? LayoutInflater.from(getContext()).inflate(id, xBox, false) : createDefaultContent();
         if (content != null) xBox.addView(content);
-        int w = getPopupWidth() > 0 ? getPopupWidth() : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int w = info().popupWidth > 0 ? info().popupWidth : ViewGroup.LayoutParams.WRAP_CONTENT;
         int h = getPopupHeight() > 0 ? getPopupHeight() : ViewGroup.LayoutParams.WRAP_CONTENT;
         addView(xBox, boxParams(w, h));
     }
@@ -140,9 +134,9 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         beforeShow();
         if (cb() != null) cb().beforeShow(this);
-        if (xDialog == null) xDialog = makeDialog();
+        if (dialog == null) dialog = makeDialog();
         xShowing = true;
-        xDialog.show();
+        dialog.show();
         xLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (cb() != null) cb().onShow(this);
@@ -205,7 +199,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (cb() != null) cb().beforeDismiss(this);
         beforeDismiss();
         KeyboardUtils.hideSoftInput(this);
-        if (xDialog != null) xDialog.dismiss();
+        if (dialog != null) dialog.dismiss();
         xLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (cb() != null) cb().onDismiss(this);
@@ -215,10 +209,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (info().isDestroyOnDismiss) destroy();
     }
 
-    public void smartDismiss() { dismiss(); }
-
-    /** Runs r once the popup is gone (at once when it is not xShowing). */
-    public void dismissWith(Runnable r) {
+    /** Runs r once the popup is gone (at once when it is not showing). */
+    private void dismissWith(Runnable r) {
         if (!xShowing) {
             if (r != null) r.run();
             return;
@@ -226,8 +218,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (r != null) xAfterDismiss.add(r);
         dismiss();
     }
-
-    public void delayDismiss(long delay) { xHandler.postDelayed(this::dismiss, delay); }
 
     public void delayDismissWith(long delay, Runnable r) { xHandler.postDelayed(() -> dismissWith(r), delay); }
 
@@ -238,6 +228,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (xLifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) xLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         xBox = null;
         xCreated = false;
-        xDialog = null;
+        dialog = null;
     }
 }

@@ -11,6 +11,6 @@ public class BottomPopupView extends BasePopupView {
 
     @Override
     protected LayoutParams boxParams(int width, int height) {
-        return new LayoutParams(getPopupWidth() > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM);
+        return new LayoutParams(info().popupWidth > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM);
     }
 }

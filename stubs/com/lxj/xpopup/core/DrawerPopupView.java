@@ -5,15 +5,12 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import com.lxj.xpopup.enums.PopupPosition;
-
-/** Full-height box at the left edge (right edge with PopupPosition.Right). */
+/** Full-height box at the left edge. */
 public class DrawerPopupView extends BasePopupView {
     public DrawerPopupView(Context context) { super(context); }
 
     @Override
     protected LayoutParams boxParams(int width, int height) {
-        int g = info().popupPosition == PopupPosition.Right ? Gravity.END : Gravity.START;
-        return new LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, g);
+        return new LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A group of rows: an optional header, getContentItemsTotal() items, an optional footer. */
+/** A group of rows: an optional header, then getContentItemsTotal() items (no footer here). */
 public abstract class Section {
     final SectionParameters parameters;
 
@@ -21,13 +21,9 @@ public abstract class Section {
 
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {}
 
-    public RecyclerView.ViewHolder getFooterViewHolder(View view) { return new RecyclerView.ViewHolder(view) {}; }
-
-    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder) {}
-
     public boolean hasHeader() { return parameters.headerResourceId != null; }
 
-    public boolean hasFooter() { return parameters.footerResourceId != null; }
+    public boolean hasFooter() { return false; }
 
     int rows() { return (hasHeader() ? 1 : 0) + getContentItemsTotal() + (hasFooter() ? 1 : 0); }
 }

@@ -1,22 +1,21 @@
 // Stand-in for SectionedRecyclerViewAdapter v3 (not served by any registry here): only the members this app calls.
 package io.github.luizgrp.sectionedrecyclerviewadapter;
 
-/** Layouts of a section's rows (header and footer are optional). */
+/** Layouts of a section's rows (the header is optional). */
 public final class SectionParameters {
     final int itemResourceId;
-    final Integer headerResourceId, footerResourceId;
+    final Integer headerResourceId;
 
     private SectionParameters(Builder b) {
         itemResourceId = b.itemResourceId;
         headerResourceId = b.headerResourceId;
-        footerResourceId = b.footerResourceId;
     }
 
     public static Builder builder() { return new Builder(); }
 
     public static final class Builder {
         private int itemResourceId;
-        private Integer headerResourceId, footerResourceId;
+        private Integer headerResourceId;
 
         public Builder itemResourceId(int id) {
             itemResourceId = id;
@@ -25,11 +24,6 @@ public final class SectionParameters {
 
         public Builder headerResourceId(int id) {
             headerResourceId = id;
-            return this;
-        }
-
-        public Builder footerResourceId(int id) {
-            footerResourceId = id;
             return this;
         }
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Rows of all sections in order. Row types within a section: 0 header, 1 footer, 2 item. */
+/** Rows of all sections in order. Row types within a section: 0 header, 2 item. */
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int VIEW_TYPE_HEADER = 0, VIEW_TYPE_FOOTER = 1, VIEW_TYPE_ITEM_LOADED = 2;
+    private static final int VIEW_TYPE_HEADER = 0, VIEW_TYPE_ITEM_LOADED = 2;
     private static final int TYPES = 6;
     private final List<Section> sections = new ArrayList<>();
 
@@ -40,7 +40,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
             Section s = sections.get(i);
             if (position < s.rows()) {
                 if (s.hasHeader() && position == 0) return new int[]{i, VIEW_TYPE_HEADER, -1};
-                if (s.hasFooter() && position == s.rows() - 1) return new int[]{i, VIEW_TYPE_FOOTER, -1};
                 return new int[]{i, VIEW_TYPE_ITEM_LOADED, position - (s.hasHeader() ? 1 : 0)};
             }
             position -= s.rows();
@@ -70,9 +69,8 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         Section s = sections.get(viewType / TYPES);
         int type = viewType % TYPES;
         SectionParameters p = s.parameters;
-        int res = type == VIEW_TYPE_HEADER ? p.headerResourceId : type == VIEW_TYPE_FOOTER ? p.footerResourceId : p.itemResourceId;
-        View v = LayoutInflater.from(parent.getContext()).inflate(res, parent, false);
-        return type == VIEW_TYPE_HEADER ? s.getHeaderViewHolder(v) : type == VIEW_TYPE_FOOTER ? s.getFooterViewHolder(v) : s.getItemViewHolder(v);
+        View v = LayoutInflater.from(parent.getContext()).inflate(type == VIEW_TYPE_HEADER ? p.headerResourceId : p.itemResourceId, parent, false);
+        return type == VIEW_TYPE_HEADER ? s.getHeaderViewHolder(v) : s.getItemViewHolder(v);
     }
 
     @Override
@@ -80,7 +78,6 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         int[] l = locate(position);
         Section s = sections.get(l[0]);
         if (l[1] == VIEW_TYPE_HEADER) s.onBindHeaderViewHolder(holder);
-        else if (l[1] == VIEW_TYPE_FOOTER) s.onBindFooterViewHolder(holder);
         else s.onBindItemViewHolder(holder, l[2]);
     }
 }

@@ -10,4 +10,7 @@ data class BaseGson<T>(
 ) {
     /** msg, or the given text when msg is null or empty. */
     fun getMsg(defaultMsg: String): String = if (msg.isNullOrEmpty()) defaultMsg else msg!!
+
+    /** code 200: the request succeeded. */
+    fun success(): Boolean = code == 200
 }

@@ -24,7 +24,8 @@ abstract class BaseActivity : BaseEditActivity(), View.OnClickListener {
     //是否启用自定义字体缩放
     open var fontScaleOpen = false
 
-    lateinit var mContext: Context
+    @get:JvmName("mContextProperty") lateinit var mContext: Context
+    fun getMContext(): Context = mContext // Kotlin callers name the Java-style getter
 
     //每次点击屏蔽0.3秒
     private var lastClickTime: Long = 0
@@ -107,6 +108,12 @@ abstract class BaseActivity : BaseEditActivity(), View.OnClickListener {
     }
 
     open fun onMultiClick(v: View) {}
+
+    /** Screens hide or show a view by `view.setGone(true/false)`. */
+    @JvmName("setGoneExt") fun View.setGone(gone: Boolean) {
+        visibility = if (gone) View.GONE else View.VISIBLE
+    }
+
     open fun getContentView(): View? {
         return null
     }

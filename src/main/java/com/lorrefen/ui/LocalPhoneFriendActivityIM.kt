@@ -17,7 +17,7 @@ import com.lorrefen.imhelp.util.IMPermissionsUtil
 class LocalPhoneFriendActivityIM: IMBaseUIActivity() {
 
     class PhoneFriendAdapter(list: List<IMPhoneInfo>):
-            BaseQuickAdapter<IMPhoneInfo, BaseViewHolder>(R.layout.im_item_phone_friend,list){
+            BaseQuickAdapter<IMPhoneInfo, BaseViewHolder>(R.layout.im_item_phone_friend,list as MutableList<IMPhoneInfo>){
         override fun convert(holder: BaseViewHolder, item: IMPhoneInfo) {
             holder.setText(R.id.item_im_name_txt,item.name)
             // Shows number, or phone when number is null.
@@ -47,7 +47,7 @@ class LocalPhoneFriendActivityIM: IMBaseUIActivity() {
         IMPermissionsUtil().checkPermission(this,Manifest.permission.READ_CONTACTS,
                 success = {
                     friendList = GetPhoneNumberFromMobile().getPhoneNumberFromMobile(getMContext())
-                }, failed = {
+                }, fail = {
                     finish()
                 })
         return super.initRoot()

@@ -58,7 +58,7 @@ class XSFXMineFragmentIM : IMBaseUIFragment() {
 
     override fun initData() {
         super.initData()
-        viewModel.getUserData().observe(this) { imCommonGson ->
+        viewModel.userData.observe(this) { imCommonGson ->
             if (imCommonGson != null && imCommonGson.data != null) {
                 // The user is cached before setUserInfo because setUserInfo reads only from the
                 // cache.

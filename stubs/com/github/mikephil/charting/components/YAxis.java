@@ -1,10 +1,7 @@
 // Stand-in for MPAndroidChart (not served by any registry here): only the members this app calls.
 package com.github.mikephil.charting.components;
 
+/** The stand-in chart draws no grid lines. */
 public class YAxis extends ComponentBase {
-    private boolean drawGridLines = true;
-
-    public void setDrawGridLines(boolean draw) { drawGridLines = draw; }
-
-    public boolean isDrawGridLinesEnabled() { return drawGridLines; }
+    public void setDrawGridLines(boolean draw) {}
 }

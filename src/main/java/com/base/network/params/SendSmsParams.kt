@@ -12,5 +12,8 @@ class SendSmsParams(
     var userTel: String = "",
     var telCode: String? = null,
     var code: String? = null,
-    var userPubOpenId: String? = null
+    var userPubOpenId: String? = null,
+    var rTel: String? = null,     // ResetPhoneActivityIM: new phone (RSA)
+    var rTelCode: String? = null, // ResetPhoneActivityIM: its SMS code (RSA)
+    var password: String? = null  // ResetPhoneActivity: the SMS code (RSA)
 ) : Serializable

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
  * 流式布局：子 View 从左到右排列，一行放不下时换行（支持 margin）。
  */
 public class FlowLayout extends ViewGroup {
+    /** At most this many lines are shown; children that would start a later line are left out. */
+    private int mMaxLines = Integer.MAX_VALUE;
 
     public FlowLayout(Context context) {
         this(context, null);
@@ -23,7 +25,7 @@ public class FlowLayout extends ViewGroup {
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int maxLine = widthMode == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : widthSize - getPaddingLeft() - getPaddingRight();
-        int lineWidth = 0, lineHeight = 0, width = 0, height = 0;
+        int lineWidth = 0, lineHeight = 0, width = 0, height = 0, lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
@@ -32,6 +34,7 @@ public class FlowLayout extends ViewGroup {
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (lineWidth > 0 && lineWidth + cw > maxLine) {
+                if (++lines > mMaxLines) break;
                 width = Math.max(width, lineWidth);
                 height += lineHeight;
                 lineWidth = 0;
@@ -49,13 +52,17 @@ public class FlowLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int maxRight = getWidth() - getPaddingRight();
-        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0;
+        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0, lines = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (lines > mMaxLines || (x > getPaddingLeft() && x + cw > maxRight && ++lines > mMaxLines)) {
+                child.layout(0, 0, 0, 0);
+                continue;
+            }
             if (x > getPaddingLeft() && x + cw > maxRight) {
                 x = getPaddingLeft();
                 y += lineHeight;
@@ -66,6 +73,15 @@ public class FlowLayout extends ViewGroup {
             x += cw;
             lineHeight = Math.max(lineHeight, ch);
         }
+    }
+
+    public int getMaxLine() {
+        return mMaxLines;
+    }
+
+    public void setMaxLine(int maxLines) {
+        mMaxLines = maxLines;
+        requestLayout();
     }
 
     @Override

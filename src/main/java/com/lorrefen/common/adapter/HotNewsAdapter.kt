@@ -15,7 +15,7 @@ class HotNewsAdapter(
     var list: List<LibNewsJson>,
     var isNeedTimeShow: Boolean = true
 ) :
-    BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.commont_item_news, list) {
+    BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.commont_item_news, list as MutableList<LibNewsJson>) {
 
     override fun convert(holder: BaseViewHolder, item: LibNewsJson) {
         holder.setText(R.id.item_news_title, item.newsTitle ?: "")

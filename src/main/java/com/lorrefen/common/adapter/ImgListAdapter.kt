@@ -11,7 +11,7 @@ import com.lorrefen.common.util.glide.setUrl
  * Image categories, each shown with its icon, name and picture count.
  */
 class ImgListAdapter(list: List<LibImgJson>) :
-    BaseQuickAdapter<LibImgJson, BaseViewHolder>(R.layout.lib_item_img, list) {
+    BaseQuickAdapter<LibImgJson, BaseViewHolder>(R.layout.lib_item_img, list as MutableList<LibImgJson>) {
 
     override fun convert(holder: BaseViewHolder, item: LibImgJson) {
         holder.getView<ImageView>(R.id.iv_cover).setUrl(item.categoryIcon)

@@ -6,7 +6,7 @@ import com.lorrefen.common.R
 import com.lorrefen.common.net.json.NewsJournalPo
 
 class IncludeAdapter(list: List<NewsJournalPo>) :
-    BaseQuickAdapter<NewsJournalPo, BaseViewHolder>(R.layout.lib_item_tag, list) {
+    BaseQuickAdapter<NewsJournalPo, BaseViewHolder>(R.layout.lib_item_tag, list as MutableList<NewsJournalPo>) {
 
     override fun convert(holder: BaseViewHolder, item: NewsJournalPo) {
         // The colour is set again on every bind, so recycled rows always use main_bg_color.

@@ -10,7 +10,7 @@ import com.lorrefen.common.util.glide.CoGlideUtil
 /**
  * Album list where each row shows albumName and the albumCover image in a rounded view.
  */
-class KaishiAlbumAdapter(var list: List<KaishiAlbumGson>) : BaseQuickAdapter<KaishiAlbumGson, BaseViewHolder>(R.layout.common_item_kaishi, list) {
+class KaishiAlbumAdapter(var list: List<KaishiAlbumGson>) : BaseQuickAdapter<KaishiAlbumGson, BaseViewHolder>(R.layout.common_item_kaishi, list as MutableList<KaishiAlbumGson>) {
 
 
     override fun convert(holder: BaseViewHolder, item: KaishiAlbumGson) {

@@ -10,7 +10,7 @@ import com.lorrefen.common.net.json.LibNewsJson
 import com.lorrefen.common.util.glide.CoGlideUtil
 
 class LibArticleAdapter(list: List<LibNewsJson>) :
-    BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.lib_item_article, list) {
+    BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.lib_item_article, list as MutableList<LibNewsJson>) {
 
     override fun convert(holder: BaseViewHolder, item: LibNewsJson) {
         holder.setText(R.id.tv_title, item.newsTitle)

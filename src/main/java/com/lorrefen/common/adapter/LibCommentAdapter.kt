@@ -20,7 +20,7 @@ class LibCommentAdapter(
     var visibility: Boolean = false,
     var hideAppreciate: Boolean = false
 ) :
-    BaseQuickAdapter<LibCommentItem, BaseViewHolder>(R.layout.lib_item_comment, list) {
+    BaseQuickAdapter<LibCommentItem, BaseViewHolder>(R.layout.lib_item_comment, list as MutableList<LibCommentItem>) {
     var list = list
 
     /**

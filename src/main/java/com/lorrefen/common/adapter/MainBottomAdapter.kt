@@ -20,7 +20,7 @@ class MainBottomAdapter : BaseMultiItemQuickAdapter<Modle, BaseViewHolder> {
      * Type 1 is an icon-and-text tab. Type 2 is an image-only tab loaded as a circle from
      * coverUrl.
      */
-    constructor(list: List<Modle>) : super(list) {
+    constructor(list: List<Modle>) : super(list as MutableList<Modle>) {
         addItemType(1, R.layout.co_item_tab)
         addItemType(2, R.layout.co_item_tab_img)
     }

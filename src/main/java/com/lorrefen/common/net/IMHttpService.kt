@@ -212,7 +212,7 @@ interface IMHttpService {
      * 基础字段请求
      */
     @GET("app/pub/system/dict")
-    fun sysDictService(@Query("dictCode") dict: String):Observable<BaseGson<List<IMDictBean>>>
+    fun sysDictService(@Query("dictCode") dict: String?):Observable<BaseGson<List<IMDictBean>>>
 
     /**
      * 协议

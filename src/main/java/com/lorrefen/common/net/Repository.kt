@@ -462,7 +462,7 @@ object Repository {
     }
 
     // Read by the course and live-room calls: the same service as getHttpService().
-    private val httpService get() = getHttpService()
+    private val httpService @JvmName("httpServiceProperty") get() = getHttpService()
 
     private fun getAmapHttpService(): HttpService {
         // Fixed base URL for the AMap REST API, separate from HttpApi.BASE_URL. Retrofit requires

@@ -62,7 +62,7 @@ class AboutActivity : BaseUIActivity() {
         binding.aboutInfoTxt.setText(
             "示例机构 版权所有\nCopyright © ${Calendar.getInstance().get(Calendar.YEAR)}-2033 示例机构.\nAll Rights Reserved."
         )
-        viewConfigModel.getConfigValue().observe(this, { userBean ->
+        viewConfigModel.configValue.observe(this, { userBean ->
             binding.aboutInfoTxt.setText(binding.aboutInfoTxt.text.toString() + "\n互联网宗教信息许可证编号 " + (userBean?.configValue ?: "无"))
         })
         viewConfigModel.getConfigValue(configKey)

@@ -168,7 +168,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
 
     override fun onResume() {
         super.onResume()
-        BleOperationUtil.playBackType = false
+        BleOperationUtil.setPlayBackType(false)
     }
 
     /**
@@ -186,7 +186,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
             onDestroy()  //视频播放控件销毁资源
         }
         mAliyunVodPlayerView = null
-        AudioFocusHelper.requestListener = null
+        AudioFocusHelper.setRequestListener(null)
     }
 
     /**
@@ -416,7 +416,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
             return
         }
         cacheHistory(shortVideoItem)
-        val playUrl = shortVideoItem.playUrl
+        val playUrl = shortVideoItem.getPlayUrl()
         if (playUrl.contains("/")) {
             mAliyunVodPlayerView?.apply {
                 // rtmp streams and .flv or .m3u8 URLs set tagPush. Every other URL clears it.
@@ -494,7 +494,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
             mIsTimeExpired = true
         }
         LogUtils.e("$localClassName ---------- 播放异常：" + GsonUtils.toJson(errorInfo))
-        LogUtils.e("$localClassName ---------- 播放地址：" + tagCurrentVideo.playUrl)
+        LogUtils.e("$localClassName ---------- 播放地址：" + tagCurrentVideo.getPlayUrl())
         onPlayerError(errorInfo)
     }
 
@@ -544,7 +544,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
             playStateStop()
         } else if (playerState == 4) {
             playStateStart()
-            if (BleOperationUtil.isConnected(BleOperationUtil.getBleDevice()) && BleOperationUtil.realConnected){
+            if (BleOperationUtil.isConnected(BleOperationUtil.bleDevice) && BleOperationUtil.realConnected){
                 BleOperationUtil.startA2DP(BleOperationUtil.getA2dpMacAddress())
             }
         }
@@ -876,16 +876,16 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
          */
         override fun onAutoPlayStarted() {
             if (!AudioFocusHelper.playState){
-                AudioFocusHelper.requestListener = object : AudioFocusHelper.RequestListener{
+                AudioFocusHelper.setRequestListener(object : AudioFocusHelper.RequestListener{
                     override fun success() {
-                        if (BleOperationUtil.isConnected(BleOperationUtil.getBleDevice())){
+                        if (BleOperationUtil.isConnected(BleOperationUtil.bleDevice)){
                             BleOperationUtil.startA2DP(BleOperationUtil.getA2dpMacAddress())
                         }
                     }
 
                     override fun fail() {
                     }
-                }
+                })
 
             }
         }

@@ -180,7 +180,7 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
             binding.ivLeftQuote.visibility = View.INVISIBLE
             binding.ivRightQuote.visibility = View.INVISIBLE
             binding.calLl.visibility = View.VISIBLE
-            binding.signInApp.text = String.format("在「%s」完成今日打卡", TempleConfig.appName)
+            binding.signInApp.text = String.format("在「%s」完成今日打卡", TempleConfig.getAppName())
             binding.tvQuotation.setTypeface(null, Typeface.NORMAL)
 
             binding.tvQuotation.text = String.format("累计功课总数量：%d", totalCount)
@@ -400,11 +400,11 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
 
         // WeChat and Moments are offered only when a WeChat key is configured, and QQ only when a
         // QQ key is.
-        if (!shareUtils.getWxKey().isNullOrBlank()) {
+        if (!shareUtils.wxKey.isNullOrBlank()) {
             shareList.add(ShareBean(getString(R.string.str_common_wechat), R.mipmap.wechat_logo, "WeChat"))
             shareList.add(ShareBean(getString(R.string.str_common_wechat_moments), R.mipmap.pengyouquan, "pyq"))
         }
-        if (!shareUtils.getQqKey().isNullOrBlank()) {
+        if (!shareUtils.qqKey.isNullOrBlank()) {
             shareList.add(ShareBean(getString(R.string.str_common_qq_friend), R.mipmap.qq_logo, "QQ"))
         }
 

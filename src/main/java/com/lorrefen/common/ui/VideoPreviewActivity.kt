@@ -58,7 +58,7 @@ class VideoPreviewActivity : BaseVideoActivity() {
             return
         }
         VideoGson().apply {
-            setAvAppUrl(fileUrl)
+            avAppUrl = fileUrl
             changePlayVidSource(this)
         }
         // Only the exact value "video" hides the audio background, so an empty or other type keeps

@@ -181,15 +181,15 @@ class WebViewActivity : BaseUIActivity() {
                         .isDestroyOnDismiss(true)
                         .asCustom(
                             ShareDrawerPopup(
-                                optionPos = 0,
-                                sharePos = 0,
-                                shareBitmap = null,
-                                shareUrl = mAgentWeb.webCreator.webView.url.toString(),
-                                shareTitle = gson?.run { this.SHARE_TITLE } ?: binding.webBar.titleView.text.toString(),
-                                shareDes = gson?.run { this.SHARE_DES } ?: AndroidFunction.SHARE_DES ?: "暂无简介",
-                                shareImg = gson?.run { this.SHARE_IMG } ?: AndroidFunction.SHARE_IMG ?: "",
-                                sharePicText = "",
-                                shareColumn = ""
+                                0,
+                                0,
+                                null,
+                                mAgentWeb.webCreator.webView.url.toString(),
+                                gson?.run { this.SHARE_TITLE } ?: binding.webBar.titleView.text.toString(),
+                                gson?.run { this.SHARE_DES } ?: AndroidFunction.SHARE_DES ?: "暂无简介",
+                                gson?.run { this.SHARE_IMG } ?: AndroidFunction.SHARE_IMG ?: "",
+                                "",
+                                ""
                             )
                         )
                         .show()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class WebViewPreviewFragment : BaseUIFragment(),
+class WebViewPreviewFragment : BaseUIFragment,
     OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
     var loadUrl = ""
     private var localPath = ""

@@ -378,7 +378,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
         DelaySensorUtil.initContext()
         var info = LocationUtil.getLocationInfo()
         if(info==null){
-            info = LocationUtil.getNowLocation()
+            info = LocationUtil.nowLocation
         }
         return if(info==null) ""
         else {
@@ -399,7 +399,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     @JavascriptInterface
     fun setLocationChangeFunName():String{
         locationChangeFunName = "locationChange"
-        LocationUtil.setLocationChangeFun {
+        LocationUtil.locationChangeFun = {
             ThreadUtils.runOnUiThread {
                 webView.loadUrl("javascript:$locationChangeFunName('${getLocationInfo()}')")
             }
@@ -411,7 +411,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     @JavascriptInterface
     fun setLocationChangeFunName(name:String):String{
         locationChangeFunName = name
-        LocationUtil.setLocationChangeFun {
+        LocationUtil.locationChangeFun = {
             ThreadUtils.runOnUiThread {
                 webView.loadUrl("javascript:${locationChangeFunName}('${getLocationInfo()}')")
             }
@@ -457,7 +457,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
         if(!PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)){
             PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT).request()
         }
-        val list = BluetoothUtil.getSearchBluetoothList()
+        val list = BluetoothUtil.searchBluetoothList
         if(list.isNullOrEmpty()){
             BluetoothUtil.startBluetoothDiscovery()
         }
@@ -477,7 +477,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     @JavascriptInterface
     fun setSearchNewBluetoothFunName():String{
         searchNewBluetooth = "searchNewBluetooth"
-        BluetoothUtil.setSearchSuccessFun {
+        BluetoothUtil.searchSuccessFun = {
             ThreadUtils.runOnUiThread {
                 LogUtils.d(" ----- 回调web方法'${searchNewBluetooth}'，传参：${GsonUtils.toJson(it)}")
                 //设备名来自外部，作为转义后的字符串字面量传入
@@ -490,7 +490,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     @JavascriptInterface
     fun setSearchNewBluetoothFunName(name:String):String{
         searchNewBluetooth = name
-        BluetoothUtil.setSearchSuccessFun {
+        BluetoothUtil.searchSuccessFun = {
             ThreadUtils.runOnUiThread {
                 LogUtils.d(" ----- 回调web方法'${searchNewBluetooth}'，传参：${GsonUtils.toJson(it)}")
                 //设备名来自外部，作为转义后的字符串字面量传入
@@ -677,7 +677,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     }
 
     companion object{
-        var SHARE_DES = ""//分享链接的描述（app设置，web使用）
+        var SHARE_DES: String? = ""//分享链接的描述（app设置，web使用）
         var SHARE_IMG = ""//分享链接的图片（app设置，web使用）
     }
 }

@@ -24,7 +24,7 @@ object AudioFocusHelper {
                 Log.d("AudioFocusHelper12", "Audio focus gained.")
                 // A2DP restarts only while the device is connected and appRunningStatus is set.
                 if (BleOperationUtil.isConnected(BleOperationUtil.bleDevice) && BleOperationUtil.appRunningStatus) {
-                    BleOperationUtil.startA2DP(BleOperationUtil.a2dpMacAddress)
+                    BleOperationUtil.startA2DP(BleOperationUtil.getA2dpMacAddress())
                 }
             }
 
@@ -34,7 +34,7 @@ object AudioFocusHelper {
                 Log.d("AudioFocusHelper12", "Audio focus lost permanently.")
                 // Permanent loss sets executeTag true at once. Transient loss clears it 500 ms
                 // later.
-                BleOperationUtil.executeTag = true
+                BleOperationUtil.setExecuteTag(true)
                 onVoIPCallDetected()
             }
 
@@ -42,7 +42,7 @@ object AudioFocusHelper {
                 // 短暂失去音频焦点，暂停播放
                 Log.d("AudioFocusHelper12", "Audio focus lost temporarily.")
                 // Handler() posts to the looper of the thread running this callback.
-                Handler().postDelayed({ BleOperationUtil.executeTag = false }, 500)
+                Handler().postDelayed({ BleOperationUtil.setExecuteTag(false) }, 500)
                 onVoIPCallDetected()
             }
 

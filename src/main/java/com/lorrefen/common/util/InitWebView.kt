@@ -58,7 +58,7 @@ object InitWebView {
             ): Boolean {
                 if (url.contains("http")) {
                     BaseUIActivity.openActivity("/common/WebViewActivity") {
-                        withString("key web url", url)
+                        it.withString("key web url", url)
                     }
                 } else if (url.contains("thjs")) {
                     val newUrl = url.replace("thjs", "http")

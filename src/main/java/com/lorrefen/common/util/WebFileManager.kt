@@ -24,6 +24,8 @@ import com.lorrefen.common.R
 import com.lorrefen.common.config.Constant
 import com.lorrefen.common.net.json.DownloadFileGson
 import com.lorrefen.common.util.common_utils.DownloadUtil
+import com.lorrefen.common.util.PermissionsUtil.getPermissions
+import com.lorrefen.common.util.PermissionsUtil.readFile
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
@@ -159,11 +161,11 @@ object WebFileManager {
                                                     file.delete()
                                                 }
                                                 val dowModel = DownloadFileGson().apply {
-                                                    setAvTitle(file.name)
+                                                    avTitle = file.name
                                                     // Seconds since the epoch, not milliseconds.
-                                                    setCreateTime(System.currentTimeMillis() / 1000)
-                                                    setDocType(getFileType(url))
-                                                    setAvAppUrl(url)
+                                                    createTime = System.currentTimeMillis() / 1000
+                                                    docType = getFileType(url)
+                                                    avAppUrl = url
                                                 }
                                                 DownloadUtil.getInstance(
                                                 ).download(fileUrl, url, GsonUtils.toJson(dowModel))

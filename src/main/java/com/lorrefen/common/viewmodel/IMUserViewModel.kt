@@ -256,7 +256,7 @@ class IMUserViewModel : ViewModel() {
             val request = IMRepository.uploadFile(mContext, file) { RxToast.info(it) }
             if (request != null) {
                 val cacheBaseUser = IMCacheUtil.getCacheBaseUser()
-                cacheBaseUser.setUserHeadImg(request.getObjectKey())
+                cacheBaseUser.userHeadImg = request.getObjectKey()
                 BaseRepository.reviceUserInfoRepos(IMHttpApi.BASE_URL, cacheBaseUser, object : XSFXObserver<Boolean>() {
                     override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {
                         dialog.cancel()

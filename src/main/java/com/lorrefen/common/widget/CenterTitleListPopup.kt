@@ -58,7 +58,7 @@ class CenterTitleListPopup(val mContext: Context, val list: List<DictBean>) :
     }
 
     inner class CenterTitleListAdapter(list: List<DictBean>) :
-        BaseQuickAdapter<DictBean, BaseViewHolder>(R.layout.co_item_center_title_list, list) {
+        BaseQuickAdapter<DictBean, BaseViewHolder>(R.layout.co_item_center_title_list, list as MutableList<DictBean>) {
 
         /**
          * Holds the positions of checked rows. remove(position) removes that value, not the

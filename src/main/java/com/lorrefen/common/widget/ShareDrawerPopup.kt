@@ -277,11 +277,11 @@ class ShareDrawerPopup : BottomPopupView {
 
         // Each platform item appears only when its app key is configured. The order of this list
         // is the display order.
-        if (!shareUtils.getWxKey().isNullOrBlank()){
+        if (!shareUtils.wxKey.isNullOrBlank()){
             list.add( ShareBean(context.getString(R.string.str_common_wechat), R.mipmap.wechat_logo, "WeChat"))
             list.add(ShareBean(context.getString(R.string.str_common_wechat_moments), R.mipmap.pengyouquan, "pyq"))
         }
-        if (!shareUtils.getQqKey().isNullOrBlank()){
+        if (!shareUtils.qqKey.isNullOrBlank()){
             list.add(ShareBean(context.getString(R.string.str_common_qq_friend), R.mipmap.qq_logo, "QQ"))
         }
         list.add(ShareBean(context.getString(R.string.str_common_copy_link), R.mipmap.share_link, "link"))

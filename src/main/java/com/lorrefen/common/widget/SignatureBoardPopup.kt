@@ -80,7 +80,7 @@ class SignatureBoardPopup(
                     val putObjectReq = Repository.uploadFile(
                         mContext,
                         signPath,
-                        onError = { RxToast.error(it) }
+                        error = { RxToast.error(it) }
                     )
                     // Only a PutObjectRequest result reaches submit, with its objectKey. Any other
                     // result skips submit, but the file is still deleted and the popup still

@@ -25,9 +25,9 @@ class TeenagerModePopup(val mContext: Context) : CenterPopupView(mContext) {
         findViewById<RoundTextView>(R.id.confirm).setOnClickListener {
             // Logged-in users go to the teenager-mode screen. Others are sent to LoginActivity
             // instead. The popup dismisses in both cases once the check is started.
-            Repository.checkLoginStatus(doLogin = {
+            Repository.checkLoginStatus(success = {
                 ARouter.getInstance().build("/mine/TeenagerModeActivity").navigation()
-            }, notLogin = {
+            }, fail = {
                 mContext.startActivity(Intent(mContext,LoginActivity::class.java))
             })
             dismiss()

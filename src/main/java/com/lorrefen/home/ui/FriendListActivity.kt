@@ -14,7 +14,7 @@ class FriendListActivity : BaseUIActivity() {
         // Hosts one fragment, named by class inside a JSON string, and shows index 0.
         initFragment(
             R.id.fragment,
-            mutableListOf(IndirectFragment("{\"0\":\"{\\\"name\\\":\\\"com.x52im.rainbowchat.logic.contact.FriendListFragment\\\"}\"}")),
+            mutableListOf(IndirectFragment("{\"0\":\"{\\\"name\\\":\\\"com.renvovan.rainbowchat.logic.contact.FriendListFragment\\\"}\"}")),
             0
         )
     }

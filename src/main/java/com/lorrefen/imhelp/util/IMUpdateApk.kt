@@ -35,7 +35,7 @@ object IMUpdateApk {
     /**
      * 运行在主线程
      */
-    fun checkAPPNew(isLatest: String = "", type: String = "android") = ThreadUtils.runOnUiThread {
+    fun checkAPPNew(isLatest: String = "", type: String = "android"): Unit = ThreadUtils.runOnUiThread {
         mContext =
             ActivityManagerUtil.getInstance().currentActivity()
         apkPath = mContext.externalCacheDir!!.path

@@ -54,7 +54,7 @@ interface ViHttpService {
         @Path("page") page: Int,
         @Path("limit") limit: Int,
         @Query("parentId") parentId: String,
-        @Query("categoryName") categoryName: String,
+        @Query("categoryName") categoryName: String?,
         @Query("flag") flag: Int,
         @Query("albumLabelId") albumLabelId: Int? = null
     ): Observable<BaseGson<ListGson<AlbumGson>>>
@@ -120,7 +120,7 @@ interface ViHttpService {
      * 首页获取当期header列表
      */
     @GET("app/pub/system/ads/listAdsByAddr")
-    fun systemAdsService(@Query("addrCode") addrCode: String): Observable<BaseGson<List<VideoBennerGson>>>
+    fun systemAdsService(@Query("addrCode") addrCode: String?): Observable<BaseGson<List<VideoBennerGson>>>
 
     /**
      * 获取分类列表
@@ -131,7 +131,7 @@ interface ViHttpService {
         @Query("flag") flag: Int = 1,
         @Query("categoryName") categoryName: String = "",
         @Query("sort") sort: Int = 1
-    ): Observable<BaseGson<List<VideoTypeGson>>>
+    ): Observable<BaseGson<MutableList<VideoTypeGson>>>
 
     /**
      * 首页获取最新内容

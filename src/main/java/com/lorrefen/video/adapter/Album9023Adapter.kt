@@ -13,7 +13,7 @@ import com.lorrefen.video.R
  * Item type 1 binds the video layout and 0 the audio layout. Other itemType values have no
  * registered layout.
  */
-class Album9023Adapter(list: List<AlbumGson>) : BaseMultiItemQuickAdapter<AlbumGson, BaseViewHolder>(list) {
+class Album9023Adapter(list: MutableList<AlbumGson>) : BaseMultiItemQuickAdapter<AlbumGson, BaseViewHolder>(list) {
     init {
         addItemType(1, R.layout.hongfa_item_hot_video_9023)
         addItemType(0, R.layout.hongfa_item_hot_audio_9023)
@@ -26,7 +26,7 @@ class Album9023Adapter(list: List<AlbumGson>) : BaseMultiItemQuickAdapter<AlbumG
         // In a string template a null viewNum renders as the text "null".
         holder.setText(R.id.view_num, "${item.viewNum}")
 
-        holder.setText(R.id.tv_type, item.albumTypeText)
+        holder.setText(R.id.tv_type, item.getAlbumTypeText())
         val tvEpisode = holder.getView<TextView>(R.id.tv_episode)
         // Set on every bind because holders are recycled. It caps the brief at two lines with a
         // trailing ellipsis.

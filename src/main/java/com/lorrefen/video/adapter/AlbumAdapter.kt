@@ -8,14 +8,14 @@ import com.lorrefen.common.net.json.AlbumGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.video.R
 
-class AlbumAdapter(list: List<AlbumGson>,var isShowType:Boolean=true) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.hongfa_item_hot_video, list) {
+class AlbumAdapter(list: MutableList<AlbumGson>,var isShowType:Boolean=true) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.hongfa_item_hot_video, list) {
 
     override fun convert(holder: BaseViewHolder, item: AlbumGson) {
         holder.setText(R.id.tv_title, item.categoryName ?: "")
         // createTime is in seconds, so it is scaled to milliseconds: 1700000000 becomes
         // 1700000000000. A null time becomes 0, which shows the epoch date.
         holder.setText(R.id.tv_episode, TimeUtils.millis2String((item.createTime ?: 0L) * 1000, "yyyy-MM-dd"))
-        holder.setText(R.id.tv_type, item.albumTypeText)
+        holder.setText(R.id.tv_type, item.getAlbumTypeText())
         holder.setGone(R.id.tv_type,!isShowType)
         val roundedImageView = holder.getView<RoundedImageView>(R.id.iv_img)
         CoGlideUtil.glide(context, roundedImageView, item.categoryIcon)

@@ -10,7 +10,7 @@ import com.lorrefen.video.R
 /**
  * 声音库 专辑列表
  */
-class AudioAdapter(list: List<AlbumGson>) :
+class AudioAdapter(list: MutableList<AlbumGson>) :
     BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.video_item_audio, list) {
 
     override fun convert(holder: BaseViewHolder, item: AlbumGson) {
@@ -21,7 +21,7 @@ class AudioAdapter(list: List<AlbumGson>) :
         // A null viewNum shows "0". toString handles whichever type is present.
         holder.setText(R.id.roundTextView, (item.viewNum ?: "0").toString())
 
-        holder.setText(R.id.tv_type, item.albumTypeText)
+        holder.setText(R.id.tv_type, item.getAlbumTypeText())
 
         val roundedImageView = holder.getView<RoundedImageView>(R.id.roundedImageView)
         CoGlideUtil.glide(context, roundedImageView, item.categoryIcon)

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.video.R
 
-class AudioBottomListAdapter(list: List<Float>) :
+class AudioBottomListAdapter(list: MutableList<Float>) :
     BaseQuickAdapter<Float, BaseViewHolder>(R.layout.audio_item_list, list) {
     /**
      * Index of the checked row. -1 means no row is checked.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.video.R
 import com.lorrefen.video.widget.AudioClosureBottomPopup
 
-class AudioClosureBottomListAdapter(list: List<AudioClosureBottomPopup.ClosureTimeGson>) :
+class AudioClosureBottomListAdapter(list: MutableList<AudioClosureBottomPopup.ClosureTimeGson>) :
     BaseQuickAdapter<AudioClosureBottomPopup.ClosureTimeGson, BaseViewHolder>(
         R.layout.audio_item_list,
         list

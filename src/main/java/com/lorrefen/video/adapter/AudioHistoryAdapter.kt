@@ -11,7 +11,7 @@ import java.text.MessageFormat
 /**
  * 历史记录
  */
-class AudioHistoryAdapter(list: List<VideoHistoryGson>?) :
+class AudioHistoryAdapter(list: MutableList<VideoHistoryGson>?) :
     BaseQuickAdapter<VideoHistoryGson, BaseViewHolder>(R.layout.audio_item_history, list) {
 
     override fun convert(holder: BaseViewHolder, item: VideoHistoryGson) {

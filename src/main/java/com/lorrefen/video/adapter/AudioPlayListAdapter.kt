@@ -18,7 +18,7 @@ import com.lorrefen.video.R
  * Playlist with two item types: 1 is a numbered grid cell, and 2 is an audio row with download
  * status. Both highlight the row at selectedItem.
  */
-class AudioPlayListAdapter(mList: List<VideoModle>?) :
+class AudioPlayListAdapter(mList: MutableList<VideoModle>?) :
     BaseMultiItemQuickAdapter<VideoModle, BaseViewHolder>(mList) {
     private var selectedItem = -1
     var isReverse = false

@@ -19,7 +19,7 @@ import com.lorrefen.video.R
  * With ifDownloading true each row shows only amountData; with false it shows speed and a progress
  * bar that payload rebinds update.
  */
-class DownloadAdapter(var list: List<DownloadVideoGson>, var ifDownloading: Boolean = false) : BaseQuickAdapter<DownloadVideoGson, BaseViewHolder>(R.layout.download_rec_item, list) {
+class DownloadAdapter(var list: MutableList<DownloadVideoGson>, var ifDownloading: Boolean = false) : BaseQuickAdapter<DownloadVideoGson, BaseViewHolder>(R.layout.download_rec_item, list) {
 
     // 存储已经点击Item的List集合
     var clickItemList: MutableList<Int> = mutableListOf<Int>()

@@ -12,7 +12,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.video.R
 
-class FanBeiAdapter(list:List<AlbumGson>) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.item_fan_bei, list) {
+class FanBeiAdapter(list: MutableList<AlbumGson>) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.item_fan_bei, list) {
 
     /**
      * Read on every bind as sp units, so a change shows only on rows bound after it.

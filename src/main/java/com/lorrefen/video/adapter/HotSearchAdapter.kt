@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.net.json.AlbumGson
 import com.lorrefen.video.R
 
-class HotSearchAdapter(list: List<AlbumGson>) :
+class HotSearchAdapter(list: MutableList<AlbumGson>) :
     BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.hongfa_item_hot_search, list) {
 
     override fun convert(holder: BaseViewHolder, item: AlbumGson) {

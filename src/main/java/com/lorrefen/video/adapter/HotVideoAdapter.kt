@@ -9,7 +9,7 @@ import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.video.R
 
-class HotVideoAdapter(list: List<VideoGson>) :
+class HotVideoAdapter(list: MutableList<VideoGson>) :
     BaseQuickAdapter<VideoGson, BaseViewHolder>(R.layout.hongfa_item_hot_video, list) {
 
     override fun convert(holder: BaseViewHolder, item: VideoGson) {

@@ -14,7 +14,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.video.R
 
-class NewestContentAdapter(list: List<VideoGson>) :
+class NewestContentAdapter(list: MutableList<VideoGson>) :
     BaseMultiItemQuickAdapter<VideoGson, BaseViewHolder>(list) {
     /**
      * convert does not branch on view type, so both layouts must contain every view id it uses.

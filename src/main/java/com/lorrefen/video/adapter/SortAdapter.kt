@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.video.R
 
-class SortAdapter(list: List<Int>) :
+class SortAdapter(list: MutableList<Int>) :
     BaseQuickAdapter<Int,
             BaseViewHolder>(R.layout.hongfa_item_sort, list) {
 

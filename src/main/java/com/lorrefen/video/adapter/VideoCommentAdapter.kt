@@ -12,7 +12,7 @@ import com.lorrefen.video.R
 import com.lorrefen.video.net.json.VideoCommentItem
 import java.text.MessageFormat
 
-class VideoCommentAdapter(list: List<VideoCommentItem>, var visibility: Boolean = false) :
+class VideoCommentAdapter(list: MutableList<VideoCommentItem>, var visibility: Boolean = false) :
     BaseQuickAdapter<VideoCommentItem, BaseViewHolder>(R.layout.video_item_comment, list) {
 
     /**

@@ -7,7 +7,7 @@ import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.common.util.common_utils.DownloadUtil
 import com.lorrefen.video.R
 
-class VideoDownloadAdapter(list: List<VideoGson>?) :
+class VideoDownloadAdapter(list: MutableList<VideoGson>?) :
     BaseQuickAdapter<VideoGson, BaseViewHolder>(R.layout.hongfa_item_download, list) {
 
     var list: List<VideoGson>? = list

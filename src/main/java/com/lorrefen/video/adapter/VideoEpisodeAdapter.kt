@@ -12,7 +12,7 @@ import com.lorrefen.common.util.CalcTimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.video.R
 
-class VideoEpisodeAdapter(list: List<VideoGson>,var isDownload : Boolean = false) :
+class VideoEpisodeAdapter(list: MutableList<VideoGson>,var isDownload : Boolean = false) :
     BaseMultiItemQuickAdapter<VideoGson, BaseViewHolder>(list) {
 
     var list = list
@@ -66,7 +66,7 @@ class VideoEpisodeAdapter(list: List<VideoGson>,var isDownload : Boolean = false
 
         holder.setText(R.id.hongfa_item_episode_title,item.avTitle ?: "")
         // A null duration is shown as 0.
-        holder.setText(R.id.hongfa_item_episode_time,CalcTimeUtil.calculateTime(item.avDuration ?: 0F))
+        holder.setText(R.id.hongfa_item_episode_time,CalcTimeUtil.calculateTime((item.avDuration ?: 0F).toDouble()))
         val gif = holder.getView<ImageView>(R.id.hongfa_item_episode_gif)
         Glide.with(context).load(R.mipmap.common_white_pl).into(gif)
 

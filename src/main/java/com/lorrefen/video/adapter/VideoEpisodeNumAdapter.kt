@@ -6,7 +6,7 @@ import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.video.R
 import java.io.File
 
-class VideoEpisodeNumAdapter(list: List<VideoGson>,var isDownload : Boolean = false) :
+class VideoEpisodeNumAdapter(list: MutableList<VideoGson>,var isDownload : Boolean = false) :
     BaseQuickAdapter<VideoGson, BaseViewHolder>(R.layout.hongfa_item_episode_num, list) {
 
     var list = list

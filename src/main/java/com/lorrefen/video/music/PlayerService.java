@@ -820,7 +820,7 @@ public class PlayerService extends Service {
         // not exported. Actions therefore arrive whether they are sent locally, as the float
         // window does, or as ordinary in-app broadcasts.
         LocalBroadcastManager.getInstance(this).registerReceiver(mBatInfoReceiver, filter);
-        ContextCompat.registerReceiver(this, mBatInfoReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBatInfoReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     //展示小音频浮层悬浮窗

@@ -99,19 +99,19 @@ object ViRepository {
         avLabelRepos(page,limit,param,observer)
     }
 
-    fun hotVideoRepos(page: Int, limit:Int,categoryId: Int?,resourceFlag:Int?, observer: HttpObserver<ListGson<VideoGson?>>) {
+    fun hotVideoRepos(page: Int, limit:Int,categoryId: Int?,resourceFlag:Int?, observer: HttpObserver<ListGson<VideoGson>>) {
         getHttpService().hotVideoService(page,limit, categoryId, resourceFlag).setSubscribe(observer)
     }
 
 
-    fun typeListRepos(parentId:Int,observer: HttpObserver<List<VideoTypeGson>>){
+    fun typeListRepos(parentId:Int,observer: HttpObserver<MutableList<VideoTypeGson>>){
         getHttpService().typeListService(parentId).setSubscribe(observer)
     }
-    fun typeListRepos1(parentId: Int,keyword:String,sort:Int,observer: HttpObserver<List<VideoTypeGson>>) {
+    fun typeListRepos1(parentId: Int,keyword:String,sort:Int,observer: HttpObserver<MutableList<VideoTypeGson>>) {
         getHttpService().typeListService(parentId,0,keyword,sort).setSubscribe(observer)
     }
 
-    fun albumListDonglinRepos(page: Int, limit:Int,parentId:Int,observer: HttpObserver<ListGson<AlbumGson?>>) {
+    fun albumListDonglinRepos(page: Int, limit:Int,parentId:Int,observer: HttpObserver<ListGson<AlbumGson>>) {
         getHttpService().albumListDonglinService(page,limit,parentId).setSubscribe(observer)
     }
 
@@ -120,7 +120,7 @@ object ViRepository {
      * one is needed, but it must be non-null, or the !! throws a NullPointerException before any
      * request is sent.
      */
-    fun albumAvListRepos(page: Int, limit:Int, params: ChangeAlbumAvParam, albumObserver: HttpObserver<ListGson<AlbumGson?>>?=null,videoObserver: HttpObserver<ListGson<VideoGson?>>?=null) {
+    fun albumAvListRepos(page: Int, limit:Int, params: ChangeAlbumAvParam, albumObserver: HttpObserver<ListGson<AlbumGson>>?=null,videoObserver: HttpObserver<ListGson<VideoGson>>?=null) {
         if (params.resourceFlag == 1){
             // The two albumAvListService overloads differ only by this explicit null fourth
             // argument.
@@ -133,7 +133,7 @@ object ViRepository {
     /**
      * videoObserver defaults to null but is unwrapped with !!, so every caller must pass one.
      */
-    fun albumAvVideoListRepos(page: Int, limit:Int, param: VideoParam, videoObserver: HttpObserver<ListGson<VideoGson?>>?=null) {
+    fun albumAvVideoListRepos(page: Int, limit:Int, param: VideoParam, videoObserver: HttpObserver<ListGson<VideoGson>>?=null) {
         getHttpService().albumAvVideoListService(page,limit,param).setSubscribe(videoObserver!!)
     }
 
@@ -146,11 +146,11 @@ object ViRepository {
     fun newestHotVideoRepos(avNum: Int, observer: HttpObserver<HotNewVideoGson>){
         getHttpService().newestHotVideoService(avNum).setSubscribe(observer)
     }
-    fun videoInfoRepos(albumId:Long,observer: HttpObserver<AlbumGson?>,docType: Int? = null){
+    fun videoInfoRepos(albumId:Long,observer: HttpObserver<AlbumGson>,docType: Int? = null){
         getHttpService().videoInfoService(albumId,docType).setSubscribe(observer)
     }
 
-    fun volunteerVideoInfoRepos(albumId:Long,observer: HttpObserver<VideoGson?>) {
+    fun volunteerVideoInfoRepos(albumId:Long,observer: HttpObserver<VideoGson>) {
         getHttpService().volunteerVideoInfoService(albumId).setSubscribe(observer)
     }
 
@@ -159,22 +159,22 @@ object ViRepository {
      * RetrofitManager.setSubscribe, not the local extension, so the debounce and throttle above do
      * not apply.
      */
-    fun getAvList(page:Int, limit:Int=20,searchKey: String?,observer: BaseObserver<ListGson<VideoGson>?>){
+    fun getAvList(page:Int, limit:Int=20,searchKey: String?,observer: BaseObserver<ListGson<VideoGson>>){
         RetrofitManager.setSubscribe(getHttpService().getAvList(page, limit, searchKey?:""),observer)
     }
 
-    fun albumListRepos(page: Int, limit:Int, parentId:String, categoryName:String,flag:Int, albumLabelId:Int? = null, observer: HttpObserver<ListGson<AlbumGson?>>) {
+    fun albumListRepos(page: Int, limit:Int, parentId:String, categoryName:String?,flag:Int, albumLabelId:Int? = null, observer: HttpObserver<ListGson<AlbumGson>>) {
         getHttpService().albumListService(page, limit, parentId, categoryName,flag, albumLabelId).setSubscribe(observer)
     }
-    fun albumListRepos1(page: Int, limit:Int, param: AlbumParam, observer: HttpObserver<ListGson<AlbumGson?>>) {
+    fun albumListRepos1(page: Int, limit:Int, param: AlbumParam, observer: HttpObserver<ListGson<AlbumGson>>) {
         getHttpService().albumListService1(page,limit,param).setSubscribe(observer)
     }
 
 
-    fun searchListRepos(page: Int, limit:Int, keyword:String, categoryId:Int? = null, observer: HttpObserver<ListGson<HomeSearchGson?>>) {
+    fun searchListRepos(page: Int, limit:Int, keyword:String, categoryId:Int? = null, observer: HttpObserver<ListGson<HomeSearchGson>>) {
         getHttpService().searchListService(page, limit, keyword,categoryId).setSubscribe(observer)
     }
-    fun searchListRepos(page: Int, limit:Int, param: SearchParam, observer: HttpObserver<ListGson<HomeSearchGson?>>) {
+    fun searchListRepos(page: Int, limit:Int, param: SearchParam, observer: HttpObserver<ListGson<HomeSearchGson>>) {
         getHttpService().searchListService(page, limit, param).setSubscribe(observer)
     }
 
@@ -194,37 +194,37 @@ object ViRepository {
         }
     }
 
-    fun getVideoComment(page: Int, limit:Int=20, aid: Long,parentId:Int,observer: HttpObserver<VideoCommentBean?>){
+    fun getVideoComment(page: Int, limit:Int=20, aid: Long,parentId:Int,observer: HttpObserver<VideoCommentBean>){
         getHttpService().getVideoCommentService(page,limit,aid,parentId).setSubscribe(observer)
     }
 
-    fun sendComment(commentParam: CommentParam,observer: HttpObserver<Boolean?>){
+    fun sendComment(commentParam: CommentParam,observer: HttpObserver<Boolean>){
         getHttpService().sendComment(commentParam).setSubscribe(observer)
     }
 
-    fun sendCommentOpe(commentParamOpe: LibCommentOpe,observer: HttpObserver<Boolean?>){
+    fun sendCommentOpe(commentParamOpe: LibCommentOpe,observer: HttpObserver<Boolean>){
         getHttpService().sendCommentOpe(commentParamOpe).setSubscribe(observer)
     }
 
-    fun delCommentRepo(id: Int,observer: HttpObserver<Boolean?>){
+    fun delCommentRepo(id: Int,observer: HttpObserver<Boolean>){
         getHttpService().delCommentService(id).setSubscribe(observer)
     }
 
-    fun playRecord(historyRecordParam: HistoryRecordParam, observer: HttpObserver<Boolean?>){
+    fun playRecord(historyRecordParam: HistoryRecordParam, observer: HttpObserver<Boolean>){
         getHttpService().playRecord(historyRecordParam).setSubscribe(observer)
     }
 
-    fun playHistoryLook(id: Long, observer: HttpObserver<Boolean?>){
+    fun playHistoryLook(id: Long, observer: HttpObserver<Boolean>){
         getHttpService().playHistoryLook(id).setSubscribe(observer)
     }
 
     /**
      * Both paging arguments are fixed at 0. Only param varies.
      */
-    fun postAvCategoryList(param: AvCategoryParam, observer: HttpObserver<ListGson<AvCategoryGson>?>){
+    fun postAvCategoryList(param: AvCategoryParam, observer: HttpObserver<ListGson<AvCategoryGson>>){
         getHttpService().postAvCategoryList(0,0,param).setSubscribe(observer)
     }
-    fun postAvCategoryExt(param: AvCategoryParam, observer: HttpObserver<List<AvCategoryGson>?>){
+    fun postAvCategoryExt(param: AvCategoryParam, observer: HttpObserver<List<AvCategoryGson>>){
         getHttpService().postAvCategoryExt(param).setSubscribe(observer)
     }
 
@@ -232,7 +232,7 @@ object ViRepository {
         getHttpService().getAvDetail(id).setSubscribe(observer)
     }
 
-    fun postAvNoteList(page: Int, limit: Int, param:AvNoteParam, observer: HttpObserver<ListGson<AvNoteGson>?>){
+    fun postAvNoteList(page: Int, limit: Int, param:AvNoteParam, observer: HttpObserver<ListGson<AvNoteGson>>){
         getHttpService().postAvNoteList(page,limit,param).setSubscribe(observer)
     }
 
@@ -253,7 +253,7 @@ object ViRepository {
     /**
      * As in postAvCategoryList, both paging arguments are fixed at 0.
      */
-    fun postAvCidiCategoryList(param: AvCategoryParam, observer: HttpObserver<ListGson<AvCategoryGson>?>){
+    fun postAvCidiCategoryList(param: AvCategoryParam, observer: HttpObserver<ListGson<AvCategoryGson>>){
         getHttpService().postAvCidiCategoryList(0,0,param).setSubscribe(observer)
     }
 

@@ -55,7 +55,7 @@ class ViViewModel : ViewModel() {
     val avDocVideoData by lazy { MutableLiveData<BaseGson<ListGson<AUIEpisodeData>>>() }
     val hotVideoData by lazy { MutableLiveData<BaseGson<ListGson<VideoGson>>>() }
     val hotAlbumData by lazy { MutableLiveData<BaseGson<ListGson<AlbumGson>>>() }
-    val typeListData by lazy { MutableLiveData<BaseGson<List<VideoTypeGson>>>() }
+    val typeListData by lazy { MutableLiveData<BaseGson<MutableList<VideoTypeGson>>>() }
     val newestHotVideoData by lazy { MutableLiveData<BaseGson<HotNewVideoGson>>() }
     val videoInfoData by lazy { MutableLiveData<BaseGson<AlbumGson>>() }
     val avListLD by lazy { MutableLiveData<BaseGson<ListGson<VideoGson>>>() }
@@ -243,8 +243,8 @@ class ViViewModel : ViewModel() {
     fun getTypeList(parentId: Int = 0) {
         // parentId 0 is the default when no parent is given.
         ViRepository.typeListRepos(parentId,
-            object : HttpObserver<List<VideoTypeGson>>() {
-                override fun onFinal(response: BaseGson<List<VideoTypeGson>>) {
+            object : HttpObserver<MutableList<VideoTypeGson>>() {
+                override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                     super.onFinal(response)
                     typeListData.postValue(response)
                 }
@@ -255,8 +255,8 @@ class ViViewModel : ViewModel() {
     fun getTypeList1(parentId: Int = 0, categoryName: String, sort: Int) {
         // Shares typeListData with getTypeList, so results of the two calls overwrite each other.
         ViRepository.typeListRepos1(parentId, categoryName, sort,
-            object : HttpObserver<List<VideoTypeGson>>() {
-                override fun onFinal(response: BaseGson<List<VideoTypeGson>>) {
+            object : HttpObserver<MutableList<VideoTypeGson>>() {
+                override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                     super.onFinal(response)
                     typeListData.postValue(response)
                 }
@@ -487,7 +487,7 @@ class ViViewModel : ViewModel() {
                     sendCommentMsg.postValue(response)
                 }
 
-                override fun onFailure(e: Throwable, response: BaseGson<Boolean>) {
+                override fun onFailure(e: Throwable?, response: BaseGson<Boolean>) {
                     sendCommentMsg.postValue(response)
                 }
             })

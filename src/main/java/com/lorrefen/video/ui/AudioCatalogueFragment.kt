@@ -50,13 +50,13 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         val datas = ArrayList<VideoModle>()
         list?.forEach { datas.add(VideoModle(it, 2)) }
         mAdapter = AudioPlayListAdapter(datas)
-        mAdapter.setMaxNum(list?.size ?: 0)
-        mAdapter.setReverse(isReverse)
+        mAdapter.maxNum = list?.size ?: 0
+        mAdapter.isReverse = isReverse
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mAdapter.data[position] as VideoModle
             item.data.viewNum = (item.data.viewNum ?: 0) + 1
             viewsNumberListener?.addViewNumber()
-            val itemPosition = mAdapter.selectedItem
+            val itemPosition = mAdapter.getSelectedItem()
 
             mAdapter.setSelectedItem(position)
             // Redraws the previously selected row so its highlight is cleared.
@@ -133,7 +133,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
                     item.data.getLocalFilePathName(),
                     item.data.downloadUrl,
                     GsonUtil.toJson(item.data),
-                    item.data.getTitleWithoutSuffix()
+                    item.data.titleWithoutSuffix
                 )
             }
             // Reloads the adapter's download state before the row is redrawn, so the row shows the
@@ -182,9 +182,9 @@ class AudioCatalogueFragment() : BaseUIFragment() {
             mAdapter.data.reverse()
             // Reversing the data moves the selected row to its mirrored index, size - i - 1; with
             // 10 items, a selection at 2 becomes 7.
-            mAdapter.setSelectedItem(mAdapter.data.size - mAdapter.selectedItem - 1)
+            mAdapter.setSelectedItem(mAdapter.data.size - mAdapter.getSelectedItem() - 1)
             isReverse = !isReverse
-            mAdapter.setReverse(isReverse)
+            mAdapter.isReverse = isReverse
             mAdapter.notifyDataSetChanged()
         } else if (v == binding.listModeCut) {
             isList = !isList
@@ -213,7 +213,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
                 // Rows with a null id never match, and the default tagVideoId of -1 selects
                 // nothing.
                 if (data.data.id != null && data.data.id == tagVideoId) {
-                    val oldIndex = mAdapter.selectedItem
+                    val oldIndex = mAdapter.getSelectedItem()
                     mAdapter.setSelectedItem(position)
                     mAdapter.notifyItemChanged(oldIndex)
                     startScroll()

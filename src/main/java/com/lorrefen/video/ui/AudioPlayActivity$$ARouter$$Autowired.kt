@@ -17,10 +17,10 @@ class `AudioPlayActivity$$ARouter$$Autowired` : ISyringe {
         // The cast throws ClassCastException unless target is an AudioPlayActivity.
         val substitute = target as AudioPlayActivity
         // A missing key yields null, which the casts to nullable types accept.
-        substitute.albumGson1 =
+        substitute.cachedAlbumGson =
             substitute.intent.getSerializableExtra("content data") as AlbumGson?
-        substitute.videoGson0 = substitute.intent.getSerializableExtra("AudioInfo") as VideoGson?
-        substitute.videoGson1 = substitute.intent.getSerializableExtra("videoInfo") as VideoGson?
+        substitute.currentVideoGson = substitute.intent.getSerializableExtra("AudioInfo") as VideoGson?
+        substitute.initialVideoGson = substitute.intent.getSerializableExtra("videoInfo") as VideoGson?
         substitute.openAlbumId = substitute.intent.getLongExtra("openAlbumId", substitute.openAlbumId)
         // A missing extra falls back to the field's current value, so the defaults survive;
         // openAlbumId works the same way.

@@ -132,7 +132,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             binding.tvReplyNum.visibility = View.GONE
         }
         // A style of "1" hides the download entry.
-        if (CacheUtil.getCacheBasicsConfig().dOWNLOAD_STYLE == "1") {
+        if (CacheUtil.getCacheBasicsConfig().DOWNLOAD_STYLE == "1") {
             binding.ivDownloadRl.visibility = View.GONE
         }
     }
@@ -144,7 +144,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             albumId = albumGson?.id ?: -1L
             albumVideoGson = albumGson!!.getVideoGson(currentVideoGson)
             // Audio entries come first, then video entries, so list indexes follow this order.
-            playList = albumGson!!.audioList ?: mutableListOf()
+            playList = albumGson!!.audioList?.toMutableList() ?: mutableListOf()
             playList.addAll(albumGson!!.videoList ?: mutableListOf())
             // With no initial entry and an empty list, the user is told and nothing is played or
             // shown.
@@ -182,8 +182,8 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             // Entries from the album's videoList are not played here. They open their own
             // activityPath screen and this one finishes, so only audio entries reach the player.
             if (!albumGson!!.videoList.isNullOrEmpty() && albumGson!!.videoList?.contains(it) == true) {
-                BaseUIActivity.openActivity(it.activityPath) {
-                    withSerializable("videoGson", it)
+                BaseUIActivity.openActivity(it.activityPath) { p ->
+                    p.withSerializable("videoGson", it)
                 }
                 finish()
                 return@observe
@@ -218,10 +218,10 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 // and 0 when liking, so the result is 0 or 1.
                 albumVideoGson.praiseFlag =
                     if (albumVideoGson.getPraiseFlag(currentVideoGson) == 1) {
-                        albumVideoGson.setPraiseNum((albumVideoGson.getPraiseNum(currentVideoGson) ?: 1) - 1)
+                        albumVideoGson.praiseNum = ((albumVideoGson.getPraiseNum(currentVideoGson) ?: 1) - 1)
                         0
                     } else {
-                        albumVideoGson.setPraiseNum((albumVideoGson.getPraiseNum(currentVideoGson) ?: 0) + 1)
+                        albumVideoGson.praiseNum = ((albumVideoGson.getPraiseNum(currentVideoGson) ?: 0) + 1)
                         1
                     }
                 initAppreciatesView()
@@ -239,10 +239,10 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             if (it?.data == true) {
                 albumVideoGson.collectFlag =
                     if (albumVideoGson.collectFlag == 1) {
-                        albumVideoGson.setCollectNum((albumVideoGson.getCollectNum(currentVideoGson) ?: 1) - 1)
+                        albumVideoGson.collectNum = ((albumVideoGson.getCollectNum(currentVideoGson) ?: 1) - 1)
                         0
                     } else {
-                        albumVideoGson.setCollectNum((albumVideoGson.getCollectNum(currentVideoGson) ?: 0) + 1)
+                        albumVideoGson.collectNum = ((albumVideoGson.getCollectNum(currentVideoGson) ?: 0) + 1)
                         1
                     }
                 initCollectionView()
@@ -346,8 +346,8 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 popup.setPlayList(playList,currentVideoGson ?: VideoGson())
             }
         }
-        AudioCatalogueFragment.selectedRec = currentVideoGson?.getVideoId(albumVideoGson)
-            ?: albumVideoGson.getVideoId(currentVideoGson)
+        AudioCatalogueFragment.setSelectedRec(currentVideoGson?.getVideoId(albumVideoGson)
+            ?: albumVideoGson.getVideoId(currentVideoGson))
         // The bar max is in milliseconds to match seekTo and onProgress. avDuration is truncated
         // before scaling: 245.7 s gives 245 * 1000 = 245000.
         binding.skProgressBar.max = ((albumGson?.getVideoGson(currentVideoGson)?.avDuration?.toInt()
@@ -481,10 +481,10 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 viewModel.collectVideo(albumVideoGson)
             }
             binding.ivReply -> {
-                openFragment("/video/VideoCommentFragment") {
-                    putLong("res id", currentVideoGson?.id ?: 4888)
-                    putInt("message flag key", messageFlag)
-                    putInt("show bar", 1)
+                openFragment("/video/VideoCommentFragment") { p ->
+                    p.putLong("res id", currentVideoGson?.id ?: 4888)
+                    p.putInt("message flag key", messageFlag)
+                    p.putInt("show bar", 1)
                 }
             }
             binding.ivDownload -> {
@@ -574,7 +574,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                             return@runOnUiThreadDelayed
                         }
                         val playListPopup = playListPopup as com.lorrefen.video.widget.fayin.PlayListBottomPopup
-                        val fragmentList = playListPopup.getFragmentList()
+                        val fragmentList = playListPopup.fragmentList
                         if (fragmentList.size < 1){
                             return@runOnUiThreadDelayed
                         }
@@ -591,14 +591,14 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                         "/video/AudioPlayActivity?openAlbumId=${currentVideoGson?.getAlbumId(albumVideoGson)}&openId=${(currentVideoGson
                             ?: albumVideoGson).getVideoId(albumVideoGson)}"
                 LogUtils.i(this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=$shareUrl1")
-                BaseUIActivity.openActivity("/common/ShareCard") {
-                    withString("title", albumVideoGson.getName(currentVideoGson))
-                    withString("imgUrl", albumVideoGson.getCover(currentVideoGson))
-                    withString(
+                BaseUIActivity.openActivity("/common/ShareCard") { p ->
+                    p.withString("title", albumVideoGson.getName(currentVideoGson))
+                    p.withString("imgUrl", albumVideoGson.getCover(currentVideoGson))
+                    p.withString(
                         "shareUrl",
                         this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=$shareUrl1"
                     )
-                    withSerializable("videoGson", albumVideoGson)
+                    p.withSerializable("videoGson", albumVideoGson)
                 }
             }
         }
@@ -781,22 +781,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             // Focus is requested when the helper reports nothing is playing. Every kind of loss,
             // including duckable loss, pauses playback.
             if (!AudioFocusHelper.playState) {
-                AudioFocusHelper.setRequestListener(AudioFocusHelper.RequestListener { focusChange ->
-                    when (focusChange) {
-                        AudioManager.AUDIOFOCUS_GAIN -> {
-                            mMusicBinder?.startMusic()
-                        }
-                        AudioManager.AUDIOFOCUS_LOSS -> {
-                            mMusicBinder?.stopMusic()
-                        }
-                        AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                            mMusicBinder?.stopMusic()
-                        }
-                        AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                            mMusicBinder?.stopMusic()
-                        }
-                    }
-                })
+                AudioFocusHelper.setRequestListener(AudioPlayActivityChangeProgressListener(this@AudioPlayActivity))
                 AudioFocusHelper.requestAudioFocus()
             }
             binding.skProgressBar.progress = progress

@@ -11,7 +11,7 @@ class AudioPlayActivityChangeProgressListener internal constructor(private val a
 
     override fun success() {
         // A2DP starts only with a connected BLE device; playback is scheduled regardless.
-        if (BleOperationUtil.isConnected(BleOperationUtil.getBleDevice())) {
+        if (BleOperationUtil.isConnected(BleOperationUtil.bleDevice)) {
             BleOperationUtil.setExecuteTag(true)
             val macAddress = BleOperationUtil.getA2dpMacAddress()
             BleOperationUtil.startA2DP(macAddress)

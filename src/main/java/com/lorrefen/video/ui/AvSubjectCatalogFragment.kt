@@ -84,7 +84,7 @@ class AvSubjectCatalogFragment : BaseUIFragment(), MulReloadListener {
                     if (indexOfFirst != -1) {
                         val data = mAdapter.data[indexOfFirst]
                         val list = it.data?.list ?: ArrayList()
-                        data.setChildrenAvCatagorys(list)
+                        data.childrenAvCatagorys = list
                         mAdapter.notifyDataSetChanged()
                     } else {
                         //数据异常啦

@@ -36,7 +36,7 @@ class DownloadActivity : BaseUIActivity() {
     override fun getContentView(): View {
         // This is a setting on the Aria singleton, so it applies to every download in the process,
         // not only to this screen.
-        AriaManager.getInstance().downloadConfig.convertSpeed = true
+        AriaManager.getInstance().downloadConfig.setConvertSpeed(true)
         binding = ActivityDownloadBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -98,7 +98,7 @@ class DownloadActivity : BaseUIActivity() {
     private fun initRec() {
 
         //视频列表初始化
-        mVideoAdapter = VideoDownloadAdapter(albumGson.videoList ?: ArrayList())
+        mVideoAdapter = VideoDownloadAdapter(albumGson.videoList?.toMutableList() ?: ArrayList())
         binding.downVideoRec.apply {
             layoutManager = LinearLayoutManager(mContext).apply {
                 orientation = RecyclerView.VERTICAL
@@ -107,7 +107,7 @@ class DownloadActivity : BaseUIActivity() {
         }
 
         //音频列表初始化
-        mAudioAdapter = VideoDownloadAdapter(albumGson.audioList ?: ArrayList())
+        mAudioAdapter = VideoDownloadAdapter(albumGson.audioList?.toMutableList() ?: ArrayList())
         binding.downAudioRec.apply {
             layoutManager = LinearLayoutManager(mContext).apply {
                 orientation = RecyclerView.VERTICAL
@@ -120,7 +120,7 @@ class DownloadActivity : BaseUIActivity() {
             if (!PermissionsUtil.checkPermiss(this)) {
                 return@OnItemClickListener
             }
-            if (gson.isFileDownloaded) {
+            if (gson.isFileDownloaded()) {
                 RxToast.success(getString(R.string.str_common_this_file_downloaded))
             } else {
                 RxToast.success(getString(R.string.str_vi_start_download))
@@ -129,7 +129,7 @@ class DownloadActivity : BaseUIActivity() {
                     gson.getLocalFilePathName(),
                     gson.downloadUrl,
                     GsonUtil.toJson(gson),
-                    gson.getTitleWithoutSuffix()
+                    gson.titleWithoutSuffix
                 )
                 // Download state is re-read 100 ms after the task is queued, so the rows are
                 // rebuilt only after the request has been handed off.

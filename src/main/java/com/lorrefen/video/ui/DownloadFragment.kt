@@ -317,7 +317,7 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
                         continue
                     }
                     val amount = cache.convertFileSize
-                    downloadVideo.setAmountData(amount)
+                    downloadVideo.amountData = amount
                     downloadVideo.taskId = cache.id
                     downloadVideo.createTime = cache.completeTime
                     mAdapter.addData(downloadVideo)
@@ -429,7 +429,7 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
                         continue
                     }
                     val amount = cache.convertFileSize
-                    downloadVideo.setAmountData(amount)
+                    downloadVideo.amountData = amount
                     downloadVideo.taskId = cache.id
                     downloadVideo.createTime = cache.completeTime
                     mAdapter.addData(downloadVideo)

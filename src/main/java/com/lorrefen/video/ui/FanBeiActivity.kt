@@ -94,7 +94,7 @@ class FanBeiActivity : BaseUIActivity() {
         // single id.
         list.forEach { e ->
             fragments.add(FanBeiFragment(fragments.size,
-                if (e.ids.isNullOrEmpty()) e.id ?: 0 else e.ids ?: ArrayList(), true, isAppointType ?: ""))
+                if (e.ids.isNullOrEmpty()) e.id ?: 0 else e.ids ?: ArrayList<Int>(), true, isAppointType ?: ""))
 
             mTitles.add(e.categoryName ?: getString(R.string.str_vi_unknown_classification))
         }

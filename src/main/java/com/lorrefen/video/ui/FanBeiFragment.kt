@@ -147,7 +147,7 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
     private fun initRec() {
         binding.fanBeiRv.layoutManager = GridLayoutManager(requireContext(), 2)
         mAdapter = FanBeiAdapter(ArrayList())
-        mAdapter.setFontSize(12)
+        mAdapter.fontSize = 12
         binding.fanBeiRv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, i ->
             // 列表点击数+1

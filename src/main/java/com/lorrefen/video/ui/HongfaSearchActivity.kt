@@ -105,17 +105,18 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
         { search(1) }
         // The adapter follows the same SEARCH_TYPE_SHOW switch that search() uses, so items arrive
         // as HomeSearchGson on the combined path and as AlbumGson on the album-list path.
-        mAdapter = if (Constant.VIDEO.SEARCH_TYPE_SHOW) SearchResultAlbumAVAdapter(ArrayList()) else SearchResultOnlyAVAdapter(ArrayList())
+        @Suppress("UNCHECKED_CAST")
+        mAdapter = (if (Constant.VIDEO.SEARCH_TYPE_SHOW) SearchResultAlbumAVAdapter(ArrayList()) else SearchResultOnlyAVAdapter(ArrayList())) as SearchResultAdapter<Serializable>
         mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(mContext, R.mipmap.common_icon_no_data,resources.getString(R.string.str_no_data))
         { search(1) })
         binding.honfaSearchResultRec.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val contentData = mAdapter.data[position]
             if (contentData is AlbumGson){
-                BaseUIActivity.openActivity(contentData.activityPath){
+                BaseUIActivity.openActivity(contentData.getActivityPath()){ p ->
                     val itemData = adapter.data[position] as AlbumGson
-                    withSerializable("content data", itemData)
-                    withSerializable("videoInfo",VideoGson(albumId = contentData.id))
+                    p.withSerializable("content data", itemData)
+                    p.withSerializable("videoInfo",VideoGson(albumId = contentData.id))
                 }
             }else if(contentData is HomeSearchGson){
                 if (FayinAlbumType.getLocalId(contentData.parentCategoryCode) != 4) {
@@ -126,17 +127,17 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
                 // passes a VideoGson carrying albumId.
                 if (contentData.type == 2) {
                     val activityPath = VideoGson().getActivityPath(contentData.docType ?: -1)
-                    BaseUIActivity.openActivity(activityPath) {
-                        withSerializable("videoInfo", VideoGson(id = contentData.id, albumId = contentData.albumId))
+                    BaseUIActivity.openActivity(activityPath) { p ->
+                        p.withSerializable("videoInfo", VideoGson(id = contentData.id, albumId = contentData.albumId))
                     }
                 } else if (contentData.type == 3) {
                     val activityAlbumPath = VideoGson().getActivityAlbumPath(contentData.albumType ?: "")
-                    BaseUIActivity.openActivity(activityAlbumPath) {
+                    BaseUIActivity.openActivity(activityAlbumPath) { p ->
                         if (contentData.albumType.equals("0")) {
-                            withLong("audio album id", contentData.id ?: -1L)
-                            withBoolean("is search", true)
+                            p.withLong("audio album id", contentData.id ?: -1L)
+                            p.withBoolean("is search", true)
                         } else {
-                            withSerializable("videoInfo", VideoGson(albumId = contentData.id))
+                            p.withSerializable("videoInfo", VideoGson(albumId = contentData.id))
                         }
                     }
                 }

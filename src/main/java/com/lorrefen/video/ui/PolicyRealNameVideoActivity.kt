@@ -61,10 +61,10 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
 
     override fun initRoot(): Boolean {
         if (policyNeedRealName() == false) {
-            if (contentView == null) {
-                setContentView(layoutId)
+            if (getContentView() == null) {
+                setContentView(getLayoutId())
             } else {
-                setContentView(contentView)
+                setContentView(getContentView())
             }
             initView()
             //可以加载view了

@@ -107,7 +107,7 @@ class VideoCommentFragment : BaseUIFragment() {
         // the same id does not refetch. The popup was built with the old id, so it is updated too.
         if (binding.commentLay.resId != resId || isNeedReload) {
             binding.commentLay.reloadComment(resId, viewModel)
-            bottomCommentPop?.setAid(resId)
+            bottomCommentPop?.aid = resId
         }
         if(messageFlag==1){
             binding.hongfaCommentBar.commentBarLin.visibility = View.VISIBLE

@@ -55,9 +55,9 @@ class AudioClosureBottomPopup(context: Context,
                     }
                 }
                 XPopup.Builder(context).asCustom(dateDialog).show()
-                dateDialog.timeType = TimeSelectorPopup.Type.HM
-                dateDialog.titleText = context.getString(R.string.str_vi_custom_time)
-                dateDialog.btnColor = ContextCompat.getColor(context, com.lorrefen.common.R.color.color_a8)
+                dateDialog.setTimeType(TimeSelectorPopup.Type.HM)
+                dateDialog.setTitleText(context.getString(R.string.str_vi_custom_time))
+                dateDialog.setBtnColor(ContextCompat.getColor(context, com.lorrefen.common.R.color.color_a8))
             } else {
                 finalFun(this, gson, audioAdapter, position)
             }
@@ -72,8 +72,8 @@ class AudioClosureBottomPopup(context: Context,
         popup.callBack.invoke(gson)
         // The old row must be refreshed before clicked is reassigned, or it would keep its
         // selected look.
-        audioAdapter.notifyItemChanged(audioAdapter.clicked)
-        audioAdapter.clicked = position
+        audioAdapter.notifyItemChanged(audioAdapter.getClicked())
+        audioAdapter.setClicked(position)
         audioAdapter.notifyItemChanged(position)
         popup.dismiss()
     }

@@ -34,8 +34,8 @@ class AudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit) :
             callBack(adapter.data.get(position))
             // Both the old and new rows are redrawn so only one row stays highlighted.
             adapter.apply {
-                val temp = clicked
-                clicked = position
+                val temp = getClicked()
+                setClicked(position)
                 notifyItemChanged(position)
                 notifyItemChanged(temp)
             }
@@ -47,8 +47,8 @@ class AudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit) :
         adapter.data.forEachIndexed { index, speed ->
             if (AUDIO_SPEED == speed) {
                 adapter.apply {
-                    val temp = clicked
-                    clicked = index
+                    val temp = getClicked()
+                    setClicked(index)
                     notifyItemChanged(index)
                     notifyItemChanged(temp)
                 }

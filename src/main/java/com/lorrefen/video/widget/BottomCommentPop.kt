@@ -88,7 +88,7 @@ class BottomCommentPop(
         } else {
             commentParam.toUserId = toUserId
         }
-        commentParam.aId = aid
+        commentParam.setaId(aid)
         commentParam.parentId = parentId
         // -1 means no father comment and is sent as null.
         commentParam.fatherId = if (fatherId == -1) null else fatherId

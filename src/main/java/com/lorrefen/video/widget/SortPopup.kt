@@ -36,7 +36,7 @@ class SortPopup(mContext: Context) : PartShadowPopupView(mContext) {
      * throws.
      */
     fun setSelected(selected: Int) {
-        mAdapter.setMSelected(selected)
+        mAdapter.mSelected = selected
         mAdapter.notifyDataSetChanged()
     }
 

@@ -27,8 +27,7 @@ class BookShelfType(
     /**
      * Returns type unchanged, so the adapter sees exactly these constants.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
 }

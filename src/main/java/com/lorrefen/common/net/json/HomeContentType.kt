@@ -30,7 +30,6 @@ class HomeContentType(var type: Int, val data: HomeContentGson) : MultiItemEntit
     /**
      * Returns type as it is, without checking it against the constants above.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -5,6 +5,7 @@ package com.lorrefen.common.net.json
  */
 class OssBucketBean {
     var platformRegion: String? = null // 地域，endpoint 为 https://oss-{platformRegion}
+    var endpoint: String? = null // a full endpoint, when the STS answer names one (the local server stand-in)
     var platformBucket: String = ""
     var credentials: Credentials = Credentials()
 

@@ -96,6 +96,10 @@ interface LibService {
     @POST("/app/new/commentOpe")
     fun sendCommentOpe(@Body params: LibCommentOpe): Observable<BaseGson<Boolean>>
 
+    /** 文档点赞 (LibRepository.sendNewsOpe / sendCommentOpe(LibNewsJson)) */
+    @POST(LibApi.LIB_NEWS_OPE)
+    fun sendNewsOpe(@Body params: LibNewsOpeParam): Observable<BaseGson<Boolean>>
+
 
     /**
      * 删除文档评论信息

@@ -74,7 +74,7 @@ class IMOssService {
                 bucketBean: IMOssBucketBean,
                 response: BaseGson<IMOssBucketBean>
             ) {
-                val endpoint = "https://oss-${bucketBean.platformRegion}"
+                val endpoint = bucketBean.endpoint ?: "https://oss-${bucketBean.platformRegion}"
                 val securityToken: String = bucketBean.credentials.securityToken
                 val accessKeySecret: String = bucketBean.credentials.accessKeySecret
                 val accessKeyId: String = bucketBean.credentials.accessKeyId
@@ -93,7 +93,7 @@ class IMOssService {
                 )
             }
 
-            override fun onFailure(e: Throwable, response: BaseGson<IMOssBucketBean>) {
+            override fun onFailure(e: Throwable?, response: BaseGson<IMOssBucketBean>) {
                 // Falls back to a fixed message when the response has no msg.
                 callBack.uploadFail(response.msg ?: "oss获取鉴权信息失败")
             }

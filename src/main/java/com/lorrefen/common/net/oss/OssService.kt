@@ -62,7 +62,7 @@ class OssService {
     ) {
         val ob = object : HttpObserver<OssBucketBean>() {
             override fun onSuccess(bucketBean: OssBucketBean, response: BaseGson<OssBucketBean>) {
-                val endpoint = "https://oss-${bucketBean.platformRegion}"
+                val endpoint = bucketBean.endpoint ?: "https://oss-${bucketBean.platformRegion}"
                 val securityToken: String = bucketBean.credentials.securityToken
                 val accessKeySecret: String = bucketBean.credentials.accessKeySecret
                 val accessKeyId: String = bucketBean.credentials.accessKeyId

@@ -40,30 +40,30 @@ class UserHuZhuParam (
      */
     fun userHuZhuParam2Gson () : UserHuZhuDetailGson{
         var userHuZhuDetailGson = UserHuZhuDetailGson()
-        userHuZhuDetailGson.setHuzhuType(this.huzhuType)
-        userHuZhuDetailGson.setHuzhuName(this.huzhuName)
-        userHuZhuDetailGson.setHuzhuMobile(this.huzhuMobile)
-        userHuZhuDetailGson.setHuzhuSex(this.huzhuSex)
-        userHuZhuDetailGson.setHuzhuBirthday(this.huzhuBirthday)
-        userHuZhuDetailGson.setAddrId(this.addrId)
-        userHuZhuDetailGson.setHuzhuAddr(this.huzhuAddr)
-        userHuZhuDetailGson.setWxNo(this.wxNo)
-        userHuZhuDetailGson.setGroupId(this.groupId)
-        userHuZhuDetailGson.setEducational(this.educational)
-        userHuZhuDetailGson.setOccupation(this.occupation)
-        userHuZhuDetailGson.setSpecialty(this.specialty)
-        userHuZhuDetailGson.setHuzhuEmail(this.huzhuEmail)
-        userHuZhuDetailGson.setFamilyLandline(this.familyLandline)
-        userHuZhuDetailGson.setRemake(this.remake)
-        userHuZhuDetailGson.setShoujieFlag(this.shoujieFlag)
-        userHuZhuDetailGson.setShoujie(this.shoujie)
-        userHuZhuDetailGson.setVolunteerFlag(this.volunteerFlag)
-        userHuZhuDetailGson.setVolunteer(this.volunteer)
-        userHuZhuDetailGson.setChujiaFlag(this.chujiaFlag)
-        userHuZhuDetailGson.setChujia(this.chujia)
-        userHuZhuDetailGson.setGuiyiFlag(this.guiyiFlag)
-        userHuZhuDetailGson.setGuiyi(this.guiyi)
-        userHuZhuDetailGson.setId(this.id)
+        userHuZhuDetailGson.huzhuType = this.huzhuType
+        userHuZhuDetailGson.huzhuName = this.huzhuName
+        userHuZhuDetailGson.huzhuMobile = this.huzhuMobile
+        userHuZhuDetailGson.huzhuSex = this.huzhuSex
+        userHuZhuDetailGson.huzhuBirthday = this.huzhuBirthday
+        userHuZhuDetailGson.addrId = this.addrId
+        userHuZhuDetailGson.huzhuAddr = this.huzhuAddr
+        userHuZhuDetailGson.wxNo = this.wxNo
+        userHuZhuDetailGson.groupId = this.groupId
+        userHuZhuDetailGson.educational = this.educational
+        userHuZhuDetailGson.occupation = this.occupation
+        userHuZhuDetailGson.specialty = this.specialty
+        userHuZhuDetailGson.huzhuEmail = this.huzhuEmail
+        userHuZhuDetailGson.familyLandline = this.familyLandline
+        userHuZhuDetailGson.remake = this.remake
+        userHuZhuDetailGson.shoujieFlag = this.shoujieFlag
+        userHuZhuDetailGson.shoujie = this.shoujie
+        userHuZhuDetailGson.volunteerFlag = this.volunteerFlag
+        userHuZhuDetailGson.volunteer = this.volunteer
+        userHuZhuDetailGson.chujiaFlag = this.chujiaFlag
+        userHuZhuDetailGson.chujia = this.chujia
+        userHuZhuDetailGson.guiyiFlag = this.guiyiFlag
+        userHuZhuDetailGson.guiyi = this.guiyi
+        userHuZhuDetailGson.id = this.id
         return userHuZhuDetailGson
     }
 }

@@ -260,6 +260,19 @@ abstract class BaseUIActivity : BaseActivity() {
 
     fun getContext(): Context = this
 
+    // Kotlin callers name the Java-style getter of dialog
+    @JvmName("getDialogFun")
+    fun getDialog(): LoadingDialog = dialog
+
+    /** Callers write the extras either as `withX(..)` or as `it.withX(..)`: the postcard is both. */
+    fun openActivity(path: String, build: Postcard.(Postcard) -> Unit) {
+        val postcard = ARouter.getInstance().build(path)
+        postcard.build(postcard)
+        postcard.navigation()
+    }
+
+    @JvmName("openRoute") fun String.openActivity(build: Postcard.(Postcard) -> Unit = {}) = openActivity(this, build)
+
     /**
      * 设置所有的滚动控件[RecyclerView] [ListView] [NestedScrollView] [ScrollView] 显示竖向滚动条
      */

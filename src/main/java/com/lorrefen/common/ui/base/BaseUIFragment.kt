@@ -20,15 +20,20 @@ abstract class BaseUIFragment : BaseFragment() {
      */
     var mContext: Context? = context ?: view?.context
 
-    fun openActivity(path: String, build: Postcard.() -> Unit) {
+    fun openActivity(path: String, build: Postcard.(Postcard) -> Unit) {
         val postcard = ARouter.getInstance().build(path)
-        build(postcard)
+        postcard.build(postcard) // lambdas use the postcard as receiver or as `it`
         postcard.navigation()
     }
 
-    protected fun openActivity(path: String, build: Postcard.() -> Unit, requestCode: Int) {
+    @JvmName("openRoute") fun String.openActivity(build: Postcard.(Postcard) -> Unit = {}) = openActivity(this, build)
+
+    @JvmName("getMContextFun")
+    fun getMContext(): Context? = mContext
+
+    protected fun openActivity(path: String, build: Postcard.(Postcard) -> Unit, requestCode: Int) {
         val postcard = ARouter.getInstance().build(path)
-        build(postcard)
+        postcard.build(postcard)
         // The result goes to the host activity's onActivityResult, not to this fragment.
         postcard.navigation(requireActivity(), requestCode)
     }
@@ -36,6 +41,9 @@ abstract class BaseUIFragment : BaseFragment() {
     fun openActivity(path: String) {
         ARouter.getInstance().build(path).navigation()
     }
+
+    /** Opens the configured login screen (Repository.mustLogin calls it when not logged in). */
+    fun pushToLogin() = openActivity(com.lorrefen.common.config.Constant.LOGIN_ACTIVITY_PATH)
 
     fun openFragment(path: String) {
         openActivity("/common/FragmentActivity") {

@@ -1,6 +1,8 @@
 package com.lorrefen.common.ui.base
 
+import android.content.Context
 import android.os.Bundle
+import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,8 @@ import com.lorrefen.imhelp.R
  * 基础activity 实体
  */
 abstract class IMBaseUIActivity : BaseActivity() {
-    val dialog: LoadingDialog by lazy { LoadingDialog(this) }
+    @get:JvmName("dialogProperty") val dialog: LoadingDialog by lazy { LoadingDialog(this) }
+    fun getDialog(): LoadingDialog = dialog // Kotlin callers name the Java-style getter
 
     open fun initStyle() {
         setStyle();
@@ -63,6 +66,19 @@ abstract class IMBaseUIActivity : BaseActivity() {
     fun putTxtColor(v: TextView, i: Int) {
         changeColorTxtView.put(v, i)
     }
+
+    // receiver forms, as FindPasActivityIM calls them
+    @JvmName("putBackViewOf") fun View.putBackView(i: Int) = putBackView(this, i)
+    @JvmName("putTxtColorOf") fun TextView.putTxtColor(i: Int) = putTxtColor(this, i)
+
+    /**
+     * common_activity_code, common_activity_password_login and common_activity_phone_find_pas are
+     * shared with common's screens and hold common's UserAgreementLay; the IM bindings of those
+     * names look up the IM one, so IM screens build the IM widget for that tag.
+     */
+    override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? =
+        if (name == "com.lorrefen.common.ui.user.widget.UserAgreementLay") com.lorrefen.imhelp.ui.user.widget.UserAgreementLay(context, attrs)
+        else super.onCreateView(parent, name, context, attrs)
 
     fun setStyle() {
         for (index in changeBackView) {

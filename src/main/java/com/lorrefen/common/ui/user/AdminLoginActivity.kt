@@ -60,15 +60,15 @@ class AdminLoginActivity : BaseUIActivity() {
         super.initView()
         // Every opening clears the cached user, so a new login starts with no stored user.
         CacheUtil.clearCacheUser()
-        binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.appName
-        binding.loginRootLay.background = resources.getDrawable(TempleConfig.loginBgImg)
+        binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.getAppName()
+        binding.loginRootLay.background = resources.getDrawable(TempleConfig.getLoginBgImg())
         StatusBarUtil.setNoStatusBar(this, true)
         params.loginType = LOGIN_TYPE.PHONE_CODE.type
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.WECHAT_CODE")
         // Not exported, so only broadcasts from this app reach the WeChat receiver; it is
         // unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, receiver1, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(receiver1, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
         binding.loginPwdTxt.setOnClickListener(this)
         binding.loginLoginBtn.setOnClickListener(this)
         // Simulates a tap so the screen starts in password mode, replacing the PHONE_CODE type set

@@ -69,7 +69,7 @@ class CodeActivity : BaseUIActivity() {
             if (gson != null && gson.data != null) {
                 // A missing, empty or generic "operate success" message is swapped for the more
                 // specific "code sent" text.
-                if (gson.msg == null || gson.msg.isEmpty() || gson.msg.equals(
+                if (gson.msg == null || gson.msg!!.isEmpty() || gson.msg.equals(
                         resources.getString(R.string.str_operate_success),
                         false
                     )
@@ -139,12 +139,12 @@ class CodeActivity : BaseUIActivity() {
             // A loginType of 2 sends the account as a phone number; anything else sends it as an
             // email.
             if (params.loginType == 2) {
-                params.setUserTel(RsaUtilHelper.encode(account))
+                params.userTel = RsaUtilHelper.encode(account)
             } else {
-                params.setUserEmail(RsaUtilHelper.encode(account))
+                params.userEmail = RsaUtilHelper.encode(account)
             }
             // Account and code are both RSA-encoded before they leave the device.
-            params.setCode(RsaUtilHelper.encode(code))
+            params.code = RsaUtilHelper.encode(code)
 
             dialog.show()
             viewModel.login(params)

@@ -86,8 +86,7 @@ class LoginActivity :
 	 * The binding is only assigned when this getter is read, so anything that touches binding must
 	 * run after the content view has been requested.
 	 */
-	override val contentView: View
-		get(){
+	override fun getContentView(): View {
 			binding = CoActivityLoginBinding.inflate(layoutInflater)
 			return binding.root
 		}
@@ -115,8 +114,8 @@ class LoginActivity :
 		// Entering the login screen drops any cached user, so nothing from an earlier session
 		// remains.
 		CacheUtil.clearCacheUser()
-		binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.appName
-		binding.loginRootLay.background = resources.getDrawable(TempleConfig.loginBgImg)
+		binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.getAppName()
+		binding.loginRootLay.background = resources.getDrawable(TempleConfig.getLoginBgImg())
 		StatusBarUtil.setNoStatusBar(this, true)
 		params.loginType = loginType
 		shareUtils = ShareUtils.getInstance()
@@ -134,7 +133,7 @@ class LoginActivity :
 		filter.addAction("android.WECHAT_CODE")
 		// The receiver is not exported, so only broadcasts from inside this app reach receiver1.
 		// It is unregistered in onDestroy.
-		ContextCompat.registerReceiver(this, receiver1, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+		registerReceiver(receiver1, filter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
 		binding.codeTimeTxt.setOnClickListener(this)
 		binding.loginTypeTxt.setOnClickListener(this)
 		binding.loginPasswordTxt.setOnClickListener(this)

@@ -49,7 +49,7 @@ class RegisterActivity : BaseUIActivity() {
         super.initView()
 
         //显示设置的背景
-        binding.registerBg.setImageResource(TempleConfig.loginBgImg)
+        binding.registerBg.setImageResource(TempleConfig.getLoginBgImg())
         StatusBarUtil.setNoStatusBar(this, true)
 
         binding.registerTypeTxt.setOnClickListener(this)

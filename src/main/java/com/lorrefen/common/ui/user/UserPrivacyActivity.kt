@@ -56,7 +56,7 @@ class UserPrivacyActivity : BaseUIActivity() {
         // enabled once the text has been seen in full.
         binding.privacyConfirm.visibility = if (isNeedConfirm) View.VISIBLE else View.GONE
 
-        viewModel.syatemAgreementData.observe(this) { data: BaseGson<AgreementBean?>? ->
+        viewModel.syatemAgreementData.observe(this) { data: BaseGson<AgreementBean>? ->
             binding.privacyBar.setTitleText(data?.data?.agreementTitle ?: "")
             data?.data?.agreementContent?.takeIf { it.isNotEmpty() }?.run {
                 binding.privacyContentWeb.setWebText(this)
@@ -76,7 +76,7 @@ class UserPrivacyActivity : BaseUIActivity() {
         val cacheOtherPrivacy = CacheUtil.getCacheOtherPrivacy(privacyType)
         cacheOtherPrivacy.agreementContent?.apply {
             if (isNotEmpty()) {
-                viewModel.syatemAgreementData.postValue(BaseGson<AgreementBean?>().apply {
+                viewModel.syatemAgreementData.postValue(BaseGson<AgreementBean>().apply {
                     data = cacheOtherPrivacy
                 })
             }

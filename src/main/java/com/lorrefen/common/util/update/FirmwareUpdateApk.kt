@@ -33,8 +33,8 @@ object FirmwareUpdateApk {
         ThreadUtils.runOnUiThread {
             mContext = ActivityManagerUtil.getInstance().currentActivity()
             apkPath = mContext.externalCacheDir!!.path
-            BaseRepository.systemVersionRepos(HttpApi.BASE_URL, type, object : BaseObserver<MutableList<VersionGson>>() {
-                override fun onFinal(response: BaseGson<MutableList<VersionGson>>) {
+            BaseRepository.systemVersionRepos(HttpApi.BASE_URL, type, object : BaseObserver<List<VersionGson>>() {
+                override fun onFinal(response: BaseGson<List<VersionGson>>) {
                     super.onFinal(response)
                     versionGson = if (!response.data.isNullOrEmpty()) response.data?.get(0) else null
                     val vLength = version.toString().length

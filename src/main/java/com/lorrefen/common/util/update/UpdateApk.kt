@@ -88,10 +88,6 @@ object UpdateApk {
             pDialog.setCancelable(false)
         }
 
-        override fun onProgress(f: Float?, s: String) {
-            onProgress(f!!, s)
-
-        }
 
 
         override fun onSuccess(filePath: String?) {
@@ -117,7 +113,7 @@ object UpdateApk {
          *
          * @param completeness
          */
-        fun onProgress(completeness: Float, speed: String) {
+        override fun onProgress(completeness: Float, speed: String) {
             ThreadUtils.runOnUiThread {
                 pDialog.show()
                 pDialog.setTitleText("下载进度 $completeness% \n 网络速度 $speed")

@@ -94,7 +94,7 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
                 // The cached user gets the number currently in the input field, not the one the
                 // code was sent to.
                 val cacheBaseUser = IMCacheUtil.getCacheBaseUser()
-                cacheBaseUser.setUserTel(binding.etPhone.text.toString())
+                cacheBaseUser.userTel = binding.etPhone.text.toString()
                 IMCacheUtil.cacheBaseUser(cacheBaseUser)
                 finish()
             } else {

@@ -104,7 +104,7 @@ class AudioDownloadActivity : BaseUIActivity() {
                         // Read the old index before setClickIndex so both the old and the new row
                         // are rebound.
                         val clickIndex = adapter.clickIndex
-                        adapter.setClickIndex(position)
+                        adapter.clickIndex = position
                         adapter.notifyItemChanged(clickIndex)
                         adapter.notifyItemChanged(position)
                         if(::popup.isInitialized)
@@ -182,7 +182,7 @@ class AudioDownloadActivity : BaseUIActivity() {
                     bPopup.setAdapterClick { adapter, view, position ->
                         val mAdapter: ChildTypeTopAdapter = (adapter as ChildTypeTopAdapter)
                         val clickIndex = mAdapter.clickIndex
-                        mAdapter.setClickIndex(position)
+                        mAdapter.clickIndex = position
                         mAdapter.notifyItemChanged(clickIndex)
                         mAdapter.notifyItemChanged(position)
                         if(::bPopup.isInitialized)

@@ -76,7 +76,7 @@ class AudioListActivity : BaseUIActivity() {
             albumGson = gson?.data
             // A missing track list becomes an empty list, so the catalogue label shows "(0)"
             // rather than "(null)".
-            playList = albumGson?.audioList ?: mutableListOf()
+            playList = albumGson?.audioList?.toMutableList() ?: mutableListOf()
             typeList += getString(R.string.str_vi_catalogue) + "(" + playList?.size.toString() + ")"
             if (playList?.isEmpty() == true) {
                 RxToast.error(getString(R.string.str_vi_sorry_no_resources_current_album_please_wait_subsequent))
@@ -131,7 +131,7 @@ class AudioListActivity : BaseUIActivity() {
                     // The play count is raised locally before the player opens, so the catalogue
                     // row shows the new number.
                     model.data.viewNum = (model.data.viewNum ?: 0) + 1
-                    val selectedItem = adapter.selectedItem
+                    val selectedItem = adapter.getSelectedItem()
                     adapter.setSelectedItem(if (position < 0) 0 else position)
                     // The previously selected row is refreshed so its old highlight is redrawn.
                     adapter.notifyItemChanged(selectedItem)

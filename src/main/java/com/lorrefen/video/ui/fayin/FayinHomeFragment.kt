@@ -146,12 +146,12 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
 
             var childType: List<VideoTypeGson>? = null
             if (fragment is VideoShowSortFragment) {
-                childType = fragment.typeList
+                childType = fragment.getTypeList()
             }
-            openFragment("com.lorrefen.video.ui.fayin.TypeAllVideoFragment") {
-                putSerializable("album type list", JSONArray(childType?.toList()))
+            openFragment("com.lorrefen.video.ui.fayin.TypeAllVideoFragment") { p ->
+                p.putSerializable("album type list", JSONArray(childType?.toList()))
                 // 所属视频分类
-                putSerializable("videoType info", videoTypeList?.get(currentItem))
+                p.putSerializable("videoType info", videoTypeList?.get(currentItem))
             }
         }
     }

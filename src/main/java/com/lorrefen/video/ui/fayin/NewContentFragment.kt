@@ -16,7 +16,7 @@ import com.lorrefen.video.adapter.NewestContentAdapter
 import com.lorrefen.video.databinding.FragmentHongfaNewContentBinding
 import com.lorrefen.video.net.ViViewModel
 
-class NewContentFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
+class NewContentFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
 
     private var mAdapter: NewestContentAdapter? = null
     /**

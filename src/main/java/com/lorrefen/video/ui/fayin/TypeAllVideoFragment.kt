@@ -108,8 +108,8 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
     override fun initData() {
         super.initData()
 
-        val typeCall = object : HttpObserver<List<VideoTypeGson>>() {
-            override fun onFinal(it: BaseGson<List<VideoTypeGson>?>) {
+        val typeCall = object : HttpObserver<MutableList<VideoTypeGson>>() {
+            override fun onFinal(it: BaseGson<MutableList<VideoTypeGson>?>) {
                 super.onFinal(it)
 
                 // The callback can arrive after the fragment has left its activity. Touching
@@ -147,8 +147,8 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
         if (typeList.isNullOrEmpty()) {
             ViRepository.typeListRepos(videoType?.id ?: -1, typeCall)
         } else {
-            val typeListResult = BaseGson<List<VideoTypeGson>?>().apply {
-                data = typeList
+            val typeListResult = BaseGson<MutableList<VideoTypeGson>?>().apply {
+                data = typeList as MutableList<VideoTypeGson>?
             }
             typeCall.onFinal(typeListResult)
         }

@@ -1,5 +1,8 @@
 package com.lorrefen.video.ui.fayin
 
+import com.alibaba.android.arouter.facade.Postcard
+import java.io.Serializable
+import com.lorrefen.video.ui.fayin.episode.RecommendOpenAction
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,7 +56,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
     private var tagPage = 1                                       //推荐列表当前页数
     private val pageLimit = 10                                    //推荐列表每次请求返回条数
     private val videoConfigKey = EnumParams.ShapeEnum.VIDEO_KEY.type    //分享链接配置的key
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(ViViewModel::class.java)
     }
     private var episodeAllList: List<VideoGson>? = null
@@ -77,7 +80,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
             //专辑剧集点解后需要删除之前记录的倍速和播放比例
             SPUtils.getInstance().remove("PLAY_CODE_PROPORTION")
             SPUtils.getInstance().remove("PLAY_CODE_SPEED")
-            viewModel.getVideoComment(page = 1,type = 0,id = clickVideoGson.id)
+            viewModel.getVideoComment(page = 1,parentId = 0,aid = clickVideoGson.id)
         }
 
         initRecommendRec()
@@ -263,7 +266,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
                 .withString("shareUrl",linkUrl)
                 .withString("liveTime", "")
                 .withInt("shareFlag", 0)
-            ShareCardActivity.Share.setShareListener(ShareCardListener(this@VideoDetailFragment))
+            ShareCardActivity.Share.shareListener = VideoDetailShareListener(this@VideoDetailFragment)
         }
     }
 
@@ -517,7 +520,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         // and only when a positive category id is found; otherwise no request is made.
         if (Constant.HONGFA_STYLE_ID == 0) {
             // 红法
-            viewModel.getHotVideo(page = tagPage, rows = pageLimit)
+            viewModel.getHotVideo(page = tagPage, limit = pageLimit)
         } else {
             isVol
             // Local style 3 requests docType 0; every other style requests 1.
@@ -542,6 +545,14 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         // shown number.
         binding.detailSendTxt.setText(total.toString())
     }
+
+    /** A vol host opens the vol player with the picked item (and isVol); */
+    private fun playerCallback(adapter: NewsAdapter, position: Int): Postcard.(Postcard) -> Unit =
+        { RecommendOpenAction(adapter, position).invoke(it) }
+
+    /** any other host opens the item's own detail screen with it. */
+    private fun detailCallback(adapter: NewsAdapter, position: Int): Postcard.(Postcard) -> Unit =
+        { withSerializable("videoInfo", adapter.data[position] as Serializable) }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more is switched off before the next page is requested, so repeated pulls cannot

@@ -9,7 +9,7 @@ class VideoDetailShareListener(private val fragment: VideoDetailFragment) : Shar
      */
     override fun share() {
         //分享
-        ShareCardActivity.Share.setShareListener(null)
+        ShareCardActivity.Share.shareListener = null
         fragment.viewModel.forwardVideo(fragment.videoGson2.id!!)
         fragment.videoGson2.forwardNum = (fragment.videoGson2.forwardNum ?: 0) + 1
         fragment.binding.detailSendTxt.text = fragment.videoGson2.forwardNum.toString()

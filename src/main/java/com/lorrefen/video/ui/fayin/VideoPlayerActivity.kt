@@ -109,7 +109,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         // so a new page starts in the portrait state.
         tagFullScreen = false
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        ListenerManager.setShareListener(this)
+        ListenerManager.shareListener = this
 
         StatusBarUtil.setColor(this, resources.getColor(R.color.black))
         initViewPager()
@@ -143,13 +143,13 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
             val list: ArrayList<VideoGson> = ArrayList()
             list.addAll(albumGson.videoList ?: arrayListOf())
             list.addAll(albumGson.audioList ?: arrayListOf())
-            setMShortVideoBean(arrayListOf())
-            setMShortVideoBean(list)
+            mShortVideoBean = arrayListOf()
+            mShortVideoBean = list
 
             viewModel.albumGsonData.postValue(it.data ?: AlbumGson())
 
             // The album's match is preferred only when it is playable.
-            val tagVideo = if (videoGson2.playUrl.isNullOrEmpty()) {
+            val tagVideo = if (videoGson2.getPlayUrl().isNullOrEmpty()) {
                 videoGson
             } else {
                 videoGson2
@@ -157,12 +157,12 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
             // The source changes only when the chosen entry differs from the one already playing,
             // so repeated album posts do not restart playback.
-            if (getTagCurrentVideo() != tagVideo && tagVideo != null) {
-                setTagCurrentVideo(tagVideo)
-                changePlayVidSource(getTagCurrentVideo())
+            if (tagCurrentVideo != tagVideo && tagVideo != null) {
+                tagCurrentVideo = tagVideo
+                changePlayVidSource(tagCurrentVideo)
             }
 
-            bottomCommentPop?.setAid(getTagCurrentVideo().id ?: -1L)
+            bottomCommentPop?.aid = tagCurrentVideo.id ?: -1L
         })
         //视频详情
         viewModel.videoGsonData.observe(this, {
@@ -179,17 +179,17 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
             albumId = videoGson.albumId ?: -1
             videoId = videoGson.id ?: -1
 
-            if (getTagCurrentVideo() != videoGson && videoGson != null) {
+            if (tagCurrentVideo != videoGson && videoGson != null) {
                 // An entry without playUrl is not played here. It waits for the album data, whose
                 // observer picks a playable entry.
-                if (!videoGson.playUrl.isNullOrEmpty()) {
-                    setTagCurrentVideo(videoGson)
+                if (!videoGson.getPlayUrl().isNullOrEmpty()) {
+                    tagCurrentVideo = videoGson
                     changePlayVidSource(
-                        getTagCurrentVideo(),
+                        tagCurrentVideo,
                     )
                 }
             }
-            bottomCommentPop?.setAid(getTagCurrentVideo().id ?: -1L)
+            bottomCommentPop?.aid = tagCurrentVideo.id ?: -1L
         })
         // Without a serialized entry, the extras "album key" and "video key" win, with the router
         // ids as fallback. albumId is then reset to -1 so the detail observer sees a new album and
@@ -210,11 +210,11 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         }
         viewModel.videoHistoryData.observe(this, {
             // History entries are touched only when the current entry has a playDuration.
-            if (getTagCurrentVideo().playDuration == null && (getTagCurrentVideo().playDuration ?: 0.0) <= 0) {
+            if (tagCurrentVideo.playDuration == null && (tagCurrentVideo.playDuration ?: 0.0) <= 0) {
                 return@observe
             }
             for (videoGson in it) {
-                if (videoGson.id == getTagCurrentVideo().id) {
+                if (videoGson.id == tagCurrentVideo.id) {
                     videoGson.playDuration = null
                 }
             }
@@ -229,7 +229,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         super.onPre()
         // This is posted after super.onPre(), so the detail observer receives the entry that is
         // current once super has run.
-        viewModel.videoGsonData.postValue(getTagCurrentVideo())
+        viewModel.videoGsonData.postValue(tagCurrentVideo)
     }
 
     /**
@@ -237,7 +237,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
      */
     override fun onNext() {
         super.onNext()
-        viewModel.videoGsonData.postValue(getTagCurrentVideo())
+        viewModel.videoGsonData.postValue(tagCurrentVideo)
     }
 
     override fun onResume() {
@@ -277,19 +277,19 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
      */
     override fun onPrepared() {
         super.onPrepared()
-        if (getTagCurrentVideo().docType != 0) {
+        if (tagCurrentVideo.docType != 0) {
             mAliyunVodPlayerView?.audioBgIm?.visibility = View.VISIBLE
         } else {
             mAliyunVodPlayerView?.audioBgIm?.visibility = View.GONE
         }
-        if (getTagCurrentVideo().collectFlag?:0 == 1) {
+        if (tagCurrentVideo.collectFlag?:0 == 1) {
             mAliyunVodPlayerView?.collectImg?.setImageResource(R.mipmap.ali_icon_collected)
         } else {
             mAliyunVodPlayerView?.collectImg?.setImageResource(R.mipmap.ali_icon_collect)
         }
         // playDuration is in seconds and seekTo takes milliseconds. For example, 12.5 becomes
         // 12500.
-        mAliyunVodPlayerView?.seekTo(((getTagCurrentVideo().playDuration ?: 0.0) * 1000).toInt())
+        mAliyunVodPlayerView?.seekTo(((tagCurrentVideo.playDuration ?: 0.0) * 1000).toInt())
         mAliyunVodPlayerView?.setTitleText()
     }
 
@@ -300,7 +300,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         if (isFinishing) {
             val showIntent = Intent("thjs.action.SHOW_FLOAT")
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(showIntent)
-            if (!BleOperationUtil.isConnected(BleOperationUtil.getBleDevice())) {
+            if (!BleOperationUtil.isConnected(BleOperationUtil.bleDevice)) {
                 val playIntent = Intent("thjs.action.PLAY_MUSIC")
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(playIntent)
             }
@@ -539,10 +539,10 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
             withString("liveTime", "")
             withInt("shareFlag", shareFlag)
             withSerializable("videoGson", videoGson2)
-            Share.setShareListener(object : ShareCardActivity.ShareListener {
+            Share.shareListener = (object : ShareCardActivity.ShareListener {
                 override fun share() {
                     // The listener clears itself first, so a single share is counted once.
-                    Share.setShareListener(null)
+                    Share.shareListener = null
 
                     // This throws if videoGson2 has no id.
                     viewModel.forwardVideo(videoGson2.id!!)
@@ -569,9 +569,9 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
             withString("liveTime", "")
             withInt("shareFlag", shareFlag)
             withSerializable("videoGson", videoGson2)
-            Share.setShareListener(object : ShareCardActivity.ShareListener {
+            Share.shareListener = (object : ShareCardActivity.ShareListener {
                 override fun share() {
-                    Share.setShareListener(null)
+                    Share.shareListener = null
 
                     viewModel.forwardVideo(videoGson2.id!!)
                     videoGson2.forwardNum = (videoGson2.forwardNum ?: 0) + 1

@@ -155,7 +155,7 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 			if (isMoveListShowVideoRec()) // 瀏覽列表顯示視頻推薦時使用同一份數據
 			{
 				// The returned page number is what onLoadMore increments for the next request.
-				moveRecPage = SmartRefreshUtil.refreshOrLoadData(binding.showRef, moveAdapter, list, it?.data ?: ListGson())
+				moveRecPage = SmartRefreshUtil.refreshOrLoadData(binding.showRef, moveAdapter, list, it?.data ?: ListGson<Any>())
 				binding.showMoveLay.visibility = View.VISIBLE
 			}
 			// The shared request also serves load-more pages, so only the first response after a
@@ -200,7 +200,7 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 			gson.data = ListGson()
 			gson.data?.list = AlbumGson.toVideoGsonList(list)
 			moveRecPage = SmartRefreshUtil.refreshOrLoadData(binding.showRef, moveAdapter, gson.data?.list, it?.data
-					?: ListGson())
+					?: ListGson<Any>())
 			binding.showMoveLay.visibility = View.VISIBLE
 		}
 	}
@@ -346,10 +346,10 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 			else
 			{
 				// 傳入當前主分類和選中的分類
-				openFragment("com.lorrefen.video.ui.fayin.TypeAllVideoFragment") {
-					putSerializable("videoType info", videoType)
-					putSerializable("album type list", JSONArray(adapter.data.toList()))
-					putSerializable("album type info", adapter.data[position])
+				openFragment("com.lorrefen.video.ui.fayin.TypeAllVideoFragment") { p ->
+					p.putSerializable("videoType info", videoType)
+					p.putSerializable("album type list", JSONArray(adapter.data.toList()))
+					p.putSerializable("album type info", adapter.data[position])
 				}
 			}
 		}
@@ -431,7 +431,7 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 	// 點擊事件共用最新視頻和瀏覽列表共用點擊事件
 	val clickListener = OnItemClickListener { adapter, _, position ->
 		val gson = adapter.data[position] as VideoGson
-		openActivity(gson.getActivityPath()) {
+		openActivity(gson.activityPath) {
 			withSerializable("videoInfo", gson)
 			withSerializable("audio album id", gson.albumId)
 		}

@@ -104,19 +104,19 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
             // Audio albums open the audio detail screen only while VIDEO_AUDIO_ALBUM_SHOW is on.
             // Otherwise they fall through to the item's own activityPath.
             if (bean.albumType == EnumParams.AlbumType.AudioAlbum.type && Constant.VIDEO_AUDIO_ALBUM_SHOW) {
-                BaseUIActivity.openActivity("/video/AudioDetailActivity") {
+                BaseUIActivity.openActivity("/video/AudioDetailActivity") { p ->
                     // A missing id is sent as -1 here but as 0 in the generic branch below.
                     if (bean.categoryAlbum != 1) {
-                        withSerializable("videoInfo", VideoGson(findFavourite = bean.id?.toLong() ?: -1))
+                        p.withSerializable("videoInfo", VideoGson(albumId = bean.id?.toLong() ?: -1))
                     } else {
-                        withLong("audio album id", bean.id?.toLong() ?: -1)
-                        withBoolean("is search", true)
+                        p.withLong("audio album id", bean.id?.toLong() ?: -1)
+                        p.withBoolean("is search", true)
                     }
                 }
             } else {
                 openActivity(bean.activityPath) {
                     withSerializable("content data", adapter.data[position] as VideoTypeGson)
-                    withSerializable("videoInfo", VideoGson(findFavourite = bean.id?.toLong() ?: 0))
+                    withSerializable("videoInfo", VideoGson(albumId = bean.id?.toLong() ?: 0))
                 }
             }
 
@@ -201,7 +201,7 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         param.categoryName = binding.etSearch.text.toString()
         param.sort = mSort
         // mOrder uses 0 for ascending and 1 for descending.
-        param.setSortAscDesc(mOrder)
+        param.sortAscDesc = mOrder
         return param
     }
 

@@ -212,8 +212,8 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
                         dialog?.cancel()
                         response.data?.let {
                             if (response.success()) {
-                                openActivity(it.activityPath) {
-                                    withSerializable("videoInfo", it.getAlbumVideo() as Serializable?)
+                                openActivity(it.getActivityPath()) { p ->
+                                    p.withSerializable("videoInfo", it.getAlbumVideo() as Serializable?)
                                 }
                             }
                         }
@@ -222,8 +222,8 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
                 return@setOnItemClickListener
             }
             // 获取二级分类下的分类。如果有子分类则打开分类页，否则跳转专辑列表
-            ViRepository.typeListRepos(gson?.id ?: -1, object : HttpObserver<List<VideoTypeGson>>() {
-                override fun onFinal(response: BaseGson<List<VideoTypeGson>>) {
+            ViRepository.typeListRepos(gson?.id ?: -1, object : HttpObserver<MutableList<VideoTypeGson>>() {
+                override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                     super.onFinal(response)
                     // A non-empty child list opens a new category screen without a view pager. An
                     // empty or missing list opens the album list fragment for this id.
@@ -233,8 +233,8 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
                         bundle.putBoolean("isViewPager", false)
                         startActivity(Intent(context, HonfaHomeActivity::class.java).apply { putExtras(bundle) })
                     } else {
-                        openFragment("com.lorrefen.video.ui.mft.AlbumListFragment") {
-                            putInt("id", gson?.id ?: 0)
+                        openFragment("com.lorrefen.video.ui.mft.AlbumListFragment") { p ->
+                            p.putInt("id", gson?.id ?: 0)
                         }
                     }
                 }
@@ -254,8 +254,8 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
      * @param typeId Int
      */
     fun getChildType(typeId: Int, resultFun: ((List<VideoTypeGson>) -> Unit)? = null) {
-        ViRepository.typeListRepos(typeId, object : HttpObserver<List<VideoTypeGson>>() {
-            override fun onFinal(response: BaseGson<List<VideoTypeGson>>) {
+        ViRepository.typeListRepos(typeId, object : HttpObserver<MutableList<VideoTypeGson>>() {
+            override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                 super.onFinal(response)
                 // Null data is passed on as an empty list, so the callback always receives a list.
                 resultFun?.let { it(response.data ?: mutableListOf()) }
@@ -267,9 +267,9 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
         val param = AlbumParam()
         // Ids of 0 or below, including the -1 fallback, are sent as an empty parent id rather than
         // a number.
-        param.setParentId(if (albumTypeId <= 0) "" else albumTypeId.toString())
-        param.setSort(mSort)
-        param.setSortAscDesc(mOrder)
+        param.parentId = if (albumTypeId <= 0) "" else albumTypeId.toString()
+        param.sort = mSort
+        param.sortAscDesc = mOrder
         return param
     }
 
@@ -286,7 +286,7 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
                 binding.tvSort.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.hongfa_down_ic, 0)
                 // A null selection counts as 0. Values other than 0, 2 and 5 leave the label and
                 // mSort unchanged but still reload page 1.
-                mPopup?.selected = it ?: 0
+                mPopup?.setSelected(it ?: 0)
                 when (it) {
                     0 -> {
                         binding.tvSort.text = "时间排序"

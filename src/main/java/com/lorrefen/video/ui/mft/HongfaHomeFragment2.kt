@@ -156,8 +156,8 @@ class HongfaHomeFragment2 : BaseUIFragment() {
         } else {
             ViRepository.typeListRepos(
                 item?.id ?: -1,
-                object : HttpObserver<List<VideoTypeGson>>() {
-                    override fun onFinal(response: BaseGson<List<VideoTypeGson>>) {
+                object : HttpObserver<MutableList<VideoTypeGson>>() {
+                    override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                         super.onFinal(response)
                         // A category with subcategories opens another HonfaHomeActivity without a
                         // view pager. A category with none, or with null data, falls back to the
@@ -171,8 +171,8 @@ class HongfaHomeFragment2 : BaseUIFragment() {
                         } else {
                             openFragment(
                                 "com.lorrefen.video.ui.mft.AlbumListFragment"
-                            ) {
-                                putInt("id", item?.id ?: 0)
+                            ) { p ->
+                                p.putInt("id", item?.id ?: 0)
                             }
                         }
                     }

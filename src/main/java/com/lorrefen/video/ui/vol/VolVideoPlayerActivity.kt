@@ -82,12 +82,12 @@ class VolVideoPlayerActivity : PolicyRealNameVideoActivity() {
             // The source changes only for a different video that has a non-empty playUrl. The ids
             // above and the comment pop still follow each posted value.
             if (tagCurrentVideo != videoGson){
-                if (videoGson != null && !videoGson!!.playUrl.isNullOrEmpty()) {
+                if (videoGson != null && !videoGson!!.getPlayUrl().isNullOrEmpty()) {
                     tagCurrentVideo = videoGson!!
                     changePlayVidSource(tagCurrentVideo)
                 }
             }
-            bottomCommentPop?.setAid(tagCurrentVideo.id?:-1)
+            bottomCommentPop?.aid = tagCurrentVideo.id?:-1
 
         }
         // The cast throws if no videoInfo extra was injected, so this screen requires one.

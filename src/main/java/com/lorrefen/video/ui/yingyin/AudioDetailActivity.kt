@@ -81,7 +81,7 @@ class AudioDetailActivity : BaseUIActivity() {
             // A null response falls back to an empty album, so playList becomes empty and the
             // check below stops here.
             val albumGson = it?.data ?: AlbumGson()
-            playList = albumGson.audioList ?: mutableListOf()
+            playList = albumGson.audioList?.toMutableList() ?: mutableListOf()
             // Only a search launch adopts the fetched album wholesale; otherwise the passed-in
             // album keeps its fields and takes just albumNameEpisode below.
             if (isSearch) {
@@ -206,7 +206,7 @@ class AudioDetailActivity : BaseUIActivity() {
             AudioCatalogueFragment(
                 playList, albumGson
             ).apply {
-                viewsNumberListener = object : AudioCatalogueFragment.ViewsNumberListener {
+                setViewsNumberListener(object : AudioCatalogueFragment.ViewsNumberListener {
                     override fun addViewNumber() {
                         albumGson?.albumNameEpisode?.run videoInfo@{
                             // Runs only when albumNameEpisode exists; counts up from its viewNum,
@@ -218,7 +218,7 @@ class AudioDetailActivity : BaseUIActivity() {
                             ?: albumGson?.viewNum).toString()
                     }
 
-                }
+                })
             }
         )
 

@@ -128,7 +128,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         MutableLiveData()
     }
 
-    private val viewModel: ViViewModel by lazy {
+    val viewModel: ViViewModel by lazy {
         ViewModelProvider(this).get(ViViewModel::class.java)
     }
 
@@ -163,19 +163,19 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         // With HONGFA_STYLE_ID 1, VideoPlayerActivity opens with the resolved ids and this
         // activity finishes.
         if (Constant.HONGFA_STYLE_ID == 1) {
-            BaseUIActivity.openActivity("/video/VideoPlayerActivity") {
+            BaseUIActivity.openActivity("/video/VideoPlayerActivity") { p ->
                 // The first non-null value wins: router item, current item, videoGson2, intent
                 // extra, then openAlbumId. The id below uses the same order.
                 val nAlbumId = (videoGsonRouter?.albumId)
                     ?: videoGson.albumId ?: videoGson2.albumId
                     ?: intent.extras?.getLong("album key", openAlbumId)
                     ?: openAlbumId
-                withLong("openAlbumId", nAlbumId)
+                p.withLong("openAlbumId", nAlbumId)
                 val nId =
                     (videoGsonRouter?.id) ?: videoGson.id ?: videoGson2.id
                     ?: intent.extras?.getLong("video key", openId)
                     ?: openId
-                withLong("openId", nId)
+                p.withLong("openId", nId)
             }
             finish()
         }
@@ -228,7 +228,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         binding.detailFunctionLl.visibility =
             if (Constant.VIDEO.VIDEO_DETAIL_FUNCTION_VISIBILITY) View.VISIBLE else View.GONE
 
-        ListenerManager.setShareListener(this)
+        ListenerManager.shareListener = this
     }
 
     fun initBluetoothKey() {
@@ -322,8 +322,8 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
                 // watched video is used. Otherwise the album's own copy of the incoming item is
                 // used.
                 videoGson2= if (videoEpisode != -1)albumGson.getEpisodeVideo(videoEpisode)
-                else if (videoGson.playUrl.isNullOrEmpty())
-                    albumGson.lastVideo
+                else if (videoGson.getPlayUrl().isNullOrEmpty())
+                    albumGson.getLastVideo()
                 else albumGson.getVideoGson(videoGson)
 
                 LogUtils.d("渲染数据B1: " + GsonUtils.toJson(videoGson2))
@@ -343,7 +343,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
                 // An item without a play URL cannot start on its own, so playback starts from the
                 // item chosen above.
-                if (videoGson.playUrl.isNullOrEmpty()) {
+                if (videoGson.getPlayUrl().isNullOrEmpty()) {
                     changePlayVidSource(videoGson2)
                 }
             }
@@ -373,9 +373,9 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
             // one finishes before any comment request is sent.
             if (!albumGson.audioList.isNullOrEmpty() && albumGson.audioList?.contains(it) == true) {
                 if (Constant.VIDEO.AUTO_OPEN_AUDIO_ACTIVITY) {
-                    BaseUIActivity.openActivity(it.activityPath) {
-                        withLong("openAlbumId", it.albumId ?: -1L)
-                        withLong("openId", it.id ?: -1L)
+                    BaseUIActivity.openActivity(it.activityPath) { p ->
+                        p.withLong("openAlbumId", it.albumId ?: -1L)
+                        p.withLong("openId", it.id ?: -1L)
                     }
                     finish()
                     return@observe
@@ -384,15 +384,15 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
             // A new item switches the player source. If it is already the current one, only the
             // list highlight and its detail are refreshed.
-            if (getTagCurrentVideo() != it) {
+            if (tagCurrentVideo != it) {
                 changePlayVidSource(it)
             } else {
-                episodeAdapter.setClick(getCurrentVidItemPosition())
+                episodeAdapter.setClick(currentVidItemPosition)
                 viewModel.getAvDetail(it.id ?: -1)
             }
             viewModel.getVideoComment(page, 10, videoId, 0)
             // The popup kept the id it was built with, so it is told about the new one.
-            bottomCommentPop?.setAid(videoId)
+            bottomCommentPop?.aid = videoId
             // 刷新数据
             if (!isFirst) {
                 videoGson2 = albumGson.getVideoGson(videoGson)
@@ -644,12 +644,12 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         super.onPre()
         // Posted after super, so the value is whatever super left as current. The observer then
         // runs the same steps as an episode tap.
-        videoGsonData.postValue(getTagCurrentVideo())
+        videoGsonData.postValue(tagCurrentVideo)
     }
 
     override fun onNext() {
         super.onNext()
-        videoGsonData.postValue(getTagCurrentVideo())
+        videoGsonData.postValue(tagCurrentVideo)
     }
 
     fun initVideoComment() {
@@ -763,23 +763,23 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
     override fun onPrepared() {
         super.onPrepared()
         //改变封面显示
-        if (getTagCurrentVideo().docType != 0) {
+        if (tagCurrentVideo.docType != 0) {
             mAliyunVodPlayerView?.audioBgIm?.visibility = View.VISIBLE
         } else {
             mAliyunVodPlayerView?.audioBgIm?.visibility = View.GONE
         }
-        if (getTagCurrentVideo().collectFlag == 1) {
+        if (tagCurrentVideo.collectFlag == 1) {
             mAliyunVodPlayerView?.collectImg?.setImageResource(R.mipmap.ali_icon_collected)
         } else {
             mAliyunVodPlayerView?.collectImg?.setImageResource(R.mipmap.ali_icon_collect)
         }
         // playDuration is in seconds and the player seeks in milliseconds, so 12.5 becomes 12500.
         mAliyunVodPlayerView?.seekTo((
-                (getTagCurrentVideo().playDuration ?: 0.0) * 1000
+                (tagCurrentVideo.playDuration ?: 0.0) * 1000
                 ).toInt())
         mAliyunVodPlayerView?.setTitleText()
 
-        episodeAdapter.recyclerView.scrollToPosition(getTagCurrentVideo().getPosition(episodeAdapter.data))
+        episodeAdapter.recyclerView.scrollToPosition(tagCurrentVideo.getPosition(episodeAdapter.data))
     }
 
     override fun onPause() {
@@ -871,15 +871,15 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
                 videoGson2.docType + "&share=" + btnUrl
         LogUtils.d("url: $url")
 
-        BaseUIActivity.openActivity("/common/ShareCard") {
-            withString("title", videoGson2.avTitle)
-            withString("imgUrl", videoGson2.avCover)
-            withString("shareUrl", url)
-            withString("liveTime", "")
-            withInt("shareFlag", flag)
-            withSerializable("videoGson", videoGson2)
-            ShareCardActivity.Share.setShareListener(object : ShareCardActivity.ShareListener {
-                override fun onShare() {
+        BaseUIActivity.openActivity("/common/ShareCard") { p ->
+            p.withString("title", videoGson2.avTitle)
+            p.withString("imgUrl", videoGson2.avCover)
+            p.withString("shareUrl", url)
+            p.withString("liveTime", "")
+            p.withInt("shareFlag", flag)
+            p.withSerializable("videoGson", videoGson2)
+            ShareCardActivity.Share.shareListener = (object : ShareCardActivity.ShareListener {
+                override fun share() {
                     changeView()
                 }
             })
@@ -1107,9 +1107,9 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
         adapter.setOnItemClickListener { mAdapter, view, position ->
             val item = adapter.data[position]
-            BaseUIActivity.openActivity(item.activityPath) {
-                withLong("openAlbumId", item.albumId ?: -1L)
-                withLong("openId", item.id ?: -1L)
+            BaseUIActivity.openActivity(item.activityPath) { p ->
+                p.withLong("openAlbumId", item.albumId ?: -1L)
+                p.withLong("openId", item.id ?: -1L)
             }
             // Opening a recommendation replaces this screen.
             finish()

@@ -7,7 +7,7 @@ class VideoDetailActivityShareListener(
 ) : ShareCardActivity.ShareListener {
     override fun share() {
         // Unregisters before counting, so one share event counts once.
-        ShareCardActivity.Share.setShareListener(null)
+        ShareCardActivity.Share.shareListener = null
         // Throws if the video has no id.
         activity.viewModel.forwardVideo(activity.videoGson2.id!!)
         // A null count is treated as 0, so the first share shows 1.

@@ -86,7 +86,7 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         if (index == 0){
             initBanner()
         }
-        viewModel.getHotAlbumListData().observe(this){
+        viewModel.hotAlbumListData.observe(this){
             // The dialog closes 200 ms after any response, empty or not.
             ThreadUtils.runOnUiThreadDelayed(Runnable {dialog?.cancel() }, 200)
             // The double negation reduces to "mAdapter, the RecyclerView adapter or its layout
@@ -182,11 +182,11 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         binding.hongfaVideoRef.setEnableRefresh(false)
         binding.hongfaVideoRef.setEnableLoadMore(false)
         viewModel.getAlbumList(page = page,
-            albumTypeId = (if (albumTypeId <= 0) "" else albumTypeId).toString())
+            parentId = (if (albumTypeId <= 0) "" else albumTypeId).toString())
     }
 
     private fun initBanner() {
-        viewModel.getSystemAdsData().observe(this){
+        viewModel.systemAdsData.observe(this){
             if (!it?.data.isNullOrEmpty()){
                 binding.bannerV.visibility = View.VISIBLE
                 binding.bannerV.adapter.setDatas(it?.data)
@@ -240,9 +240,9 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
                 val data = adapter.data as MutableList<AlbumGson>
                 data[position].run {
                     //跳转栏目详情
-                    openActivity(this.activityPath){
-                        it.withSerializable("content data", this);
-                        it.withSerializable("videoInfo", VideoGson(id= this.id))
+                    openActivity(this.getActivityPath()){
+                        it.withSerializable("content data", this@run);
+                        it.withSerializable("videoInfo", VideoGson(id= this@run.id))
                     }
                 }
             }

@@ -47,7 +47,7 @@ class ChildTypeTopPopup(
             }
         })
         popupScreeningRec = findViewById<RecyclerView>(R.id.vi_popup_series_rec)
-        screenAdapter = ChildTypeTopAdapter(list)
+        screenAdapter = ChildTypeTopAdapter(list.toMutableList())
         popupScreeningRec.adapter = screenAdapter
         // clickListener is still null here if setAdapterClick has not been called yet.
         screenAdapter.setOnItemClickListener(clickListener)

@@ -46,7 +46,7 @@ class PlayListBottomPopup(
         val tvPlayList = findViewById<SlidingTabLayout>(R.id.play_list_tab)
         tvPlayList.visibility = View.GONE
         findViewById<TextView>(R.id.tv_close).visibility = View.GONE
-        fragmentList.add(AudioCatalogueFragment(list, AlbumGson(list = list), videoGsonData))
+        fragmentList.add(AudioCatalogueFragment(list, AlbumGson(audioList = list), videoGsonData))
         vp = findViewById<ViewPager>(R.id.play_list_vp)
         // The popup's context must be a FragmentActivity, otherwise this cast throws.
         vp.adapter = VPStateAdapter(

@@ -42,13 +42,13 @@ class TypeAttachPopup(
 
         popupScreeningRec = findViewById(R.id.vi_popup_series_rec)
         popupScreeningRec.layoutManager = GridLayoutManager(mContext, 4)
-        screenAdapter = ChildTypeTopAdapter(list)
+        screenAdapter = ChildTypeTopAdapter(list.toMutableList())
         popupScreeningRec.adapter = screenAdapter
         // The listener is read once here, so setAdapterClick must be called before the first
         // creation to reach the adapter.
         screenAdapter.setOnItemClickListener(clickListener)
         // The first type starts highlighted.
-        screenAdapter.setClickIndex(0)
+        screenAdapter.clickIndex = 0
     }
 
     fun setAdapterClick(clickListener: OnItemClickListener) {

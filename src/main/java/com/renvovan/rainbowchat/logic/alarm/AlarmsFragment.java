@@ -353,7 +353,7 @@ public class AlarmsFragment extends DataLoadableFragment
 			else if (myAlarm.getAlarmType() == 7)
 			{
 				// The page language follows the system's simplified-Chinese setting.
-				Intent intent = IntentFactory.createCommonWebActivity2Intent(getActivity(), ToolKits.isChinese_SimplifiedChinese()? "http://192.168.0.158:8080/rainbowchat_pro/clause/qna_cn.html" : "http://192.168.0.158:8080/rainbowchat_pro/clause/qna.html", $$(R.string.main_alarms_list_view_qna_title), true);
+				Intent intent = IntentFactory.createCommonWebActivity2Intent(getActivity(), com.renvovan.rainbowchat.Const.imHttpUrl() + (ToolKits.isChinese_SimplifiedChinese()? "clause/qna_cn.html" : "clause/qna.html"), $$(R.string.main_alarms_list_view_qna_title), true);
 				startActivity(intent);
 			}
 			else

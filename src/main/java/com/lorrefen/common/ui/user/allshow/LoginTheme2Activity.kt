@@ -113,15 +113,15 @@ class LoginTheme2Activity : BaseUIActivity() {
         super.initView()
         CacheUtil.clearCacheUser()
         val loginBgImg = resources.getDrawable(
-                TempleConfig.loginBgImg
+                TempleConfig.getLoginBgImg()
         )
-        binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.appName
+        binding.loginHelloTxt.text = binding.loginHelloTxt.text.toString() + TempleConfig.getAppName()
         binding.loginRootLay.background = loginBgImg
         //头部状态栏,透明
         StatusBarUtil.setNoStatusBar(this, true)
         params.loginType = EnumParams.LOGIN_TYPE.PHONE_CODE.type
         //第三方登录
-        shareUtils = ShareUtils.instance
+        shareUtils = ShareUtils.getInstance()
         if (!shareUtils.qqLogin) binding.ivQQLogin.visibility = View.GONE
         if (!shareUtils.wxLogin) binding.ivWechatLogin.visibility = View.GONE
         if (!shareUtils.qqLogin && !shareUtils.wxLogin) binding.rlOtherLogin.visibility = View.GONE
@@ -165,9 +165,7 @@ class LoginTheme2Activity : BaseUIActivity() {
         //微信登陆后结果通过广播来接收
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.WECHAT_CODE")
-        ContextCompat.registerReceiver(
-                this, receiver1, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        registerReceiver(receiver1, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
 
         binding.loginPhoneTxt.setOnClickListener(this)
         binding.loginEmailTxt.setOnClickListener(this)
@@ -223,7 +221,7 @@ class LoginTheme2Activity : BaseUIActivity() {
         ) { gson ->
             if (gson?.data != null) {
                 CacheUtil.cacheBaseUser(
-                        gson.getData() ?: BaseUserBean()
+                        gson.data ?: BaseUserBean()
                 )
                 if (IF_FINISH) {
                     finish()
@@ -233,7 +231,7 @@ class LoginTheme2Activity : BaseUIActivity() {
                     IF_FINISH = false
                 } else {
                     when {
-                        gson.getData()?.userTel.isNullOrEmpty() && gson.getData()?.userEmail.isNullOrEmpty() && !Constant.User.isLoginAdmin -> {
+                        gson.data?.userTel.isNullOrEmpty() && gson.data?.userEmail.isNullOrEmpty() && !Constant.User.isLoginAdmin -> {
                             openActivity("/common/ResetPhoneActivity") {
                                 withBoolean("phoneReset", false)
                                 withString("loginType1", "" + params.loginType)
@@ -263,7 +261,7 @@ class LoginTheme2Activity : BaseUIActivity() {
                 RxToast.success(gson.msg.orEmpty())
                 dialog.cancel()
                 val loginBean1 = BaseUserBean()
-                loginBean1.loginBean = gson.getData()
+                loginBean1.loginBean = gson.data
                 //保存用户信息
                 CacheUtil.cacheBaseUser(loginBean1)
                 viewModel.userInfo()
@@ -462,7 +460,7 @@ class LoginTheme2Activity : BaseUIActivity() {
                 RxToast.error(getString(R.string.str_read_protocol))
                 return
             }
-            ShareUtils.instance
+            ShareUtils.getInstance()
             val config = UMShareConfig()
             config.isNeedAuthOnGetUserInfo(true)
             UMShareAPI.get(this).setShareConfig(config)

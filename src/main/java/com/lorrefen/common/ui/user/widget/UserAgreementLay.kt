@@ -62,6 +62,7 @@ class UserAgreementLay(var mContext: Context, attrs: AttributeSet) : LinearLayou
     fun getUserAgreementCheck():Boolean {
         return agreementCheckBox.isChecked
     }
+    val userAgreementCheck: Boolean @JvmName("userAgreementChecked") get() = getUserAgreementCheck() // property form of callers
 
     override fun onClick(v: View) {
         when(v) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,7 +25,7 @@ class UserAgreementLay @JvmOverloads constructor(public var mContext: Context, a
      * Kotlin runs property initializers and init blocks in the order they appear, so these lookups
      * only find views because the layout is inflated in the init block above.
      */
-    private val agreementLay: LinearLayout = findViewById(R.id.agreement_lay)
+    private val agreementLay: ViewGroup = findViewById(R.id.agreement_lay) // common_user_agreement's root is common's FlexboxLayout
     private val agreementAppnameTxt: AppCompatTextView = findViewById(R.id.agreement_appname_txt)
     private val agreementCheckBox: AppCompatCheckBox = findViewById(R.id.agreement_check_box)
     private val agreementProtocolTxt: AppCompatTextView = findViewById(R.id.agreement_protocol_txt)
@@ -58,6 +59,7 @@ class UserAgreementLay @JvmOverloads constructor(public var mContext: Context, a
     public fun getUserAgreementCheck(): Boolean {
         return agreementCheckBox.isChecked
     }
+    val userAgreementCheck: Boolean @JvmName("isUserAgreementCheck") get() = getUserAgreementCheck() // property form some callers use
 
     /** 点击事件 */
     override fun onClick(v: View) {

@@ -589,7 +589,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
         sb.append("&share="+share);
         String cardUrl = sb.toString();
 
-        openActivity("/common/ShareCard", postcard -> {
+        RouterHelper.openActivity("/common/ShareCard", postcard -> {
             postcard.withString("title",videoInfo != null ? videoInfo.getAuthor() : "").withString("imgUrl",videoInfo != null ? videoInfo.getAvCover() : "").withString("shareUrl",cardUrl);
 
             ShareCardActivity.Share.setShareListener(new ShareCardActivity.ShareListener() {
@@ -602,7 +602,6 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                     mVideoEpisodeView.updateInteractiveComponent(mPosition, 2, 0, 0);
                 }
             });
-            return null;
         });
     }
 

@@ -8,7 +8,7 @@ class ForwardShareListener(private val fragment: VideoDetailTooFragment) :
     ShareCardActivity.ShareListener {
 
     override fun share() {
-        ShareCardActivity.Share.setShareListener(null)
+        ShareCardActivity.Share.shareListener = null
         fragment.viewModel.forwardVideo(fragment.videoGson2?.id!!)
 
         //本地更新转发数

@@ -11,15 +11,15 @@ class ObserverAdapter(private val function: (value: Any?) -> Unit)
         function.invoke(value)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
     /**
      * Equality and hash follow the wrapped function, so another wrapper of the same function
      * counts as equal.
      */
     override fun equals(other: Any?)
     = other is Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
 }

@@ -20,7 +20,7 @@ class RecommendAlbumLoader(
                 adapter.setList(AlbumGson.toVideoGsonList(gson?.data?.list))
             }
         }
-        if (adapter.getData().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             fragment.binding.detailRelatedLay.visibility = View.GONE
         }
 

@@ -14,7 +14,7 @@ class RecommendOpenAction(private val adapter: NewsAdapter, private val position
         // adapter's current data.
         openActivity.withSerializable(
             "videoInfo",
-            adapter.getData()[position] as Serializable
+            adapter.data[position] as Serializable
         )
         openActivity.withBoolean("isVol", true)
 

@@ -20,7 +20,7 @@ class RecommendVideoLoader(
                 adapter.setList(gson?.data?.list)
             }
         }
-        if (adapter.getData().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             fragment.binding.detailRelatedLay.visibility = View.GONE
         }
 

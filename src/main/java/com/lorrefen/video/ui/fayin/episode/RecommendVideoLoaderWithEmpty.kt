@@ -20,7 +20,7 @@ class RecommendVideoLoaderWithEmpty(
         }
         // Unlike the plain loader, this also shows the section again when data exists, undoing an
         // earlier hide.
-        if (adapter.getData().isEmpty()) {
+        if (adapter.data.isEmpty()) {
             fragment.binding.detailRelatedLay.visibility = View.GONE
         } else fragment.binding.detailRelatedLay.visibility = View.VISIBLE
 

@@ -60,7 +60,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
     override fun initView(view: View) {
         super.initView(view)
         binding = VideoActivityCommentBinding.bind(view)
-        setMContext(context ?: activity ?: binding.commentLay.context)
+        mContext = context ?: activity ?: binding.commentLay.context
 
         getActivityParams()
 
@@ -82,7 +82,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
                 // fetched again so the observer below updates the count.
                 passDataB(true,1)
                 binding.commentLay.reloadComment(resId, viewModel)
-                viewModel.getVideoComment(1, resId = resId, type = 0)
+                viewModel.getVideoComment(1, aid = resId, parentId = 0)
             } else {
                 var msg = it?.msg ?: getString(R.string.str_find_error)
                 RxToast.error(msg)
@@ -92,7 +92,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
         viewModel.delCommentOpe.observe(this){
             if (it?.data == true) {
                 binding.commentLay.reloadComment(resId, viewModel)
-                viewModel.getVideoComment(1, resId = resId, type = 0)
+                viewModel.getVideoComment(1, aid = resId, parentId = 0)
             } else {
                 var msg = it?.msg ?: getString(R.string.str_find_error)
                 RxToast.error(msg)
@@ -126,7 +126,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
             binding.commentLay.reloadComment(resId,viewModel)
             // The popup is built once with the resId of that moment, so it must be told about the
             // new id.
-            bottomCommentPop?.setAid(resId)
+            bottomCommentPop?.aid = resId
         }
 
 

@@ -405,8 +405,8 @@ class VideoDetailTooFragment : BaseUIFragment() {
                 .withString("liveTime", "")
             // The listener is registered before the share card opens. The forward count is passed
             // to the parent only after a successful share.
-            ShareCardActivity.Share.setShareListener(object : ShareCardActivity.ShareListener {
-                override fun onShareSuccess() {
+            ShareCardActivity.Share.shareListener = (object : ShareCardActivity.ShareListener {
+                override fun share() {
                     passDataA("forwardNum", videoGson2)
                 }
             })
@@ -488,7 +488,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
         // Labels with null or empty names are dropped. A null or empty list returns early and
         // leaves the flow layout untouched.
         val labels = labelList.filter { !it.labelName.isNullOrEmpty() }.map { it.labelName!! }
-        TagFlowUtil.initFlowLayout(requireContext(), binding.labelFlowlay, labels, R.layout.hongfa_label_tag_layout)
+        TagFlowUtil.initFlowLayout(requireContext(), binding.labelFlowlay, labels.toMutableList(), R.layout.hongfa_label_tag_layout)
         binding.labelFlowlay.setMaxLine(3)
     }
 
@@ -676,7 +676,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
                 return@observe
             }
             // Hot albums are mapped to VideoGson so the same adapter can show them.
-            newsAdapter.setList(albumList.map { it.getHotVideoGson() })
+            newsAdapter.setList(albumList.map { it.toVideoGson() })
         }
     }
 

@@ -12,6 +12,9 @@ public class RosterElementEntity implements Serializable {
     private String maxFriend;
     private String ex10;
     private boolean online;
+    private String user_mail;
+    /** IM login token (an access-token of the app's server); only the local user's carries one. */
+    private String token;
 
     public String getUser_uid() { return user_uid; }
     public String getNickname() { return nickname; }
@@ -24,4 +27,8 @@ public class RosterElementEntity implements Serializable {
     public String getEx10() { return ex10; }
     public void online() { online = true; }
     public void offline() { online = false; }
+    /** 1 online, 0 offline. */
+    public int getLiveStatus() { return online ? 1 : 0; }
+    public String getUser_mail() { return user_mail; }
+    public String getToken() { return token; }
 }

@@ -50,7 +50,7 @@ public class ReceivedFileHelper
 		{
 		    // 生产阶段时请将以下IP更换为你自已的服务端IP或域名地址
 
-			return "http://192.168.0.158:8080/rainbowchat_pro/BigFileDownloader?user_uid="+u.getUser_uid()+"&file_md5="+fileMd5+"&skip_length="+offset;
+			return com.renvovan.rainbowchat.Const.imHttpUrl()+"BigFileDownloader?user_uid="+u.getUser_uid()+"&file_md5="+fileMd5+"&skip_length="+offset;
 		}
 		else
 		{

@@ -1,0 +1,7 @@
+package com.lorrefen.common.net.json
+
+class ClassGroupGson {
+    var id: Int? = null
+    var groupName: String? = null
+    var childrenGroup: MutableList<ClassGroupGson>? = null
+}

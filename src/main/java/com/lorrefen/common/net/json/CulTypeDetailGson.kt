@@ -1,0 +1,5 @@
+package com.lorrefen.common.net.json
+
+class CulTypeDetailGson {
+    var wishContent: String? = null
+}

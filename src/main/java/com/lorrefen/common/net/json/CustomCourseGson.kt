@@ -1,0 +1,9 @@
+package com.lorrefen.common.net.json
+
+class CustomCourseGson {
+    var categoryId: Int? = null
+    var courseName: String? = null
+    var targetNum: Int? = null
+    var courseDesc: String? = null
+    var courseContent: String? = null
+}

@@ -1,0 +1,7 @@
+package com.lorrefen.common.net.json
+
+import java.io.Serializable
+
+class EBookCircleImgsListGson : Serializable {
+    var circleImg: String? = null
+}

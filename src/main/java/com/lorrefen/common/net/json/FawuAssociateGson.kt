@@ -1,0 +1,9 @@
+package com.lorrefen.common.net.json
+
+class FawuAssociateGson {
+    var resourceName: String? = null
+    var resourceCover: String? = null
+    var categoryName: String? = null
+    var createTime: Long? = null
+    var viewNum: Int? = null
+}

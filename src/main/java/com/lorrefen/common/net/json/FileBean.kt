@@ -1,0 +1,11 @@
+package com.lorrefen.common.net.json
+
+open class FileBean {
+    var fileName: String? = null
+    var fileSize: Long? = null
+    var createTime: Long? = null
+    var passwordFlag: Int? = null
+    var id: Int = 0
+    var fileType: String = ""
+    var fileUrl: String = ""
+}

@@ -1,0 +1,3 @@
+package com.lorrefen.common.net.json
+
+class IMMenuBean

@@ -1,0 +1,4 @@
+package com.lorrefen.imhelp.net.json
+
+/** The IM copy of common's OSS bucket/STS answer: the same record. */
+typealias IMOssBucketBean = com.lorrefen.common.net.json.OssBucketBean

@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun player demo module alivcplayerexpand (not served by any registry here): only the members this app calls.
+package com.aliyun.player.alivcplayerexpand.listener;
+
+public interface OnAutoPlayListener {
+    void onAutoPlayStarted();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Aliyun player demo module aliyunplayerbase (not served by any registry here): only the members this app calls.
+package com.aliyun.player.aliyunplayerbase.util;
+
+public enum AliyunScreenMode { Small, Full }

@@ -1,0 +1,15 @@
+// Stand-in for FastBle (com.clj.fastble, not served by any registry here): only the members this app calls.
+// No Bluetooth device is reachable: scans find nothing, connects and GATT operations fail through their callbacks.
+package com.clj.fastble.callback;
+
+import android.bluetooth.BluetoothGatt;
+
+import com.clj.fastble.data.BleDevice;
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleGattCallback {
+    public abstract void onStartConnect();
+    public abstract void onConnectFail(BleDevice bleDevice, BleException exception);
+    public abstract void onConnectSuccess(BleDevice bleDevice, BluetoothGatt gatt, int status);
+    public abstract void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status);
+}

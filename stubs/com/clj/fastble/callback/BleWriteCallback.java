@@ -1,0 +1,10 @@
+// Stand-in for FastBle (com.clj.fastble, not served by any registry here): only the members this app calls.
+// No Bluetooth device is reachable: scans find nothing, connects and GATT operations fail through their callbacks.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleWriteCallback {
+    public abstract void onWriteSuccess(int current, int total, byte[] justWrite);
+    public abstract void onWriteFailure(BleException exception);
+}

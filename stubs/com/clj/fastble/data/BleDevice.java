@@ -1,0 +1,12 @@
+// Stand-in for FastBle (com.clj.fastble, not served by any registry here): only the members this app calls.
+// No Bluetooth device is reachable: scans find nothing, connects and GATT operations fail through their callbacks.
+package com.clj.fastble.data;
+
+public class BleDevice {
+    private final String name, mac;
+
+    public BleDevice(String name, String mac) { this.name = name; this.mac = mac; }
+
+    public String getName() { return name; }
+    public String getMac() { return mac; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth.library client classes, not served by any registry here):
+// only the members this app calls. No Bluetooth device is reachable: connects and GATT requests answer with a failure code.
+package com.inuker.bluetooth.library.connect.listener;
+
+public abstract class BleConnectStatusListener {
+    public abstract void onConnectStatusChanged(String mac, int status);
+}

@@ -1,0 +1,13 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth.library client classes, not served by any registry here):
+// only the members this app calls. No Bluetooth device is reachable: connects and GATT requests answer with a failure code.
+package com.inuker.bluetooth.library.connect.options;
+
+public class BleConnectOptions {
+    public static class Builder {
+        public Builder setConnectRetry(int retry) { return this; }
+        public Builder setConnectTimeout(int timeout) { return this; }
+        public Builder setServiceDiscoverRetry(int retry) { return this; }
+        public Builder setServiceDiscoverTimeout(int timeout) { return this; }
+        public BleConnectOptions build() { return new BleConnectOptions(); }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth.library client classes, not served by any registry here):
+// only the members this app calls. No Bluetooth device is reachable: connects and GATT requests answer with a failure code.
+package com.inuker.bluetooth.library.model;
+
+import java.util.UUID;
+
+public class BleGattService {
+    private final UUID uuid;
+
+    public BleGattService(UUID uuid) { this.uuid = uuid; }
+
+    public UUID getUUID() { return uuid; }
+}
