@@ -258,7 +258,9 @@ public final class LocalServer {
         on("POST", "app/pub/index/INTRODUCE", this::introduce);
         on("POST", "app/pub/faYin/categoryAlbum/{page}/{limit}", r -> {
             List<JsonObject> l = filter(r, "albums", false);
-            for (JsonObject a : l) withEpisodes(a);
+            JsonElement ids = r.obj().get("parentIds"); // video: a tab over several categories
+            if (ids != null && ids.isJsonArray()) l.removeIf(a -> !ids.toString().matches(".*\\b" + Store.str(a, "parentId") + "\\b.*"));
+            for (JsonObject a : l) album(r, a);
             return Store.page(l, r.page(), r.limit());
         });
 
@@ -326,6 +328,342 @@ public final class LocalServer {
             pay.addProperty("sign", sha256(pay.toString()));
             return pay.toString();
         });
+        videoRoutes();
+        meritRoutes();
+    }
+
+    /** merit: offering classes and items (form templates: ProjectItemTemplate), the merit list, zero-amount orders. */
+    private void meritRoutes() {
+        all("GET", "app/supply/catagoryAndItem/apis", "supplyClasses"); // ?classType&parentId&buddhismType: List<ClassList>
+        all("GET", "app/supply/class/apis", "supplyClasses");
+        on("GET", "app/second/detail", r -> { // MeSecondDetailGson: the class's text and its items
+            JsonObject c = found(store.get("supplyClasses", r.l("classId"))), o = new JsonObject(), cls = new JsonObject();
+            cls.add("classTitle", c.get("className"));
+            cls.add("classIcon", c.get("classIcon"));
+            cls.add("classContent", c.get("classContent"));
+            o.add("appSupplyClass", cls);
+            o.add("itemList", c.get("itemList"));
+            return o;
+        });
+        on("GET", "app/item/detail/{itemId}", r -> found(store.get("supplyItems", r.l("itemId"))));
+        all("GET", "app/system/dict", "dicts");
+        on("GET", "app/supply/buddhistReview/{itemId}", r -> null); // no preview artwork held here
+        list("POST", "app/userItem/list/{page}/{limit}", "userItems", false); // body {itemId, classType}: RankList
+        on("POST", "app/zero/generate/order", r -> { // nothing to pay: recorded as paid
+            JsonObject order = r.obj().deepCopy();
+            order.addProperty("userId", Store.id(r.user()));
+            order.addProperty("payStatus", 1);
+            store.add("orders", order);
+            return true;
+        });
+    }
+
+    /** The video part: categories, albums and episodes, playing records, likes, favourites, comments, search. */
+    private void videoRoutes() {
+        on("GET", "app/pub/faYin/category/{parentId}", r -> categories(r.s("parentId")));
+        on("POST", "app/pub/doc/av/category/ext", r -> categories(first(r.s("avCategoryId"), r.s("parentId"), "0")));
+        on("POST", "app/pub/doc/avCategory/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
+        on("POST", "app/pub/doc/av/category/list/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
+        on("GET", "app/pub/faYin/categoryAlbum/{page}/{limit}", r -> {
+            List<JsonObject> l = store.find("albums", a -> r.s("parentId") == null || r.s("parentId").isBlank() || Store.eq(r.s("parentId"), Store.str(a, "parentId")));
+            if (r.i("flag", 1) == 2) l.sort((a, b) -> Long.compare(b.get("viewNum").getAsLong(), a.get("viewNum").getAsLong())); // 2: hot first
+            for (JsonObject a : l) album(r, a);
+            return Store.page(l, r.page(), r.limit());
+        });
+        on("GET", "app/pub/faYin/audioVideo/{albumId}", r -> album(r, found(store.get("albums", r.l("albumId")))));
+        all("POST", "app/pub/doc/avAlbumLabel/{page}/{limit}", "labels");
+        on("GET", "app/pub/docAv/apis/{page}/{limit}", r -> Store.page(videos(r, filter(r, "videos", false)), r.page(), r.limit()));
+        on("POST", "app/pub/doc/faYin/recommend/{page}/{limit}", r -> Store.page(videos(r, filter(r, "videos", false)), r.page(), r.limit()));
+        on("GET", "app/pub/popular/recommend/{page}/{limit}", r -> {
+            List<JsonObject> l = videos(r, filter(r, "videos", false));
+            l.sort((a, b) -> Long.compare(b.get("viewNum").getAsLong(), a.get("viewNum").getAsLong()));
+            return Store.page(l, r.page(), r.limit());
+        });
+        on("GET", "app/docAv/{id}", r -> video(r, found(store.get("videos", r.l("id")))));
+        on("GET", "app/pub/doc/av/view/{id}", r -> count("videos", r.l("id"), "viewNum", 1));
+        on("POST", "app/doc/user/memory", r -> {
+            JsonObject u = r.user(), v = found(store.get("videos", r.l("avId"))), m = r.obj().deepCopy();
+            for (String k : new String[]{"avTitle", "avCover", "avSort"}) m.add(k, v.get(k));
+            m.addProperty("userId", Store.id(u));
+            JsonObject old = store.first("memory", o -> Store.eq(Store.str(o, "userId"), Store.str(u, "id")) && Store.eq(Store.str(o, "avId"), r.s("avId")));
+            if (old == null) store.add("memory", m); else store.update("memory", Store.id(old), m);
+            return true;
+        });
+        on("POST", "app/av/ope", r -> { // opeType 0 like (flag 1 like, 0 undo), 1 forward
+            long aid = r.l("aId");
+            found(store.get("videos", aid));
+            if (r.i("opeType", 0) == 1) return count("videos", aid, "forwardNum", 1);
+            return toggle(r, "avLikes", "aId", aid, null, r.i("flag", 1) == 1, "videos", "praiseNum");
+        });
+        on("POST", "app/doc/user/collect/{aid}/{docType}", r -> collect(r, true));
+        on("DELETE", "app/doc/user/collect/{aid}/{docType}", r -> collect(r, false));
+        on("GET", "app/pub/av/comment/{page}/{limit}", r -> {
+            String aid = r.s("aId"), parent = first(r.s("parentId"), "0");
+            List<JsonObject> l = store.find("avComments", c -> Store.eq(aid, Store.str(c, "aId")) && Store.eq(parent, first(Store.str(c, "parentId"), "0")));
+            Collections.reverse(l);
+            for (JsonObject c : l) comment(r, c, true);
+            return Store.page(l, r.page(), r.limit());
+        });
+        on("POST", "app/av/comment", r -> {
+            JsonObject u = r.user(), c = new JsonObject();
+            String text = need(r.s("commentContent"), "评论内容不能为空");
+            long aid = r.l("aId");
+            found(store.get("videos", aid));
+            c.addProperty("aId", aid);
+            c.addProperty("parentId", r.i("parentId", 0));
+            c.addProperty("fatherId", r.i("fatherId", 0));
+            c.addProperty("commentContent", text);
+            c.addProperty("createBy", Store.id(u));
+            c.addProperty("userNickName", Store.str(u, "userNickName"));
+            c.addProperty("userHeadImg", Store.str(u, "userHeadImg"));
+            c.addProperty("createTime", System.currentTimeMillis() / 1000);
+            JsonObject to = r.s("toUserId") == null ? null : store.get("users", r.l("toUserId"));
+            if (to != null) {
+                c.addProperty("toUserId", Store.id(to));
+                c.addProperty("toUserNickName", Store.str(to, "userNickName"));
+            }
+            store.add("avComments", c);
+            count("videos", aid, "commentsNum", 1);
+            return true;
+        });
+        on("POST", "app/av/commentOpe", r -> {
+            long id = r.l("commentId");
+            found(store.get("avComments", id));
+            return toggle(r, "avCommentLikes", "commentId", id, null, r.i("flag", 1) == 1, "avComments", "praiseNum");
+        });
+        on("DELETE", "app/av/comment/{id}", r -> {
+            JsonObject c = found(store.get("avComments", r.l("id")));
+            if (!Store.eq(Store.str(c, "createBy"), Store.str(r.user(), "id"))) throw new Fail(529, "只能删除自己的评论");
+            for (JsonObject reply : store.find("avComments", o -> Store.eq(Store.str(c, "id"), Store.str(o, "parentId")))) store.delete("avComments", Store.id(reply));
+            count("videos", c.get("aId").getAsLong(), "commentsNum", -1);
+            return store.delete("avComments", Store.id(c));
+        });
+        on("GET", "app/pub/home/search/av/{page}/{limit}", r -> Store.page(search(r, 0), r.page(), r.limit()));
+        on("POST", "app/pub/home/search/av/{page}/{limit}", r -> Store.page(search(r, r.i("type", 0)), r.page(), r.limit()));
+        homeRoutes();
+    }
+
+    /** home: search, the home menu order, notices' message centre (left messages, replies), kaishi albums. */
+    private void homeRoutes() {
+        on("GET", "app/pub/doc/hotWord", r -> seed.get("hotWords"));
+        on("GET", "app/pub/home/search/{page}/{limit}", r -> Store.page(search(r, 0), r.page(), r.limit()));
+        on("POST", "app/pub/home/search/{page}/{limit}", r -> {
+            JsonArray t = r.obj().getAsJsonArray("docTypes");
+            return Store.page(homeDocs(r, t == null || t.isEmpty() ? 4 : t.get(0).getAsInt()), r.page(), r.limit());
+        });
+        on("POST", "app/pub/home/previewSearch/{page}/{limit}", r -> { // HomePostPreviewSearchGson: one list per docType asked
+            Map<Integer, String> keys = Map.of(4, "docNewsList", 7, "answerQuestionList", 8, "liveList", 9, "docAudioList", 10, "docVideoList", 11, "bookList", 12, "docMicroVideoList");
+            JsonObject o = new JsonObject();
+            JsonArray t = r.obj().getAsJsonArray("docTypes");
+            for (JsonElement d : t == null ? new JsonArray() : t) {
+                JsonArray a = new JsonArray();
+                homeDocs(r, d.getAsInt()).stream().limit(r.limit()).forEach(a::add);
+                if (keys.containsKey(d.getAsInt())) o.add(keys.get(d.getAsInt()), a);
+            }
+            return o;
+        });
+        add("POST", "app/product/navigation/add", "navigationSorts"); // {navigationRList: menu ids in the user's order}
+        all("GET", "app/system/messageNoticeCate", "noticeCates");
+        on("GET", "app/system/messageNoticeCate/readFlag", r -> { // categories holding an unread message of mine
+            String uid = Store.str(r.user(), "id");
+            return store.find("noticeCates", c -> store.first("notifySubjects", s -> uid.equals(Store.str(s, "toUserId"))
+                    && Store.eq(Store.str(c, "cateCode"), Store.str(s, "type")) && Store.eq("0", Store.str(s, "readyFlag"))) != null);
+        });
+        on("POST", "app/doc/notify/subject/{page}/{limit}", r -> { // messages left for me, of one category (type), newest first
+            String uid = Store.str(r.user(), "id");
+            List<JsonObject> l = store.find("notifySubjects", s -> uid.equals(Store.str(s, "toUserId")) && Store.eq(r.s("type"), Store.str(s, "type")));
+            Collections.reverse(l);
+            return Store.page(l, r.page(), r.limit());
+        });
+        on("POST", "app/doc/notify/subject/detail", r -> { // the message with its replies (fatherId) in list
+            JsonObject s = found(store.get("notifySubjects", r.l("id")));
+            JsonArray l = new JsonArray();
+            for (JsonObject x : store.find("notifySubjects", o -> Store.eq(Store.str(s, "id"), Store.str(o, "fatherId")))) l.add(x);
+            s.add("list", l);
+            return s;
+        });
+        on("POST", "app/doc/notify/subject/del", r -> mark("notifySubjects", r.l("id"), "delFlag", 1));
+        on("POST", "app/system/messageNotice/user", r -> mark("notifySubjects", r.l("commentId"), "readyFlag", 1));
+        on("POST", "app/doc/notify/commentOpe", r -> mark("notifySubjects", r.l("commentId"), "flag", r.i("flag", 1)));
+        on("POST", "app/doc/other/reply/Message", r -> { // a reply: a new message from me to toUserId under fatherId
+            JsonObject u = r.user(), o = r.obj().deepCopy();
+            o.remove("id");
+            for (String k : new String[]{"userNickName", "userHeadImg"}) o.add(k, u.get(k));
+            o.add("createBy", u.get("id"));
+            o.addProperty("createTime", System.currentTimeMillis() / 1000);
+            o.addProperty("readyFlag", 0);
+            o.addProperty("flag", 0);
+            store.add("notifySubjects", o);
+            return true;
+        });
+        add("POST", "app/doc/my/report/add", "reports");
+        on("POST", "app/av/comment/list/{page}/{limit}", r -> { // answers to my comments
+            String uid = Store.str(r.user(), "id");
+            return Store.page(store.find("replies", o -> uid.equals(Store.str(o, "toUserId"))), r.page(), r.limit());
+        });
+        list("POST", "app/pub/doc/newsAlbum/{page}/{limit}", "newsAlbums", false);
+        detail("app/pub/doc/newsAlbum/{id}", "newsAlbums");
+        list("GET", "app/doc/newsAlbumR/list/{page}/{limit}", "albumNews", false); // ?albumId=
+    }
+
+    /** Sets one number field of a record; found() answers a missing record. */
+    private boolean mark(String kind, long id, String field, int value) {
+        JsonObject patch = new JsonObject();
+        patch.addProperty(field, value);
+        found(store.get(kind, id));
+        return store.update(kind, id, patch) != null;
+    }
+
+    /** Home search results of one docType as HomeSearchGson: 4 articles (news), 9 audio, 10 video; no other kind is held here. */
+    private List<JsonObject> homeDocs(Req r, int docType) {
+        String kw = first(r.s("keyword"), "");
+        List<JsonObject> out = new ArrayList<>();
+        if (docType == 4)
+            for (JsonObject n : store.find("news", n -> Store.matches(n, Map.of(), kw))) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "viewNum", "createTime"}) o.add(k, n.get(k));
+                o.add("resourceName", n.get("newsTitle"));
+                o.add("title", n.get("newsTitle"));
+                o.add("cover", n.get("newsCover"));
+                o.addProperty("docType", 4);
+                out.add(o);
+            }
+        if (docType == 9 || docType == 10)
+            for (JsonObject o : search(r, 2)) if (Store.eq(docType == 9 ? "1" : "0", Store.str(o, "docType"))) out.add(o);
+        return out;
+    }
+
+    /** Child categories of parent, in categorySort order, each with the number of its albums. */
+    private List<JsonObject> categories(String parent) {
+        List<JsonObject> l = store.find("categories", c -> Store.eq(parent, Store.str(c, "parentId")));
+        l.sort((a, b) -> Integer.compare(a.get("categorySort").getAsInt(), b.get("categorySort").getAsInt()));
+        for (JsonObject c : l) c.addProperty("fileNumber", store.find("albums", a -> Store.eq(Store.str(c, "id"), Store.str(a, "parentId"))).size());
+        return l;
+    }
+
+    /** An album as the app reads it: its episodes (with the caller's flags) and albumNameEpisode. */
+    private JsonObject album(Req r, JsonObject a) {
+        withEpisodes(a);
+        for (String k : new String[]{"videoList", "audioList"}) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : a.getAsJsonArray(k)) out.add(video(r, e.getAsJsonObject()));
+            a.add(k, out);
+        }
+        JsonObject u = r.userOrNull(), e = new JsonObject();
+        seconds(a);
+        if (!a.has("collectNum")) a.addProperty("collectNum", 0);
+        boolean collected = u != null && store.first("collects", c -> Store.eq(Store.str(c, "userId"), Store.str(u, "id")) && Store.eq(Store.str(c, "aid"), Store.str(a, "id")) && Store.eq("2", Store.str(c, "docType"))) != null;
+        a.addProperty("collectFlag", collected ? 1 : 0);
+        for (String k : new String[]{"albumName", "episode", "collectNum", "viewNum", "speakBrief", "createTime", "albumType", "categoryIcon"}) if (a.has(k)) e.add(k, a.get(k));
+        e.addProperty("collectFlag", collected ? 1 : 0);
+        e.add("categoryId", a.get("parentId"));
+        a.add("albumNameEpisode", e);
+        return a;
+    }
+
+    private List<JsonObject> videos(Req r, List<JsonObject> l) {
+        for (JsonObject v : l) video(r, v);
+        return l;
+    }
+
+    /** A video or audio with the caller's like and favourite flags and where they stopped playing it. */
+    private JsonObject video(Req r, JsonObject v) {
+        JsonObject u = r.userOrNull();
+        String uid = u == null ? null : Store.str(u, "id"), id = Store.str(v, "id");
+        v.addProperty("praiseFlag", uid != null && store.first("avLikes", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "aId"))) != null ? 1 : 0);
+        v.addProperty("collectFlag", uid != null && store.first("collects", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "aid")) && !Store.eq("2", Store.str(o, "docType"))) != null ? 1 : 0);
+        JsonObject m = uid == null ? null : store.first("memory", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "avId")));
+        if (m != null) {
+            v.add("playDuration", m.get("avDuration"));
+            v.add("playerProgress", m.get("playerProgress"));
+        }
+        if (!v.has("commentsNum")) v.addProperty("commentsNum", store.find("avComments", c -> Store.eq(id, Store.str(c, "aId"))).size());
+        return seconds(v);
+    }
+
+    /** The video part reads createTime in seconds; the store keeps milliseconds. */
+    private static JsonObject seconds(JsonObject o) {
+        if (o.has("createTime") && o.get("createTime").getAsLong() > 100_000_000_000L) o.addProperty("createTime", o.get("createTime").getAsLong() / 1000);
+        return o;
+    }
+
+    private JsonObject comment(Req r, JsonObject c, boolean withReplies) {
+        JsonObject u = r.userOrNull();
+        String id = Store.str(c, "id");
+        c.addProperty("flag", u != null && store.first("avCommentLikes", o -> Store.eq(Store.str(u, "id"), Store.str(o, "userId")) && Store.eq(id, Store.str(o, "commentId"))) != null ? 1 : 0);
+        if (!c.has("praiseNum")) c.addProperty("praiseNum", 0);
+        if (withReplies) {
+            JsonArray replies = new JsonArray();
+            for (JsonObject x : store.find("avComments", o -> Store.eq(id, Store.str(o, "parentId")))) replies.add(comment(r, x, false));
+            c.add("avReplyList", replies);
+            c.addProperty("commentNum", replies.size());
+            c.addProperty("commentNumR", replies.size());
+        }
+        return c;
+    }
+
+    /** Adds d to a number field of a record; true when the record is there. */
+    private boolean count(String kind, long id, String field, int d) {
+        JsonObject o = store.get(kind, id), patch = new JsonObject();
+        if (o == null) return false;
+        patch.addProperty(field, Math.max(0, (o.has(field) ? o.get(field).getAsLong() : 0) + d));
+        return store.update(kind, id, patch) != null;
+    }
+
+    /** Records (on) or removes (off) the caller's mark on a record, keeping that record's counter in step. */
+    private boolean toggle(Req r, String marks, String key, long id, String docType, boolean on, String kind, String counter) {
+        String uid = Store.str(r.user(), "id");
+        JsonObject old = store.first(marks, o -> uid.equals(Store.str(o, "userId")) && Store.eq(String.valueOf(id), Store.str(o, key)) && (docType == null || Store.eq(docType, Store.str(o, "docType"))));
+        if (on && old == null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", Long.parseLong(uid));
+            m.addProperty(key, id);
+            if (docType != null) m.addProperty("docType", Integer.parseInt(docType));
+            store.add(marks, m);
+            if (kind != null) count(kind, id, counter, 1);
+        } else if (!on && old != null) {
+            store.delete(marks, Store.id(old));
+            if (kind != null) count(kind, id, counter, -1);
+        }
+        return true;
+    }
+
+    /** Favourite on or off: docType 2 is an album, 0/1/8 a video or audio, any other kind is only recorded. */
+    private boolean collect(Req r, boolean on) {
+        String docType = r.s("docType");
+        String kind = Store.eq("2", docType) ? "albums" : Store.eq("0", docType) || Store.eq("1", docType) || Store.eq("8", docType) ? "videos" : null;
+        return toggle(r, "collects", "aid", r.l("aid"), docType, on, kind, "collectNum");
+    }
+
+    /** Search by keyword: type 3 albums, type 2 episodes (docType 0 video, 1 audio), 0 both. */
+    private List<JsonObject> search(Req r, int type) {
+        String kw = first(r.s("keyword"), "");
+        String doc = r.s("docType");
+        List<JsonObject> out = new ArrayList<>();
+        if (type == 0 || type == 3)
+            for (JsonObject a : store.find("albums", a -> Store.matches(a, Map.of(), kw))) {
+                JsonObject o = new JsonObject();
+                o.add("id", a.get("id"));
+                o.addProperty("type", 3);
+                o.addProperty("resourceName", first(Store.str(a, "albumName"), Store.str(a, "categoryName")));
+                o.add("cover", a.get("categoryIcon"));
+                o.addProperty("albumType", Store.str(a, "albumType"));
+                o.add("albumFlag", a.get("albumFlag"));
+                o.add("parentCategoryId", a.get("parentId"));
+                o.add("viewNum", a.get("viewNum"));
+                o.add("createTime", a.get("createTime"));
+                out.add(o);
+            }
+        if (type == 0 || type == 2)
+            for (JsonObject v : store.find("videos", v -> (doc == null || Store.eq(doc, Store.str(v, "docType"))) && Store.matches(v, Map.of(), kw))) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"id", "albumId", "categoryId", "docType", "avSort", "viewNum", "createTime"}) o.add(k, v.get(k));
+                o.addProperty("type", 2);
+                o.add("resourceName", v.get("avTitle"));
+                o.add("cover", v.get("avCover"));
+                out.add(o);
+            }
+        return out;
     }
 
     // ------------------------------------------------------------------ generic collection routes
@@ -386,6 +724,7 @@ public final class LocalServer {
 
     List<JsonObject> filter(Req r, String kind, boolean mine) {
         Map<String, String> f = r.params();
+        f.values().removeIf(String::isBlank);
         String kw = first(f.remove("keyword"), f.remove("keywordSearch"), f.remove("searchKey"));
         String uid = mine ? Store.str(r.user(), "id") : null;
         List<JsonObject> l = store.find(kind, o -> (uid == null || uid.equals(Store.str(o, "userId"))) && Store.matches(o, f, kw));
@@ -404,6 +743,7 @@ public final class LocalServer {
         int type = r.i("loginType", 1);
         String acc = first(r.dec(p + "Account"), r.dec("userAccount")), pwd = first(r.dec(p + "Pwd"), r.dec("userPwd"));
         String tel = r.dec("userTel"), mail = r.dec("userEmail"), code = r.dec("code");
+        if (type == 0 && code != null && (tel != null || mail != null)) type = tel != null ? 2 : 7; // CodeActivity sends no loginType
         JsonObject u;
         if ("1".equals(r.s("registerFlag")) && kind.equals("users")) {
             String a = need(first(tel, mail), "请输入手机号或邮箱");
@@ -514,7 +854,8 @@ public final class LocalServer {
         String[][] parts = {{"newsList", "news", "newsNum", ""}, {"topNewsList", "news", "topNewsNum", "newsTop"},
                 {"recommendNewsList", "news", "recommendNewsNum", "newsRecommend"}, {"hotNewsList", "news", "hotNewsNum", ""},
                 {"newNewsList", "news", "newNoticeNum", ""}, {"avAlbumList", "albums", "avAlbumNum", ""},
-                {"avVideoList", "videos", "avVideoNum", "docType0"}, {"articleList", "articles", "articleNum", ""}};
+                {"avVideoList", "videos", "avVideoNum", "docType0"}, {"articleList", "articles", "articleNum", ""},
+                {"newsAlbumList", "newsAlbums", "newsAlbumNum", ""}};
         for (String[] p : parts) {
             int n = r.i(p[2], 0);
             if (n <= 0) continue;

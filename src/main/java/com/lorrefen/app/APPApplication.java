@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Debug;
 import android.os.PowerManager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alivc.live.pusher.AlivcLiveBase;
 import com.alivc.live.pusher.AlivcLiveBaseListener;
@@ -239,6 +241,14 @@ public class APPApplication extends MyApplication {
     }
 
     private void initRouter() {
+        // The route groups are registered by name before init: ARouter's own dex scan finds no index under Robolectric.
+        // A group whose part is not in the build is skipped.
+        for (String name : "arouter app apply blkit circle cloud common confess course ebook fawu fayu home kaishi lib live merit mine ota question video vol yuanjie".split(" ")) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(name, (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + name).newInstance());
+            } catch (Exception e) {
+            }
+        }
         ARouter.init(APPApplication.this);
     }
 }

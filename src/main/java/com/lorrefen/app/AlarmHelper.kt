@@ -69,7 +69,7 @@ class AlarmHelper(private val context: Context) {
             val reminders = calculateReminderTimes(liveTime, reminderOffsets)
             for ((minutesBefore, reminderTime) in reminders) {
                 setAlarm(
-                    context, reminderTime, minutesBefore, ketang.roomName,
+                    context, reminderTime, minutesBefore, ketang.roomName.orEmpty(),
                     ketang.courseInfo.teacherName,
                     ketang.courseInfo.courseStartTime
                 )

@@ -87,7 +87,7 @@ abstract class BaseMainActivity : BaseUIActivity() {
         }
     }
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle) {
         super.initState(savedInstanceState)
         // This restores the index saved under "position" in onSaveInstanceState, and falls back to
         // 0 on a fresh start.
@@ -208,7 +208,7 @@ abstract class BaseMainActivity : BaseUIActivity() {
     fun createFastIcon() {
         if(!Constant.OTHER.APP_ADD_SHORTCUTS)return
         val shortlist= mutableListOf<ShortcutInfoCompat>()
-        TempleConfig.homePageTxtLst.forEachIndexed { index, modle ->
+        TempleConfig.getHomePageTxtLst().forEachIndexed { index, modle ->
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N_MR1) {
                 if(!modle.name.isNullOrBlank()){
                     // The name is both the shortcut id and its label, so entries with the same

@@ -96,7 +96,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 			binding.homeLay.showStatus(EnumStatus.HIDE)
 			// A null reply falls back to the cached copy, and only non-null replies overwrite the
 			// cache.
-			val recIntro: HomeIntroduceGson = introGson ?: CacheUtil.homeNews
+			val recIntro: HomeIntroduceGson = introGson ?: CacheUtil.homeNews ?: HomeIntroduceGson()
 			if (introGson != null) {
 				CacheUtil.cacheHomeNews(introGson)
 			}
@@ -420,7 +420,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 	 * a "more" entry (id -1) takes the last visible cell. With a limit of 10 and 12 menus, it is
 	 * inserted at index 9 and the list is cut to 10: nine real menus, then "more".
 	 */
-	private fun reorganizationElement(datas: MutableList<MenuBean>): MutableList<MenuBean> {
+	private fun reorganizationElement(datas: List<MenuBean>): MutableList<MenuBean> {
 		// Work on a copy so the caller's list (which gets cached) stays free of the "more" entry
 		var dataArray = datas.toMutableList()
 		if (dataArray.size > Constant.HOME_TAB_SHOW_NUM) {

@@ -170,9 +170,10 @@ class MainActivity : BaseMainActivity() {
                 return@observe
             }
             // The first entry decides the player; a blank path falls back to the audio player.
-            val activityPath = it?.list?.get(0)?.activityPath
+            val history = it?.list?.get(0)
+            val activityPath = history?.getActivityPath()
             openActivity(if (activityPath.isNullOrBlank()) "/video/AudioPlayActivity" else activityPath) {
-                withSerializable("videoInfo", VideoGson(avId = it?.list?.get(0)?.avId, albumId = it?.list?.get(0)?.albumId))
+                withSerializable("videoInfo", VideoGson(id = history?.avId, albumId = history?.albumId))
                 withBoolean("isPlay", false)
             }
         }

@@ -214,7 +214,7 @@ class MineFragment : BaseUIFragment() {
         binding.commonRv.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.otherRv.layoutManager = GridLayoutManager(requireContext(), 4)
 
-        val mineList = MineListConfig.getMineList()
+        val mineList = MineListConfig.mineList
 
         var endIndex = -1
         for (index in 0 until mineList.size){

@@ -108,7 +108,7 @@ object HelpMainUtil {
   /**app使用注意*/
   fun availableTips(activity: BaseUIActivity) {
     // 是否锁定（3：强制退出软件；2、3、4：强制弹窗）
-    var isLock = CacheUtil.getCacheBasicsConfig().isLock ?: return
+    var isLock = CacheUtil.getCacheBasicsConfig().isLock() ?: return
     // Lock 3 leaves the app before the agreement is fetched.
     if (isLock == 3) {
       ActivityManagerUtil.showDesktop(Utils.getApp())

@@ -637,7 +637,7 @@ object Repository {
         )
     }
 
-    fun homeMenuSort(params: MenuParams, observer: BaseObserver<Boolean>) {
+    fun homeMenuSort(params: MenuParams, observer: BaseObserver<in Boolean>) {
         RetrofitManager.setSubscribe(getHttpService().homeMenuSort(params), observer)
     }
 
@@ -677,7 +677,7 @@ object Repository {
         RetrofitManager.setSubscribe(getHttpService().getOssXsfxBucket(), observer)
     }
 
-    fun userIdentifyAdd(params: IdentifyParams, observer: BaseObserver<Boolean>) {
+    fun userIdentifyAdd(params: IdentifyParams, observer: BaseObserver<in Boolean>) {
         RetrofitManager.setSubscribe(getHttpService().userIdentifyAdd(params), observer)
     }
 
@@ -689,11 +689,11 @@ object Repository {
         RetrofitManager.setSubscribe(getHttpService().userIdentifyUpdateMft(params), observer)
     }
 
-    fun userIdentifyUpdate(params: IdentifyParams, observer: BaseObserver<Boolean>) {
+    fun userIdentifyUpdate(params: IdentifyParams, observer: BaseObserver<in Boolean>) {
         RetrofitManager.setSubscribe(getHttpService().userIdentifyUpdate(params), observer)
     }
 
-    fun userIdentifyDetail(observer: BaseObserver<IdentifyDetailBean>) {
+    fun userIdentifyDetail(observer: BaseObserver<in IdentifyDetailBean>) {
         RetrofitManager.setSubscribe(getHttpService().userIdentifyDetail(), observer)
     }
 
@@ -706,7 +706,7 @@ object Repository {
         // becomes [{id=1}]. This replaces the list on the caller's params object. A null or empty
         // list is left as it is.
         params.userConverts?.takeIf { it.isNotEmpty() }?.let { list ->
-            params.userConverts = list.filter { it.id != null || it.type != null }
+            params.userConverts = list.filter { it.id != null || it.type != null }.toMutableList()
         }
         RetrofitManager.setSubscribe(getHttpService().userCationService(params), observer)
     }
@@ -2172,7 +2172,7 @@ object Repository {
     /**
      * 首页-热搜词
      */
-    fun getHomeSearchHotWord(observer: BaseObserver<MutableList<String>>) {
+    fun getHomeSearchHotWord(observer: BaseObserver<in MutableList<String>>) {
         // The observer receives the hot words as a mutable list of plain strings.
         RetrofitManager.setSubscribe(getHttpService().getHomeSearchHotWord(), observer)
     }
@@ -4835,7 +4835,7 @@ object Repository {
         recommendNum: Int,
         lastTimeNum: Int,
         updateTimeNum: Int,
-        observer: HttpObserver<MutableList<RecommendAvAlbumGson>>
+        observer: HttpObserver<in MutableList<RecommendAvAlbumGson>>
     ) {
         // The three counts are all Int and are forwarded by position. A caller or service that
         // reorders them would still compile but send each number to the wrong slot. This is also

@@ -306,7 +306,7 @@ class HomeCompleteSearchActivity : BaseUIActivity() {
     private fun fragmentSearch(content: String) {
         // Assumes every pager entry is a HomeCompleteSearchFragment.
         val fragment = fragments[binding.searchResultVp.currentItem] as HomeCompleteSearchFragment
-        fragment.reqData(content = content)
+        fragment.reqData(keyWordC = content)
     }
 
     //退出当前页面

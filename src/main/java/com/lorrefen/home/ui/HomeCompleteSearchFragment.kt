@@ -54,8 +54,8 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
         this.changePage = changePage
     }
 
-    override val layoutId: Int
-        get() = R.layout.home_fragment_complete_search
+    override fun getLayoutId(): Int =
+        R.layout.home_fragment_complete_search
 
     override fun initView(view: View) {
         super.initView(view)
@@ -84,7 +84,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
             // This cast holds because the preview search is only requested when docType is -1,
             // which builds an AllTypeSearchAdapter.
             val allTypeSearchAdapter = binding.homeCompleteSearchRv.adapter as AllTypeSearchAdapter
-            allTypeSearchAdapter.setKeyword(keyWordC)
+            allTypeSearchAdapter.keyword = keyWordC
            if (homePostPreviewSearchGson != null && !(homePostPreviewSearchGson.docAudioList.isNullOrEmpty()
                             && homePostPreviewSearchGson.docVideoList.isNullOrEmpty()
                             && homePostPreviewSearchGson.docNewsList.isNullOrEmpty()
@@ -157,31 +157,31 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
             when (docType) {
                 4 -> {
                     val articleSearchAdapter = binding.homeCompleteSearchRv.adapter as ArticleSearchAdapter
-                    articleSearchAdapter.setKeyword(keyWordC)
+                    articleSearchAdapter.keyword = keyWordC
                     baseQuickAdapter = articleSearchAdapter
                 }
 
                 7 -> {
                     val questionSearchAdapter = binding.homeCompleteSearchRv.adapter as QuestionSearchAdapter
-                    questionSearchAdapter.setKeyword(keyWordC)
+                    questionSearchAdapter.keyword = keyWordC
                     baseQuickAdapter = questionSearchAdapter
                 }
 
                 8 -> {
                     val liveSearchAdapter = binding.homeCompleteSearchRv.adapter as LiveSearchAdapter
-                    liveSearchAdapter.setKeyword(keyWordC)
+                    liveSearchAdapter.keyword = keyWordC
                     baseQuickAdapter = liveSearchAdapter
                 }
 
                 9, 10, 12 -> {
                     val avSearchAdapter = binding.homeCompleteSearchRv.adapter as AvSearchAdapter
-                    avSearchAdapter.setKeyword(keyWordC)
+                    avSearchAdapter.keyword = keyWordC
                     baseQuickAdapter = avSearchAdapter
                 }
 
                 11 -> {
                     val eBookSearchAdapter = binding.homeCompleteSearchRv.adapter as EBookSearchAdapter
-                    eBookSearchAdapter.setKeyword(keyWordC)
+                    eBookSearchAdapter.keyword = keyWordC
                     baseQuickAdapter = eBookSearchAdapter
                 }
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -51,6 +52,7 @@ import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.params.MenuParams
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.ui.base.BaseUIFragment
+import com.lorrefen.common.ui.getYearInNumber
 import com.lorrefen.common.ui.user.LoginActivity
 import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.voice.IAppVoiceListener
@@ -73,7 +75,7 @@ import java.util.Locale
 
 import kotlin.collections.ArrayDeque
 
-class HomeFragment : BaseUIFragment(), OnRefreshListener, MulReloadListener {
+class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
     lateinit var binding: HomeFragmentHomeBinding
     private val viewModel: HomeViewModel by lazy {
         ViewModelProvider(this).get(HomeViewModel::class.java)
@@ -151,7 +153,7 @@ class HomeFragment : BaseUIFragment(), OnRefreshListener, MulReloadListener {
         // arguments at all.
         cidiIndex = arguments?.getInt("cidiIndex") ?: -1
         //语音
-        VoiceHelper.getInstance().addLifecycleObserver(this)
+        VoiceHelper.instance.addLifecycleObserver(this)
 
         checkDeviceType()
         binding.apply {
@@ -281,7 +283,7 @@ class HomeFragment : BaseUIFragment(), OnRefreshListener, MulReloadListener {
         viewModel.msgDetailMagicLiveData.observe(this, Observer { t ->
             if (t.data != null) {
                 val total = t.data?.total
-                MenuParams().setReadyFlag(null)
+                MenuParams().readyFlag = null
                 val cacheHaveReadMessagesList =
                     CacheUtil.getHaveReadMessagesMagicList()
                 if (total != null && total != 0) {
@@ -443,7 +445,7 @@ class HomeFragment : BaseUIFragment(), OnRefreshListener, MulReloadListener {
             binding.rvCalendar.hCalendarYear.text = calendar.get(Calendar.YEAR).toString()
             // The title gives the Buddhist-era year from Foto, then the sexagenary year, the lunar
             // month and the lunar day.
-            binding.rvCalendar.hCalendarTitleYear.text = "佛历" + Foto(lunar).yearInNumber + "年" + lunar.yearInGanZhi + "年" + lunar.monthInChinese + "月" + lunar.dayInChinese + "日"
+            binding.rvCalendar.hCalendarTitleYear.text = "佛历" + Foto(lunar).getYearInNumber() + "年" + lunar.yearInGanZhi + "年" + lunar.monthInChinese + "月" + lunar.dayInChinese + "日"
 
 
 
@@ -481,8 +483,8 @@ class HomeFragment : BaseUIFragment(), OnRefreshListener, MulReloadListener {
 
             calendarListAdapter.getCurrentFes { buddha, diffDay ->
                 this@HomeFragment.binding.rvCalendar.apply {
-                    hCalendarDayInterval.text = getString(R.string.temple_fodan_count_down, diffDay.toString())
-                    hCalendarHint.text = "${buddha}'/s Day"
+                    root.findViewById<TextView>(R.id.hCalendarDayInterval).text = getString(R.string.temple_fodan_count_down, diffDay.toString())
+                    root.findViewById<TextView>(R.id.hCalendarHint).text = "${buddha}'/s Day"
                 }
             }
         }

@@ -65,7 +65,7 @@ class Kaishi1Activity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadLi
         viewModel.data.observe(this, Observer {
             if (!it?.list.isNullOrEmpty()) {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
-                        binding.refKaishiAlbum, mAdapter, it?.list, it ?: ListGson()
+                        binding.refKaishiAlbum, mAdapter, it?.list, it ?: ListGson<Any>()
                 )
             } else {
                 binding.refKaishiAlbum.closeHeaderOrFooter()

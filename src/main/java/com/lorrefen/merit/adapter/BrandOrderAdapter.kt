@@ -29,8 +29,8 @@ class BrandOrderAdapter(list: MutableList<BrandOrderGson>) : BaseQuickAdapter<Br
         // The text is always set, but it is made invisible rather than gone when supplyNo is
         // blank.
         holder.setVisible(R.id.itemOrderIdTxt,!item.supplyNo.isNullOrBlank())
-        holder.setText(R.id.itemOrderBrandNameTxt,item.brandName.joinToString("\n"))
-        holder.setText(R.id.itemOrderBrandPositionTxt,item.brandPos.joinToString("\n"))
+        holder.setText(R.id.itemOrderBrandNameTxt,item.getBrandName().joinToString("\n"))
+        holder.setText(R.id.itemOrderBrandPositionTxt,item.getBrandPos().joinToString("\n"))
         holder.getView<ImageView>(R.id.itemOrderImg).setUrl(item.defaultImg)
         // A null orderTime is formatted as 0.
         holder.setText(R.id.itemOrderCreateTimeTxt, TimeUtil.getStringByFormatSecond(item.orderTime?.toLong() ?:0L, TimeUtil.dateFormatYMDHMS))

@@ -11,7 +11,7 @@ import com.lorrefen.merit.popup.BrandFormBottomPopup
  */
 class BrandPriceAdapter(list: MutableList<BrandBaseGson>) : BaseQuickAdapter<BrandBaseGson, BaseViewHolder>(R.layout.me_item_brand_price,list) {
 
-    var popupList: List<BrandFormBottomPopup> = arrayListOf()
+    var popupList: MutableList<BrandFormBottomPopup?> = arrayListOf()
 
 
     init {

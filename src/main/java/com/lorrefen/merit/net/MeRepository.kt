@@ -55,7 +55,7 @@ object MeRepository {
      */
     private fun <T> setSubscribe(
         observable: Observable<BaseGson<T>>,
-        observer: BaseObserver<T>
+        observer: BaseObserver<in T>
     ): Observable<BaseGson<T>> {
         // The request runs on the io scheduler and callbacks run on the main thread. debounce
         // holds an item for up to one second but releases it as soon as the source completes.
@@ -66,7 +66,7 @@ object MeRepository {
             .observeOn(AndroidSchedulers.mainThread())
             .debounce(1, TimeUnit.SECONDS)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(observer)
+            .subscribe(observer as BaseObserver<T>)
         // This returns the source, not the scheduled chain. Subscribing to it again sends another
         // request on the subscriber's thread, without the schedulers, debounce or throttle. No
         // caller here uses the return value.
@@ -80,7 +80,7 @@ object MeRepository {
         classType: Int,
         parentId: Int,
         buddhismType: String,
-        observer: BaseObserver<List<ClassList>>
+        observer: BaseObserver<in MutableList<ClassList>>
     ) {
         // buddhismType is forwarded only when classType is 1. Any other type sends an empty string
         // in its place.
@@ -159,7 +159,7 @@ object MeRepository {
     @JvmStatic
     fun postZeroOrder(
         orderParam: HashMap<String, Any>,
-        observer: BaseObserver<String>
+        observer: BaseObserver<in String>
     ) {
         val observable = httpService.postZeroOrder(orderParam = orderParam)
         setSubscribe(observable, observer)
@@ -171,7 +171,7 @@ object MeRepository {
     @JvmStatic
     fun getDict(
         params: String,
-        observer: BaseObserver<List<DirtBean>>
+        observer: BaseObserver<in List<DirtBean>>
     ) {
         val observable = httpService.getDict(params)
         setSubscribe(observable, observer)
@@ -257,7 +257,7 @@ object MeRepository {
     @JvmStatic
     fun getBrandField(
         id: Int,
-        observer: BaseObserver<MutableList<ListTemplate>>
+        observer: BaseObserver<in MutableList<ListTemplate>>
     ) {
         val observable = httpService.getBrandField(id)
         setSubscribe(observable, observer)
@@ -269,7 +269,7 @@ object MeRepository {
     @JvmStatic
     fun getBrandSettingsField(
         id: Int,
-        observer: BaseObserver<MutableList<ListTemplate>>
+        observer: BaseObserver<in MutableList<ListTemplate>>
     ) {
         val observable = httpService.getBrandSettingsField(id)
         setSubscribe(observable, observer)
@@ -283,7 +283,7 @@ object MeRepository {
      */
     suspend fun getBrandField(
         id: Int
-    ): MutableList<ListTemplate> {
+    ): MutableList<ListTemplate>? {
         return suspendCoroutine { continuation ->
             val observable = httpService.getBrandField(id)
             // Exactly one of onSuccess or onFailure may fire, and only once. A second resume on
@@ -327,7 +327,7 @@ object MeRepository {
      * / 取已选定牌位列表
      */
     @JvmStatic
-    fun getBrandLockRank(observer: BaseObserver<MutableList<BrandLockGson>>) {
+    fun getBrandLockRank(observer: BaseObserver<in MutableList<BrandLockGson>>) {
         val observable = httpService.getBrandLockRank()
         setSubscribe(observable, observer)
     }
@@ -400,7 +400,7 @@ object MeRepository {
      */
     @JvmStatic
     fun getBrandOrderInfo(payId: Int,
-                          observer: BaseObserver<MutableList<OrderBrandGson>>) {
+                          observer: BaseObserver<in MutableList<OrderBrandGson>>) {
         val observable = httpService.getBrandOrderInfo(payId = payId)
         setSubscribe(observable, observer)
     }

@@ -63,7 +63,7 @@ class BrandFormBottomPopup(
     private val paramMapAll = HashMap<String, Any>()
 
     // 参数
-    var paramMapParam: List<String> = ArrayList()
+    var paramMapParam: MutableList<String> = ArrayList()
 
     override fun getImplLayoutId(): Int {
         return R.layout.me_popup_brand_form_bottom

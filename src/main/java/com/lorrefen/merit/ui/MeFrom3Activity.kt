@@ -63,9 +63,9 @@ class MeFrom3Activity : BaseUIActivity() {
                     cla.itemId = it?.id
                     val meFormFragment = MeFormFragment(cla, classType)
                     // This equals the page position, because fragments are appended in order.
-                    meFormFragment.fragmentIndex = fragmentList.size
+                    meFormFragment.setFragmentIndex(fragmentList.size)
                     // The argument is the target page index. The switch happens without animation.
-                    meFormFragment.changeFragment = {
+                    meFormFragment.setChangeFragment {
                         binding.meCleanVp.setCurrentItem(it, false)
                     }
                     titles.add(it?.itemName ?: "")
@@ -75,7 +75,7 @@ class MeFrom3Activity : BaseUIActivity() {
                 // All fragments share one titles list and one introduction, set after every title
                 // is collected.
                 fragmentList.forEach { f ->
-                    (f as MeFormFragment).titleList = titles
+                    (f as MeFormFragment).setTitleList(titles)
                     (f as MeFormFragment).setIntroduceStr(meSecondDetailGson.appSupplyClass?.classContent ?: "")
                 }
 

@@ -178,7 +178,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
             viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
         }
         mAdapter.setOnItemClickListener { _, _, i ->
-            if (mAdapter.isNeedShowManagerBtn()) {
+            if (mAdapter.isNeedShowManagerBtn) {
                 mAdapter.clickIndex(i)
             } else {
                 Log.d("CollectionFragment", "非管理状态下点击事件")
@@ -270,7 +270,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
     fun showLeftBox() {
         mAdapter.showLeftBox()
         // The bottom delete and select-all bar is visible only in manage mode.
-        if (mAdapter.isNeedShowManagerBtn()) {
+        if (mAdapter.isNeedShowManagerBtn) {
             binding.collectionBottomOpt.visibility = View.VISIBLE
         } else {
             binding.collectionBottomOpt.visibility = View.GONE

@@ -56,7 +56,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
         if (docType != -1) {
             mAdapter = CollectionAdapter(mutableListOf())
             mAdapter.setOnItemClickListener { adapter, _, i ->
-                if (mAdapter.isNeedShowManagerBtn()) {
+                if (mAdapter.isNeedShowManagerBtn) {
                     mAdapter.clickIndex(i)
                 } else {//如果不需要显示管理按钮则点击表示跳转
                     Log.d("CollectionFragment", "非管理状态下点击事件")
@@ -69,7 +69,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
                         }
                     } else {
                         item.docType = docType
-                        openActivity(item.activityPath) { p ->
+                        openActivity(item.getActivityPath()) { p ->
                             p.withLong("aid", item.aId ?: item.aid ?: -1)
                             p.withSerializable(
                                 "audio album id",
@@ -79,7 +79,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
                             p.withSerializable(
                                 "videoInfo",
                                 VideoGson(
-                                    aId = item.aId,
+                                    id = item.aId,
                                     albumId = item.albumId
                                 ) as Serializable
                             )
@@ -90,7 +90,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
         } else {
             qAdapter = CollectionQuestionAdapter(mutableListOf())
             qAdapter.setOnItemClickListener { adapter, _, i ->
-                if (qAdapter.isNeedShowManagerBtn()) {
+                if (qAdapter.isNeedShowManagerBtn) {
                     qAdapter.clickIndex(i)
                 } else {
                     openActivity("/question/QuesDetailActivity") { p ->
@@ -118,12 +118,12 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
             val aidList = mutableListOf<Long>()
             val idList = mutableListOf<Int>()
             if (docType == -1) {
-                qAdapter.getClickItemList().forEach {
+                qAdapter.clickItemList.forEach {
                     idList.add(qAdapter.data[it].id ?: -1)
                 }
             } else {
                 val data = mAdapter.data
-                mAdapter.getClickItemList().forEach {
+                mAdapter.clickItemList.forEach {
                     aidList.add(data[it].aId ?: -1)
                     idList.add(data[it].id ?: -1)
                 }
@@ -142,14 +142,14 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
                 viewModel.putQuestionUserCollection(questionUserCollectionParam)
                 // The selection is cleared right after the request is sent. The reload then
                 // rebuilds the list with nothing selected.
-                qAdapter.getClickItemList().clear()
+                qAdapter.clickItemList.clear()
             } else {
                 val param = DelCollectionParam()
                 param.aidList = aidList
                 param.idList = idList
                 param.docType = docType
                 viewModel.delUserCollection(param)
-                mAdapter.getClickItemList().clear()
+                mAdapter.clickItemList.clear()
             }
             // The list reloads 1500 ms after the delete is sent, not when the delete completes.
             // The refresh restarts from page 1.
@@ -168,11 +168,11 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
         if (docType == -1) {
             qAdapter.showLeftBox()
             collectionBottomOpt.visibility =
-                if (qAdapter.isNeedShowManagerBtn()) View.VISIBLE else View.GONE
+                if (qAdapter.isNeedShowManagerBtn) View.VISIBLE else View.GONE
         } else {
             mAdapter.showLeftBox()
             collectionBottomOpt.visibility =
-                if (mAdapter.isNeedShowManagerBtn()) View.VISIBLE else View.GONE
+                if (mAdapter.isNeedShowManagerBtn) View.VISIBLE else View.GONE
         }
 
     }

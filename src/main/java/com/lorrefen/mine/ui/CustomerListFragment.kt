@@ -62,7 +62,7 @@ class CustomerListFragment : BaseUIFragment() {
     }
 
     inner class CustomerListAdapter(var list: List<CustomerUserList>) :
-        BaseQuickAdapter<CustomerUserList, BaseViewHolder>(R.layout.mine_item_customer, list) {
+        BaseQuickAdapter<CustomerUserList, BaseViewHolder>(R.layout.mine_item_customer, list.toMutableList()) {
 
         var chooseIndex: Int = -1
         override fun convert(holder: BaseViewHolder, item: CustomerUserList) {

@@ -7,7 +7,6 @@ import com.lorrefen.common.net.Repository
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.ui.user.LoginActivity
 import com.lorrefen.mine.R
-import com.lorrefen.mine.ui.miaofa.SuggestMfActivity
 
 class HelpSuggestActivity : BaseUIActivity() {
   private lateinit var suggestLay: LinearLayout
@@ -37,7 +36,7 @@ class HelpSuggestActivity : BaseUIActivity() {
       // second sends the user to login instead.
       Repository.checkLoginStatus(
           {
-            startActivity(Intent(this, SuggestMfActivity::class.java))
+            startActivity(Intent(this, SuggestActivity::class.java))
           },
           {
             startActivity(Intent(this, LoginActivity::class.java))

@@ -265,7 +265,7 @@ class MineFragment : BaseUIFragment() {
 
     //设置选项内容
     private fun setTypes() {
-        val list: List<MineTypeBean> = MineListConfig.getMineList()
+        val list: MutableList<MineTypeBean> = MineListConfig.mineList
         // An existing MineTypeAdapter only gets a fresh list, so the item click listener below is
         // installed once, on the first call.
         if (binding.mineRec.adapter == null || binding.mineRec.adapter !is MineTypeAdapter) {
@@ -389,7 +389,7 @@ class MineFragment : BaseUIFragment() {
                         BaseUIActivity.openActivity("/common/WebViewActivity") {
 
                             val cache = CacheUtil.getCacheConfig()
-                            withString("key web url", "${cache?.templeUrl}/#/grainbook/index")
+                            it.withString("key web url", "${cache?.templeUrl}/#/grainbook/index")
                         }
 
                     }
@@ -428,7 +428,7 @@ class MineFragment : BaseUIFragment() {
                             )
                         } else {
                             BaseUIActivity.openActivity("/common/WebViewActivity") {
-                                withString("key web url", clazzUrl)
+                                it.withString("key web url", clazzUrl)
                             }
                         }
 
@@ -530,7 +530,7 @@ class MineFragment : BaseUIFragment() {
                         LogUtils.d("hahha${webUrl}")
 
                         BaseUIActivity.openActivity("/common/WebViewActivity") {
-                            withString("key web url", webUrl)
+                            it.withString("key web url", webUrl)
                         }
                     }
                 }

@@ -110,10 +110,10 @@ class MonasteryFeedbackDetailActivity : BaseUIActivity(), OnRefreshListener {
                 }?.data
                 // The adminBy field carries feedbackId.
                 val param = SupplyFeedbackParam(
-                    adminBy = feedbackId,
-                    replyBy = data?.id,
-                    reply = content,
-                    replyName = data?.adminBy
+                    aId = feedbackId,
+                    parentId = data?.id,
+                    commentContent = content,
+                    toAdminId = data?.adminBy
                 )
 
                 viewModel.postSupplyFeedbackComment(param)

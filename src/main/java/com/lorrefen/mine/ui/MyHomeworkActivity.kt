@@ -71,7 +71,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             }
 
             binding.myHomeworkSelectClass.isEnabled = true
-            academicList = it.data ?: arrayListOf()
+            academicList = it.data?.toMutableList() ?: arrayListOf()
             // The "all" entry goes first with id -1. An academicId of -1 sends classIds as null,
             // so the list is not filtered by class.
             academicList.add(0, ExamAcademicListGson().apply {
@@ -212,7 +212,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         binding.myHomeworkRv.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter1, view, i ->
             BaseUIActivity.openActivity("/common/WebViewActivity") {
-                withString(
+                it.withString(
                     "key web url",
                     "${CacheUtil.getCacheConfig()?.templeUrl}/#/examination/chapterWork?id=${mAdapter.data[i].chapterId}&academicId=$academicId&isFault=0"
                 )

@@ -71,7 +71,7 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
 
     override fun initData() {
         super.initData()
-        viewModel.getMyReportListData().observe(this) { gson ->
+        viewModel.myReportListData.observe(this) { gson ->
             if (gson?.data?.list.isNullOrEmpty().not()) {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
                     binding.myReportRef, mAdapter, gson?.data?.list,

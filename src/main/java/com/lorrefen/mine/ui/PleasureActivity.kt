@@ -94,7 +94,7 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                     val pb: PleasureBean = adapter.data[position] as PleasureBean
                     // The bill screen's tradeNo is the record's supplyNo.
                     BaseUIActivity.openActivity("/merit/MeBillActivity") {
-                        withString("tradeNo", pb.supplyNo)
+                        it.withString("tradeNo", pb.supplyNo)
                     }
                 }
 
@@ -189,7 +189,7 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
 
         page = 1
 
-        viewModel.getPleasureBean().observe(this, Observer { it ->
+        viewModel.pleasureBean.observe(this, Observer { it ->
             if (it?.list != null && it?.list!!.isNotEmpty()) {
                 // page takes whatever refreshOrLoadData returns. pageNum, pageSize and total are
                 // asserted non-null, so a response with a list but a missing count throws.

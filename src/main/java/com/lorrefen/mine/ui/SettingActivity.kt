@@ -131,7 +131,7 @@ class SettingActivity : BaseUIActivity() {
                         RxToast.info("请输入完整url")
                         return@asInputConfirm
                     }
-                    openActivity("/common/WebViewActivity") {
+                    openActivity("/common/WebViewActivity") { _ ->
                         withString("key web url", it)
                     }
                 }
@@ -140,7 +140,7 @@ class SettingActivity : BaseUIActivity() {
         } else if (v === binding.llAbout) {
             openActivity("/common/AboutActivity") {
                 val openSpecialAnnouncement =
-                    CacheUtil.getCacheBasicsConfig().isOpenSpecialAnnouncement()
+                    CacheUtil.getCacheBasicsConfig().isOpenSpecialAnnouncement
                 // A null or blank config value adds no extra. "1" maps to true and any other
                 // non-blank value maps to false.
                 if (!openSpecialAnnouncement.isNullOrBlank()) {
@@ -149,7 +149,7 @@ class SettingActivity : BaseUIActivity() {
                         openSpecialAnnouncement == "1"
                     )
                 }
-                val openTechnicalSupport = CacheUtil.getCacheBasicsConfig().isOpenTechnicalSupport()
+                val openTechnicalSupport = CacheUtil.getCacheBasicsConfig().isOpenTechnicalSupport
                 if (!openTechnicalSupport.isNullOrBlank()) {
                     withBoolean("isOpenTechnicalSupport", openTechnicalSupport == "1")
                 }

@@ -84,8 +84,8 @@ class ShareActivity : BaseUIActivity() {
     override fun initView() {
         configModel = ViewModelProvider(this).get(ConfigViewModel::class.java)
 
-        Repository.getShareCardList(object : HttpObserver() {
-            override fun onFinal(response: BaseGson<Any>) {
+        Repository.getShareCardList(object : HttpObserver<Map<String, String>>() {
+            override fun onFinal(response: BaseGson<Map<String, String>>) {
                 imgMaps =
                     if (response.data != null) {
                         response.data as Map<String, String>
@@ -125,7 +125,7 @@ class ShareActivity : BaseUIActivity() {
             view.findViewById<TextView>(R.id.sign_in_app).text =
                 String.format(
                     getString(R.string.str_mine_complete_todays_clockin),
-                    TempleConfig.appName
+                    TempleConfig.getAppName()
                 )
             view.findViewById<TextView>(R.id.introduction).text =
                 String.format(getString(R.string.str_mine_total_cumulative_homework), totalCount)

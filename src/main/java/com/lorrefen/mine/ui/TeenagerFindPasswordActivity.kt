@@ -22,8 +22,8 @@ class TeenagerFindPasswordActivity : BaseUIActivity() {
     private val viewModel by lazy { ViewModelProvider(this)[TeenagerViewModel::class.java] }
     private val userViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
 
-    override val contentView: View?
-        get() {
+    override fun getContentView(): View?
+        {
             // binding is assigned only here, so this getter must run before initView uses binding.
             binding = ActivityTeenagerFindPasswordBinding.inflate(layoutInflater)
             return binding.root

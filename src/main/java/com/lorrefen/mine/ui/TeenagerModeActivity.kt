@@ -63,7 +63,7 @@ class TeenagerModeActivity:BaseUIActivity(){
         when(v){
             binding.teenagerModeClause->{
                 BaseUIActivity.openActivity("/common/UserPrivacyActivity"){
-                    withString("user agreement",EnumParams.Privacy.TEENAGER_MODE_CLAUSE.type)
+                    it.withString("user agreement",EnumParams.Privacy.TEENAGER_MODE_CLAUSE.type)
                 }
             }
             binding.teenagerModeSwitch->{

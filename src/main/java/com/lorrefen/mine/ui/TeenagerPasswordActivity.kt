@@ -165,7 +165,7 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                         viewModel.putTeenagerPwd(
                                             TeenagerParam(
                                                 RsaUtilHelper.encode(oldPwd),
-                                                newPwd = RsaUtilHelper.encode(newPwd)
+                                                newUserPwd = RsaUtilHelper.encode(newPwd)
                                             )
                                         )
                                     } else {

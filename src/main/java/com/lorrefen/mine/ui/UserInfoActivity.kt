@@ -423,7 +423,7 @@ class UserInfoActivity : BaseUIActivity() {
                    else "$province-$city-$district"
                    binding.areaLayTxt.text = cityRegion
                    // currentItemsId is read from the popup, which is the apply receiver.
-                   areaId = currentItemsId
+                   areaId = getCurrentItemsId()
 
                    val user = CacheUtil.getCacheBaseUser()
                    user.areaId = areaId
@@ -437,7 +437,7 @@ class UserInfoActivity : BaseUIActivity() {
                     val cityRegion = if (district.isBlank()) "$province-$city"
                     else "$province-$city-$district"
                     binding.areaLayTxt.text = cityRegion
-                    areaId = currentItemsId
+                    areaId = getCurrentItemsId()
                 }
 
                 override fun onCancel() {
@@ -459,7 +459,7 @@ class UserInfoActivity : BaseUIActivity() {
             this@UserInfoActivity,
             1,
             true,
-            object : PictureSelectorUtil.ImgCallBack {
+            object : PictureSelectorUtil.ImgCallBack() {
                 override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                     infoViewModel.updateAvatar(mContext,paths[0])
                 }

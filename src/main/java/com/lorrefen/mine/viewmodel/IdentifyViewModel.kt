@@ -28,13 +28,13 @@ class IdentifyViewModel : ViewModel() {
 
     fun getAuthDetail() {
         Repository.cationAuthDetail(object : HttpObserver<AuthParams>() {
-            override fun onSuccess(result: AuthParams?, response: BaseGson<AuthParams?>) {
+            override fun onSuccess(result: AuthParams?, response: BaseGson<AuthParams>) {
                 // Success and failure both post the whole response, so observers read the outcome
                 // from BaseGson.
                 catLiveData.postValue(response)
             }
 
-            override fun onFailure(e: Throwable?, response: BaseGson<AuthParams?>) {
+            override fun onFailure(e: Throwable?, response: BaseGson<AuthParams>) {
                 catLiveData.postValue(response)
             }
         })
@@ -45,11 +45,11 @@ class IdentifyViewModel : ViewModel() {
      */
     fun commitAuthDetail(params: AuthParams) {
         Repository.cationAuth(params, object : HttpObserver<Boolean>() {
-            override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
+            override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {
                 commitLiveData.postValue(response)
             }
 
-            override fun onFailure(e: Throwable?, response: BaseGson<Boolean?>) {
+            override fun onFailure(e: Throwable?, response: BaseGson<Boolean>) {
                 commitLiveData.postValue(response)
             }
         })

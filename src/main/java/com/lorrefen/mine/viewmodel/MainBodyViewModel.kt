@@ -52,7 +52,7 @@ class MainBodyViewModel: ViewModel(){
                 val deferred = async{
                     if(s.isEmpty()) ""
                     else if(s.contains(HttpApi.IMG_URL)) s.replace(HttpApi.IMG_URL ,"")
-                    else Repository.uploadFile(mContext, s, err = {RxToast.info(it)})?.objectKey
+                    else Repository.uploadFile(mContext, s, error = {RxToast.info(it)})?.objectKey
                 }
                 resultList.add(deferred)
             }

@@ -110,7 +110,7 @@ class RealNameViewModel : ViewModel() {
             // status; any other case updates. Add and update report to separate LiveData so
             // observers can tell them apart.
             if (params.id == null && CacheUtil.getCacheBaseUser().identifyAuthStatus == null) {
-                Repository.userIdentifyAdd(params, object : HttpObserver<Boolean>() {
+                Repository.userIdentifyAdd(params, object : HttpObserver<Boolean?>() {
                     override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
                         realLiveData.postValue(response)
                         dialog.cancel()
@@ -122,7 +122,7 @@ class RealNameViewModel : ViewModel() {
                     }
                 })
             } else {
-                Repository.userIdentifyUpdate(params, object : HttpObserver<Boolean>() {
+                Repository.userIdentifyUpdate(params, object : HttpObserver<Boolean?>() {
                     override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
                         realUpdateLiveData.postValue(response)
                         dialog.cancel()
@@ -145,7 +145,7 @@ class RealNameViewModel : ViewModel() {
     fun realCommitIdentify(mContext: Context, params: IdentifyParams) {
         val dialog = ProgressDialog(mContext)
         if (params.id == null && CacheUtil.getCacheBaseUser().identifyAuthStatus == null) {
-            Repository.userIdentifyAdd(params, object : HttpObserver<Boolean>() {
+            Repository.userIdentifyAdd(params, object : HttpObserver<Boolean?>() {
                 override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
                     realLiveData.postValue(response)
                     dialog.cancel()
@@ -157,7 +157,7 @@ class RealNameViewModel : ViewModel() {
                 }
             })
         } else {
-                Repository.userIdentifyUpdate(params, object : HttpObserver<Boolean>() {
+                Repository.userIdentifyUpdate(params, object : HttpObserver<Boolean?>() {
                     override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
                         realUpdateLiveData.postValue(response)
                         dialog.cancel()

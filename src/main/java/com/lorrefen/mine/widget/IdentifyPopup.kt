@@ -13,7 +13,7 @@ import com.lorrefen.mine.adpter.IdentifyAdapter
 /**
  * 证件类型弹窗
  */
-class IdentifyPopup(val list: MutableList<DictBean>, context: Context) :
+class IdentifyPopup(val list: List<DictBean>, context: Context) :
     BottomPopupView(context) {
 
     /**
@@ -34,7 +34,7 @@ class IdentifyPopup(val list: MutableList<DictBean>, context: Context) :
 
         val recyclerView = findViewById<RecyclerView>(R.id.pop_identify_rec)
         recyclerView.layoutManager = LinearLayoutManager(context)
-        val adapter = IdentifyAdapter(list)
+        val adapter = IdentifyAdapter(list.toMutableList())
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, view, position ->
             AnimationUtil.scaleAnimation(view)

@@ -57,7 +57,7 @@ class MyMistakeChapterPopup(val mContext: Context, val list: List<ExamChapterCho
     class MyMistakeChapterAdapter(data: List<ExamChapterChoiceGson>) :
         BaseQuickAdapter<ExamChapterChoiceGson, BaseViewHolder>(
             R.layout.item_my_mistake_chapter,
-            data
+            data.toMutableList()
         ) {
 
         /**

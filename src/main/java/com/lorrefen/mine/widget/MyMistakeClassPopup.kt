@@ -60,7 +60,7 @@ class MyMistakeClassPopup(val mContext: Context, val list: List<ExamAcademicList
     class MyMistakeClassAdapter(data: List<ExamAcademicListGson>) :
         BaseQuickAdapter<ExamAcademicListGson, BaseViewHolder>(
             R.layout.item_my_mistake_class,
-            data
+            data.toMutableList()
         ) {
 
         /**

@@ -62,7 +62,7 @@ class MyMistakeExamPopup(val mContext: Context, val list: List<ExamProjectsGson>
     class MyMistakeChapterAdapter(data: List<ExamProjectsGson>) :
         BaseQuickAdapter<ExamProjectsGson, BaseViewHolder>(
             R.layout.item_my_mistake_chapter,
-            data
+            data.toMutableList()
         ) {
 
         /**

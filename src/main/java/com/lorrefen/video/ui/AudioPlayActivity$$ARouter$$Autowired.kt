@@ -19,8 +19,8 @@ class `AudioPlayActivity$$ARouter$$Autowired` : ISyringe {
         // A missing key yields null, which the casts to nullable types accept.
         substitute.cachedAlbumGson =
             substitute.intent.getSerializableExtra("content data") as AlbumGson?
-        substitute.currentVideoGson = substitute.intent.getSerializableExtra("AudioInfo") as VideoGson?
-        substitute.initialVideoGson = substitute.intent.getSerializableExtra("videoInfo") as VideoGson?
+        substitute.initialVideoGson = substitute.intent.getSerializableExtra("AudioInfo") as VideoGson?
+        substitute.currentVideoGson = substitute.intent.getSerializableExtra("videoInfo") as VideoGson?
         substitute.openAlbumId = substitute.intent.getLongExtra("openAlbumId", substitute.openAlbumId)
         // A missing extra falls back to the field's current value, so the defaults survive;
         // openAlbumId works the same way.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.lorrefen.mine.ui.CustomerAllListFragment;
 import com.lorrefen.mine.ui.CustomerListFragment;
-import com.lorrefen.mine.ui.HistoryActivity;
+import com.lorrefen.mine.ui.ClassifiedHistoryActivity;
 import com.lorrefen.mine.ui.MyApplyActivity;
 import com.lorrefen.mine.ui.MyPracticeActivity;
 import com.lorrefen.mine.ui.MyReportActivity;
@@ -47,7 +47,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // injection on these targets.
     atlas.put("/mine/CustomerAllListFragment", RouteMeta.build(RouteType.FRAGMENT, CustomerAllListFragment.class, "/mine/customeralllistfragment", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/CustomerListFragment", RouteMeta.build(RouteType.FRAGMENT, CustomerListFragment.class, "/mine/customerlistfragment", "mine", null, -1, Integer.MIN_VALUE));
-    atlas.put("/mine/HistoryActivity", RouteMeta.build(RouteType.ACTIVITY, HistoryActivity.class, "/mine/historyactivity", "mine", new java.util.HashMap<String, Integer>(){{put("navi title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/HistoryActivity", RouteMeta.build(RouteType.ACTIVITY, ClassifiedHistoryActivity.class, "/mine/historyactivity", "mine", new java.util.HashMap<String, Integer>(){{put("navi title", 8); }}, -1, Integer.MIN_VALUE));
     // The map key keeps the path's mixed case while the RouteMeta carries it lowercased. Lookups
     // in the atlas go by the key exactly as written.
     atlas.put("/mine/IdentifyActivity", RouteMeta.build(RouteType.ACTIVITY, IdentifyActivity.class, "/mine/identifyactivity", "mine", new java.util.HashMap<String, Integer>(){{put("navi title", 8); }}, -1, Integer.MIN_VALUE));

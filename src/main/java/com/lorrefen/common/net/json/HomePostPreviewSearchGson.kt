@@ -11,22 +11,22 @@ class HomePostPreviewSearchGson {
     /**根据创建时间排序（降序排序） */
     var docType: Int? = null
 
-    var docAudioList: List<HomeSearchGson>? = null
-    var docVideoList: List<HomeSearchGson>? = null
+    var docAudioList: MutableList<HomeSearchGson>? = null
+    var docVideoList: MutableList<HomeSearchGson>? = null
 
     /**资讯列表 */
-    var docNewsList: List<HomeSearchGson>? = null
-    var docMicroVideoList: List<HomeSearchGson>? = null
-    var liveList: List<HomeSearchGson>? = null
+    var docNewsList: MutableList<HomeSearchGson>? = null
+    var docMicroVideoList: MutableList<HomeSearchGson>? = null
+    var liveList: MutableList<HomeSearchGson>? = null
 
     /**
      * 问答知识
      * */
-    var answerQuestionList: List<HomeSearchGson>? = null
+    var answerQuestionList: MutableList<HomeSearchGson>? = null
 
     /**
      * 博客
      * */
-    var bookList: List<HomeSearchGson>? = null
+    var bookList: MutableList<HomeSearchGson>? = null
 
 }

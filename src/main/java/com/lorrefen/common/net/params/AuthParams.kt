@@ -31,5 +31,5 @@ class AuthParams : Serializable{
     //未通过原因
     var authDesc:String=""
     //用户转心历程
-    var userConverts:List<ConvertParams> = mutableListOf(ConvertParams(), ConvertParams(), ConvertParams())
+    var userConverts:MutableList<ConvertParams> = mutableListOf(ConvertParams(), ConvertParams(), ConvertParams())
 }

@@ -21,6 +21,7 @@ class HomeIntroduceParam {
     var hotAvNum: Int? = null //日热门视频列表
     var avAlbumRecommendNum: Int? = null //头条官方专辑，推荐专辑
     var avAlbumLastTimeNum: Int? = null //头条官方专辑，最新专辑
+    var avAlbumRecentUpdateNum: Int? = null //头条官方专辑，最近更新
     /**
      * Unlike the fields around it, this holds a doc type rather than a count.
      */

@@ -5,5 +5,6 @@ package com.lorrefen.common.net.params
  */
 class KnowledgePointListParam(
         var chapterId: Int? = null,
-        var academicId: Int? = null
+        var academicId: Int? = null,
+        var classIds: Int? = null
 )

@@ -40,5 +40,5 @@ class SubjectParams:Serializable {
     /**
      * This starts as an empty mutable list, though its type still allows null.
      */
-    var userAuthImgs: List<ImageParams>? = mutableListOf()
+    var userAuthImgs: MutableList<ImageParams>? = mutableListOf()
 }

@@ -298,9 +298,9 @@ abstract class BaseUIActivity : BaseActivity() {
         }
     }
 
-    fun openFragment(path: String, bundleFun: (Bundle) -> Unit) {
+    fun openFragment(path: String, bundleFun: Bundle.(Bundle) -> Unit) {
         val bundle = Bundle()
-        bundleFun(bundle)
+        bundle.bundleFun(bundle)
         openActivity("/common/FragmentActivity") {
             it.withBundle("key fragment data list", bundle)
             if (path.contains("\"")) {

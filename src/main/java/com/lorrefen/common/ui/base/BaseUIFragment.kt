@@ -67,9 +67,9 @@ abstract class BaseUIFragment : BaseFragment() {
         }, requestCode)
     }
 
-    fun openFragment(path: String, bundleFun: (Bundle) -> Unit) {
+    fun openFragment(path: String, bundleFun: Bundle.(Bundle) -> Unit) {
         val b = Bundle()
-        bundleFun(b)
+        b.bundleFun(b)
         openActivity("/common/FragmentActivity") {
             withBundle("key fragment data list", b)
             if (path.contains("\"")) {

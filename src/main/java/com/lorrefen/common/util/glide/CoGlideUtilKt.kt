@@ -54,6 +54,9 @@ fun ImageView.setUrl(
         .into(this)
 }
 
+/** Plain-call form of ImageView.setUrl, as merit's brand screens call it. */
+fun setUrl(view: ImageView, url: String?, defaultImgId: Int, errorImgId: Int) = view.setUrl(url, defaultImgId, errorImgId)
+
 /**
  * onFail receives false for a blank URL and for a failed load. It is never called on success.
  */

@@ -16,7 +16,7 @@ import com.lorrefen.home.R
 /**
  * 功能描述：电子书--搜索结果适配器
  */
-class EBookSearchAdapter(list: List<HomeSearchGson>) :
+class EBookSearchAdapter(list: MutableList<HomeSearchGson>) :
     BaseQuickAdapter<HomeSearchGson, BaseViewHolder>(R.layout.home_item_ebook_search, list) {
 
     /**
@@ -28,23 +28,23 @@ class EBookSearchAdapter(list: List<HomeSearchGson>) :
         CoGlideUtil.glide(
             context,
             holder.getView<ImageView>(R.id.itemEBookSearchImg),
-            item.getBookCover()
+            item.bookCover
         )
-        holder.setText(R.id.itemEBookSearchTitle, setHighLightTxt(item.getBookTitle() ?: ""))
+        holder.setText(R.id.itemEBookSearchTitle, setHighLightTxt(item.bookTitle ?: ""))
         //作者list
         var authorStr = ""
         // Names are joined with "、". A blank leading name leaves authorStr blank, so the next name
         // starts without a separator.
-        item.getAuthorList()?.forEach {
+        item.authorList?.forEach {
             authorStr = if (authorStr.isBlank()) {
-                it.getAuthorName() ?: ""
+                it.authorName ?: ""
             } else {
-                "$authorStr、${it.getAuthorName() ?: ""}"
+                "$authorStr、${it.authorName ?: ""}"
             }
         }
         // Shown when there is no author list or every name is blank.
         holder.setText(R.id.itemEBookSearchAuthor, authorStr.ifBlank { "暂无作者" })
-        holder.setText(R.id.itemEBookSearchContent, item.getBookBrief())
+        holder.setText(R.id.itemEBookSearchContent, item.bookBrief)
         //设置margin
         val layoutParams =
             holder.getView<RelativeLayout>(R.id.itemEBookSearchRl).layoutParams as RecyclerView.LayoutParams

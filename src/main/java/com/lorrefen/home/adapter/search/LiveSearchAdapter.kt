@@ -19,7 +19,7 @@ import com.lorrefen.home.R
 /**
  * 功能描述：直播搜索适配器
  */
-class LiveSearchAdapter(val list: List<HomeSearchGson>) :
+class LiveSearchAdapter(val list: MutableList<HomeSearchGson>) :
     BaseQuickAdapter<HomeSearchGson, BaseViewHolder>(R.layout.home_item_live_search, list) {
     /**
      * An empty keyword disables title highlighting. It only affects rows bound after it changes.
@@ -45,12 +45,12 @@ class LiveSearchAdapter(val list: List<HomeSearchGson>) :
         holder.getView<CardView>(R.id.live_liveRoom_item_cv).layoutParams = layoutParams
 
 
-        holder.setText(R.id.live_liveRoom_item_title, setHighLightTxt(item.getRoomName() ?: ""))
+        holder.setText(R.id.live_liveRoom_item_title, setHighLightTxt(item.roomName ?: ""))
         // The note reads "<jiangshi> | MM-dd HH:mm <title>". "法师" is used when jiangshi is null,
         // and the current time is used when the start time is null.
-        var note = (item.getJiangshi() ?: "法师") + " | "
-        note = note + TimeUtil.getStringByFormatSecond(item.getRoomStartTime()?:System.currentTimeMillis(),"MM-dd HH:mm") + " "
-        note += item.getTitle()?:""
+        var note = (item.jiangshi ?: "法师") + " | "
+        note = note + TimeUtil.getStringByFormatSecond(item.roomStartTime?:System.currentTimeMillis(),"MM-dd HH:mm") + " "
+        note += item.title?:""
         holder.setText(R.id.live_liveRoom_item_note, note)
         // 如果简介没有数据,则隐藏该view
         holder.setVisible(R.id.live_liveRoom_item_note, note.isNotBlank())
@@ -65,10 +65,10 @@ class LiveSearchAdapter(val list: List<HomeSearchGson>) :
             0
         )
         val img = holder.getView<ImageView>(R.id.live_liveRoom_item_img)
-        CoGlideUtil.glide(context, img, item.getRoomConver())
+        CoGlideUtil.glide(context, img, item.roomConver)
         val state = holder.getView<RoundTextView>(R.id.live_liveRoom_item_state)
         // 直播状态 0=即将直播 1=直播中 2=准备中 3=已回放 其他=回放准备中
-        when (item.getRoomStatus()) {
+        when (item.roomStatus) {
             // A null or unlisted status falls to else and shows the "回放准备中" text and color.
             0 -> {
                 //即将直播

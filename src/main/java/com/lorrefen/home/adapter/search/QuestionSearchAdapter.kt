@@ -15,21 +15,21 @@ import com.lorrefen.home.R
 /**
  * 功能描述：问答-搜索结果适配器
  */
-class QuestionSearchAdapter(list: List<HomeSearchGson>) :
+class QuestionSearchAdapter(list: MutableList<HomeSearchGson>) :
     BaseQuickAdapter<HomeSearchGson, BaseViewHolder>(R.layout.home_item_question_search, list) {
 
     var keyword: String = ""
 
     override fun convert(holder: BaseViewHolder, item: HomeSearchGson) {
         // A null title is shown as empty text. Every keyword occurrence is highlighted.
-        holder.setText(R.id.itemQuestionSearchTitle, setHighLightTxt(item.getQuestionTitle() ?: ""))
+        holder.setText(R.id.itemQuestionSearchTitle, setHighLightTxt(item.questionTitle ?: ""))
         // The line reads "<date> • <viewNum>查看". A null create time is passed as -1L.
         holder.setText(
             R.id.itemQuestionSearchDate,
             TimeUtil.getStringByFormatSecond(
-                item.getCreateTime() ?: -1L,
+                item.createTime ?: -1L,
                 TimeUtil.dateFormatYMD
-            ) + " • ${item.getViewNum()}查看"
+            ) + " • ${item.viewNum}查看"
         )
         //设置margin
         val layoutParams =

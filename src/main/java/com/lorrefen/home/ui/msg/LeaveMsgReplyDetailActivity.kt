@@ -272,7 +272,7 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                 // post, 4 web page. Any other value does nothing.
                 when (msgType) {
                     "0" -> {
-                        BaseUIActivity.openActivity("/video/VideoDetailActivity") {
+                        openActivity("/video/VideoDetailActivity") {
                             withSerializable(
                                 "videoInfo",
                                 VideoGson(albumId = (detailGson?.albumId ?: -1).toLong())
@@ -280,22 +280,22 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                         }
                     }
                     "1" -> {
-                        BaseUIActivity.openActivity("/ebook/EBookDetailActivity") {
+                        openActivity("/ebook/EBookDetailActivity") {
                             withInt("book id", detailGson?.bookId ?: -1)
                         }
                     }
                     "2" -> {
-                        BaseUIActivity.openActivity("/lib/LibCommentActivity") {
+                        openActivity("/lib/LibCommentActivity") {
                             withLong("aid", (detailGson?.aId ?: -1).toLong())
                         }
                     }
                     "3" -> {
-                        BaseUIActivity.openActivity("/circle/CircleIdeaDetailsActivity") {
+                        openActivity("/circle/CircleIdeaDetailsActivity") {
                             withInt("ebook circle post id", detailGson?.circleId ?: -1)
                         }
                     }
                     "4" -> {
-                        BaseUIActivity.openActivity("/common/WebViewActivity") {
+                        openActivity("/common/WebViewActivity") {
                             withString(
                                 "key web url",
                                 "${CacheUtil.getCacheConfig()?.templeUrl}/#/insights/detail?id=${detailGson?.aId}"

@@ -132,7 +132,7 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
 
         //字典服务
         configViewModel.sysDictData.observe(this) { list ->
-            dictList = list ?: mutableListOf()
+            dictList = list?.toMutableList() ?: mutableListOf()
         }
     }
 
@@ -193,7 +193,7 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
             // The current picks are passed in as the existing selection, and the callback replaces
             // them wholesale, up to 3.
             PictureSelectorUtil.intentPicture(this, 3, mediaList, object : PictureSelectorUtil.ImgCallBack() {
-                override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia>) {
+                override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                     mediaList.clear()
                     mediaList.addAll(medias)
                     it.setList(mediaList)

@@ -67,7 +67,7 @@ class MsgDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
 
 
         // The adapter keeps its own copy of the flag, so it must be set here before any click.
-        mAdapter.isOpenUnreadMessageMode = isOpenUnreadMessageMode
+        mAdapter.setOpenUnreadMessageMode(isOpenUnreadMessageMode)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             AnimationUtil.scaleAnimation(view, 0.98f)
             val mAnnounceGson = adapter.data[position] as AnnounceGson

@@ -99,7 +99,7 @@ class ReplyActivity: BaseUIActivity(), OnRefreshLoadMoreListener {
             tagPage = SmartRefreshUtil.refreshOrLoadData(binding.msgRef, mAdapter, lists, pageNum, pageSize, total)
             //空视图
             if (mAdapter.data.isEmpty()) {
-                mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(this, icon = R.mipmap.common_icon_no_data, text = getString(R.string.str_no_data),onClickListener ={
+                mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(this, placeId = R.mipmap.common_icon_no_data, desc = getString(R.string.str_no_data),callBack ={
                     dialog.show()
                     viewModel.getReplyList(1, 20, params)
                 }))
@@ -141,7 +141,7 @@ class ReplyActivity: BaseUIActivity(), OnRefreshLoadMoreListener {
             BaseQuickAdapter<ReplyGson, BaseViewHolder>(R.layout.home_item_reply, data) {
 
         override fun convert(holder: BaseViewHolder, item: ReplyGson) {
-            holder.getView<ImageView>(R.id.itemReplyHeadImg).setUrlRound(item.toUserHeadImg, round = 16, holder = R.mipmap.common_icon_avatar, error = R.mipmap.common_icon_avatar)
+            holder.getView<ImageView>(R.id.itemReplyHeadImg).setUrlRound(item.toUserHeadImg, radius = 16, defaultImgId = R.mipmap.common_icon_avatar, errorImgId = R.mipmap.common_icon_avatar)
             holder.setText(R.id.itemReplyUserNameTxt, item.adminAccount)
             holder.setText(R.id.itemReplyContentTxt, item.commentContent)
             holder.setText(R.id.itemReplyMyContentTxt, item.appContent)

@@ -222,7 +222,7 @@ class MeritListViewModel : ViewModel() {
      * may be null, with no response status.
      */
     fun brandLockRank(param: BrandRankType) {
-        MeRepository.brandLockRank(param = param, object : HttpObserver<Boolean>() {
+        MeRepository.brandLockRank(params = param, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 lockRank.postValue(response.data)
@@ -235,7 +235,7 @@ class MeritListViewModel : ViewModel() {
      */
     fun brandUnlockRank(param: BrandRankType) {
         // As with brandLockRank, only response.data reaches unlockRank observers.
-        MeRepository.brandUnlockRank(param = param, object : HttpObserver<Boolean>() {
+        MeRepository.brandUnlockRank(params = param, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 unlockRank.postValue(response.data)
@@ -249,7 +249,7 @@ class MeritListViewModel : ViewModel() {
     fun brandZeroPay(param: BrandPayParam) {
         // The envelope is kept so observers can read the response status, not just the Boolean in
         // data.
-        MeRepository.brandZero(param = param, object : HttpObserver<Boolean>() {
+        MeRepository.brandZero(params = param, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 brandZero.postValue(response)
@@ -262,7 +262,7 @@ class MeritListViewModel : ViewModel() {
      */
     fun brandBuyPay(param: BrandCreateOrderParam) {
         // Observers receive the Int in data together with the response status.
-        MeRepository.brandBuy(param = param, object : HttpObserver<Int>() {
+        MeRepository.brandBuy(params = param, object : HttpObserver<Int>() {
             override fun onFinal(response: BaseGson<Int>) {
                 super.onFinal(response)
                 brandBuy.postValue(response)
@@ -274,7 +274,7 @@ class MeritListViewModel : ViewModel() {
      * 续榜，晋级，查看
      */
     fun brandRankBuy(id: Int) {
-        MeRepository.brandRankBuy(id = id, object : HttpObserver<BrandPayInfoGson>() {
+        MeRepository.brandRankBuy(payId = id, object : HttpObserver<BrandPayInfoGson>() {
             override fun onFinal(response: BaseGson<BrandPayInfoGson>) {
                 super.onFinal(response)
                 brandRankBuyInfo.postValue(response)

@@ -64,7 +64,7 @@ class BrandActivity : BaseUIActivity() {
 
     private val formGsonList = HashMap<String, List<ListTemplate>?>()
 
-    var paramMapAll = mutableListOf<HashMap<String, Any?>>()
+    var paramMapAll = mutableListOf<HashMap<String, Any>>()
 
     private var paramMapParam = mutableListOf<List<String>>()
 
@@ -162,13 +162,13 @@ class BrandActivity : BaseUIActivity() {
             var totalMoney = 0f
             // Cart items whose popup was never opened have a null slot and add 0.
             priceAdapter.popupList?.forEach {
-                totalMoney += it?.totalMoney ?: 0f
+                totalMoney += it?.getTotalMoney() ?: 0f
             }
 
             paramMapAll = mutableListOf()
             paramMapParam = mutableListOf()
             priceAdapter.popupList.forEach {
-                it?.param?.let { it1 -> paramMapAll.add(it1) }
+                it?.getParam()?.let { it1 -> paramMapAll.add(it1) }
                 it?.paramMapParam?.let { it2 -> paramMapParam.add(it2) }
 
                 // 检查表单是否完整填写。
@@ -288,7 +288,7 @@ class BrandActivity : BaseUIActivity() {
             // 已经选择才会走的删除程序。
             {
 
-                XPopup.Builder(context).asConfirm(
+                XPopup.Builder(mContext).asConfirm(
                     "提示",
                     "确认删除${(adapterData.rows ?: -1) + 1}行${(adapterData.columns ?: -1) + 1}列的牌位吗？"
                 ) {
@@ -353,8 +353,8 @@ class BrandActivity : BaseUIActivity() {
             tempNumAdapter.addData(i)
         }
         binding.brandNumRec.adapter = tempNumAdapter
-        (binding.brandNumRec.adapter as BrandNumAdapter).itemWidthOrHeight =
-            mAdapter.getItemWidthOrHeight(true)
+        (binding.brandNumRec.adapter as BrandNumAdapter).setItemWidthOrHeight(
+            mAdapter.getItemWidthOrHeight(true))
     }
 
     fun initPriceRec() {
@@ -371,7 +371,7 @@ class BrandActivity : BaseUIActivity() {
             if (view.id == R.id.itemPriceCancelImg) {
                 // The cancel icon replays the grid click at the stored adapterPosition, so removal
                 // goes through the same confirmation and unlock.
-                mAdapter.onItemClickListener?.onItemClick(
+                mAdapter.getOnItemClickListener()?.onItemClick(
                     mAdapter,
                     view,
                     priceAdapter.data[i].adapterPosition ?: -1
@@ -408,7 +408,7 @@ class BrandActivity : BaseUIActivity() {
                         if (lock.type.toString() == "1") {
                             binding.brandPositionLay[index].callOnClick()
                         } else {
-                            mAdapter.onItemClickListener?.onItemClick(
+                            mAdapter.getOnItemClickListener()?.onItemClick(
                                 mAdapter,
                                 View(mContext),
                                 index
@@ -591,16 +591,16 @@ class BrandActivity : BaseUIActivity() {
         binding.brandConfirmBtn.text = if (priceAdapter.data.isEmpty()) {
             "请选牌位"
         } else {
-            "￥${priceAdapter.priceTotal / 100} 选定牌位"
+            "￥${priceAdapter.getPriceTotal() / 100} 选定牌位"
         }
         // The stored flag is written before the tips show, so they appear at most once per
         // install.
-        if (priceAdapter.data.isNotEmpty() && EasyDataStore.INSTANCE.getData(
+        if (priceAdapter.data.isNotEmpty() && EasyDataStore.getData(
                 "brand choose tips",
                 false
             ) == false
         ) {
-            EasyDataStore.INSTANCE.putData("brand choose tips", true)
+            EasyDataStore.putData("brand choose tips", true)
 
             binding.brandTipsBtn.setOnClickListener {
                 binding.brandTipsLay.visibility = View.GONE
@@ -696,8 +696,8 @@ class BrandActivity : BaseUIActivity() {
                 priceAdapter.popupList[position]!!
             }
 
-        popup.setChooseGson(priceAdapter.data)
-        popup.setFormListData(
+        popup.chooseGson = priceAdapter.data
+        popup.formListData = (
             formGsonList[priceAdapter.data[position].templateId.toString()]
                 ?: mutableListOf()
         )
@@ -716,7 +716,7 @@ class BrandActivity : BaseUIActivity() {
                             paramMapAll.add(hashMapOf())
                         }
                     }
-                    paramMapAll[position] = popup.param
+                    paramMapAll[position] = popup.getParam()
                     popup.paramMapParam = mutableListOf()
                     // Each field inserts its name at 0 and its value at 1, so fields end up in
                     // reverse order. For fields A then B the list is [nameB, valB, nameA, valA],
@@ -738,8 +738,8 @@ class BrandActivity : BaseUIActivity() {
                     popup.paramMapParam?.add("价格")
                     // totalMoney is multiplied by 0.01 for display, as priceTotal is divided by
                     // 100 in refreshTipsText.
-                    popup.paramMapParam?.add("￥" + popup.totalMoney * 0.01)
-                    popup.paramMapParam?.add(popup.multipleTxt)
+                    popup.paramMapParam?.add("￥" + popup.getTotalMoney() * 0.01)
+                    popup.paramMapParam?.add(popup.getMultipleTxt())
                     popup.paramMapParam?.add(popup.yearNum.toString())
                     LogUtils.e("-------------------------${GsonUtils.toJson(popup.paramMapParam)}")
                 }

@@ -14,7 +14,7 @@ internal class BrandActivitySetRecItemClick(
      * the map under the row's item id.
      */
     override fun invoke() {
-        val hashMap: HashMap<String, MutableList<String?>> = HashMap<String, MutableList<String?>>()
+        val hashMap: HashMap<String, List<String>> = HashMap<String, List<String>>()
         for (index in 0 until popup.formListData.size) {
             try {
                 hashMap.put(

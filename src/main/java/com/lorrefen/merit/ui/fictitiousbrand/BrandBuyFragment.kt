@@ -49,10 +49,10 @@ class BrandBuyFragment : BaseUIFragment() {
         chooseGson =
             getFragmentActivityParam("key data", arrayListOf<BrandBaseGson>().toTypedArray()).toMutableList()
         val datas =
-            getFragmentActivityParam("key form data", arrayListOf<List<FieldCommon>>().toTypedArray())
+            getFragmentActivityParam("key form data", arrayListOf<MutableList<String>>().toTypedArray())
 
         mAdapter = BrandFormAdapter(datas.toMutableList())
-       mAdapter.setChooseGson(chooseGson)
+       mAdapter.chooseGson = chooseGson
         binding.brandBuyRec.adapter = mAdapter
 
         binding.brandBuyTitleTxt.text = getFragmentActivityParam("settingName", "")

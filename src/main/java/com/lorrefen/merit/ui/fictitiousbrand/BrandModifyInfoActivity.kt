@@ -769,7 +769,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
         MeRepository.getBrandSettingsField(settingId, object : BaseObserver<List<ListTemplate>>() {
             override fun onFinal(result: BaseGson<List<ListTemplate>>) {
                 super.onFinal(result)
-                formGsonList[settingId.toString()] = result.data
+                formGsonList[settingId.toString()] = result.data ?: ArrayList()
                 orderGson?.userRankingExtPoList?.forEach {
                     // Every row receives the same template list. A null result gives each row an
                     // empty form.

@@ -111,7 +111,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 			when (view.id) {
 				// 查看订单
 				R.id.itemOrderInfoTxt -> BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") {
-					withSerializable("key data", item as Serializable)
+					it.withSerializable("key data", item as Serializable)
 				}
 				
 				R.id.itemOrderRefundTxt -> {
@@ -124,7 +124,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 				}
 				
 				R.id.itemOrderReceiptTxt -> BaseUIActivity.openActivity("/merit/MeBillActivity") {
-					withString("tradeNo", item.supplyNo ?: "")
+					it.withString("tradeNo", item.supplyNo ?: "")
 				}
 				
 				// 付款
@@ -142,7 +142,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 				
 				// 修改信息
 				R.id.itemOrderModifyInfoTxt -> BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") {
-					withSerializable("key data", item as Serializable)
+					it.withSerializable("key data", item as Serializable)
 				}
 				
 				R.id.itemOrderBrandLay -> {
@@ -154,8 +154,8 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 						settingName = setting?.rankingName
 					}
 					BaseUIActivity.openActivity("/merit/BrandActivity") {
-						withSerializable("key data", brandRankingGson)
-						withInt(
+						it.withSerializable("key data", brandRankingGson)
+						it.withInt(
 							"res id",
 							adapter.data[position].userRankingExtPoList?.get(0)?.rakingType ?: -1
 						)

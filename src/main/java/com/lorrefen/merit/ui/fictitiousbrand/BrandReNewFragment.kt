@@ -110,7 +110,7 @@ class BrandReNewFragment : BaseUIFragment() {
             settingId=it?.settingId?:-1
             unit=it?.unit?:-1
             val list= mutableListOf(it?: BrandBaseGson())
-            adapter.setChooseGson(list)
+            adapter.chooseGson = list
             adapter.notifyItemChanged(0)
         })
         viewModel.getBrandRenewDetail(orderGson?.id?:-1)

@@ -95,7 +95,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
     lateinit var textView: TextView
     private var itemId: Int? = null
     private var submit: View? = null
-    private lateinit var myView: View
+    lateinit var myView: View
     private lateinit var requestData: ProjectItemTemplate
     private var meritListMul: MulRelativeLayout? = null
     private var refresh: SmartRefreshLayout? = null
@@ -510,7 +510,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                             // number passed differs between the three date cases.
                                             textView = view.findViewById(R.id.meProjectDateSecondEdit)
                                             TimeSelectUtils.setTimeListener(object : TimePickerListener {
-                                                override fun onTimePicked(time: String?) {
+                                                override fun onTimeConfirm(date: java.util.Date, view: View?) { val time = java.text.SimpleDateFormat("yyyy.MM.dd").format(date)
                                                     textView.text = time
                                                     paramMap[listTemplate.fieldCode ?: ""] = time ?: ""
                                                 }
@@ -540,7 +540,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                             // picker mode.
                                             textView = view.findViewById(R.id.meProjectDateSecondEdit)
                                             TimeSelectUtils.setTimeListener(object : TimePickerListener {
-                                                override fun onTimePicked(time: String?) {
+                                                override fun onTimeConfirm(date: java.util.Date, view: View?) { val time = java.text.SimpleDateFormat("yyyy.MM.dd").format(date)
                                                     textView.text = time
                                                     paramMap[listTemplate.fieldCode ?: ""] = time ?: ""
                                                 }
@@ -569,7 +569,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                         textView = view.findViewById(R.id.meProjectDateSecondEdit)
 
                                         TimeSelectUtils.setTimeListener(object : TimePickerListener {
-                                            override fun onTimePicked(time: String?) {
+                                            override fun onTimeConfirm(date: java.util.Date, view: View?) { val time = java.text.SimpleDateFormat("yyyy.MM.dd").format(date)
                                                 textView.text = time
                                                 paramMap[listTemplate.fieldCode ?: ""] = time ?: ""
                                             }
@@ -610,10 +610,10 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
 
                                             val popup = CitySelectorPopup(requireContext()).apply {
                                                 setCityPickerListener(object : CityPickerListener {
-                                                    override fun onCityPicked(
+                                                    override fun onCityConfirm(
                                                         provinceStr: String?,
                                                         cityStr: String?,
-                                                        areaStr: String?
+                                                        areaStr: String?, view: View?
                                                     ) {
                                                         // The picked region fills both the detail field and
                                                         // the map entry. On focus loss the entry becomes the
@@ -1736,7 +1736,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
         // shown as selected, and a tap passes its position to changeFragment.
         TagFlowUtil.initFlowLayout(requireContext(),
             changeFragmentFlow,
-            titleList as List<String>,
+            titleList,
             R.layout.common_tag_layout_merit3_title,
             R.layout.common_tag_layout_merit3_title_default,
             fragmentIndex) { position, _, _ ->

@@ -87,9 +87,9 @@ class MeCleanActivity : BaseUIActivity() {
                         // isChild 1 shows a MeIsChildFragment. isChild 0 with an itemId shows a
                         // MeFormFragment. Any other entry is skipped before its title is added, so
                         // fragments and titles stay the same length and order.
-                        if (it.isChild() == 1) {
+                        if (it.isChild == 1) {
                             addClass.add(MeIsChildFragment(it,fragmentType))
-                        }else if(it.isChild()==0&&it.itemId!=null){
+                        }else if(it.isChild==0&&it.itemId!=null){
                             addClass.add(MeFormFragment(it,fragmentType))
                         }else{
                             return@forEach
@@ -119,7 +119,7 @@ class MeCleanActivity : BaseUIActivity() {
                         CacheUtil.clearCacheUser()
                         openActivity(
                             path = "/common/LoginActivity",
-                            params = { withInt("key token expired", 605) }
+                            build = { it.withInt("key token expired", 605) }
                         )
                     }
                 }

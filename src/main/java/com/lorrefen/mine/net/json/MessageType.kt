@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 class MessageType(var type: Int, var data: SupplyFeedbackDetailGson) : MultiItemEntity,
     Serializable {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -164,7 +164,7 @@ class BenefitAssnVipReqActivity : BaseUIActivity() {
                     // 946684800. renderData formats it back with the seconds-based formatter.
                     huzhuParam.huzhuBirthday = date.time / 1000L
                     binding.benefitAssnVipReqBirthTv.text = timeStr
-                }, beginYear = 3000, endMonth = 1800)
+                }, endYear = 3000, startYear = 1800)
             }
             binding.benefitAssnVipSave ->{
                 paramInit()

@@ -29,7 +29,7 @@ class MainBodyActivity : BaseUIActivity(), MulReloadListener {
    * Holds the chosen radio answer; it is copied into haveAddrFlag on commit.
    */
   private var tagSelected = 0   // 0--否  1--是
-  val mediaList: MutableList<LocalMedia?> = ArrayList()           // 图片选择
+  val mediaList: MutableList<LocalMedia> = ArrayList()           // 图片选择
 
   lateinit var adapter: GridImageAdapter
   private var params = SubjectParams()
@@ -166,7 +166,7 @@ class MainBodyActivity : BaseUIActivity(), MulReloadListener {
     // The limit of 6 matches setSelectMax(6) on the adapter; the picked media replace the whole
     // list.
     PictureSelectorUtil.intentPicture(this, 6, mediaList, object : PictureSelectorUtil.ImgCallBack() {
-      override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia?>) {
+      override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
         mediaList.clear()
         mediaList.addAll(medias)
         adapter.setList(mediaList)

@@ -67,7 +67,7 @@ class SuggestMgActivity : BaseUIActivity() {
                 3,
                 list,
                 object : PictureSelectorUtil.ImgCallBack() {
-                    override fun callBack(paths: MutableList<String>, medias: List<LocalMedia>) {
+                    override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                         // The shared list is cleared and refilled with the picker's result, so the
                         // grid shows only the latest selection.
                         list.clear()

@@ -92,16 +92,16 @@ class NoteDetailActivity: BaseUIActivity() {
 
     override fun initData() {
         super.initData()
-        viewModel.getExamNoteDetailData().observe(this, Observer(::handleNoteDetail))
-        yViewModel.getYuanjieMaterialsNoteDetailData().observe(this, Observer(::handleYNoteDetail))
-        nViewModel.getLpNoteDetailData().observe(this, Observer(::handleNNoteDetail))
+        viewModel.examNoteDetailData.observe(this, Observer(::handleNoteDetail))
+        yViewModel.yuanjieMaterialsNoteDetailData.observe(this, Observer(::handleYNoteDetail))
+        nViewModel.lpNoteDetailData.observe(this, Observer(::handleNNoteDetail))
 
-        viewModel.getPutExamNoteData().observe(this, Observer(::handlerUpdateNote))
-        yViewModel.getPutYuanjieMaterialsNoteData().observe(this, Observer(::handlerUpdateYNote))
-        nViewModel.getUpdateLPAddNoteData().observe(this, Observer(::handlerUpdateNNote))
+        viewModel.putExamNoteData.observe(this, Observer(::handlerUpdateNote))
+        yViewModel.putYuanjieMaterialsNoteData.observe(this, Observer(::handlerUpdateYNote))
+        nViewModel.updateLPAddNoteData.observe(this, Observer(::handlerUpdateNNote))
         // The upload result finishes a type 2 save that started in onPause with a picked image.
         // The note is stored only once URLs come back.
-        commonViewModel.getImgLiveData().observe(this, Observer {
+        commonViewModel.imgLiveData.observe(this, Observer {
             if (it.data != null) {
                 val sb = StringBuilder()
                 // Joins the returned URLs with commas and no trailing comma, e.g. ["a","b"] gives
@@ -177,8 +177,8 @@ class NoteDetailActivity: BaseUIActivity() {
             PictureSelectorUtil.intentPicture(
                 mContext as AppCompatActivity,
                 1, true,
-                object : PictureSelectorUtil.ImgCallBack {
-                    override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia>) {
+                object : PictureSelectorUtil.ImgCallBack() {
+                    override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                         // The picker is opened with a limit of one, so only the first result is
                         // used.
                         imgPath = paths[0]
@@ -219,7 +219,7 @@ class NoteDetailActivity: BaseUIActivity() {
                 id = this@NoteDetailActivity.id.toInt()
             ))
             1 -> yViewModel.putYuanjieMaterialsNote(YuanjieMaterialsNoteParam(
-                materialsNoteId = this@NoteDetailActivity.id,
+                id = this@NoteDetailActivity.id,
                 noteContent = binding.noteDetailEt.text.toString()
             ))
             2 -> {

@@ -46,7 +46,7 @@ class UserSexActivity : BaseUIActivity() {
         super.initView()
         sexBar = findViewById(R.id.sex_bar)
         binding.sexRec.layoutManager = LinearLayoutManager(mContext)
-        mAdapter = SexAdapter(CacheUtil.getCacheSex())
+        mAdapter = SexAdapter(CacheUtil.getCacheSex().toMutableList())
         binding.sexRec.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { adapter, view, position ->

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorrefen.common.net.json.VideoGson
 
-public class VideoPlayerActivityARouterAutowired : ISyringe {
+public class `VideoPlayerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**

@@ -68,7 +68,7 @@ class MeIsChildFragment(var classInfo: ClassList,var typeId:Int):BaseUIFragment(
     override fun onVisibleChange(isVisible: Boolean) {
         // Items are added only on the first call, or when the adapter is empty. Later visibility
         // changes do not add duplicates. This runs whether isVisible is true or false.
-        if (isFirst || cleanSupportAdapter.getData().isEmpty())
+        if (isFirst || cleanSupportAdapter.data.isEmpty())
         {
             isFirst = false
             classInfo.itemList?.forEach {

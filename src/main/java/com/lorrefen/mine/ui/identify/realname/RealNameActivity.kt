@@ -314,7 +314,7 @@ class RealNameActivity : BaseUIActivity(), MulReloadListener {
      */
     private fun selectedImg(v: View) {
         PictureSelectorUtil.intentSinglePicture(this, object : PictureSelectorUtil.ImgCallBack() {
-            override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia>) {
+            override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                 // An empty result, such as a cancelled selection, keeps the earlier image.
                 if (paths.size == 0) {
                     return

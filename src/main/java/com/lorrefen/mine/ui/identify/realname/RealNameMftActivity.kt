@@ -278,18 +278,18 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
         } else {
             Date()
         }
-        XPopupUtil.timePicker(this, date, true, {}) { it, _ ->
+        XPopupUtil.timePicker(this, date, true, {}, onTimeConfirm = { it, _ ->
             val stringByFormat = TimeUtil.getStringByFormat(it, "yyyy-MM-dd")
             // Stored in seconds to match the value set from the ID number and the detail.
             params.cardBirthTime = it.time / 1000
             binding.identifyTimeTxt.text = stringByFormat
             binding.identifyTimeTxt.setTextColor(ContextCompat.getColor(mContext, R.color.cor_33))
-        }
+        })
     }
 
     private fun selectedImg(v: View) {
         PictureSelectorUtil.intentSinglePicture(this, object : PictureSelectorUtil.ImgCallBack() {
-            override fun callBack(paths: MutableList<String>, medias: List<LocalMedia>) {
+            override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                 // Cancelling the picker returns no paths, and the current image is kept.
                 if (paths.size == 0) {
                     return

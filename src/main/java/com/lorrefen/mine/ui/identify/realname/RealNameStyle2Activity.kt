@@ -272,7 +272,7 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
             binding.realNameStyle2PeriodValidityEt.text = startTime
             binding.realNameStyle2PeriodValidityEt.setTextColor(ContextCompat.getColor(getMContext(), R.color.cor_33))
 
-        }, null, 3000)
+        }, endYear = 3000)
     }
 
     /**
@@ -287,7 +287,7 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
             params.setCardBirthTime(date.time / 1000)
             binding.realNameStyle2BirthDate.text = startTime
             binding.realNameStyle2BirthDate.setTextColor(ContextCompat.getColor(getMContext(), R.color.cor_33))
-        }, null, 3000, 1800)
+        }, endYear = 3000, startYear = 1800)
     }
 
     /**

@@ -38,7 +38,7 @@ class ViewRealNameActivity : BaseUIActivity(), MulReloadListener {
     override fun initView() {
         super.initView()
         //去修改
-        binding.commitIdentifyTxt.setVisible(Constant.Mine.IS_REAL_NAME_UPDATE)
+        setVisible(binding.commitIdentifyTxt, Constant.Mine.IS_REAL_NAME_UPDATE)
         binding.commitIdentifyTxt.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("finishKey", true)

@@ -168,7 +168,7 @@ class ConvertFragment : BaseUIFragment() {
         // While the status is WAITING, every input is disabled and greyed out, so stored values
         // can be viewed but not edited.
         if (tagParams.authStatus != null) {
-            if (tagParams.authStatus == MineEnum.IdentifyStatus.WAITING.getStatus()) {
+            if (tagParams.authStatus == MineEnum.IdentifyStatus.WAITING.status) {
                 binding.quitLay.isEnabled = false
                 binding.timeLay.isEnabled = false
                 binding.identifyTempleNameTxt.isEnabled = false
@@ -239,14 +239,14 @@ class ConvertFragment : BaseUIFragment() {
         val date = if (tagTime != null) Date(tagTime!! * 1000) else Date()
         XPopupUtil.timePicker(requireContext(), date, true, {
 
-        }) { date: Date, view: View? ->
+        }, onTimeConfirm = { date: Date, view: View? ->
             val timeString = TimeUtil.getStringByFormat(date, tagFormat)
             // Stored in seconds to match createTime, so the milliseconds of the picked Date are
             // dropped, e.g. 86400999 / 1000 = 86400.
             tagTime = date.time / 1000
             binding.timeTxt.text = timeString
             binding.timeTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.cor_33))
-        }
+        })
     }
 
     /**

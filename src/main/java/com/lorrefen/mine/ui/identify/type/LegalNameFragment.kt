@@ -422,7 +422,7 @@ class LegalNameFragment : BaseUIFragment() {
             date,
             true,
             {},
-            fun(date: Date, view: View) {
+            fun(date: Date, view: View?) {
                 val str = TimeUtil.getStringByFormat(date, tagFormat)
                 // Stored in seconds, so the sub-second part of date.time is dropped, e.g. 86400999
                 // ms gives 86400.
@@ -442,7 +442,7 @@ class LegalNameFragment : BaseUIFragment() {
         PictureSelectorUtil.intentSinglePicture(
             requireActivity(),
             object : PictureSelectorUtil.ImgCallBack() {
-                override fun callBack(path: MutableList<String>, media: MutableList<LocalMedia>) {
+                override fun callBack(path: List<String>, media: List<LocalMedia>) {
                     // An empty selection is ignored, and only the first path is used.
                     if (path.isEmpty()) return
                     if (v == binding.identifyZLay) {

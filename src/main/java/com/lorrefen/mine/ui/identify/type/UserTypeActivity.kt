@@ -33,8 +33,10 @@ class UserTypeActivity : BaseUIActivity(), MulReloadListener {
     private var tagPosition = 0
 
     lateinit var params: AuthParams
+    val params_2: AuthParams get() = params // the fragments name it params_2 / getParams_2()
+    @JvmName("getParams2") fun getParams_2(): AuthParams = params
 
-    override fun initState(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle) {
         super.initState(savedInstanceState)
         if (savedInstanceState != null) {
             // A recreated activity closes instead of restoring, so the pager and its fragments are
@@ -58,7 +60,7 @@ class UserTypeActivity : BaseUIActivity(), MulReloadListener {
         // Starts as an empty AuthParams so the lateinit field is set before any response arrives.
         // A success without data keeps the previous value.
         this.params = AuthParams()
-        identifyViewModel.getCatLiveData().observe(this) {
+        identifyViewModel.catLiveData.observe(this) {
             if (it?.code == 200) {
                 binding.identifyMulLay.showStatus(EnumStatus.HIDE)
                 if (it.data != null) params = it.data!!
@@ -110,6 +112,7 @@ class UserTypeActivity : BaseUIActivity(), MulReloadListener {
                     visibleRight(tagPosition)
                 }
             }
+            true -> {}
         }
     }
 
@@ -127,6 +130,7 @@ class UserTypeActivity : BaseUIActivity(), MulReloadListener {
                     visibleRight(tagPosition)
                 }
             }
+            true -> {}
         }
     }
 

@@ -21,8 +21,8 @@ class WorksFragment : BaseUIFragment() {
 
     private lateinit var binding: MineActivityIdentifyFourBinding
 
-    override val layoutId: Int
-        get() = R.layout.mine_activity_identify_four
+    override fun getLayoutId(): Int
+        = R.layout.mine_activity_identify_four
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(IdentifyViewModel::class.java)

@@ -1,0 +1,15 @@
+package com.inuker.bluetooth.library.utils
+
+import android.content.Context
+import android.util.Base64
+import java.io.ByteArrayInputStream
+import java.io.ObjectInputStream
+
+/** Serializable objects kept in SharedPreferences as Base64 text. */
+object SPUtil {
+    @JvmStatic
+    fun getObject(context: Context, key: String): Any? {
+        val text = context.getSharedPreferences("SPUtil", Context.MODE_PRIVATE).getString(key, null) ?: return null
+        return runCatching { ObjectInputStream(ByteArrayInputStream(Base64.decode(text, Base64.DEFAULT))).readObject() }.getOrNull()
+    }
+}

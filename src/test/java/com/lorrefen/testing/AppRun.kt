@@ -1,0 +1,45 @@
+package com.lorrefen.testing
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command: `mvn -B -q test -Dtest=AppRun [-Droute=/common/AboutActivity]`. Local server, the
+ * Application of the manifest, the launcher, then the main screen (or the route); prints the screen's
+ * texts and writes target/screenshot.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppRun {
+    @Test
+    fun run() {
+        val server = TestApp.server()
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup().get()
+        println("launcher ${launcher.javaClass.name}: ${TestApp.texts(launcher)}")
+        launcher.findViewById<View>(com.lorrefen.home.R.id.splashSkipTxt)?.performClick()
+        var screen = TestApp.started()
+        val route = System.getProperty("route")
+        if (!route.isNullOrBlank()) screen = TestApp.start(route)
+        TestApp.await(3000) { TestApp.texts(screen).size > 3 }
+        println("screen ${screen.javaClass.name} (server ${server.baseUrl()}): ${TestApp.texts(screen)}")
+        val root = screen.window.decorView
+        val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(png))
+        File("target").mkdirs()
+        File("target/screenshot.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(TestApp.texts(screen).isNotEmpty())
+    }
+}
