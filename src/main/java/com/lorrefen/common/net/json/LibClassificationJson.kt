@@ -20,7 +20,7 @@ class LibClassificationJson : Serializable {
     var categoryCode: String? = null
     var hideFlag: Int? = null
     var parentId: Int? = null
-    var childCategories: List<LibClassificationJson>? = null
+    var childCategories: MutableList<LibClassificationJson>? = null
 
     /**
      * These are overloads, not overrides of equals(Any?), so collections and == still compare by
