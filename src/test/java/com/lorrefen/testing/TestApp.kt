@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.network.basegson.BaseUserBean
 import com.base.network.params.LoginParams
+import com.base.util.cache.EasyDataStore
 import com.base.util.encryption.RsaUtilHelper
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.TempleConfig
@@ -28,6 +29,7 @@ object TestApp {
     /** Starts the local server and points the app at it through its own test-settings file. */
     fun server(): LocalServer {
         val s = LocalServer.start()
+        EasyDataStore.init(app) // as the Application's initCache does: the network client reads it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         File(Environment.getExternalStorageDirectory(), "000000000000/9034.json").apply { parentFile!!.mkdirs() }
