@@ -7,7 +7,7 @@ import com.lorrefen.common.net.json.ImgsGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.nslibrary.R
 
-class AnfuImgListAdapter(val list :List<ImgsGson.ImagesInfo>) : BaseQuickAdapter<ImgsGson.ImagesInfo, BaseViewHolder>(R.layout.item_anfu_img_list,list) {
+class AnfuImgListAdapter(val list :MutableList<ImgsGson.ImagesInfo>) : BaseQuickAdapter<ImgsGson.ImagesInfo, BaseViewHolder>(R.layout.item_anfu_img_list,list) {
 
     /**
      * Only the image is bound: imgUrl is loaded through CoGlideUtil into the row's image view.

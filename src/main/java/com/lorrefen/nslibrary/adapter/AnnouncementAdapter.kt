@@ -8,7 +8,7 @@ import com.lorrefen.nslibrary.R
 /**
  * 公告条目
  */
-class AnnouncementAdapter(val list:List<NewsCategoryCodeGson>) : BaseQuickAdapter<NewsCategoryCodeGson,BaseViewHolder>(R.layout.item_announcement,list) {
+class AnnouncementAdapter(val list:MutableList<NewsCategoryCodeGson>) : BaseQuickAdapter<NewsCategoryCodeGson,BaseViewHolder>(R.layout.item_announcement,list) {
 
     override fun convert(holder: BaseViewHolder, item: NewsCategoryCodeGson) {
         holder.setText(R.id.itemAnnouncementTitle,"法务预告 | 2023年法务安排")

@@ -11,7 +11,7 @@ import com.lorrefen.nslibrary.R
 /**
  * 栏目
  */
-class Article2Adapter(val list :List<Article2Gson>) : BaseQuickAdapter<Article2Gson, BaseViewHolder>(R.layout.item_recruitment,list) {
+class Article2Adapter(val list :MutableList<Article2Gson>) : BaseQuickAdapter<Article2Gson, BaseViewHolder>(R.layout.item_recruitment,list) {
 
     /**
      * 是否显示栏目标签

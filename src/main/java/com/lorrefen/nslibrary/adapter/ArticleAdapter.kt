@@ -13,7 +13,7 @@ import com.lorrefen.nslibrary.R
 /**
  * 栏目
  */
-class ArticleAdapter(val list :List<LibNewsJson>) : BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.item_recruitment,list) {
+class ArticleAdapter(val list :MutableList<LibNewsJson>) : BaseQuickAdapter<LibNewsJson, BaseViewHolder>(R.layout.item_recruitment,list) {
 
     /**
      * 是否显示栏目标签

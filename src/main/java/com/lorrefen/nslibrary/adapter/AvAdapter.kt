@@ -8,7 +8,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.nslibrary.R
 
-class AvAdapter(val list :List<AlbumGson>) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.item_av,list) {
+class AvAdapter(val list :MutableList<AlbumGson>) : BaseQuickAdapter<AlbumGson, BaseViewHolder>(R.layout.item_av,list) {
 
     /**
      * setGone hides a view when its condition is true: albumFlag 1 hides the play button, while 0

@@ -11,7 +11,7 @@ import com.lorrefen.nslibrary.R
  * Single-choice menu list; checkItem holds the layout position of the highlighted item and starts
  * at the first item.
  */
-class GeneralTreeArticleTypeAdapter(val list :List<MenuBean>) : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_general_tree_article_type,list) {
+class GeneralTreeArticleTypeAdapter(val list :MutableList<MenuBean>) : BaseQuickAdapter<MenuBean, BaseViewHolder>(R.layout.item_general_tree_article_type,list) {
 
     /**
      * 选择的item 哪一个

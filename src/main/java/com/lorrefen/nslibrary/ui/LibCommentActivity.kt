@@ -266,7 +266,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                 bundle.putInt("magazine id", po?.id ?: -1)
                 bundle.putString("magazine title", po?.journalName)
                 BaseUIActivity.openActivity("/magazine/MagazineListActivity") {
-                    withBundle(
+                    it.withBundle(
                         "bundle", bundle
                     )
                 }
@@ -282,8 +282,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             mTagAdapter?.setOnItemClickListener { adapter, view, position ->
                 BaseUIActivity.openActivity("/kaishi/Kaishi2Activity") {
                     val po = mTagAdapter?.data?.get(position)
-                    withInt("albumId", po?.albumId ?: 0)
-                    withString("albumName", po?.albumName)
+                    it.withInt("albumId", po?.albumId ?: 0)
+                    it.withString("albumName", po?.albumName)
                 }
             }
         }
@@ -613,7 +613,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             shareCommentPop = XPopup.Builder(this)
                 .asCustom(
                     ShareDrawerPopup(
-                        this, docNews, binding.libCommentBar.libShareText, isNews = true
+                        this, docNews, binding.libCommentBar.libShareText
                     )
                 ) as ShareDrawerPopup
         }
@@ -622,9 +622,9 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         // navigation.
         shareCommentPop?.setCircleCallBack {
             BaseUIActivity.openActivity("/circle/CircleAddIdeaActivity") {
-                withInt("circle share type", 0)
-                withLong("circle share id", libNewsId)
-                withSerializable("circle share article gson", docNews)
+                it.withInt("circle share type", 0)
+                it.withLong("circle share id", libNewsId)
+                it.withSerializable("circle share article gson", docNews)
             }
         }
         shareCommentPop?.show()

@@ -91,10 +91,10 @@ class LibHomeFragment() : BaseUIFragment() {
 
     private fun initNav() {
 
-        newsViewModel.getLibClassList().observe(this) { list ->
+        newsViewModel.libClassList.observe(this) { list ->
             dialog.cancel()
             // An empty or null list yields no tabs rather than a crash.
-            classList = if (list == null || list.isEmpty()) ArrayList() else list
+            classList = if (list == null || list.isEmpty()) ArrayList() else list.toMutableList()
 
             val tabTxt = arrayListOf<String>()
             // With no ids given, an "All" tab is prepended unless the first item already has that
@@ -142,10 +142,10 @@ class LibHomeFragment() : BaseUIFragment() {
 
 
         // Only the first response builds tabs; later emissions are ignored once fragments exist.
-        newsViewModel.getLibClassListGson().observe(this) { gson ->
+        newsViewModel.libClassListGson.observe(this) { gson ->
             if (fragments.isEmpty()) {
                 val classList = gson?.data?.list ?: ArrayList<LibClassificationJson>()
-                newsViewModel.getLibClassList().postValue(classList)
+                newsViewModel.libClassList.postValue(classList)
             }
         }
 
@@ -167,7 +167,7 @@ class LibHomeFragment() : BaseUIFragment() {
                 json.id = id
                 arrayList.add(json)
             }
-            newsViewModel.getLibClassList().postValue(arrayList)
+            newsViewModel.libClassList.postValue(arrayList)
             dialog.cancel()
             // Returning here never installs the page listener, so no extra batches are added and
             // search text is not synced on swipe.

@@ -22,7 +22,7 @@ class ImgsCategoryCommentGson : Serializable {
     /**
      * Replies share this type, so the nesting depth is not bounded by the class.
      */
-    var imgsCategoryReplyList: List<ImgsCategoryCommentGson>? = null
+    var imgsCategoryReplyList: MutableList<ImgsCategoryCommentGson>? = null
     var parentId: Int? = null
     var praiseNum: Int? = null
     var templeId: Int? = null

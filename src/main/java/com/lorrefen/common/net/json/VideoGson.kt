@@ -65,7 +65,8 @@ open class VideoGson(
     var categoryName: String? = null,
 
     var parentCategoryId: Int? = null,
-    var parentCategoryCode: String? = null
+    var parentCategoryCode: String? = null,
+    var userCollectionVideoId: Long? = null
 ) : MultiItemEntity, Serializable {
     companion object {
         @JvmStatic

@@ -54,7 +54,14 @@ class AlbumListParam (
     /**
      * 是否搜索 0 否 1是
      */
-    var searchFlag :Int?=null
+    var searchFlag :Int?=null,
+
+    var categoryId: Int? = null,
+    var sortingType: Int? = null,
+    var state: Int? = null,
+    var categoryIdList: List<Int>? = null,
+    var searchName: String? = null,
+    var paySort: Int? = null
 
 
 )

@@ -16,5 +16,9 @@ class LibNewsParam(
         var supervisor: Any? = null,
         var type: Any? = null,
         var keyword: String? = null,
-        var newsRecommend: Int? = null
+        var newsRecommend: Int? = null,
+        var newsCategoryId: Int? = null,
+        var status: Int? = null,
+        var categoryIdList: List<Int>? = null,
+        var content: String? = null
 ) : Serializable

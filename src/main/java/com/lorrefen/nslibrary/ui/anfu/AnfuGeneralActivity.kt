@@ -382,7 +382,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             viewModel.postImgList(
                 if (isLoadMore) tagPage + 1 else 1,
                 20,
-                imgCategoryListParam = ImgCategoryListParam(
+                param = ImgCategoryListParam(
                     categoryIds = if (code == -1) null else mutableListOf(code),
                     keyword = binding.anfuGeneralEt.text.toString().let { t -> if (t.isNotBlank()) t else null }
                 )
@@ -400,7 +400,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
         viewModel.postLibNews(
             if (isLoadMore) tagPage + 1 else 1,
             20,
-            libNewsParam = LibNewsParam(
+            param = LibNewsParam(
                 newsCategoryId = if (code == -1) null else code,
                 status = if (menuListBean?.productName == "热点推荐") 3 else null,
                 keyword = binding.anfuGeneralEt.text.toString().let { t -> if (t.isNotBlank()) t else null }

@@ -367,18 +367,18 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
         // send null instead of an empty id list.
         when (menuListBean?.targetTab) {
             "img" -> viewModel.postImgList(
-                pageNum = if (isLoadMore) tagPage + 1 else 1,
-                pageSize = 20,
-                imgListParam = ImgCategoryListParam(
+                page = if (isLoadMore) tagPage + 1 else 1,
+                limit = 20,
+                param = ImgCategoryListParam(
                     idList,
                     keyWord
                 )
             )
 
             "av" -> viewModel.postAlbumListRepos(
-                pageNum = if (isLoadMore) tagPage + 1 else 1,
-                pageSize = 20,
-                albumListParam = AlbumListParam(
+                page = if (isLoadMore) tagPage + 1 else 1,
+                limit = 20,
+                param = AlbumListParam(
                     categoryIdList = if (!list.isNullOrEmpty()) {
                         list
                     } else null,
@@ -388,15 +388,15 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             )
 
             "article" -> viewModel.postArticleList(
-                pageNum = if (isLoadMore) tagPage + 1 else 1,
-                pageSize = 20,
-                articleListParam = ArticleListParam(idList, null, keyWord)
+                page = if (isLoadMore) tagPage + 1 else 1,
+                limit = 20,
+                param = ArticleListParam(idList, null, keyWord)
             )
 
             else -> viewModel.postLibNews(
-                pageNum = if (isLoadMore) tagPage + 1 else 1,
-                pageSize = 20,
-                libNewsParam = LibNewsParam(
+                page = if (isLoadMore) tagPage + 1 else 1,
+                limit = 20,
+                param = LibNewsParam(
                     categoryIdList = if (!list.isNullOrEmpty()) {
                         list
                     } else null, content = keyWord

@@ -154,7 +154,7 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
             binding.imgCommentContent.text = replaceAll
 
             //设置轮播图
-            binding.imgCommentBanner.setDatas(it.data?.imgsList ?: arrayListOf())
+            binding.imgCommentBanner.setDatas(it.data?.imgsList ?: arrayListOf<ImgsGson.ImagesInfo>())
             //设置底部图片
             imgListAdapter.setList(it.data?.imgsList ?: arrayListOf())
             // The counter is hidden for an empty image list. Otherwise it starts at the first
@@ -587,8 +587,7 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                         this,
                         imgGson ?: ImgsGson(),
                         binding.commentBar.libShareText,
-                        isImg = true,
-                        type = EnumParams.ShapeEnum.IMAGE_KEY.type
+                        videoConfigKey = EnumParams.ShapeEnum.IMAGE_KEY.type
                     )
                 ) as ShareDrawerPopup
         }

@@ -40,7 +40,7 @@ class ImportantInformationActivity : BaseUIActivity(), MulReloadListener {
         mAdapter.setOnItemClickListener { _, _, position ->
             BaseUIActivity.openActivity("/lib/LibCommentActivity") {
                 // A null id is sent as 0L.
-                withLong("aid", mAdapter.data[position].id ?: 0L)
+                it.withLong("aid", mAdapter.data[position].id ?: 0L)
             }
         }
         // Both views go to onClick, which matches on view identity.

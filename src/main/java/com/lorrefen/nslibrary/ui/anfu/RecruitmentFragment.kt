@@ -12,6 +12,7 @@ import com.lorrefen.common.net.params.NewsCategoryCodeParam
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.SmartRefreshUtil
 import com.lorrefen.nslibrary.adapter.RecruitmentAdapter
+import com.lorrefen.nslibrary.R
 import com.lorrefen.nslibrary.databinding.FragmentRecruitmentBinding
 
 class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadListener {
