@@ -330,6 +330,12 @@ public final class LocalServer {
         });
         videoRoutes();
         meritRoutes();
+        appRoutes();
+    }
+
+    /** app (the start): the download count that the main screen reports once per installed version. */
+    private void appRoutes() {
+        add("POST", "app/pub/system/download", "downloads"); // SystemDownloadParam {type, applicationName, num}
     }
 
     /** merit: offering classes and items (form templates: ProjectItemTemplate), the merit list, zero-amount orders. */
@@ -365,7 +371,9 @@ public final class LocalServer {
         on("POST", "app/pub/doc/avCategory/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
         on("POST", "app/pub/doc/av/category/list/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
         on("GET", "app/pub/faYin/categoryAlbum/{page}/{limit}", r -> {
-            List<JsonObject> l = store.find("albums", a -> r.s("parentId") == null || r.s("parentId").isBlank() || Store.eq(r.s("parentId"), Store.str(a, "parentId")));
+            String name = r.s("categoryName"); // the search screen's keyword
+            List<JsonObject> l = store.find("albums", a -> (r.s("parentId") == null || r.s("parentId").isBlank() || Store.eq(r.s("parentId"), Store.str(a, "parentId")))
+                    && (name == null || String.valueOf(Store.str(a, "categoryName")).contains(name)));
             if (r.i("flag", 1) == 2) l.sort((a, b) -> Long.compare(b.get("viewNum").getAsLong(), a.get("viewNum").getAsLong())); // 2: hot first
             for (JsonObject a : l) album(r, a);
             return Store.page(l, r.page(), r.limit());
@@ -578,6 +586,7 @@ public final class LocalServer {
             v.add("playerProgress", m.get("playerProgress"));
         }
         if (!v.has("commentsNum")) v.addProperty("commentsNum", store.find("avComments", c -> Store.eq(id, Store.str(c, "aId"))).size());
+        for (String k : new String[]{"praiseNum", "collectNum", "forwardNum", "viewNum"}) if (!v.has(k)) v.addProperty(k, 0); // counters come as numbers
         return seconds(v);
     }
 
