@@ -927,6 +927,7 @@ public final class LocalServer {
                 oss(x, verb, path, in);
             } else if (verb.equals("GET") && path.startsWith("/files/")) {
                 byte[] f = file(path.substring(7));
+                x.getResponseHeaders().set("Content-Type", type(path)); // a downloader (Aria) quietly stops on a file without one
                 send(x, f == null ? 404 : 200, f == null ? "not found".getBytes(StandardCharsets.UTF_8) : f);
             } else {
                 x.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -1013,6 +1014,11 @@ public final class LocalServer {
         }
         files.put(name, out.toByteArray());
         return files.get(name);
+    }
+
+    private static String type(String path) {
+        String type = java.net.URLConnection.guessContentTypeFromName(path);
+        return type == null ? "application/octet-stream" : type;
     }
 
     private static void send(HttpExchange x, int status, byte[] body) throws IOException {

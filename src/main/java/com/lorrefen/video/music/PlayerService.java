@@ -153,6 +153,7 @@ public class PlayerService extends Service {
         }
 
         if (mBatInfoReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mBatInfoReceiver);
             try {
                 // unregisterReceiver throws if the receiver is not registered with the context, so
                 // the exception is ignored.

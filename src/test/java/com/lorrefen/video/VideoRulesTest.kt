@@ -1,0 +1,76 @@
+package com.lorrefen.video
+
+import android.view.View
+import com.lorrefen.common.net.json.VideoGson
+import com.lorrefen.testing.TestApp
+import com.lorrefen.video.cache.ViCacheUtil
+import com.lorrefen.video.ui.yingyin.AudioDetailActivity
+import com.lorrefen.video.ui.yingyin.VideoDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The rules, branches and error paths that the video jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class VideoRulesTest : VideoScreens() {
+
+    @Test fun albumTapsOpenTheirPlayerByKind() {
+        val list = open("/video/FanBeiActivity") // not logged in
+        assertTrue(shows(list, "梵呗音声", "晨钟暮鼓"))
+        tap(list, "梵呗音声") // an audio album open to all: its detail page, by id
+        val audio = shadowOf(app).nextStartedActivity
+        assertEquals(AudioDetailActivity::class.java.name, audio.component!!.className)
+        assertEquals(2L, audio.getLongExtra("audio album id", -1))
+        assertTrue(audio.getBooleanExtra("is search", false))
+        tap(list, "晨钟暮鼓") // a video album: the video player, no login asked
+        val video = shadowOf(app).nextStartedActivity
+        assertEquals(VideoDetailActivity::class.java.name, video.component!!.className)
+        assertEquals(1L, (video.getSerializableExtra("videoInfo") as VideoGson).id)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test fun realNamePolicyGatesThePlayer() {
+        // policy_av is 1 on the server: a pending verification is told so, and may only go back
+        TestApp.login("13800000002")
+        val pending = open("/video/VideoDetailActivity") { it.withSerializable("videoInfo", VideoGson(1, albumId = 1)) } as VideoDetailActivity
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(popup, "实名认证审核中"))
+        assertFalse(TestApp.texts(popup).contains("取消"))
+        assertNull(pending.findViewById<View>(R.id.aliyun_video)) // the screen itself is not built
+        tap(popup, "确定")
+        assertTrue(pending.isFinishing)
+    }
+
+    @Test fun missingAlbumAndEmptySearchShowTheScreensMessages() {
+        open("/video/AudioDetailActivity") { it.withLong("audio album id", 99).withBoolean("is search", true) }
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "抱歉，当前专辑暂无资源，请等待后续更新" })
+        val search = open("/video/HongfaSearchActivity")
+        val field = all(search.window.decorView).filterIsInstance<android.widget.EditText>().first()
+        field.setText("无此专辑")
+        field.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        assertTrue(shows(search, "找到0个相关内容", "暂无数据"))
+    }
+
+    @Test fun searchHistoryKeepsSevenNewestFirst() {
+        ViCacheUtil.clearHis()
+        ViCacheUtil.cacheHisSearch("") // an empty search is not kept
+        for (w in listOf("一", "二", "三", "四", "五", "六", "七", "八")) ViCacheUtil.cacheHisSearch(w)
+        ViCacheUtil.cacheHisSearch("五") // searched again: to the front, once
+        assertEquals(listOf("五", "八", "七", "六", "四", "三", "二"), ViCacheUtil.getHisSearch())
+        val search = open("/video/HongfaSearchActivity")
+        assertTrue(shows(search, "五", "二"))
+        val history = search.findViewById<View>(R.id.history_lay)!!
+        search.findViewById<View>(R.id.iv_clear_history)!!.performClick()
+        TestApp.await { true }
+        assertEquals(View.GONE, history.visibility)
+        assertEquals(emptyList<String>(), ViCacheUtil.getHisSearch())
+    }
+}
