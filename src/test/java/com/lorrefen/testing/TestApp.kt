@@ -88,4 +88,14 @@ object TestApp {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
+
+    /**
+     * For an @After: one JVM runs every test's app start, and Blankj's Utils keeps the activity list of the first
+     * Application; the next start's LanguageUtils.applyLanguage recreates each screen left in it (whose requests
+     * then run logged out). Emptied here.
+     */
+    fun forgetScreens() {
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        (lifecycle.javaClass.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+    }
 }

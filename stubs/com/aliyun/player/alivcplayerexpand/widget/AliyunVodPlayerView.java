@@ -103,16 +103,29 @@ public class AliyunVodPlayerView extends FrameLayout {
         setLocalSource(s);
     }
 
-    /** A vid is resolved by Aliyun's VOD service, which the stand-in cannot reach: a vid that is itself a URL plays. */
+    /**
+     * A vid is resolved by Aliyun's VOD service, which the stand-in cannot reach: a vid that is itself a URL plays, else
+     * the play URL that the play auth (Base64 JSON from upload/aliyun/player/video/auth) carries as "PlayURL".
+     */
     public void setAuthInfo(VidAuth auth) {
         GlobalPlayerConfig.mCurrentPlayType = GlobalPlayerConfig.PLAYTYPE.STS;
-        if (auth != null && auth.getVid() != null && auth.getVid().contains("/")) {
+        String url = auth == null ? null : auth.getVid() != null && auth.getVid().contains("/") ? auth.getVid() : playUrl(auth.getPlayAuth());
+        if (url != null) {
             source = new UrlSource();
-            source.setUri(auth.getVid());
+            source.setUri(url);
             source.setTitle(auth.getTitle());
             prepare();
         } else {
             fail(ErrorCode.ERROR_DATASOURCE_UNSUPPORTED, "vid source is not playable here");
+        }
+    }
+
+    private static String playUrl(String playAuth) {
+        try {
+            String json = new String(android.util.Base64.decode(playAuth, android.util.Base64.DEFAULT), java.nio.charset.StandardCharsets.UTF_8);
+            return new org.json.JSONObject(json).optString("PlayURL", null);
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -1,0 +1,99 @@
+package com.lorrefen.common.ui
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.base.util.cache.EasyDataStore
+import com.haibin.calendarview.CalendarView
+import com.lorrefen.common.R
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.common.viewmodel.UserViewModel
+import com.lorrefen.testing.TestApp
+import com.nlf.calendar.Lunar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.Calendar
+
+/** The rules and error paths jobs 14–21 rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ToolRulesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun setUp() {
+        TestApp.server()
+        CacheUtil.clearCacheUser()
+    }
+
+    @After fun tearDown() = TestApp.forgetScreens()
+
+    @Test fun agreementAsksForConsentOnlyWhenToldAndShowsTheServersRefusal() {
+        BaseUIActivity.openActivity("/common/UserPrivacyActivity") { it.withString("user agreement", "userAgreement"); it.withBoolean("user agreement need confirm", true) }
+        val consent = TestApp.started()
+        val confirm = consent.findViewById<View>(R.id.privacy_confirm)
+        assertTrue(TestApp.await { confirm.isShown && confirm.isEnabled }) // a text that fits needs no scrolling first
+        confirm.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(consent).resultCode)
+        assertTrue(consent.isFinishing)
+
+        BaseUIActivity.openActivity("/common/UserPrivacyActivity") { it.withString("user agreement", "noSuchDoc") }
+        val refused = TestApp.started()
+        assertTrue(TestApp.await { ShadowToast.showedToast("记录不存在") })
+        assertTrue(!refused.findViewById<View>(R.id.privacy_confirm).isShown)
+    }
+
+    @Test fun uploadNeedsALoginAndAFile() {
+        val screen = TestApp.start("/common/AboutActivity")
+        val picture = File(app.cacheDir, "me.jpg").apply { writeBytes(ByteArray(16)) }
+        UserViewModel().updateAvatar(screen, picture.path)
+        assertTrue(TestApp.await { ShadowToast.showedToast("请登录后访问") }) // the server refuses the upload key
+
+        TestApp.login()
+        UserViewModel().updateAvatar(screen, File(app.cacheDir, "gone.jpg").path)
+        assertTrue(TestApp.await { ShadowToast.showedToast("未找到文件路径") })
+        assertEquals("avatar.png", CacheUtil.getCacheBaseUser().userHeadImg)
+    }
+
+    @Test fun carrierOpensANamedActivityAndClosesOnAnUnknownName() {
+        BaseUIActivity.openFragment("com.lorrefen.common.ui.ToolsActivity")
+        val carrier = TestApp.started()
+        assertTrue(carrier.isFinishing)
+        assertTrue(TestApp.started() is ToolsActivity)
+
+        BaseUIActivity.openFragment("com.lorrefen.nothing.NoFragment")
+        assertTrue(TestApp.started().isFinishing)
+    }
+
+    @Test fun keepingTheLanguageReturnsToTheMainScreenWithoutARestart() {
+        EasyDataStore.putData("app language key", "en")
+        try {
+            val screen = TestApp.start("/common/LanguageActivity")
+            screen.findViewById<View>(R.id.language_ok_btn).performClick() // the kept choice is the one marked
+            assertTrue(screen.isFinishing)
+            assertEquals("com.lorrefen.app.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
+            assertTrue(!ShadowToast.showedToast("即将重启app，刷新界面文字，请等待..."))
+        } finally {
+            EasyDataStore.putData("app language key", "")
+        }
+    }
+
+    @Test fun calendarMarksTheServersFestivals() {
+        val calendar = TestApp.start("/common/BuddhaCalendarActivity") as BuddhaCalendarActivity
+        assertTrue(TestApp.await { calendar.fesMap.isNotEmpty() })
+        val day = Lunar.fromYmd(Calendar.getInstance().get(Calendar.YEAR), 4, 8).solar // the fourth lunar month's eighth day
+        calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(day.year, day.month, day.day)
+        val festival = calendar.findViewById<TextView>(R.id.tv_festival).text.toString()
+        assertTrue(festival, festival.startsWith("释迦牟尼佛圣诞"))
+    }
+}
