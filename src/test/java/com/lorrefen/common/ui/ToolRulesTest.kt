@@ -77,9 +77,10 @@ class ToolRulesTest {
 
     @Test fun keepingTheLanguageReturnsToTheMainScreenWithoutARestart() {
         EasyDataStore.putData("app language key", "en")
+        com.base.util.ActivityManagerUtil.getInstance().activityStack.clear() // screens of earlier test classes
         try {
             val screen = TestApp.start("/common/LanguageActivity")
-            screen.findViewById<View>(R.id.language_ok_btn).performClick() // the kept choice is the one marked
+            click(screen, R.id.language_ok_btn) // the kept choice is the one marked
             assertTrue(screen.isFinishing)
             assertEquals("com.lorrefen.app.MainActivity", shadowOf(app).nextStartedActivity.component!!.className)
             assertTrue(!ShadowToast.showedToast("即将重启app，刷新界面文字，请等待..."))
