@@ -75,7 +75,10 @@ public final class LocalServer {
     private final Set<String> stsTokens = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
 
-    /** Starts the server once per JVM; later calls return the running one. */
+    /**
+     * Starts the server once per class loader (Robolectric gives each test configuration its own); later calls
+     * return the running one, and publish its IM socket again (the System property is shared by the whole JVM).
+     */
     public static synchronized LocalServer start() {
         if (running == null) {
             try {
@@ -84,6 +87,7 @@ public final class LocalServer {
                 throw new IllegalStateException("local server did not start", e);
             }
         }
+        System.setProperty("app.im.server", running.im.address());
         return running;
     }
 
