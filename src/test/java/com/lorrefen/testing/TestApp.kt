@@ -29,6 +29,8 @@ object TestApp {
     /** Starts the local server and points the app at it through its own test-settings file. */
     fun server(): LocalServer {
         val s = LocalServer.start()
+        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        ForgetScreens.screens = lifecycle.javaClass.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>
         EasyDataStore.init(app) // as the Application's initCache does: the network client reads it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -88,14 +90,20 @@ object TestApp {
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
+}
 
-    /**
-     * For an @After: one JVM runs every test's app start, and Blankj's Utils keeps the activity list of the first
-     * Application; the next start's LanguageUtils.applyLanguage recreates each screen left in it (whose requests
-     * then run logged out). Emptied here.
-     */
-    fun forgetScreens() {
-        val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
-        (lifecycle.javaClass.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>).clear()
+/**
+ * Before each test's Application: one JVM runs every test's app start, and Blankj's Utils keeps the screens of the
+ * tests before; the start's LanguageUtils.applyLanguage recreates each screen in that list (whose requests would
+ * run logged out, and MainActivity's HomeFragment has no empty constructor). Emptied here (registered in
+ * META-INF/services; the list is taken once the app has made it, in TestApp.server()).
+ */
+class ForgetScreens : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        screens?.clear()
+    }
+
+    companion object {
+        var screens: MutableList<*>? = null
     }
 }

@@ -17,7 +17,6 @@ import com.lorrefen.common.ui.user.UserPrivacyActivity
 import com.lorrefen.common.viewmodel.UserViewModel
 import com.lorrefen.testing.TestApp
 import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,8 +44,6 @@ class ToolJobsTest {
         server = TestApp.server()
         CacheUtil.clearCacheUser()
     }
-
-    @After fun tearDown() = TestApp.forgetScreens()
 
     @Test fun job14_agreementOpensFromTheAboutPage() {
         tap(TestApp.start("/common/AboutActivity"), "隐私政策")

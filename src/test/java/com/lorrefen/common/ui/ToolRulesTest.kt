@@ -11,7 +11,6 @@ import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.viewmodel.UserViewModel
 import com.lorrefen.testing.TestApp
 import com.nlf.calendar.Lunar
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,8 +34,6 @@ class ToolRulesTest {
         TestApp.server()
         CacheUtil.clearCacheUser()
     }
-
-    @After fun tearDown() = TestApp.forgetScreens()
 
     @Test fun agreementAsksForConsentOnlyWhenToldAndShowsTheServersRefusal() {
         BaseUIActivity.openActivity("/common/UserPrivacyActivity") { it.withString("user agreement", "userAgreement"); it.withBoolean("user agreement need confirm", true) }
