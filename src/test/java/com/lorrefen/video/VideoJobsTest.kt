@@ -151,14 +151,19 @@ class VideoJobsTest : VideoScreens() {
         assertTrue(shows(a, "炉香赞", "一键下载(1-1)"))
         tap(a, "炉香赞")
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast())
-        // an Aria task for the served file, into the app's download folder
+        // Aria fetches the served file into the app's download folder
         val track = album.audioList!![0]
-        assertTrue(TestApp.await { com.arialyy.aria.core.Aria.download(this).getFirstDownloadEntity(track.downloadUrl)?.filePath == track.getLocalFilePathName() })
+        val task = { com.arialyy.aria.core.Aria.download(this).getFirstDownloadEntity(track.downloadUrl) }
+        assertTrue(TestApp.await { task()?.isComplete == true })
+        assertTrue(File(track.getLocalFilePathName()).readBytes().contentEquals(java.net.URL(track.downloadUrl).readBytes()))
+        tap(a, "炉香赞") // again: the screen finds it there
+        assertEquals("该文件已下载", ShadowToast.getTextOfLatestToast())
         val manage = open("/video/DownloadManageActivity")
         assertTrue(shows(manage, "下载中", "视频", "音频", "管理"))
+        val pages = (manage as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.lorrefen.video.ui.DownloadFragment>()
+        assertTrue(shows(pages.first { it.flag == 1 }.requireView(), task()!!.convertFileSize)) // on the audio page, with its size
         tap(manage, "管理")
-        val videos = (manage as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.lorrefen.video.ui.DownloadFragment>().first { it.flag == 0 }
-        tap(videos.requireView(), "删除") // no downloaded video to delete: the screen's own message
+        tap(pages.first { it.flag == 0 }.requireView(), "删除") // no downloaded video to delete: the screen's own message
         assertEquals("当前没有可删除的内容", ShadowToast.getTextOfLatestToast())
     }
 
