@@ -161,7 +161,7 @@ class VideoJobsTest : VideoScreens() {
         val manage = open("/video/DownloadManageActivity")
         assertTrue(shows(manage, "下载中", "视频", "音频", "管理"))
         val pages = (manage as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.lorrefen.video.ui.DownloadFragment>()
-        assertTrue(shows(pages.first { it.flag == 1 }.requireView(), task()!!.convertFileSize)) // on the audio page, with its size
+        assertTrue(shows(pages.first { it.flag == 1 }.requireView(), "炉香赞", task()!!.convertFileSize)) // on the audio page, with its size
         tap(manage, "管理")
         tap(pages.first { it.flag == 0 }.requireView(), "删除") // no downloaded video to delete: the screen's own message
         assertEquals("当前没有可删除的内容", ShadowToast.getTextOfLatestToast())

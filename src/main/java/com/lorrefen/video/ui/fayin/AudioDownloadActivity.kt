@@ -296,12 +296,12 @@ class AudioDownloadActivity : BaseUIActivity() {
             } else {
                 if (canToast)
                     RxToast.success(getString(R.string.str_vi_start_download))
-                // The whole VideoModle is passed to the task as JSON, along with the path and the
-                // URL.
+                // The track is passed to the task as JSON (the download manager reads it back as a
+                // DownloadVideoGson), along with the path and the URL.
                 DownloadUtil.getInstance().download(
                     modle.data.getLocalFilePathName(),
                     modle.data.downloadUrl,
-                    GsonUtil.toJson(modle)
+                    GsonUtil.toJson(modle.data)
                 )
             }
             // The adapter's download data is reloaded before the row is redrawn, so the row
