@@ -3,8 +3,8 @@
  * server the app's IM part talks to, which can't be had. Own code, written from the app's calls
  * (com/renvovan/rainbowchat: HttpRestHelper, the *MessageHelper classes, ChatMessageEventListener).
  *
- * - Socket: a TCP server on 127.0.0.1 (free port, published in the System property app.im.server as
- *   "host:port"), one JSON object a line; the client is the MobileIMSDK stand-in (stubs/net/x52im).
+ * - Socket: a TCP server on 127.0.0.1 (free port; LocalServer.start() publishes it in the System property
+ *   app.im.server as "host:port"), one JSON object a line; the client is the MobileIMSDK stand-in (stubs/net/x52im).
  *   login {uid, token}: the token is an access-token of the local server issued to that user;
  *   answered {type:login, code} (0 ok, 1 bad token); a second login of the same uid kicks the first
  *   out (kickout code 1). Friends online are told (typeu 1 online / 2 offline, data = uid).
@@ -60,7 +60,6 @@ public final class ImServer {
         this.newSession = newSession;
         this.base = base;
         socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-        System.setProperty("app.im.server", "127.0.0.1:" + socket.getLocalPort());
         daemon(() -> {
             while (!socket.isClosed()) {
                 try {
