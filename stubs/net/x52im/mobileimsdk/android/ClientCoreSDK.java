@@ -31,6 +31,7 @@ public class ClientCoreSDK {
     private ChatMessageEvent chatMessageEvent;
     private Socket socket;
     private volatile boolean connected;
+    private volatile int releases; // what a link read before its release is not handed on
     private String currentLoginUserId;
 
     public static ClientCoreSDK getInstance() {
@@ -43,6 +44,7 @@ public class ClientCoreSDK {
 
     /** Closes the link without telling the listeners. */
     public synchronized void release() {
+        releases++;
         connected = false;
         currentLoginUserId = null;
         if (socket != null) {
@@ -90,16 +92,19 @@ public class ClientCoreSDK {
     private void open() throws IOException {
         final Socket s = new Socket(ConfigEntity.serverIP, ConfigEntity.serverPort);
         socket = s;
-        Thread t = new Thread(() -> read(s), "mobileimsdk-reader");
+        final int link = releases;
+        Thread t = new Thread(() -> read(s, link), "mobileimsdk-reader");
         t.setDaemon(true);
         t.start();
     }
 
-    private void read(Socket s) {
+    private void read(Socket s, int link) {
         try (BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8))) {
             for (String line; (line = in.readLine()) != null; ) {
                 JsonObject p = JsonParser.parseString(line).getAsJsonObject();
-                main.post(() -> dispatch(p));
+                main.post(() -> {
+                    if (releases == link) dispatch(p);
+                });
             }
         } catch (IOException ignored) {
         }
