@@ -19,8 +19,9 @@
  *   send ("Content-Length": Aria looks it up by that exact name, the JDK server writes "Content-length")
  *   and pipes any other request to the JDK server, one request a connection.
  * - IM: ImServer (the IM server stand-in, socket + the /rainbowchat_pro/ context) shares users and sessions.
- * Adding a part's endpoints: seed records under "kinds" and route lines in routes() with
- * on(...) or the generic list/all/detail/add/update/delete helpers.
+ * Adding a part's endpoints: seed records under "kinds" of seed-PART.json, and route lines in the
+ * part's own PartRoutes.java (called from partRoutes()) with on(...) or the generic
+ * list/all/detail/add/update/delete helpers.
  */
 package localserver;
 
@@ -74,8 +75,8 @@ public final class LocalServer {
     private final ExecutorService pool;
     private final KeyPair keys;
     private final String base;
-    private final JsonObject seed;
-    private final Store store;
+    final JsonObject seed;
+    final Store store;
     private final ImServer im; // the IM server stand-in (socket + /rainbowchat_pro/)
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, String[]> sessions = new ConcurrentHashMap<>(); // token -> {kind, id}
@@ -146,6 +147,7 @@ public final class LocalServer {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base);
             seed = JsonParser.parseString(text).getAsJsonObject();
         }
+        for (String part : PARTS) mergeSeed(part);
         store = new Store(seed.getAsJsonObject("kinds"));
         routes();
         http.createContext("/", this::serve);
@@ -357,6 +359,27 @@ public final class LocalServer {
         videoRoutes();
         meritRoutes();
         appRoutes();
+        partRoutes();
+    }
+
+    /** Parts whose data lives in seed-PART.json beside seed.json (records under "kinds" are added, other keys set). */
+    private static final String[] PARTS = {"home", "mine", "merit", "lib", "course", "ebook", "yuanjie", "live", "circle", "apply", "cloud", "question", "fayu", "device"};
+
+    private void mergeSeed(String part) throws IOException {
+        try (InputStream in = LocalServer.class.getResourceAsStream("/localserver/seed-" + part + ".json")) {
+            if (in == null) return;
+            JsonObject o = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base}", base)).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : o.entrySet())
+                if (!e.getKey().equals("kinds")) seed.add(e.getKey(), e.getValue());
+                else for (Map.Entry<String, JsonElement> k : e.getValue().getAsJsonObject().entrySet()) {
+                    if (!seed.getAsJsonObject("kinds").has(k.getKey())) seed.getAsJsonObject("kinds").add(k.getKey(), new JsonArray());
+                    seed.getAsJsonObject("kinds").getAsJsonArray(k.getKey()).addAll(k.getValue().getAsJsonArray());
+                }
+        }
+    }
+
+    /** Each part's endpoints, in a file of its own (PartRoutes.java). */
+    private void partRoutes() {
     }
 
     /** app (the start): the download count that the main screen reports once per installed version. */
@@ -541,7 +564,7 @@ public final class LocalServer {
     }
 
     /** Sets one number field of a record; found() answers a missing record. */
-    private boolean mark(String kind, long id, String field, int value) {
+    boolean mark(String kind, long id, String field, int value) {
         JsonObject patch = new JsonObject();
         patch.addProperty(field, value);
         found(store.get(kind, id));
@@ -549,7 +572,7 @@ public final class LocalServer {
     }
 
     /** Home search results of one docType as HomeSearchGson: 4 articles (news), 9 audio, 10 video; no other kind is held here. */
-    private List<JsonObject> homeDocs(Req r, int docType) {
+    List<JsonObject> homeDocs(Req r, int docType) {
         String kw = first(r.s("keyword"), "");
         List<JsonObject> out = new ArrayList<>();
         if (docType == 4)
@@ -568,7 +591,7 @@ public final class LocalServer {
     }
 
     /** Child categories of parent, in categorySort order, each with the number of its albums. */
-    private List<JsonObject> categories(String parent) {
+    List<JsonObject> categories(String parent) {
         List<JsonObject> l = store.find("categories", c -> Store.eq(parent, Store.str(c, "parentId")));
         l.sort((a, b) -> Integer.compare(a.get("categorySort").getAsInt(), b.get("categorySort").getAsInt()));
         for (JsonObject c : l) c.addProperty("fileNumber", store.find("albums", a -> Store.eq(Store.str(c, "id"), Store.str(a, "parentId"))).size());
@@ -576,7 +599,7 @@ public final class LocalServer {
     }
 
     /** An album as the app reads it: its episodes (with the caller's flags) and albumNameEpisode. */
-    private JsonObject album(Req r, JsonObject a) {
+    JsonObject album(Req r, JsonObject a) {
         withEpisodes(a);
         for (String k : new String[]{"videoList", "audioList"}) {
             JsonArray out = new JsonArray();
@@ -595,13 +618,13 @@ public final class LocalServer {
         return a;
     }
 
-    private List<JsonObject> videos(Req r, List<JsonObject> l) {
+    List<JsonObject> videos(Req r, List<JsonObject> l) {
         for (JsonObject v : l) video(r, v);
         return l;
     }
 
     /** A video or audio with the caller's like and favourite flags and where they stopped playing it. */
-    private JsonObject video(Req r, JsonObject v) {
+    JsonObject video(Req r, JsonObject v) {
         JsonObject u = r.userOrNull();
         String uid = u == null ? null : Store.str(u, "id"), id = Store.str(v, "id");
         v.addProperty("praiseFlag", uid != null && store.first("avLikes", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "aId"))) != null ? 1 : 0);
@@ -622,7 +645,7 @@ public final class LocalServer {
         return o;
     }
 
-    private JsonObject comment(Req r, JsonObject c, boolean withReplies) {
+    JsonObject comment(Req r, JsonObject c, boolean withReplies) {
         JsonObject u = r.userOrNull();
         String id = Store.str(c, "id");
         c.addProperty("flag", u != null && store.first("avCommentLikes", o -> Store.eq(Store.str(u, "id"), Store.str(o, "userId")) && Store.eq(id, Store.str(o, "commentId"))) != null ? 1 : 0);
@@ -638,7 +661,7 @@ public final class LocalServer {
     }
 
     /** Adds d to a number field of a record; true when the record is there. */
-    private boolean count(String kind, long id, String field, int d) {
+    boolean count(String kind, long id, String field, int d) {
         JsonObject o = store.get(kind, id), patch = new JsonObject();
         if (o == null) return false;
         patch.addProperty(field, Math.max(0, (o.has(field) ? o.get(field).getAsLong() : 0) + d));
@@ -646,7 +669,7 @@ public final class LocalServer {
     }
 
     /** Records (on) or removes (off) the caller's mark on a record, keeping that record's counter in step. */
-    private boolean toggle(Req r, String marks, String key, long id, String docType, boolean on, String kind, String counter) {
+    boolean toggle(Req r, String marks, String key, long id, String docType, boolean on, String kind, String counter) {
         String uid = Store.str(r.user(), "id");
         JsonObject old = store.first(marks, o -> uid.equals(Store.str(o, "userId")) && Store.eq(String.valueOf(id), Store.str(o, key)) && (docType == null || Store.eq(docType, Store.str(o, "docType"))));
         if (on && old == null) {
@@ -664,14 +687,14 @@ public final class LocalServer {
     }
 
     /** Favourite on or off: docType 2 is an album, 0/1/8 a video or audio, any other kind is only recorded. */
-    private boolean collect(Req r, boolean on) {
+    boolean collect(Req r, boolean on) {
         String docType = r.s("docType");
         String kind = Store.eq("2", docType) ? "albums" : Store.eq("0", docType) || Store.eq("1", docType) || Store.eq("8", docType) ? "videos" : null;
         return toggle(r, "collects", "aid", r.l("aid"), docType, on, kind, "collectNum");
     }
 
     /** Search by keyword: type 3 albums, type 2 episodes (docType 0 video, 1 audio), 0 both. */
-    private List<JsonObject> search(Req r, int type) {
+    List<JsonObject> search(Req r, int type) {
         String kw = first(r.s("keyword"), "");
         String doc = r.s("docType");
         List<JsonObject> out = new ArrayList<>();
@@ -750,7 +773,7 @@ public final class LocalServer {
         on(verb, path, r -> store.delete(kind, Store.id(owned(r, kind))));
     }
 
-    private JsonObject owned(Req r, String kind) {
+    JsonObject owned(Req r, String kind) {
         JsonObject o = found(store.get(kind, r.l("id")));
         JsonObject u = r.userOrNull();
         if (o.has("userId") && (u == null || !Store.eq(Store.str(o, "userId"), Store.str(u, "id")))) throw new Fail(529, "权限不足");
@@ -767,7 +790,7 @@ public final class LocalServer {
         return l;
     }
 
-    private java.util.function.Predicate<JsonObject> mine(Req r) {
+    java.util.function.Predicate<JsonObject> mine(Req r) {
         String uid = Store.str(r.user(), "id");
         return o -> uid.equals(Store.str(o, "userId"));
     }
@@ -835,7 +858,7 @@ public final class LocalServer {
         return store.update("users", Store.id(u), u);
     }
 
-    private boolean setField(String kind, JsonObject o, String field, String value) {
+    boolean setField(String kind, JsonObject o, String field, String value) {
         JsonObject patch = new JsonObject();
         patch.addProperty(field, value);
         return store.update(kind, Store.id(o), patch) != null;
@@ -848,7 +871,7 @@ public final class LocalServer {
         return setField("users", u, field, value);
     }
 
-    private static JsonObject pub(JsonObject u) {
+    static JsonObject pub(JsonObject u) {
         JsonObject o = u.deepCopy();
         o.remove("userPwd");
         o.remove("adminPwd");
