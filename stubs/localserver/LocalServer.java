@@ -295,7 +295,9 @@ public final class LocalServer {
         // Buddhist calendar
         on("GET", "app/pub/system/xsfxSystemBuddhaDate/findAll", r -> store.all("buddhaDates"));
         on("GET", "app/pub/system/xsfxSystemBuddhaDate/curSunNoonByAddr", r -> {
-            JsonObject area = store.all("areas").get(0), o = new JsonObject();
+            String asked = first(r.s("areaId"), r.s("city"), r.s("areaName")); // none: the caller's address is not located, the first area answers
+            JsonObject area = asked == null ? store.all("areas").get(0)
+                    : found(store.first("areas", a -> Store.eq(asked, Store.str(a, "id")) || Store.eq(asked, Store.str(a, "city")) || Store.eq(asked, Store.str(a, "areaName")))), o = new JsonObject();
             o.addProperty("city", Store.str(area, "areaName"));
             o.addProperty("timeSunNoom", solarNoon(Double.parseDouble(Store.str(area, "areaLng"))));
             o.addProperty("isOpenDayCenter", true);
@@ -416,7 +418,10 @@ public final class LocalServer {
     /** The video part: categories, albums and episodes, playing records, likes, favourites, comments, search. */
     private void videoRoutes() {
         on("GET", "app/pub/faYin/category/{parentId}", r -> categories(r.s("parentId")));
-        on("POST", "app/pub/doc/av/category/ext", r -> categories(first(r.s("avCategoryId"), r.s("parentId"), "0")));
+        on("POST", "app/pub/doc/av/category/ext", r -> { // avCategoryId: a parent id, or a category code (the Learn tab's "wf")
+            String c = first(r.s("avCategoryId"), r.s("parentId"), "0");
+            return c.matches("\\d+") ? categories(c) : store.find("categories", o -> Store.eq(c, Store.str(o, "categoryCode")));
+        });
         on("POST", "app/pub/doc/avCategory/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
         on("POST", "app/pub/doc/av/category/list/{page}/{limit}", r -> Store.page(filter(r, "categories", false), r.page(), r.limit()));
         on("GET", "app/pub/faYin/categoryAlbum/{page}/{limit}", r -> {

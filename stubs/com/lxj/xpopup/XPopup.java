@@ -72,7 +72,7 @@ public class XPopup {
 
         public Builder isRequestFocus(boolean b) { return this; }
 
-        public Builder isViewMode(boolean b) { return this; }
+        public Builder isViewMode(boolean b) { info.isViewMode = b; return this; }
 
         public Builder isDarkTheme(boolean b) { return this; }
 

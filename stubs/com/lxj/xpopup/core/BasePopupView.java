@@ -28,7 +28,8 @@ import com.lxj.xpopup.util.KeyboardUtils;
 import java.util.ArrayList;
 
 /**
- * A full-screen root (the dim background) shown in a Dialog; the popup's layout
+ * A full-screen root (the dim background) shown in a Dialog (in view mode: added to the activity's
+ * own window, where the activity's fragments find their containers); the popup's layout
  * (getImplLayoutId) is inflated into a box on the first show, then onCreate() runs once.
  * A tap outside the box or Back dismisses it when the options allow. As a LifecycleOwner it is
  * started while shown and destroyed by destroy().
@@ -134,9 +135,18 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         beforeShow();
         if (cb() != null) cb().beforeShow(this);
-        if (dialog == null) dialog = makeDialog();
+        Activity a = getActivity();
         xShowing = true;
-        dialog.show();
+        if (info().isViewMode && a != null) {
+            if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+            ((ViewGroup) a.getWindow().getDecorView()).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            setFocusableInTouchMode(true);
+            requestFocus();
+            setOnKeyListener((v, code, ev) -> onBack(code, ev));
+        } else {
+            if (dialog == null) dialog = makeDialog();
+            dialog.show();
+        }
         xLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         if (cb() != null) cb().onShow(this);
@@ -153,17 +163,19 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         d.setContentView(this);
         d.setCancelable(false);
-        d.setOnKeyListener((di, code, ev) -> {
-            if (code != KeyEvent.KEYCODE_BACK) return false;
-            if (ev.getAction() == KeyEvent.ACTION_UP && (cb() == null || !cb().onBackPressed(this)) && info().dismissOnBackPressed) dismiss();
-            return true;
-        });
+        d.setOnKeyListener((di, code, ev) -> onBack(code, ev));
         Window w = d.getWindow();
         if (w != null) {
             w.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             w.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         return d;
+    }
+
+    private boolean onBack(int code, KeyEvent ev) {
+        if (code != KeyEvent.KEYCODE_BACK) return false;
+        if (ev.getAction() == KeyEvent.ACTION_UP && (cb() == null || !cb().onBackPressed(this)) && info().dismissOnBackPressed) dismiss();
+        return true;
     }
 
     private static EditText firstEditText(View v) {
@@ -200,6 +212,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         beforeDismiss();
         KeyboardUtils.hideSoftInput(this);
         if (dialog != null) dialog.dismiss();
+        else if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         xLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (cb() != null) cb().onDismiss(this);

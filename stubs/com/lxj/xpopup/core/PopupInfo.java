@@ -13,6 +13,7 @@ public class PopupInfo {
     public boolean dismissOnBackPressed = true;
     public boolean isDestroyOnDismiss;
     public boolean autoFocusEditText;
+    public boolean isViewMode; // shown inside the activity's own window, so that fragments can live in it
     public View atView;
     public PopupPosition popupPosition;
     public int maxWidth, maxHeight, popupWidth, popupHeight;

@@ -60,6 +60,8 @@ class AppJobsTest {
         assertEquals(5, main.binding.mainBottomRec.adapter!!.itemCount)
         tab(main, 1)
         assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
+        // the Learn tab's categories (the "wf" ones) and their albums
+        assertTrue(TestApp.await { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) })
         tab(main, 3)
         assertTrue(main.listFragment[main.topFragment] is WebViewFragment)
         tab(main, 4)

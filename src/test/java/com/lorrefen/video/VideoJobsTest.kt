@@ -71,6 +71,8 @@ class VideoJobsTest : VideoScreens() {
         assertTrue(shows(a, "炉香赞", "梵呗音声", "00:01"))
         assertTrue(TestApp.await { a.mMusicBinder?.isPlaying() == true })
         assertEquals(3L, a.mMusicBinder!!.musicInfo.id)
+        a.binding.ivList.performClick() // the playlist pop-up: its pages are the screen's own fragments
+        assertTrue(TestApp.await { a.findViewById<View>(R.id.play_list_vp)?.isShown == true && shows(a, "播放列表", "播放历史") })
         screen.pause() // leaving the player keeps the place: the service saves it on the server
         val history = mutableListOf<VideoHistoryGson>()
         assertTrue(TestApp.await {

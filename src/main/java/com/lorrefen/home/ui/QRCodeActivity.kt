@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.base.util.RxToast
 import com.king.zxing.CameraScan
 import com.king.zxing.util.CodeUtils
+import com.lorrefen.common.config.CodeUrlHelp
+import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.ui.base.BaseUIActivity
 
 /**
@@ -24,15 +26,12 @@ class QRCodeActivity : AppCompatActivity() {
             activity?.startActivityForResult(Intent(activity, QRCodeActivity::class.java), 1016)
         }
 
-        /** A web address opens in the app's web page; other text is shown as it is. */
+        /** The app's own codes (p_type) first, then its menu dispatch (Tablet_Login_Key, http, showFragment/, routes). */
         @JvmStatic
         fun processQRCodeScanResult(activity: Activity?, result: String?) {
             when {
                 result.isNullOrBlank() -> RxToast.error("未识别到二维码")
-                result.startsWith("http") -> BaseUIActivity.openActivity("/common/WebViewActivity") {
-                    it.withString("key web url", result)
-                }
-                else -> RxToast.info(result)
+                !CodeUrlHelp.recognition(result) -> BaseUIActivity.tabItemClickOpen(MenuBean(0, result))
             }
         }
     }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.lorrefen.common.R
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.Constant
-import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.ui.user.AdminLoginActivity
 import com.lorrefen.common.ui.user.FindPasActivity
@@ -18,6 +17,7 @@ import com.lorrefen.common.ui.user.PhoneEmailFindPasActivity
 import com.lorrefen.common.ui.user.ResetEmailActivity
 import com.lorrefen.common.ui.user.ResetPhoneActivity
 import com.lorrefen.common.ui.user.ScanCodeAuthActivity
+import com.lorrefen.home.ui.QRCodeActivity
 import com.lorrefen.common.ui.user.allshow.LoginTheme2Activity
 import com.lorrefen.common.ui.user.allshow.RegisterTheme2Activity
 import com.lorrefen.testing.TestApp
@@ -147,7 +147,7 @@ class AccountJobsTest {
 
     @Test fun scanToAuthoriseDevice() {
         TestApp.login()
-        BaseUIActivity.tabItemClickOpen(MenuBean(1, "Tablet_Login_Key:TV-0001")) // what the scanner hands on
+        QRCodeActivity.processQRCodeScanResult(null, "Tablet_Login_Key:TV-0001") // the home scanner's result
         val auth = TestApp.started()
         assertEquals(ScanCodeAuthActivity::class.java, auth.javaClass)
         assertTrue(TestApp.texts(auth).contains("视频机设备登录确认"))

@@ -85,6 +85,9 @@ class ToolJobsTest {
             assertEquals("杭州市", CacheUtil.chooseCity?.areaName)
             shadowOf(calendar).receiveResult(pick.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
             assertTrue(TestApp.texts(calendar).contains("杭州市"))
+            // the noon at the chosen city comes from the app's own page, which asks the bridge for the city's coordinates
+            val page = app.assets.open("testDayCenter.html").reader().readText()
+            assertTrue(listOf("function getTimeTxt", "function setNeedDayTime", "androidFunction.getLongitude", "androidFunction.setDayCenterTime").all { it in page })
             // opened again, it starts from the cached city
             BaseUIActivity.openActivity("/common/BuddhaCalendarActivity") { it.withBoolean("isOpenDayCenter", true) }
             assertEquals("杭州市", TestApp.started().findViewById<TextView>(R.id.buddha_day_city_txt).text.toString())

@@ -10,12 +10,14 @@ import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.viewmodel.UserViewModel
 import com.lorrefen.testing.TestApp
+import com.nlf.calendar.Foto
 import com.nlf.calendar.Lunar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
+import java.util.Date
 
 /** The rules and error paths jobs 14–21 rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,11 +90,19 @@ class ToolRulesTest {
     }
 
     @Test fun calendarMarksTheServersFestivals() {
-        val calendar = TestApp.start("/common/BuddhaCalendarActivity") as BuddhaCalendarActivity
+        BaseUIActivity.openActivity("/common/BuddhaCalendarActivity") { it.withBoolean("isOpenDayCenter", true) }
+        val calendar = TestApp.started() as BuddhaCalendarActivity
         assertTrue(TestApp.await { calendar.fesMap.isNotEmpty() })
         val day = Lunar.fromYmd(Calendar.getInstance().get(Calendar.YEAR), 4, 8).solar // the fourth lunar month's eighth day
         calendar.findViewById<CalendarView>(R.id.calendarView).scrollToCalendar(day.year, day.month, day.day)
         val festival = calendar.findViewById<TextView>(R.id.tv_festival).text.toString()
         assertTrue(festival, festival.startsWith("释迦牟尼佛圣诞"))
+        // the day's Buddhist year: the lunar library's year plus the site's buddha_calendar_year
+        assertEquals("佛历${Foto(Lunar.fromDate(Date())).year}", calendar.findViewById<TextView>(R.id.tv_day).text.toString())
+    }
+
+    @Test fun festivalListGivesEachServerFestivalItsSolarDay() {
+        val list = Robolectric.buildActivity(BuddhaCalendarFestivalActivity::class.java).setup().get()
+        assertTrue(TestApp.await { TestApp.texts(list).containsAll(listOf("弥勒菩萨圣诞", "释迦牟尼佛圣诞", "地藏菩萨圣诞", "阿弥陀佛圣诞")) })
     }
 }

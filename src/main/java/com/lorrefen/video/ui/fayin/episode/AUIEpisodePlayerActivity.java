@@ -51,6 +51,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 剧集播放页播放
@@ -404,6 +405,8 @@ public class AUIEpisodePlayerActivity extends BaseUIActivity implements OnShareC
                         mVideoData.pcResourceUrl = videoGson.getPcResourceUrl();
                         mVideoData.avAppUrl = videoGson.getAvAppUrl();
                         mVideoData.avPcUrl = videoGson.getAvPcUrl();
+                        // the series opens at the video that was tapped
+                        if (Objects.equals(mVideoData.videoId, AUIEpisodePlayerActivity.this.videoGson.getId())) mVideoEpisodeView.setInitialEpisodeIndex(data.list.size());
                         data.list.add(mVideoData);
                     }
                     //继续加载全量数据
