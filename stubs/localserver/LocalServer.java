@@ -382,6 +382,15 @@ public final class LocalServer {
 
     /** Each part's endpoints, in a file of its own (PartRoutes.java). */
     private void partRoutes() {
+        FayuRoutes.add(this);
+        EbookRoutes.add(this); // before CircleRoutes: the /app/book/ shelf list is the ebook part's
+        MineRoutes.add(this);
+        CircleRoutes.add(this);
+        CloudRoutes.add(this);
+        YuanjieRoutes.add(this);
+        ApplyRoutes.add(this);
+        LiveRoutes.add(this);
+        CourseRoutes.add(this);
     }
 
     /** app (the start): the download count that the main screen reports once per installed version. */
@@ -880,6 +889,7 @@ public final class LocalServer {
         JsonObject o = u.deepCopy();
         o.remove("userPwd");
         o.remove("adminPwd");
+        o.remove("teenagerPwd");
         if (!o.has("userId")) o.add("userId", o.get("id"));
         return o;
     }
@@ -892,7 +902,7 @@ public final class LocalServer {
         return 60;
     }
 
-    private void checkCode(String account, String code) {
+    void checkCode(String account, String code) {
         if (code == null || !code.equals(codes.get(account))) throw new Fail(500, "验证码错误");
         codes.remove(account);
     }
@@ -1088,6 +1098,8 @@ public final class LocalServer {
     private byte[] file(String name) throws IOException {
         byte[] f = files.get(name);
         if (f != null) return f;
+        JsonElement text = seed.has("bookFiles") ? seed.getAsJsonObject("bookFiles").get(name) : null; // the ebook part's book files (seed-ebook.json)
+        if (text != null) return text.getAsString().getBytes(StandardCharsets.UTF_8);
         boolean known = false;
         for (JsonElement e : seed.getAsJsonArray("files")) known |= e.getAsString().equals(name);
         if (!known) return null;

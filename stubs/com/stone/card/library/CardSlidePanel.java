@@ -41,6 +41,9 @@ public class CardSlidePanel extends FrameLayout {
 
     public CardAdapter getAdapter() { return adapter; }
 
+    /** The card on top of the stack (null while there is none). */
+    public View getTopView() { return top; }
+
     public void setAdapter(CardAdapter adapter) {
         this.adapter = adapter;
         adapter.panel = this;

@@ -211,6 +211,11 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
     }
 
+    /** Screens hide or show a view by `view.setGone(true/false)` (as in BaseActivity). */
+    @JvmName("setGoneExt") fun View.setGone(gone: Boolean) {
+        visibility = if (gone) View.GONE else View.VISIBLE
+    }
+
     open fun setGone(view: View, isGone: Boolean) {
         view.visibility = if (isGone) View.GONE else View.VISIBLE
     }

@@ -57,13 +57,13 @@ class BagDetailActivity : BaseUIActivity() {
             // The title and URL are read when tapped, so the share uses whatever data and config
             // have arrived by then.
             BaseUIActivity.openActivity("/common/ShareCard") {
-                this.withBoolean("isLucky", true)
-                this.withString("title", binding.textView10.text.toString())
-                this.withString("imgUrl", cover ?: "")
+                it.withBoolean("isLucky", true)
+                it.withString("title", binding.textView10.text.toString())
+                it.withString("imgUrl", cover ?: "")
                 val url =
                     "${configBean?.configValue}?share=${Constant.Share.SHARE_URL_PREFIX}"
-                this.withString("shareUrl", url)
-                this.withString("content", "查看您的幸运锦囊")
+                it.withString("shareUrl", url)
+                it.withString("content", "查看您的幸运锦囊")
             }
         }
 

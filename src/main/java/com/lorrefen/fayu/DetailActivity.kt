@@ -519,8 +519,8 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		 */
 		private fun onArticleAlbumClick(activity: DetailActivity, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
 			openActivity("/kaishi/Kaishi2Activity") {
-				withInt("albumId", activity.mTagAdapter?.data?.get(i)?.albumId ?: 0)
-				withString("albumName", activity.mTagAdapter?.data?.get(i)?.albumName)
+				it.withInt("albumId", activity.mTagAdapter?.data?.get(i)?.albumId ?: 0)
+				it.withString("albumName", activity.mTagAdapter?.data?.get(i)?.albumName)
 			}
 		}
 

@@ -212,9 +212,9 @@ class FayuCardActivity : BaseUIActivity() {
 
             back.setOnClickListener {
                 // A null newsId makes the click do nothing.
-                item.newsId?.let {
+                item.newsId?.let { newsId ->
                     BaseUIActivity.openActivity("/fayu/DetailActivity") {
-                        withLong("aid", it.toLong())
+                        it.withLong("aid", newsId.toLong())
                     }
                 }
             }

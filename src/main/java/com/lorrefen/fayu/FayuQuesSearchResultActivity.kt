@@ -42,7 +42,7 @@ class FayuQuesSearchResultActivity : BaseUIActivity() {
                 setEmptyView(getString(R.string.str_no_data))
             } else {
                 mAdapter?.setList(it.data?.list)
-                mAdapter?.setKeyword(binding.etSearch.text.toString())
+                mAdapter?.keyword = binding.etSearch.text.toString()
                 mAdapter?.notifyDataSetChanged()
             }
         }

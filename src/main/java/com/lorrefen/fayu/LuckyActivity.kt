@@ -13,7 +13,7 @@ import java.io.Serializable
 import java.util.Random
 import kotlin.math.abs
 
-class LuckyActivity : BaseUIActivity() {
+open class LuckyActivity : BaseUIActivity() {
     // 通过viewBinding的方式获取view
     private lateinit var binding: ActivityLuckyBinding
 
@@ -31,7 +31,7 @@ class LuckyActivity : BaseUIActivity() {
 
         // When "KEY ID" is absent the default -1 is kept, and a shake picks a random bag. Any
         // other id goes straight to that bag's detail.
-        id = intent.extras?.getInt("KEY ID", -1)
+        id = intent.extras?.getInt("KEY ID", -1) ?: -1
         content = intent.extras?.getString("str content",  "幸运锦囊")
 
         binding.result.text = content
@@ -82,7 +82,7 @@ class LuckyActivity : BaseUIActivity() {
                         } else {
                             data[index].id?.let { currentId = it }
                             binding.result.text = data[index].categoryName.orEmpty()
-                            goDetail(0)
+                            goDetail(currentId)
                         }
                     } else {
                         binding.result.text = content ?: ""

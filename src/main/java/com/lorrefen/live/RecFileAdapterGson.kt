@@ -59,7 +59,7 @@ class RecFileAdapterGson {
         // attached to a list.
         adapter = GoFileAdapter(mContext, listener)
             .apply {
-                setSelectMax(selectMax)
+                this.selectMax = selectMax
             }
         rec?.adapter = adapter
     }

@@ -51,8 +51,8 @@ class FawuToFragment : BaseUIFragment() {
         when (v) {
             binding.fragmentToFa -> {
                 BaseUIActivity.openActivity("/apply/GoActivity") {
-                    withInt("key clean type", 833)
-                    withInt("judge", 1)
+                    it.withInt("key clean type", 833)
+                    it.withInt("judge", 1)
                 }
             }
         }

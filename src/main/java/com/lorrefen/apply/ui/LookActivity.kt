@@ -98,7 +98,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
                         viewModel.researchUpdate(ResearchUpdateParams(id, 3))
                     } else {
 
-                        XPopup.Builder(context)
+                        XPopup.Builder(getContext())
                             .asInputConfirm(
                                 "取消报名",
                                 "请输入检验报名表的手机号"

@@ -132,8 +132,8 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
                         // The detail screen gets the fields in a bundle under "data", plus the
                         // research flag, so one screen serves both lists.
                         BaseUIActivity.openActivity("/apply/ParticularsActivity") {
-                            withBundle("data", bundle)
-                            withBoolean("isResearch", isResearch!!)
+                            it.withBundle("data", bundle)
+                            it.withBoolean("isResearch", isResearch!!)
                         }
                     }
                 }

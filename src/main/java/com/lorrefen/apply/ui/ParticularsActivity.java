@@ -70,7 +70,7 @@ public class ParticularsActivity extends BaseUIActivity {
                     // jumpFlag 1 opens jumpUrl in the shared web view; any other value opens
                     // GoActivity with the intent built above.
                     if (data.getInt("jumpFlag") == 1) {
-                        openActivity("/common/WebViewActivity", it -> {
+                        Companion.openActivity("/common/WebViewActivity", it -> {
                             it.withString("key web url", data.getString("jumpUrl"));
                             return null;
                         });

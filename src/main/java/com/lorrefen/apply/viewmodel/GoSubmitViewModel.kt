@@ -99,7 +99,7 @@ class GoSubmitViewModel : ViewModel() {
             // The key is appended last, so data holds filePaths.size + 1 items, e.g. [newKey,
             // "x/b.jpg", key].
             objectKeys.add(key)
-            gson.data = objectKeys
+            gson.data = objectKeys.filterNotNull()
             imgLiveData.value = gson
         }
 

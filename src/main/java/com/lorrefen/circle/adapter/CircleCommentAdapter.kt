@@ -176,7 +176,7 @@ class CircleCommentAdapter(list: MutableList<EBookCircleListGson>) :
                             rv.layoutManager = GridLayoutManager(context, 3)
                             // The cast throws unless the RecyclerView's context is an
                             // AppCompatActivity.
-                            CircleImageAdapter(item.imgsList ?: mutableListOf()).apply {
+                            CircleImageAdapter(item.imgsList?.toMutableList() ?: mutableListOf()).apply {
                                 setOnItemClickListener { _, _, position ->
                                     ScanImageUtil.showAllImages(
                                         this@CircleCommentAdapter.context as AppCompatActivity,

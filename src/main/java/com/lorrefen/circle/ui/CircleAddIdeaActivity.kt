@@ -182,7 +182,7 @@ class CircleAddIdeaActivity : BaseUIActivity() {
         viewModel.getEbookCircleCategory(0, 0)
 
         // 我的书籍列表
-        viewModel.EBookBookShelfList(0, 0, EBookShelfListParams().also { it.group = 0 })
+        viewModel.EBookBookShelfList(0, 0, EBookShelfListParams().also { it.isGroup = 0 })
     }
 
     override fun initData() {
@@ -347,7 +347,7 @@ class CircleAddIdeaActivity : BaseUIActivity() {
             // Existing images get sequential ids starting at 0.
             var id: Int = 0
             it.forEach { obj ->
-                val localMedia = LocalMedia.parseLocalMedia(obj.circleImg, id++, PictureMimeType.ofImage())
+                val localMedia = LocalMedia(obj.circleImg, 0, false, id++, 0, PictureMimeType.ofImage())
                 localMedia.realPath = obj.circleImg
                 list.add(localMedia)
             }

@@ -47,8 +47,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
      */
     private var tagPage = 1
 
-    override val layoutId: Int
-        get() = R.layout.fragment_circle_comment
+    override fun getLayoutId(): Int = R.layout.fragment_circle_comment
 
     override fun initView(view: View) {
         super.initView(view)
@@ -132,7 +131,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
                     // This goes to the comment operation rather than the post one, keyed by
                     // commentId, with the flipped comment flag.
                     viewModel.setEbookCircleCommentope(EbookCircleCircleopeParam(commentId = mEBookCircleData.circleCommentDto?.id,
-                        type = 0, flag = mEBookCircleData.circleCommentDto?.flag))
+                        opeType = 0, flag = mEBookCircleData.circleCommentDto?.flag))
                 }
                 R.id.item_ebook_circle_comment_reference_img ->{
                     // Only the first image of the post is opened. A null image URL is passed as an
@@ -153,7 +152,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
                                 adapter.notifyItemChanged(i)
                                 // 弹窗关闭后增加分享数量
                                 viewModel.setEbookCircleCircleope(EbookCircleCircleopeParam(
-                                    circleId = mEBookCircleData.id, type = 2
+                                    circleId = mEBookCircleData.id, opeType = 2
                                 ))
                             }
                         }).asCustom(
@@ -162,7 +161,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
                                 (CacheUtil.shareConfig?.share_circle ?: "${CacheUtil.cacheConfig?.templeUrl ?: ""}/#/circle/index".replace("//", "/").replace(":/", "://")) + mEBookCircleData.id,
                                 mEBookCircleData.userNickName ?: "",
                                 Html.fromHtml(mEBookCircleData.circleContent ?: "").toString(),
-                                if(mEBookCircleData.imgsList.isNullOrEmpty()) mEBookCircleData.shareDto?.cover else mEBookCircleData.imgsList?.get(0)?.circleImg,
+                                (if(mEBookCircleData.imgsList.isNullOrEmpty()) mEBookCircleData.shareDto?.cover else mEBookCircleData.imgsList?.get(0)?.circleImg) ?: "",
                                 "", ""
                             )
                         )
@@ -224,7 +223,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
         // 状态视图重新加载监听
         binding.fragmentEbookCircleCommentMul.setMulRefreshListener(this)
         // 获取列表数据
-        viewModel.getEbookCircleList(1, typeId = if(typeId == -1) null else typeId)
+        viewModel.getEbookCircleList(1, categoryId = if(typeId == -1) null else typeId)
     }
 
     override fun initData() {
@@ -256,7 +255,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
             // Only code 200 shows the toast and reloads page 1. Any other code is ignored here.
             if(it.code == 200){
                 RxToast.info("删除成功")
-                viewModel.getEbookCircleList(1, typeId = if (typeId == -1) null else typeId)
+                viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
             }
         }
     }
@@ -268,17 +267,17 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getEbookCircleList(1, typeId = if (typeId == -1) null else typeId)
+        viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This fetches the page after the last one loaded. If page 2 came back empty, tagPage
         // stays 1 and the next attempt asks for page 2 again.
-        viewModel.getEbookCircleList(tagPage + 1, typeId = if (typeId == -1) null else typeId)
+        viewModel.getEbookCircleList(tagPage + 1, categoryId = if (typeId == -1) null else typeId)
     }
 
     override fun mulRefresh() {
-        viewModel.getEbookCircleList(1, typeId = if (typeId == -1) null else typeId)
+        viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
     }
 
     /**
@@ -288,7 +287,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
         super.onActivityResult(requestCode, resultCode, data)
         // 419 is the request code used when opening post details from an item click.
         if (requestCode == 419 && resultCode == Activity.RESULT_OK) {
-            viewModel.getEbookCircleList(1, typeId = if (typeId == -1) null else typeId)
+            viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
         }
     }
 

@@ -153,7 +153,7 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
                     // Exactly one uses the single image view, and its URL is kept in singleImgUrl
                     // for the tap handled in onClick.
                     if (size > 1) { //多张图片
-                        val adapter = CircleImageAdapter(it.data?.imgsList ?: ArrayList())
+                        val adapter = CircleImageAdapter(it.data?.imgsList?.toMutableList() ?: ArrayList())
                         binding.ebookCircleIdeaDetailsCommentReferenceImgRv.adapter = adapter
                         val imgUrls=ArrayList<String>()
                         it.data?.imgsList?.forEach {
@@ -392,7 +392,7 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
                         shareUrl,
                         shareTitle,
                         shareContent,
-                        imgUrl,
+                        imgUrl ?: "",
                         "",
                         "",
                         true
@@ -457,7 +457,7 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
         popup.setConfirmCallBack {
             // The popup is dismissed right away, and success or failure is reported by the
             // circleReportData observer.
-            viewModel.postCircleReport(EbookCircleReportParam(postId, reportText = it))
+            viewModel.postCircleReport(EbookCircleReportParam(postId, reportContent = it))
             popup.dismiss()
         }
         popup.show()

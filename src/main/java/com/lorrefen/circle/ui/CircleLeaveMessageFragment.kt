@@ -84,9 +84,7 @@ class CircleLeaveMessageFragment :BaseUIFragment(), OnRefreshLoadMoreListener, M
                         null,
                         mAdapter.data[position].id,
                         0,
-                        mAdapter.data[position].flag,
-                        1,
-                        null
+                        mAdapter.data[position].flag
                     )
                 )
 

@@ -17,7 +17,7 @@ import com.lorrefen.common.net.json.EBookCircleTopicGson
  */
 class CircleSelectTopicPopup(
     private val mContext: Context,
-    val list: List<EBookCircleTopicGson>
+    val list: MutableList<EBookCircleTopicGson>
 ) : BottomPopupView(mContext) {
     private var method: ((Int, String) -> Unit)? = null
     override fun getImplLayoutId() = R.layout.popup_circle_select_topic

@@ -17,7 +17,7 @@ import com.lorrefen.common.net.json.EBookCircleCategoryGson
  */
 class CircleSelectTypePopup(
     private val mContext: Context,
-    val list: List<EBookCircleCategoryGson>
+    val list: MutableList<EBookCircleCategoryGson>
 ) : BottomPopupView(mContext) {
     private var method: ((Int, String) -> Unit)? = null
     override fun getImplLayoutId() = R.layout.popup_circle_select_type

@@ -15,7 +15,7 @@ import com.lorrefen.common.net.json.EBookShelfGson
  * 选择书籍的弹窗
  * @property mContext Context
  */
-class CircleSelectionBookPopup(private val mContext: Context, val list: List<EBookShelfGson>) :
+class CircleSelectionBookPopup(private val mContext: Context, val list: MutableList<EBookShelfGson>) :
     BottomPopupView(mContext) {
     private var method: ((EBookShelfGson, Int) -> Unit)? = null
     override fun getImplLayoutId() = R.layout.popup_circle_select_book
@@ -32,10 +32,10 @@ class CircleSelectionBookPopup(private val mContext: Context, val list: List<EBo
         findViewById<TextView>(R.id.popup_ebook_circle_select_book_cancel).setOnClickListener { dismiss() }
         // The popup stays open, so several taps can toggle books in turn.
         mAdapter.setOnItemClickListener { _, _, position ->
-            method?.invoke(mAdapter.data[position],if (mAdapter.selectPosition == position) 0 else 1)
+            method?.invoke(mAdapter.data[position],if (mAdapter.getSelectPosition() == position) 0 else 1)
             // Toggles the selection, where -1 means none. Tapping 2 sends 1 and sets 2. Tapping 2
             // again sends 0 and sets -1.
-            mAdapter.selectPosition = if (mAdapter.selectPosition == position) -1 else position
+            mAdapter.setSelectPosition(if (mAdapter.getSelectPosition() == position) -1 else position)
         }
     }
 
@@ -43,7 +43,7 @@ class CircleSelectionBookPopup(private val mContext: Context, val list: List<EBo
      * Only valid after onCreate. Before that, mAdapter is uninitialized and this throws.
      */
     fun clearSelectPosition() {
-        mAdapter.selectPosition = -1
+        mAdapter.setSelectPosition(-1)
     }
 
     fun setItemCallBack(method: (EBookShelfGson, Int) -> Unit) {

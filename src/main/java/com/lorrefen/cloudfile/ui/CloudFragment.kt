@@ -112,7 +112,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
         }
         binding.cloudTitle.setLeftTextClick {
             // Toggles between selecting everything and clearing the selection.
-            adapter.updateAllSelected(!adapter.isAllSelected)
+            adapter.updateAllSelected(!adapter.isAllSelected())
         }
 
         binding.cloudTitle.setRightTextClick {
@@ -217,7 +217,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
     override fun onProgress(progress: Int, total: Int) {}
     override fun onInfoChanged() {}
     private fun initViewModel() {
-        viewModel.getCloudFileList().observe(this) {
+        viewModel.cloudFileList.observe(this) {
             val list = it.list
             if (list.isNullOrEmpty()) {
                 binding.mulLay.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -246,7 +246,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
             }
         }
 
-        viewModel.getCloudDownload().observe(this) {
+        viewModel.cloudDownload.observe(this) {
             if (it.code != null && it.code == 200) {
                 // A 200 response with no files is treated the same as a failed download.
                 if (it.data != null && it.data?.isNotEmpty() == true) {
@@ -274,7 +274,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
             }
         }
 
-        viewConfigModel.getConfigValue().observe(this){
+        viewConfigModel.configValue.observe(this){
             when(it){
                 null -> {
                 }
@@ -295,7 +295,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
         } else if (v === binding.tvDownload) {
             // selectedList holds adapter positions, which are mapped back to items in
             // adapter.data.
-            val bean = adapter.data[adapter.selectedList[0] as Int].getData()
+            val bean = adapter.data[adapter.getSelectedList()[0]].data
             // Only the first selected item is checked. A single locked file goes through the
             // password screen, and launch2 starts the download on RESULT_OK. With more than one
             // item selected, the download starts directly.

@@ -88,13 +88,12 @@ class CloudSearchResultActivity : BaseUIActivity() {
         mAdapter?.setEmptyView(emptyView)
     }
 
-    override val contentView: View
-        get() {
-            // binding is assigned only here, so every other use of binding relies on this getter
-            // having been read first.
-            binding = ActivityCloudSearchResultBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getContentView(): View {
+        // binding is assigned only here, so every other use of binding relies on this getter
+        // having been read first.
+        binding = ActivityCloudSearchResultBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun onMultiClick(v: View) {
         super.onMultiClick(v)

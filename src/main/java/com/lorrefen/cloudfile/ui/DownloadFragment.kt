@@ -134,12 +134,12 @@ class DownloadFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListene
                 // tapping stops it; any other tag, including none, resumes it.
                 if (view.tag == "start") {
                     view.tag = "stop"
-                    val gson = adapter.data[position] as DownloadFileGson
+                    val gson = adapter.data[position] as DownloadVideoGson
                     DownloadUtil.getInstance().stop(gson.taskId)
                     (view as ImageView).setImageResource(R.mipmap.download_ic_dow)
                 } else {
                     view.tag = "start"
-                    val gson = adapter.data[position] as DownloadFileGson
+                    val gson = adapter.data[position] as DownloadVideoGson
                     DownloadUtil.getInstance().resume(gson.taskId)
                     (view as ImageView).setImageResource(R.mipmap.stop_ic)
                 }
@@ -381,7 +381,7 @@ class DownloadFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListene
 
 
     fun updateAllSelected() {
-        mAdapter.updateAllSelected(!mAdapter.isAllSelected)
+        mAdapter.updateAllSelected(!mAdapter.isAllSelected())
     }
 
 

@@ -17,11 +17,10 @@ class VideoPreviewActivity : BaseVideoActivity() {
     private lateinit var fileType: String
     private lateinit var fileUrl: String
 
-    override val contentView: View
-        get() {
-            binding = ActivityVideoPreviewBinding.inflate(layoutInflater)
-            return binding.root
-        }
+    override fun getContentView(): View {
+        binding = ActivityVideoPreviewBinding.inflate(layoutInflater)
+        return binding.root
+    }
 
     override fun initView() {
         super.initView()

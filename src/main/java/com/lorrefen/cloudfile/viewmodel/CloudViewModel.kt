@@ -52,9 +52,9 @@ class CloudViewModel : ViewModel() {
     /**
      * 网盘保存
      */
-    fun cloudDownload(page: Int = 0, limit: Int = 0, ids: CloudDownloadParams) {
+    fun cloudDownload(page: Int = 0, limit: Int = 0, params: CloudDownloadParams) {
         // Defaults here are 0 and 0, unlike the 1 and 10 used for the list request.
-        Repository.cloudDownloadRepos(page, limit, ids, object : HttpObserver<List<FileDownloadBean>>() {
+        Repository.cloudDownloadRepos(page, limit, params, object : HttpObserver<List<FileDownloadBean>>() {
             override fun onFinal(response: BaseGson<List<FileDownloadBean>>) {
                 // postValue may be called from any thread; if several posts arrive before the main
                 // thread runs, observers see only the last.

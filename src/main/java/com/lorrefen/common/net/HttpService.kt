@@ -567,7 +567,7 @@ interface HttpService {
      * 课程检验
      */
     @POST("app/course/user/log/isSubmit")
-    fun getCourseIsSubmit(@Body param: IsCommitParam): Observable<BaseGson<MutableList<CourseRecordGson>>>
+    fun getCourseIsSubmit(@Body param: IsCommitParam): Observable<BaseGson<List<CourseRecordGson>>>
 
 
     /***
@@ -1105,7 +1105,7 @@ interface HttpService {
      * 祈愿分类列表
      */
     @GET("app/pub/meditation/activity/wish/pull/down/list")
-    fun culTypeListSer(): Observable<BaseGson<MutableList<CulTypeGson>>>
+    fun culTypeListSer(): Observable<BaseGson<List<CulTypeGson>>>
 
     /***
      * 祈愿提交
@@ -2548,7 +2548,7 @@ interface HttpService {
     @GET("app/course/xsfxKetangRoomUserR/checkLimit/{roomId}")
     fun checkPushPermissService(@Path("roomId") roomId: Int): Observable<BaseGson<Boolean>>
 
-    @PUT(" app/course/user/supplementaryReport")
+    @PUT("app/course/user/supplementaryReport")
     fun cidiCourseModified(@Body params: CidiCourseModifyParam): Observable<BaseGson<Boolean>>
 
     /**
@@ -2692,7 +2692,7 @@ interface HttpService {
     fun getCidiCourseRecord(@Body params: CidiCourseRecordParam): Observable<BaseGson<CidiCourseRecordGson>>
 
     @POST("app/course/user/reportingRecords")
-    fun getCidiCourseRecordList(@Body params: CidiIsCommitParam): Observable<BaseGson<MutableList<CidiCourseRecordListGson>>>
+    fun getCidiCourseRecordList(@Body params: CidiIsCommitParam): Observable<BaseGson<List<CidiCourseRecordListGson>>>
 
     @GET("app/course/spiritualGuidance/content")
     fun getCidiGuideList(): Observable<BaseGson<MutableList<CidiGuideGson>>>
@@ -3011,7 +3011,7 @@ interface HttpService {
                              @Path("limit") limit: Int): Observable<BaseGson<ListGson<UserInterestTagsGson>>>
 
     @POST("/app/course/user/itemRecord")
-    fun getUserItemrecord(@Body param: UserItemrecordParam): Observable<BaseGson<MutableList<UserItemrecordGson>>>
+    fun getUserItemrecord(@Body param: UserItemrecordParam): Observable<BaseGson<List<UserItemrecordGson>>>
 
     @GET("/app/join/xsfxVolunteerR/countInfo")
     fun getVolunteerCountInfo(@Query("volunteerId") volunteerId: Int,

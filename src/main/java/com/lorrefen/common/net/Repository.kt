@@ -646,7 +646,7 @@ object Repository {
      * through INSTANCE.
      */
     @JvmStatic
-    fun systemAdsRepos(addrCode: String?, observer: HttpObserver<List<HomeBennerGson>>) {
+    fun systemAdsRepos(addrCode: String?, observer: HttpObserver<in List<HomeBennerGson>>) {
         RetrofitManager.setSubscribe(getHttpService().systemAdsService(addrCode), observer)
     }
 
@@ -1297,7 +1297,7 @@ object Repository {
     /**
      * [课程类型]
      */
-    fun culTypeRepos(observer: BaseObserver<MutableList<CulTypeGson>>) {
+    fun culTypeRepos(observer: BaseObserver<List<CulTypeGson>>) {
         RetrofitManager.setSubscribe(httpService.culTypeListSer(), observer)
     }
 
@@ -1724,7 +1724,7 @@ object Repository {
     /**
      * 获取配置信息端口
      */
-    fun getConfigValue(configCode: String, observer: BaseObserver<ConfigBean>) {
+    fun getConfigValue(configCode: String, observer: BaseObserver<in ConfigBean>) {
         RetrofitManager.setSubscribe(getHttpService().getConfigValue(configCode), observer)
     }
 
@@ -1774,7 +1774,7 @@ object Repository {
     /**
      * 验证课程密码
      */
-    fun checkCoursePassword(id: Int, password: String, observer: BaseObserver<ChildKetangCourse>) {
+    fun checkCoursePassword(id: Int, password: String, observer: BaseObserver<in ChildKetangCourse>) {
         // On success the observer receives the course itself, not just a Boolean as with
         // checkPassword.
         RetrofitManager.setSubscribe(getHttpService().checkCoursePassword(id, password), observer)
@@ -2289,7 +2289,7 @@ object Repository {
      * 完美课 - 完美课是否提交过
      * @fun getCourseIsSubmit
      */
-    fun getCourseIsSubmit(params: IsCommitParam, observer: BaseObserver<MutableList<CourseRecordGson>>) {
+    fun getCourseIsSubmit(params: IsCommitParam, observer: BaseObserver<List<CourseRecordGson>>) {
         //毫秒时间戳转换为秒时间戳（/1000）
        if (params.startDate / 100 > System.currentTimeMillis() / 1000) {
             // A value counts as milliseconds when it is more than 100 times the current time in
@@ -2323,7 +2323,7 @@ object Repository {
      */
     fun getCidiCourseRecordList(
         param: CidiIsCommitParam,
-        observer: BaseObserver<MutableList<CidiCourseRecordListGson>>
+        observer: BaseObserver<List<CidiCourseRecordListGson>>
     ) {
         RetrofitManager.setSubscribe(
             getHttpService().getCidiCourseRecordList(param), observer
@@ -3099,7 +3099,7 @@ object Repository {
      * */
     fun getUserItemrecord(
         param: UserItemrecordParam,
-        observer: BaseObserver<MutableList<UserItemrecordGson>>
+        observer: BaseObserver<List<UserItemrecordGson>>
     ) {
         // The list and each of its elements may be null, so callers must check both.
         RetrofitManager.setSubscribe(getHttpService().getUserItemrecord(param), observer)

@@ -134,7 +134,7 @@ class EBookCircleAddIdeaActivity : BaseUIActivity() {
                 object : PictureSelectorUtil.ImgCallBack() {
                     // The picker gets the current list as preselected items and returns the full
                     // selection, so the list is replaced rather than appended to.
-                    override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia>) {
+                    override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                         list.clear()
                         list.addAll(medias)
                         adapter.setList(list)

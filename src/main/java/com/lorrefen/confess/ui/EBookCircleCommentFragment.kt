@@ -162,7 +162,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                             shareUrl + listBean.id,
                             listBean.userNickName ?: "",
                             Html.fromHtml(listBean.content ?: "").toString(),
-                            if (!mAdapter.data[position].imgList.isNullOrEmpty()) mAdapter.data[position].imgList?.get(0)?.imgUrl else mAdapter.data[position].shareDto?.cover,
+                            (if (!mAdapter.data[position].imgList.isNullOrEmpty()) mAdapter.data[position].imgList?.get(0)?.imgUrl else mAdapter.data[position].shareDto?.cover) ?: "",
                             "",
                             ""
                         )

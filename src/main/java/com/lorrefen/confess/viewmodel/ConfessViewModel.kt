@@ -36,12 +36,12 @@ class ConfessViewModel : ViewModel() {
         MutableLiveData<ListGson<ConfessCircleListGson>>()
     }
     
-    fun getConfessCircleList(  page: Int = 1,
+    fun getConfessCircleList(  pageNum: Int = 1,
                                limit: Int = 10,
-                 myFlag: Int? = null) {
-        Repository.getConfessCircleList(page,
+                 flag: Int? = null) {
+        Repository.getConfessCircleList(pageNum,
             limit,
-            myFlag,
+            flag,
             object :
                 HttpObserver<ListGson<ConfessCircleListGson>>() {
                 override fun onFinal(response: BaseGson<ListGson<ConfessCircleListGson>>) {

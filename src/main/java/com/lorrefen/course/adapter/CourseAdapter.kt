@@ -28,7 +28,7 @@ class CourseAdapter(list: MutableList<CourseGson>) : BaseQuickAdapter<CourseGson
         val courseNum: Int = holder.layoutPosition + 1
         // Sum of two cached counts: one keyed by the 1-based row position and one keyed by the
         // course id. For example, 2 + 3 is stored in sumNum as "5".
-        var num = CultivationCacheUtil.getBlCommitWork((holder.layoutPosition + 1).toString())
+        var num = CultivationCacheUtil.getBlCommitWork((holder.layoutPosition + 1).toString()).toLong()
         num += CultivationCacheUtil.getCommitWork(item.id.toString())
         item.sumNum = "" + num
         val view1 = holder.getView<View>(R.id.swipe_layout) as SwipeRevealLayout

@@ -11,7 +11,7 @@ import com.lorrefen.course.R
  * One row per user in the study-days list. The number of days gets a "天" suffix, and missing
  * fields show as empty text or 0.
  */
-class CourseListOfDaysAdapter(var list: List<CourseUserRankGson>) :
+class CourseListOfDaysAdapter(var list: MutableList<CourseUserRankGson>) :
     BaseQuickAdapter<CourseUserRankGson, BaseViewHolder>(R.layout.item_course_list_of_days, list) {
     override fun convert(holder: BaseViewHolder, item: CourseUserRankGson) {
         CoGlideUtil.glide(context, holder.getView<ImageView>(R.id.courseListOfDaysUserAvatar), item.userHeadImg ?: "")

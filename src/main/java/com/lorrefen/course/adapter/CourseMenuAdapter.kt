@@ -8,7 +8,7 @@ import com.lorrefen.course.net.json.CourseMenuBean
 /**
  * Each menu entry shows its title and the icon whose resource id the bean carries.
  */
-class CourseMenuAdapter(list: List<CourseMenuBean>) : BaseQuickAdapter<CourseMenuBean, BaseViewHolder>(R.layout.course_item_menu,list) {
+class CourseMenuAdapter(list: MutableList<CourseMenuBean>) : BaseQuickAdapter<CourseMenuBean, BaseViewHolder>(R.layout.course_item_menu,list) {
 
     override fun convert(helper: BaseViewHolder, item: CourseMenuBean) {
         helper.setText(R.id.tv_menu_title, item.title)

@@ -8,7 +8,7 @@ import com.lorrefen.course.R
 /**
  * Row taps go to the listener with the row's adapter position, not the item string.
  */
-class CourseNameAdapter(private val list: List<String>, private val listener: OnItemClickListener) :
+class CourseNameAdapter(private val list: MutableList<String>, private val listener: OnItemClickListener) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.course_item_text, list) {
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.course_name, item)

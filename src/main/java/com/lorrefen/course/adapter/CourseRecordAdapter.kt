@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.net.json.CourseRecordGson
 import com.lorrefen.course.R
 
-class CourseRecordAdapter(val list: List<CourseRecordGson>) :
+class CourseRecordAdapter(val list: MutableList<CourseRecordGson>) :
     BaseQuickAdapter<CourseRecordGson, BaseViewHolder>(R.layout.course_item_record_course, list) {
     override fun convert(holder: BaseViewHolder, item: CourseRecordGson) {
         holder.setText(R.id.tv_course_name, item.courseName ?: "")

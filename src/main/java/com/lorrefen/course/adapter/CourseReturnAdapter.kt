@@ -13,7 +13,7 @@ import java.util.Date
 /**
  * Lays out messages on two sides: type 1 binds the left layout, type 2 the right one.
  */
-class CourseReturnAdapter(val list: List<CourseReturnType>) :
+class CourseReturnAdapter(val list: MutableList<CourseReturnType>) :
     BaseMultiItemQuickAdapter<CourseReturnType, BaseViewHolder>(list) {
 
     init {

@@ -8,7 +8,7 @@ import com.lorrefen.course.R
 /**
  * Shows each course with its target number as plain text.
  */
-class CourseSettingAdapter(val list: List<CourseGson>) :
+class CourseSettingAdapter(val list: MutableList<CourseGson>) :
     BaseQuickAdapter<CourseGson, BaseViewHolder>(R.layout.course_item_manual, list) {
 
     override fun convert(helper: BaseViewHolder, item: CourseGson) {

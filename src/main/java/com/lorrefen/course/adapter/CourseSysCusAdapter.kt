@@ -8,7 +8,7 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.lorrefen.common.net.json.CourseGson
 import com.lorrefen.course.R
 
-class CourseSysCusAdapter(list: List<CourseGson>) :
+class CourseSysCusAdapter(list: MutableList<CourseGson>) :
     BaseQuickAdapter<CourseGson, BaseViewHolder>(R.layout.course_item_add_course2, list) {
 
     /**
@@ -24,7 +24,7 @@ class CourseSysCusAdapter(list: List<CourseGson>) :
      * Swipe state is kept by course id, not by view, so a recycled view does not carry another
      * row's open state.
      */
-    private var openList = hashMapOf<Long, Boolean>()
+    private var openList = hashMapOf<Long?, Boolean>()
 
     /**
      * Removing the id makes the next bind of that row close it.
@@ -86,7 +86,7 @@ class CourseSysCusAdapter(list: List<CourseGson>) :
 
 
     interface OnItemFocusChangeListener {
-        fun onItemFocusChange(position: Int,focus: Boolean, num: String?)
+        fun onItemFocusChange(position: Int,focus: Boolean, num: String)
     }
 
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.net.json.CourseCateGson
 import com.lorrefen.course.R
 
-class CourseSysCusTypeAdapter(list: List<CourseCateGson>) :
+class CourseSysCusTypeAdapter(list: MutableList<CourseCateGson>) :
     BaseQuickAdapter<CourseCateGson, BaseViewHolder>(R.layout.course_item_course_type, list) {
     /**
      * -1 means no category is highlighted.

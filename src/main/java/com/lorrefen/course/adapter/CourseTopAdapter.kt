@@ -14,7 +14,7 @@ import com.lorrefen.course.R
  * Leaderboard strip for the top users. The badge background and label come from the row position,
  * not from the item.
  */
-class CourseTopAdapter(var list: List<CourseUserRankGson>) :
+class CourseTopAdapter(var list: MutableList<CourseUserRankGson>) :
     BaseQuickAdapter<CourseUserRankGson, BaseViewHolder>(R.layout.item_course_top, list) {
     override fun convert(holder: BaseViewHolder, item: CourseUserRankGson) {
         holder.setBackgroundResource(

@@ -10,7 +10,7 @@ import com.lorrefen.course.R
 /**
  * Each Int draws one lotus: 0 is plain and any other value is highlighted.
  */
-class CourseTotalAdapter(var list: List<Int>) :
+class CourseTotalAdapter(var list: MutableList<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_course_total, list) {
     override fun convert(holder: BaseViewHolder, item: Int) {
         holder.setImageResource(

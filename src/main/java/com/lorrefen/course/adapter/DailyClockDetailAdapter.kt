@@ -6,7 +6,7 @@ import com.lorrefen.common.net.json.ClockCategoryListGson
 import com.lorrefen.common.net.json.DictBean
 import com.lorrefen.course.R
 
-class DailyClockDetailAdapter(val list: MutableList<ClockCategoryListGson>,var dictList:MutableList<DictBean>) :
+class DailyClockDetailAdapter(val list: MutableList<ClockCategoryListGson>,var dictList:List<DictBean>) :
     BaseQuickAdapter<ClockCategoryListGson, BaseViewHolder>(R.layout.item_daily_clock_detail, list) {
 
     override fun convert(holder: BaseViewHolder, item: ClockCategoryListGson) {

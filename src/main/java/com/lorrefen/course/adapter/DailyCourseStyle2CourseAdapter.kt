@@ -20,7 +20,7 @@ class DailyCourseStyle2CourseAdapter(var list: MutableList<CourseGson>) :
      * Swipe state per item id, kept across rebinds and recycling; an id with no entry is treated
      * as closed.
      */
-    private var openList: HashMap<Long, Boolean> = HashMap()
+    private var openList: HashMap<Long?, Boolean> = HashMap()
     override fun convert(holder: BaseViewHolder, item: CourseGson) {
         // Total is the cached count keyed by the one-based row position plus the cached count
         // keyed by item id; position 0 reads key "1".

@@ -25,7 +25,7 @@ class RecruitReplyAdapter() : BaseQuickAdapter<TrainingOpeListGson, BaseViewHold
         with(HoItemRecruitReplyBinding.bind(holder.itemView)) {
             itemReplyUserImg.setUrl(item.userHeadImg)
             itemReplyUserTxt.text = item.userNickName
-            itemReplyTimeTxt.text = TimeUtil.getStringByFormatSecond(item.createTime?:-1L)
+            itemReplyTimeTxt.text = TimeUtil.getStringByFormatSecond(item.createTime?:-1L, TimeUtil.dateFormat)
             itemReplyContentTxt.text = item.commentContent
             //父回复数量
             itemReplyNumTxt.text = "${item.commentNum ?: 0}"

@@ -289,11 +289,11 @@ class ActivityDetailActivity : BaseUIActivity() {
             // activity.
             inboundViewModel.courseUserInboundList()
         }else{
-            inboundViewModel.courseUserInboundList(params = ActivityId(detailId))
+            inboundViewModel.courseUserInboundList(activityId = ActivityId(detailId))
         }
         detailId?.let {
             inboundViewModel.userActivityNum(it)
-            viewModel.culCommentList(activityId = it)
+            viewModel.culCommentList(aId = it)
         }
     }
 
@@ -353,7 +353,7 @@ class ActivityDetailActivity : BaseUIActivity() {
                     joinCul(culGson.id ?: 0, "")
                 } else {
                     if (mPopup == null) {
-                        mPopup = PwdPopup(mContext).pwdPopupShow
+                        mPopup = PwdPopup(mContext).getPwdPopupShow()
                         mPopup?.setCallBack({ _, it -> joinCul(culGson.id ?: 0, it) }, { })
                     } else {
                         mPopup?.show()
@@ -412,7 +412,7 @@ class ActivityDetailActivity : BaseUIActivity() {
         }, {})
         commitPopup?.show()
         // The date row is hidden after show(), so the popup offers only the work entry.
-        commitPopup?.dateTextParentView?.visibility = View.GONE
+        commitPopup?.getDateTextParentView()?.visibility = View.GONE
     }
 
     private fun showTotalCountPopup(){

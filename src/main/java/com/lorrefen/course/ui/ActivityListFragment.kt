@@ -114,15 +114,15 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
             else {
                 if (Constant.Course.COURSE_STYLE == 3) {
                     val popup = ReasonPopup(requireContext()).getReasonPopupShow()
-                    popup.setCallBack(onConfirmClick = { _, reason ->
+                    popup.setCallBack(confirm = { _, reason ->
                         joinCul(gson.id!!, position, reason)
-                    }, onCancelClick = {})
+                    }, cancel = {})
                     popup.show()
                 } else {
                     mPopup = PwdPopup(requireContext()).getPwdPopupShow()
-                    mPopup?.setCallBack(onConfirmClick = { _, pwd ->
+                    mPopup?.setCallBack(confirm = { _, pwd ->
                         joinCul(gson.id!!, position, pwd)
-                    }, onCancelClick = {})
+                    }, cancel = {})
                     mPopup?.show()
                 }
             }
@@ -275,7 +275,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
         } else {
             if (courseStyleIsDonglin)
                 dlViewModel.courseGroupList(
-                    page, CourseListParams(null)
+                    page, CourseListParams(null, null)
                 )
             else
                 videModel.refreshUserDatas(page)

@@ -90,7 +90,7 @@ class AddCourseActivity: BaseUIActivity() {
                                 RxToast.error("已经达到添加功课的上限")
                                 return@setOnItemChildClickListener
                             }else{
-                                courseModel.courseAdd(scriptId = id)
+                                courseModel.courseAdd(courseId = id)
                             }
 
                             // 告诉单片机脚本的通道关系
@@ -108,7 +108,7 @@ class AddCourseActivity: BaseUIActivity() {
                             }
 
                         }else{// 从功课中删除
-                            courseModel.courseDel(scriptId = id)
+                            courseModel.courseDel(courseId = id)
                             // A value of -1 marks the channel as free for a later add.
                             ClientManager.putRecord(getTunnelNo(id), -1L)
                         }

@@ -91,7 +91,7 @@ class CidiCourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelect
         binding.ivDown.setOnClickListener(this)
         val year = binding.calendarView.curYear
         val month = binding.calendarView.curMonth
-        mTextMonthDay.text = "$year年${month}月${binding.calendarView.curDay}日"
+        mTextMonthDay.text = "${year}年${month}月${binding.calendarView.curDay}日"
 
         ThreadUtils.runOnUiThreadDelayed(
             { binding.calendarView.scrollToCurrent() },
@@ -102,7 +102,7 @@ class CidiCourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelect
 
     override fun initData() {
         super.initData()
-        viewModel.getCourseRecordLiveData()
+        viewModel.courseRecordLiveData
             .observe(this) { courseRecordGsonRspGson: BaseGson<ListGson<CourseRecordGson>> ->
                 if (!Constant.Course.SHOW_SUBMIT_COUNT_0) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -120,8 +120,8 @@ class CourseCountActivity : BaseUIActivity() {
                 courseID = courseList?.get(channelNum.toInt() - 1)?.id
                 // The shown count is the cached device count for the channel plus the local
                 // uncommitted count for the course, e.g. 7 + 3 = 10.
-                tagNum = CultivationCacheUtil.getBlCommitWork(chNo.toString())
-                        + CultivationCacheUtil.getCommitWork(courseID.toString())
+                tagNum = CultivationCacheUtil.getBlCommitWork(chNo.toString()) +
+                        CultivationCacheUtil.getCommitWork(courseID.toString())
                 binding.tvNoCommitNum.text = tagNum.toString()
                 // 通道编号。编号-1相当于顺序
                 mPosition = channelNum.toInt()
@@ -193,7 +193,7 @@ class CourseCountActivity : BaseUIActivity() {
                                                 sendToBluetooth()
                                                 onceHint = true
                                                 RxToast.info(Utils.getApp().getString(R.string.str_course_synchronized_bluetooth_data))
-                                                LiveEventBus.get("thjs.action.JSQ_SYNCHRONIZED_DATA_FLUE_FINISH")
+                                                LiveEventBus.get<Any>("thjs.action.JSQ_SYNCHRONIZED_DATA_FLUE_FINISH")
                                                     .post(Pair<Long, Long>(channelNum, nt))
                                             }
                                             try {
@@ -342,12 +342,12 @@ class CourseCountActivity : BaseUIActivity() {
             }
         }
 
-        LiveEventBus.get("thjs.action.JSQ_SYNCHRONIZED_DATA_FINISH").observe(this) {
+        LiveEventBus.get<Any>("thjs.action.JSQ_SYNCHRONIZED_DATA_FINISH").observe(this) {
             // Collects (channel, count) pairs that flue uses for its first sync.
             synchronizedDataList?.add(it as Pair<Long, Long>)
         }
 
-        LiveEventBus.get("thjs.action.JSQ_CONNECT_STATUS_CHANGED").observe(this) {
+        LiveEventBus.get<Any>("thjs.action.JSQ_CONNECT_STATUS_CHANGED").observe(this) {
             // After a connection is reported, channel setup is retried only if it has not been
             // started yet.
             if (it as Boolean && !isSetChSuccess) {

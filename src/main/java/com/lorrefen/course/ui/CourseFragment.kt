@@ -151,7 +151,7 @@ class CourseFragment : BaseUIFragment(){
                     // The total passed on is read from the daily course fragment at click time.
                     openActivity("/mine/ShareInvite") {
                         it.withInt("fromSource", 1)
-                        it.withLong("totalCount", (listFragment[0] as DailyCourseFragment).totalCourse)
+                        it.withLong("totalCount", (listFragment[0] as DailyCourseFragment).getTotalCourse())
                     }
                 } else {
                     openActivity("/course/ScoreListActivity") {
@@ -293,7 +293,7 @@ class CourseFragment : BaseUIFragment(){
                 getString(R.string.str_course_total_punch_of_the_day) -> {
                     openActivity("/mine/ShareInvite") {
                         it.withInt("fromSource", 1)
-                        it.withLong("totalCount", (listFragment[0] as DailyCourseFragment).totalCourse)
+                        it.withLong("totalCount", (listFragment[0] as DailyCourseFragment).getTotalCourse())
                     }
                 }
                 getString(R.string.str_course_refine_the_list) -> {

@@ -68,7 +68,7 @@ class CourseModifyActivity : BaseUIActivity() {
 
         // In continuous mode rows get no click handler, so counts are not edited through the
         // popup.
-        if (CacheUtil.getCacheBasicsConfig().isOpenContinuous() != "1")
+        if (CacheUtil.getCacheBasicsConfig().isOpenContinuous != "1")
             mAdapter?.setOnItemClickListener { _, _, position ->
                 showCallPopup(
                     position,
@@ -88,7 +88,7 @@ class CourseModifyActivity : BaseUIActivity() {
         // The save button is hidden only when auto-save is on and continuous mode is off, since
         // each popup confirmation then saves by itself.
         if (Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE && CacheUtil.getCacheBasicsConfig()
-                .isOpenContinuous() != "1"
+                .isOpenContinuous != "1"
         ) {
             binding.tvSave.visibility = View.GONE
         } else {
@@ -202,7 +202,7 @@ class CourseModifyActivity : BaseUIActivity() {
         // The upper limit is COURSE_ONE_PERSON_MAX_COMMIT_NUM times the returned countdown, with 0
         // or less counted as 1; a countdown of 3 allows three times the single limit.
         mPopup?.setListenerCallBack(
-            listener = { num1: Long, countdown: Int ->
+            confirm = { num1: Long, countdown: Int ->
                 if (!isShare && (mAdapter?.data?.get(position)?.peopleNum ?: 0) > 1) return@setListenerCallBack
                 val temp = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(1, countdown)
                 if (num1 > temp) {
@@ -224,7 +224,7 @@ class CourseModifyActivity : BaseUIActivity() {
                 //开启自动保存时，直接调用保存方法
                 if (Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE) onMultiClick(binding.tvSave)
             },
-            doItAfterDismissL = {
+            cancel = {
 
             }
         )
@@ -241,7 +241,7 @@ class CourseModifyActivity : BaseUIActivity() {
                 }
 
                 if (CacheUtil.getCacheBasicsConfig()
-                        .isOpenContinuous() == "1"
+                        .isOpenContinuous == "1"
                 ) {
                     mAdapter?.data?.apply {
                         forEach {

@@ -96,7 +96,7 @@ class CourseSettingActivity : BaseUIActivity() {
                         // previous row's typed value.
                         override fun onDismiss(popupView: BasePopupView?) {
                             super.onDismiss(popupView)
-                            mPopup?.getEdt()?.setText("")
+                            mPopup?.edt?.setText("")
                             KeyboardUtils.hideSoftInput(popupView)
                             hideBottomUIMenu(this@CourseSettingActivity)
                         }
@@ -111,7 +111,7 @@ class CourseSettingActivity : BaseUIActivity() {
         mPopup?.show()
         // 18 digits is at most 999999999999999999, below Long.MAX_VALUE (19 digits), so any
         // accepted entry fits targetNum.
-        mPopup?.getEdt()?.filters = arrayOf(InputFilter.LengthFilter(18))
+        mPopup?.edt?.filters = arrayOf(InputFilter.LengthFilter(18))
         // The callback is set again on each show so it captures the row tapped this time, not the
         // first one.
         mPopup?.setListenerCallBack({ targetNum, _ ->

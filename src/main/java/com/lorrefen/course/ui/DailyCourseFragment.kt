@@ -123,7 +123,7 @@ class DailyCourseFragment : BaseUIFragment() {
                         "course list data",
                         (adapter.data as MutableList<CourseGson>).toTypedArray()
                     )
-                    mAdapter.getUseBlue()
+                    mAdapter.useBlue
                     mAdapter.data[position].sumNum?.let { blueDevotionValue ->
                         intent.putInt("bluNum per course", blueDevotionValue.toInt())
                     }
@@ -142,7 +142,7 @@ class DailyCourseFragment : BaseUIFragment() {
                 context, "tunnels_bl"
             ) as HashMap<Long, Long>?
         )
-        courseModel.getCourseListData().observe(this) {
+        courseModel.courseListData.observe(this) {
             dialog.cancel()
             // An error is shown only when the list is empty and the code is not 200. An empty list
             // with code 200 clears the adapter, and a non-empty list is shown whatever the code.
@@ -154,7 +154,7 @@ class DailyCourseFragment : BaseUIFragment() {
             }
             mAdapter.setList(it?.data?.list ?: mutableListOf())
         }
-        courseModel.getCourseAddDelListData().observe(this) {
+        courseModel.courseAddDelListData.observe(this) {
             dialog.cancel()
             if (it.data == true) {
                 courseModel.getCourseList()
@@ -164,7 +164,7 @@ class DailyCourseFragment : BaseUIFragment() {
                 )
             }
         }
-        viewModel.getCourseUserLogListData().observe(this) {
+        viewModel.courseUserLogListData.observe(this) {
             dialog.cancel()
             // The loading dialog is shown again because the list observer is what cancels it.
             if (it.data != null && it.code == 200) {
@@ -176,14 +176,14 @@ class DailyCourseFragment : BaseUIFragment() {
                 )
             }
         }
-        LiveEventBus.get("thjs.action.JSQ_SYNCHRONIZED_DATA_FLUE_FINISH").observe(this) {
+        LiveEventBus.get<Any>("thjs.action.JSQ_SYNCHRONIZED_DATA_FLUE_FINISH").observe(this) {
             synchronizedData = it as Pair<Long, Long>
         }
-        LiveEventBus.get("thjs.action.JSQ_CONNECT_STATUS_CHANGED").observe(this) {
+        LiveEventBus.get<Any>("thjs.action.JSQ_CONNECT_STATUS_CHANGED").observe(this) {
             val status = it as Boolean
             // A full rebind happens only when the Bluetooth state actually flips.
-            val changed = mAdapter.getUseBlue() != status
-            mAdapter.setUseBlue(status)
+            val changed = mAdapter.useBlue != status
+            mAdapter.useBlue = status
             if (changed) {
                 mAdapter.notifyDataSetChanged()
             }
@@ -478,7 +478,7 @@ class DailyCourseFragment : BaseUIFragment() {
                         // device.
                         CultivationCacheUtil.clearCommitWork(itemId.toString())
                         CultivationCacheUtil.cacheBlCommitWork(it.first.toString(), totalValue)
-                        LiveEventBus.get("thjs.action.JSQ_SYNCHRONIZED_DATA_FINISH")
+                        LiveEventBus.get<Any>("thjs.action.JSQ_SYNCHRONIZED_DATA_FINISH")
                             .post(Pair(it.first * 1L, totalValue))
                         val chNodeResponse = DecimalToHex.createByteArrayWithDecimals(
                             it.first, totalValue.toInt()
@@ -551,9 +551,9 @@ class DailyCourseFragment : BaseUIFragment() {
             if (isEmpty) {
                 ClientManager.flushRecord(map)
             }
-            courseAdapter.setUseBlue(true)
-            CultivationCacheUtil.getBluDigits().clear()
-            CultivationCacheUtil.getBluDigits()
+            courseAdapter.useBlue = true
+            CultivationCacheUtil.bluDigits.clear()
+            CultivationCacheUtil.bluDigits
                 .putAll(courseAdapter.bluDigits as Map<out Long, Int>)
             courseAdapter.recyclerView.post {
                 courseAdapter.notifyDataSetChanged()
@@ -618,13 +618,13 @@ class DailyCourseFragment : BaseUIFragment() {
                     chNumber
                 )
             ) as CommitWorkDatePopup
-        mPopup?.setNotUsePersonInput(true)
+        mPopup?.notUsePersonInput = true
         mPopup?.setListenerCallBack({ commitNum, startDate, num ->
             if (commitNum == 0L) {
                 return@setListenerCallBack
             }
             val param = ReportworkParam(
-                courseId, commitNum, startDate, mPopup?.groupCommitPersonNum ?: 1, num
+                courseId, commitNum, startDate, mPopup?.getGroupCommitPersonNum() ?: 1, num
             )
             LogUtils.d(
                 "--------------------------" + startDate + ", " + TimeUtil.isNowDate(

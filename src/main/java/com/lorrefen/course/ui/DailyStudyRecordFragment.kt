@@ -101,7 +101,7 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
         binding.apply {
             val year = calendarView.curYear
             val month = calendarView.curMonth
-            mTextMonthDay.text = "$year年${month}月${calendarView.curDay}日"
+            mTextMonthDay.text = "${year}年${month}月${calendarView.curDay}日"
         }
     }
 

@@ -38,7 +38,7 @@ class InBoundApplyFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLo
         mAdapter.animationEnable = false
         // Tapping the empty view requests the list again for the same activity.
         mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(requireContext(), R.mipmap.common_icon_no_data, getContext()?.getString(R.string.str_no_data)?:"") { _ ->
-            viewModel.courseUserInboundList(params = ActivityId(activityId))
+            viewModel.courseUserInboundList(activityId = ActivityId(activityId))
         })
         binding.recInboundApply.adapter = mAdapter
 
@@ -59,23 +59,23 @@ class InBoundApplyFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLo
             )
         }
 
-        viewModel.courseUserInboundList(params = ActivityId(activityId))
+        viewModel.courseUserInboundList(activityId = ActivityId(activityId))
 
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads each time the fragment resumes, not only on the first data load.
-        viewModel.courseUserInboundList(params = ActivityId(activityId))
+        viewModel.courseUserInboundList(activityId = ActivityId(activityId))
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.courseUserInboundList(params = ActivityId(activityId))
+        viewModel.courseUserInboundList(activityId = ActivityId(activityId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Continues from tagPage, which only the observer in initData updates.
-        viewModel.courseUserInboundList(tagPage + 1, params = ActivityId(activityId))
+        viewModel.courseUserInboundList(tagPage + 1, activityId = ActivityId(activityId))
     }
 
 }

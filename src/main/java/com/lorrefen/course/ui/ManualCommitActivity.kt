@@ -66,7 +66,7 @@ class ManualCommitActivity : BaseUIActivity() {
         binding.manualRec.adapter = mAdapter
 
         // 未开启连续模式时，条目可点击以填写提交数量
-        if (CacheUtil.getCacheBasicsConfig().isOpenContinuous() != "1") {
+        if (CacheUtil.getCacheBasicsConfig().isOpenContinuous != "1") {
             mAdapter.setOnItemClickListener { _, _, position ->
                 showCallPopup(position, mAdapter.data[position].courseName ?: "")
             }
@@ -149,9 +149,8 @@ class ManualCommitActivity : BaseUIActivity() {
                     .asCustom(
                         CommitWorkPopup(
                             mContext = getMContext(),
-                            titleBar = title,
-                            titleHint = getString(R.string.str_course_please_enter_the_number_of_submissions),
-                            vertical = true
+                            titl = title,
+                            hint = getString(R.string.str_course_please_enter_the_number_of_submissions)
                         )
                     ) as CommitWorkPopup
         } else {
@@ -192,7 +191,7 @@ class ManualCommitActivity : BaseUIActivity() {
 
         params.courseLogs = arrayListOf()
         mAdapter.data.forEach {
-            if (CacheUtil.getCacheBasicsConfig().isOpenContinuous() == "1") {
+            if (CacheUtil.getCacheBasicsConfig().isOpenContinuous == "1") {
                 // 如果是连续型
                 if (!it.dayNum.isNullOrBlank() && it.dayNum != "0" && it.courseDay == null) {
                     RxToast.error("天数不能为0")

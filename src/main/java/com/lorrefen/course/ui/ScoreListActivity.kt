@@ -97,9 +97,9 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
                 val cacheBaseUser = CacheUtil.getCacheBaseUser()
                 setMyRank(
                     it.data?.ranking?:0,
-                    it.data?.userHeadImg ?: cacheBaseUser.getUserHeadImg(),
+                    it.data?.userHeadImg ?: cacheBaseUser.userHeadImg,
                     it.data?.submitCount?.toLong() ?:0L,
-                    it.data?.userNickName ?: cacheBaseUser.getUserNickName()
+                    it.data?.userNickName ?: cacheBaseUser.userNickName
                 )
             }
 
@@ -107,7 +107,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         viewModel.boardLiveData.observe(this as LifecycleOwner) {
             getDialog().cancel()
             // Keeps the current page number so onLoadMore can ask for tagPage + 1.
-            tagPage = SmartRefreshUtil.refreshOrLoadData(binding.rRefresh, mAdapter, it?.data?.list, it?.data ?: ListGson())
+            tagPage = SmartRefreshUtil.refreshOrLoadData(binding.rRefresh, mAdapter, it?.data?.list, it?.data ?: ListGson<BoardGson>())
 
             // Paging stops once the list holds at least SCORE_LIST_MAX_SIZE rows. The no-more
             // footer shows only if total is no larger than the rows held.

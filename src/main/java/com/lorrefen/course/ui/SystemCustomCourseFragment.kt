@@ -157,7 +157,7 @@ class SystemCustomCourseFragment(
             courseViewModel.getCourseList(null, courseType = courseType, categoryId = if (categoryId != -1) categoryId else null)
         }
 
-        mAdapter.setFocusChangeListener(object : CourseSysCusAdapter.OnItemFocusChangeListener {
+        mAdapter.focusChangeListener = (object : CourseSysCusAdapter.OnItemFocusChangeListener {
             override fun onItemFocusChange(position: Int, hasFocus: Boolean, num: String) {
                 // The value is sent when the field loses focus. A blank field sends null.
                 if (!hasFocus) {

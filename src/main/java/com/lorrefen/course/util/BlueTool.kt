@@ -18,7 +18,7 @@ object BlueTool {
     private var notifyListener: BleNotifyResponse? = null
     private var callbackList: MutableList<Callback>? = ArrayList()
     interface Callback {
-        fun flue(value: Int, array: Array<Int>?, channelNum: Long)
+        fun flue(value: Int, array: Array<Int?>?, channelNum: Long)
         fun setDate(mDate: String)
         fun updateChannel(channelNum: Long)
     }
@@ -229,18 +229,18 @@ object BlueTool {
             }
             //断开，再次打开notify
             ClientManager.getClient(ctx).unnotify(
-                it.getMac(),
-                it.getService(),
-                it.getChara()
+                it.mac,
+                it.service,
+                it.chara
             ) { code ->
                 if (code != 0) {
                     LogUtils.d("---BlueTool", "断开notify失败")
                 }
                 // Runs even when unnotify failed.
                 ClientManager.getClient(ctx).notify(
-                    it.getMac(),
-                    it.getService(),
-                    it.getChara(),
+                    it.mac,
+                    it.service,
+                    it.chara,
                     notifyListener
                 )
                 LogUtils.d("---BlueTool", "开始建立接收")

@@ -44,6 +44,6 @@ class CourseSettingViewModel : ViewModel() {
      * This overload wraps the list in CourseEditParams, so both versions post into courseEditData.
      */
     fun courseEdit(courseList: List<CourseEditGson>) {
-        courseEdit(CourseEditParams(courseList))
+        courseEdit(CourseEditParams(courseList.toMutableList()))
     }
 }

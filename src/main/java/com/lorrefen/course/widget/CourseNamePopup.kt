@@ -31,7 +31,7 @@ class CourseNamePopup(
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter and the click handler read the same list, so a click position always indexes
         // the item that was shown.
-        val adapter = CourseNameAdapter(getSampleData(), object : CourseNameAdapter.OnItemClickListener {
+        val adapter = CourseNameAdapter(getSampleData().toMutableList(), object : CourseNameAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // The callback runs before dismiss and gets both the chosen text and its position
                 // in the list.

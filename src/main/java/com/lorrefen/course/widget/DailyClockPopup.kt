@@ -47,7 +47,7 @@ class DailyClockPopup(
 
             val mRV = findViewById<RecyclerView>(R.id.popup_daily_clock_rv)
             mRV.layoutManager = LinearLayoutManager(mContext)
-            mAdapter = DailyClockPopupAdapter(courseList ?: ArrayList())
+            mAdapter = DailyClockPopupAdapter(courseList?.toMutableList() ?: ArrayList())
             mRV.adapter = mAdapter
         }
 

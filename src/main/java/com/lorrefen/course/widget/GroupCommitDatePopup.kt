@@ -179,7 +179,7 @@ class GroupCommitDatePopup(
                 } else {
                     // 每次请求时判断
                     val limitNum = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM *
-                            if ("1" == CacheUtil.getCacheBasicsConfig().isOpenContinuous()) {
+                            if ("1" == CacheUtil.getCacheBasicsConfig().isOpenContinuous) {
                                 // 开启了连报
                                 Math.max(
                                     1,
@@ -233,7 +233,7 @@ class GroupCommitDatePopup(
             // The day-count row shows only when continuous reporting is set to "1".
             holder.setGone(
                 R.id.itemRecordCourseDayNumLl,
-                "1" != CacheUtil.getCacheBasicsConfig().isOpenContinuous()
+                "1" != CacheUtil.getCacheBasicsConfig().isOpenContinuous
             )
             // In oneself mode the first field edits the personal count. Otherwise it edits the
             // people count, and the second field holds the group count.
@@ -327,7 +327,7 @@ class GroupCommitDatePopup(
             })
         }
 
-        fun getParams(date: Long): List<CourseCommitParams.WorkParams> {
+        fun getParams(date: Long): MutableList<CourseCommitParams.WorkParams> {
             val result = mutableListOf<CourseCommitParams.WorkParams>()
             this.data.forEach {
                 result.add(CourseCommitParams.WorkParams().apply {
@@ -367,7 +367,7 @@ class GroupCommitDatePopup(
                     // the day start.
                     params.endDate = date.time + 24 * 60 * 60 * 1000 - 1
                     binding.groupCommitDateTxt.text =
-                        TimeUtil.getStringByFormatSecond(date, pattern)
+                        TimeUtil.getStringByFormatSecond(date.time / 1000, pattern)
                 }
 
                 override fun onCancel() {

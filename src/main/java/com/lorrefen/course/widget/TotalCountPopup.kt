@@ -35,7 +35,7 @@ class TotalCountPopup(val mContext: Context, val list: List<CulDetailItemGson>) 
         tvConfirm = findViewById(R.id.confirm_p)
         tvConfirm?.setOnClickListener(this)
         recCourse = findViewById(R.id.rec_course)
-        mAdapter = CourseListAdapter(list)
+        mAdapter = CourseListAdapter(list.toMutableList())
         recCourse.layoutManager = LinearLayoutManager(recCourse.context)
         recCourse.adapter = mAdapter
     }

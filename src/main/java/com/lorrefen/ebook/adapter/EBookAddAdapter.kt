@@ -11,7 +11,7 @@ import com.lorrefen.common.net.json.EBookShelfGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookAddAdapter(list: List<EBookShelfGson>) : BaseQuickAdapter<EBookShelfGson, BaseViewHolder>
+class EBookAddAdapter(list: MutableList<EBookShelfGson>) : BaseQuickAdapter<EBookShelfGson, BaseViewHolder>
     (R.layout.ebook_item_add, list) {
 
     private var mKeyword = ""

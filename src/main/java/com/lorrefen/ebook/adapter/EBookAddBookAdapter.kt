@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 
-class EBookAddBookAdapter(list: List<Pair<String, String>>) :
+class EBookAddBookAdapter(list: MutableList<Pair<String, String>>) :
     BaseQuickAdapter<Pair<String, String>, BaseViewHolder>(R.layout.ebook_item_add_book2, list) {
 
     private var selected = 0

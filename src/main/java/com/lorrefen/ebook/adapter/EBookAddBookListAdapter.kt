@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.net.json.EBookAlbumGson
 import com.lorrefen.ebook.R
 
-class EBookAddBookListAdapter(list: List<EBookAlbumGson>) : BaseQuickAdapter<EBookAlbumGson, BaseViewHolder>
+class EBookAddBookListAdapter(list: MutableList<EBookAlbumGson>) : BaseQuickAdapter<EBookAlbumGson, BaseViewHolder>
     (R.layout.ebook_item_delete_group, list) {
 
     /**

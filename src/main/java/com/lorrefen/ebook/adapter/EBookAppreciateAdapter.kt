@@ -7,7 +7,7 @@ import com.lorrefen.common.net.json.EbookCircleopeListGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookAppreciateAdapter(list: List<EbookCircleopeListGson>) : BaseQuickAdapter<EbookCircleopeListGson, BaseViewHolder>
+class EBookAppreciateAdapter(list: MutableList<EbookCircleopeListGson>) : BaseQuickAdapter<EbookCircleopeListGson, BaseViewHolder>
     (R.layout.ebook_item_appreciate, list) {
     /**
      * Each row binds only the user's avatar, loaded through CoGlideUtil, and the nickname; no

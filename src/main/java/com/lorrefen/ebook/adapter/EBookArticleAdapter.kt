@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.net.json.EBookGson
 import com.lorrefen.ebook.R
 
-class EBookArticleAdapter(list: List<EBookGson>) :
+class EBookArticleAdapter(list: MutableList<EBookGson>) :
     BaseQuickAdapter<EBookGson, BaseViewHolder>(R.layout.ebook_item_book, list) {
 
     /**

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 
-class EBookAudioBottomListAdapter(list: List<Float>) :
+class EBookAudioBottomListAdapter(list: MutableList<Float>) :
     BaseQuickAdapter<Float, BaseViewHolder>(R.layout.ebook_audio_item_list, list) {
 
     /**

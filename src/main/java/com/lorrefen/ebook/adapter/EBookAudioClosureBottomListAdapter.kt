@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.popup.EBookAudioClosureBottomPopup
 
-class EBookAudioClosureBottomListAdapter(list: List<EBookAudioClosureBottomPopup.ClosureTimeGson>) :
+class EBookAudioClosureBottomListAdapter(list: MutableList<EBookAudioClosureBottomPopup.ClosureTimeGson>) :
     BaseQuickAdapter<EBookAudioClosureBottomPopup.ClosureTimeGson, BaseViewHolder>(R.layout.ebook_audio_item_list, list) {
 
     /**

@@ -7,7 +7,7 @@ import com.lorrefen.common.net.params.EBookAuthorGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookAuthorAdapter(list: List<EBookAuthorGson>) :
+class EBookAuthorAdapter(list: MutableList<EBookAuthorGson>) :
     BaseQuickAdapter<EBookAuthorGson, BaseViewHolder>(R.layout.ebook_item_author, list) {
 
     /**

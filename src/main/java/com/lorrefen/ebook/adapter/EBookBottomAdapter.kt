@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.bean.EBookMenuBean
 
-class EBookBottomAdapter(list: List<EBookMenuBean>) : BaseQuickAdapter<EBookMenuBean, BaseViewHolder>
+class EBookBottomAdapter(list: MutableList<EBookMenuBean>) : BaseQuickAdapter<EBookMenuBean, BaseViewHolder>
     (R.layout.ebook_item_sort_bottom, list) {
 
     var isEnable = false

@@ -54,7 +54,7 @@ class EBookListAdapter(
         }
         holder.setText(R.id.tv_author_n_collect, item.userNickName + " | " + item.collectNum + "人收藏")
         holder.setText(R.id.tv_all, "查看书单(共" + item.bookNum + "本书)")
-        val list: MutableList<AlbumRBook> = item.albumRBookList ?: ArrayList()
+        val list: MutableList<AlbumRBook> = item.albumRBookList?.toMutableList() ?: ArrayList()
         // A new sub-adapter is attached on every bind, so a recycled row shows only this album's
         // books.
         val adapter = EBookListSubAdapter(list)

@@ -25,7 +25,7 @@ class EBookOeuvreAdapter(list: MutableList<EBookHomeGson>)
         val textView: RoundTextView = holder.getView(R.id.tv_subscribe)
         // Only 0 counts as not joined; any other value shows the joined state. Both branches set
         // text, colour and background so a recycled row never keeps the other state.
-        when (item.isJoin()) {
+        when (item.isJoin) {
             0 -> {
                 textView.text = "加入书架"
                 textView.setTextColor(context.resources.getColor(R.color.white))

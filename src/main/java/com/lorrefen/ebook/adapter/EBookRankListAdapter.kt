@@ -6,7 +6,7 @@ import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookRankListAdapter(list: List<EBookHomeGson>) :
+class EBookRankListAdapter(list: MutableList<EBookHomeGson>) :
     BaseQuickAdapter<EBookHomeGson, BaseViewHolder>(R.layout.ebook_item_book_rank_list, list) {
     override fun convert(holder: BaseViewHolder, item: EBookHomeGson) {
         // Rank is one-based: layoutPosition 0 shows "1" and position 3 shows "4".

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 
-class EBookRateAdapter(list: List<Int>) :
+class EBookRateAdapter(list: MutableList<Int>) :
     BaseQuickAdapter<Int, BaseViewHolder>(R.layout.ebook_item_good_rate, list) {
     /**
      * Position of the highlighted option. It starts at 0, so the first option is highlighted

@@ -7,7 +7,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookReadHistoryAdapter(val list: List<EbookReadLogGson>) :
+class EBookReadHistoryAdapter(val list: MutableList<EbookReadLogGson>) :
     BaseQuickAdapter<EbookReadLogGson, BaseViewHolder>(R.layout.ebook_item_history, list) {
     //判断是否需要展示管理左侧按钮
     private var isNeedShowManagerBtn: Boolean = false

@@ -10,7 +10,7 @@ import com.lorrefen.ebook.enumeration.EBookEnum
  * Each row shows the view groups that match item.mode, and text is filled from the item
  * afterwards.
  */
-class EBookReadSettingAdapter(list: List<EBookViewPermissionBean>) :
+class EBookReadSettingAdapter(list: MutableList<EBookViewPermissionBean>) :
     BaseQuickAdapter<EBookViewPermissionBean, BaseViewHolder>(R.layout.ebook_item_setting, list) {
 
     override fun convert(holder: BaseViewHolder, item: EBookViewPermissionBean) {

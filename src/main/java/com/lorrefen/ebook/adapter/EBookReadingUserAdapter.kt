@@ -8,7 +8,7 @@ import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 import io.legado.app.ui.widget.anima.explosion_field.Utils
 
-class EBookReadingUserAdapter(list: List<EBookReadingUserGson>) :
+class EBookReadingUserAdapter(list: MutableList<EBookReadingUserGson>) :
     BaseQuickAdapter<EBookReadingUserGson, BaseViewHolder>(R.layout.ebook_item_reading, list) {
     override fun convert(holder: BaseViewHolder, item: EBookReadingUserGson) {
         val mView: RoundedImageView = holder.getView(R.id.iv_avatar)

@@ -6,7 +6,7 @@ import com.lorrefen.common.net.json.EBookCateGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookRecommendAdapter(list: List<EBookCateGson>) :
+class EBookRecommendAdapter(list: MutableList<EBookCateGson>) :
     BaseQuickAdapter<EBookCateGson, BaseViewHolder>(R.layout.ebook_item_book, list) {
     override fun convert(holder: BaseViewHolder, item: EBookCateGson) {
         holder.setText(R.id.tv_text, item?.categoryName)

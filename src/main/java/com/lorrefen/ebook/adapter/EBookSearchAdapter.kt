@@ -11,7 +11,7 @@ import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.ebook.R
 
-class EBookSearchAdapter(list: List<EBookHomeGson>) :
+class EBookSearchAdapter(list: MutableList<EBookHomeGson>) :
     BaseQuickAdapter<EBookHomeGson, BaseViewHolder>(R.layout.ebook_item_search_title, list) {
 
     private var searchKeyword: String = ""

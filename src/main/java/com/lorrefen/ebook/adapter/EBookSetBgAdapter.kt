@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.ebook.R
 import io.legado.app.help.config.ReadBookConfig
 
-class EBookSetBgAdapter(list: List<ReadBookConfig.Config>) :
+class EBookSetBgAdapter(list: MutableList<ReadBookConfig.Config>) :
     BaseQuickAdapter<ReadBookConfig.Config, BaseViewHolder>(R.layout.ebook_set_bg_item, list) {
     /**
      * Position of the chosen background. The first item is chosen initially.

@@ -86,7 +86,7 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
                 val recycler: RecyclerView = holder.getView(R.id.ebookItemBookShelfUpdateRv)
                 // A new layout manager and child adapter are built on every bind of this row.
                 recycler.layoutManager = GridLayoutManager(recycler.context, 3)
-                recycler.adapter = EBookSheifUpdateAdapter(item.data.childrenShelf ?: mutableListOf())
+                recycler.adapter = EBookSheifUpdateAdapter(item.data.childrenShelf?.toMutableList() ?: mutableListOf())
                 val adapter: EBookSheifUpdateAdapter = recycler.adapter as EBookSheifUpdateAdapter
                 adapter.setOnItemClickListener { adapter, _, position ->
                     Intent(recycler.context, EBookDetailActivity::class.java).let {

@@ -12,4 +12,12 @@ data class EBookViewPermissionBean constructor(
     val mode: String = "",
     val desc: String = "",
     val value: String = ""
-) : Serializable
+) : Serializable {
+    /** The settings lists' form: label, icon, row type, and its text (the description, or a link's value). */
+    constructor(id: String = "", stringRes: String, resId: Int = 0, type: String = "", typeDesc: String = "") :
+            this(id, resId, stringRes, type, typeDesc, typeDesc)
+
+    /** The bottom pickers' form: icon, label, hint and value. */
+    constructor(img: Int = 0, decs: String, tips: String = "", value: String = "") :
+            this("", img, decs, "", tips, value)
+}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.widget.emptyview.EmptyViewUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BottomPopupView
+import com.lorrefen.common.net.json.EBookNoteGson
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.adapter.EBookNoteAdapter
 
@@ -42,7 +43,7 @@ class BottomCatePop(context: Context) : BottomPopupView(context), View.OnClickLi
         val layoutManager = LinearLayoutManager(context as FragmentActivity)
         recCate.layoutManager = layoutManager
         // The list starts empty, so the empty view set below is what shows first.
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<EBookNoteGson>()
         val adapter = EBookNoteAdapter(list)
         recCate.adapter = adapter
         val emptyView = EmptyViewUtil.setEmptyView(

@@ -48,7 +48,7 @@ class BottomSearchNotePop(context: Context,  val data: EBookDetailGson) : Bottom
         etSearch.setOnKeyListener(View.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 hideSoftInput()
-                mAdapter.setKeyword(etSearch.text.toString())
+                mAdapter.keyword = etSearch.text.toString()
                 val param = EbookNoteListParam()
                 param.bookId = data.id
                 param.keyword = etSearch.text.toString()

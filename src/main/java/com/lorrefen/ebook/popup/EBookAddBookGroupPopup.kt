@@ -50,7 +50,7 @@ class EBookAddBookGroupPopup(context: Context, var mList:List<BookShelfType>) : 
         confirmTxt.setOnClickListener {
             if(!isCreateNewGroup){
                 // Selection lives in the adapter and is only read here, at confirm time.
-                mConfirm?.let { it1 -> it1(mAdapter.selectedId) }
+                mConfirm?.let { it1 -> it1(mAdapter.getSelectedId()) }
                 dismiss()
 
             }else{
@@ -96,7 +96,7 @@ class EBookAddBookGroupPopup(context: Context, var mList:List<BookShelfType>) : 
     private fun initRec(){
         recGroup.layoutManager = LinearLayoutManager(context)
 
-        mAdapter= EBookGroup2Adapter(mList)
+        mAdapter= EBookGroup2Adapter(mList.toMutableList())
         recGroup.adapter=mAdapter
         mAdapter.setOnItemClickListener { _, _, position -> mAdapter.click(position) }
     }

@@ -35,7 +35,7 @@ class EBookAddBookListPopup(context: Context, var list:List<EBookAlbumGson>) : C
         }
         confirmTxt.setOnClickListener {
             // The callback runs before dismiss, while the adapter's selection is still readable.
-            mConfirm?.let { it1 -> it1(mAdapter.selectedIdList) }
+            mConfirm?.let { it1 -> it1(mAdapter.getSelectedIdList()) }
             dismiss()
         }
         addBookList.setOnClickListener {
@@ -52,7 +52,7 @@ class EBookAddBookListPopup(context: Context, var list:List<EBookAlbumGson>) : C
 
     private fun initRec(){
         mRec =findViewById(R.id.rec_delete_group)
-        mAdapter= EBookAddBookListAdapter(list)
+        mAdapter= EBookAddBookListAdapter(list.toMutableList())
         mRec.adapter=mAdapter
         // The empty state is decided once, from the list given at creation.
         if (list.isEmpty()) {

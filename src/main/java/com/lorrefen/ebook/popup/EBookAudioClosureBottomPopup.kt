@@ -43,8 +43,8 @@ class EBookAudioClosureBottomPopup(context: Context, var callBack: (ClosureTimeG
             fun finalFun() {
                 callBack(data)
                 // The previous row is refreshed before clicked changes, so its mark gets cleared.
-                adapter.notifyItemChanged(adapter.clicked)
-                adapter.clicked = position
+                adapter.notifyItemChanged(adapter.getClicked())
+                adapter.setClicked(position)
                 adapter.notifyItemChanged(position)
                 dismiss()
             }
@@ -68,7 +68,7 @@ class EBookAudioClosureBottomPopup(context: Context, var callBack: (ClosureTimeG
                     })
                     XPopup.Builder(context).asCustom(selectorPopup).show()
                     selectorPopup.setTimeType(TimeSelectorPopup.Type.HM)
-                    selectorPopup.titleText = "自定义时间"
+                    selectorPopup.setTitleText("自定义时间")
                     selectorPopup.setBtnColor(ContextCompat.getColor(context, com.lorrefen.common.R.color.color_a8))
                 }
             } else {

@@ -31,8 +31,8 @@ class EBookAudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit
             val data = adapter.data[position]
             callBack(data)
             // Kept so the old row can be redrawn after clicked moves.
-            val clicked = adapter.clicked
-            adapter.clicked = position
+            val clicked = adapter.getClicked()
+            adapter.setClicked(position)
             adapter.notifyItemChanged(position)
             adapter.notifyItemChanged(clicked)
             dismiss()
@@ -42,8 +42,8 @@ class EBookAudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit
         // 100 / 100f exactly. With no match, no row is marked. The return exits onCreate.
         adapter.data.forEachIndexed { index, value ->
             if (AUDIO_SPEED == value) {
-                val clicked = adapter.clicked
-                adapter.clicked = index
+                val clicked = adapter.getClicked()
+                adapter.setClicked(index)
                 adapter.notifyItemChanged(index)
                 adapter.notifyItemChanged(clicked)
                 return

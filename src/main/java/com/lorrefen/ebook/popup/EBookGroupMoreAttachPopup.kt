@@ -28,21 +28,21 @@ class EBookGroupMoreAttachPopup(context: Context, var openActivity: (view: View?
                 EBookMenuBean(
                     R.mipmap.ebook_arrange_ic,
                     EBookEnum.PopupEnum.SORT.desc,
-                    type = EBookEnum.PopupEnum.SORT.type
+                    mode = EBookEnum.PopupEnum.SORT.type
                 )
             )
             add(
                 EBookMenuBean(
                     R.mipmap.ebook_edit_ic,
                     EBookEnum.PopupEnum.EDIT_NAME.desc,
-                    type = EBookEnum.PopupEnum.EDIT_NAME.type
+                    mode = EBookEnum.PopupEnum.EDIT_NAME.type
                 )
             )
             add(
                 EBookMenuBean(
                     R.mipmap.ebook_delete_ic_grey,
                     EBookEnum.PopupEnum.DELETE_GROUP.desc,
-                    type = EBookEnum.PopupEnum.DELETE_GROUP.type
+                    mode = EBookEnum.PopupEnum.DELETE_GROUP.type
                 )
             )
 

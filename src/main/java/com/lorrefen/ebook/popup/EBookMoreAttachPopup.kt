@@ -35,7 +35,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
                 EBookMenuBean(
                     R.mipmap.ebook_arrange_ic,
                     title = EBookEnum.PopupEnum.SORT.desc,
-                    type = EBookEnum.PopupEnum.SORT.type
+                    mode = EBookEnum.PopupEnum.SORT.type
                 )
             )
             add(
@@ -76,7 +76,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
             mAdapter.data[1] = EBookMenuBean(
                 R.mipmap.ebook_time_sort_ic,
                 EBookEnum.PopupEnum.SORT_BY_TIME.desc,
-                type = EBookEnum.PopupEnum.SORT_BY_TIME.type
+                mode = EBookEnum.PopupEnum.SORT_BY_TIME.type
             )
 
         } else {
@@ -84,7 +84,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
             mAdapter.data[1] = EBookMenuBean(
                 R.mipmap.ebook_name_sort_ic,
                 EBookEnum.PopupEnum.SORTBY.desc,
-                type = EBookEnum.PopupEnum.SORTBY.type
+                mode = EBookEnum.PopupEnum.SORTBY.type
             )
 
         }
@@ -104,7 +104,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
             mAdapter.data[2] = EBookMenuBean(
                 R.mipmap.ebook_popup_list_ic,
                 EBookEnum.PopupEnum.MODE.desc,
-                type = EBookEnum.PopupEnum.MODE.type
+                mode = EBookEnum.PopupEnum.MODE.type
             )
 
         } else {
@@ -112,7 +112,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
             mAdapter.data[2] = EBookMenuBean(
                 R.mipmap.ebook_grid_ic,
                 EBookEnum.PopupEnum.MODE_GRID.desc,
-                type = EBookEnum.PopupEnum.MODE_GRID.type
+                mode = EBookEnum.PopupEnum.MODE_GRID.type
             )
 
         }

@@ -95,7 +95,7 @@ class AuthorDetailActivity : BaseUIActivity() {
             params.bookId = (mAdapter.data[position] as EBookHomeGson).id
             viewModel.EBookShelfAdd(params)
 
-            (mAdapter.data[position] as EBookHomeGson).join = 1
+            (mAdapter.data[position] as EBookHomeGson).isJoin = 1
             mAdapter.notifyItemChanged(position)
         }
     }

@@ -33,7 +33,7 @@ class EBookAddActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
         val ebookBookShelfListParams = EBookShelfListParams()
-        ebookBookShelfListParams.group = 0
+        ebookBookShelfListParams.isGroup = 0
         viewModel.EBookBookShelfList(0, 0, ebookBookShelfListParams)
         val ebookBookShelfListData = viewModel.ebookBookShelfListData
         // The observer uses mAdapter, which initRec assigns below, so it must not deliver before
@@ -93,7 +93,7 @@ class EBookAddActivity : BaseUIActivity() {
             val bundle = bundleOf()
             // The caller must read the "data" bundle, then the "list" key, as an array of
             // EBookShelfGson.
-            bundle.putSerializable("list", mAdapter.selectedList.toTypedArray())
+            bundle.putSerializable("list", mAdapter.getSelectedList().toTypedArray())
             intent.putExtra("data", bundle)
             setResult(RESULT_OK, intent)
             finish()

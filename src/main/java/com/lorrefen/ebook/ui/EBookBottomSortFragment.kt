@@ -121,9 +121,9 @@ class EBookBottomSortFragment() :
             val params = EBookShelfListParams().apply {
                 // Re-fetching groups after creating one feeds the group observer, which pushes the
                 // new list into the open popup.
-                this.group = 1
+                this.isGroup = 1
             }
-            viewModel.EBookGroupList(params = params)
+            viewModel.EBookGroupList(param = params)
         }
     }
 
@@ -172,7 +172,7 @@ class EBookBottomSortFragment() :
                 }
                 // Each newly selected item overwrites isGroup, so it reflects the last one added,
                 // not the whole selection.
-                isGroup = it.isGroup() ?: -1
+                isGroup = it.isGroup ?: -1
                 selectList.add(it.id ?: -1)
             } else {
                 //取消选中
@@ -235,17 +235,17 @@ class EBookBottomSortFragment() :
     private fun initRec() {
         val list = mutableListOf(
             EBookMenuBean(
-                mipmap = R.mipmap.ebook_top_ic,
+                imgResource = R.mipmap.ebook_top_ic,
                 title = EBookEnum.SortEnum.TOP.desc,
                 mode = EBookEnum.SortEnum.TOP.type
             ),
             EBookMenuBean(
-                mipmap = R.mipmap.ebook_group_ic,
+                imgResource = R.mipmap.ebook_group_ic,
                 title = EBookEnum.SortEnum.GROUP.desc,
                 mode = EBookEnum.SortEnum.GROUP.type
             ),
             EBookMenuBean(
-                mipmap = R.mipmap.ebook_remove_ic,
+                imgResource = R.mipmap.ebook_remove_ic,
                 title = EBookEnum.SortEnum.REMOVE_GROUP.desc,
                 mode = EBookEnum.SortEnum.REMOVE_GROUP.type
             )
@@ -264,7 +264,7 @@ class EBookBottomSortFragment() :
                         val i = if (setTop == 0) 1 else 0
                         viewModel.putEBookshelfUpdate(
                             EBookshelfUpdateParam(
-                                listId = selectList,
+                                bookIdList = selectList,
                                 setTop = i
                             )
                         )
@@ -272,18 +272,18 @@ class EBookBottomSortFragment() :
                     }
                     EBookEnum.SortEnum.GROUP.type -> {
                         val params = EBookShelfListParams().apply {
-                            this.group = 1
+                            this.isGroup = 1
                         }
                         // Groups are re-fetched on every tap so the reused popup gets a current
                         // list through the observer.
-                        viewModel.EBookGroupList(params = params)
+                        viewModel.EBookGroupList(param = params)
 
                         if (mPopup == null) {
                             mPopup = EBookAddBookGroupPopup(
                                 requireActivity(),
                                 mGroupList
                             ).popupShow
-                            mPopup?.setMConfirm {
+                            mPopup?.mConfirm = {
                                 // -1 means no group was chosen; nothing is sent.
                                 if (it != -1) {
                                     val params = EBookGroupBatchAddParams().apply {
@@ -294,7 +294,7 @@ class EBookBottomSortFragment() :
                                 }
 
                             }
-                            mPopup?.setMConfirmCreate {
+                            mPopup?.mConfirmCreate = {
                                 val params = EBookShelfGroupAddParams().apply {
                                     this.groupName = it
                                 }
@@ -314,13 +314,13 @@ class EBookBottomSortFragment() :
                         // A new remove popup is built on each tap; only the latest is kept in
                         // mRemovePopup.
                         mRemovePopup = BookRemoveBookshelfPopup(requireContext()).popupShow
-                        mRemovePopup!!.setMConfirm {
+                        mRemovePopup!!.mConfirm = {
                             val pair = getSelectedItems()
                             viewModel.putEBookshelfRemove(
                                 EBookshelfUpdateParam(
-                                    listId = if (isGroup != 0) mutableListOf() else pair.first,
-                                    listType = if (isGroup != 0) mutableListOf() else pair.second,
-                                    type = 1,
+                                    bookIdList = if (isGroup != 0) mutableListOf() else pair.first,
+                                    shelfGroupIdList = if (isGroup != 0) mutableListOf() else pair.second,
+                                    delFlag = 1,
                                 )
                             )
                         }
@@ -342,7 +342,7 @@ class EBookBottomSortFragment() :
         val setIds = mutableListOf<Int>()
         val adapter: EBookshelfAdapter?
         if (isFragment) {
-            adapter = (parentFragment as? EBookShelf2Fragment)?.getMAdapter()
+            adapter = (parentFragment as? EBookShelf2Fragment)?.mAdapter
         } else {
             adapter = null
         }
@@ -360,7 +360,7 @@ class EBookBottomSortFragment() :
                         continue
                     }
                     // 根据类型判断属于哪个集合
-                    if (item.data.isGroup() == 1) {
+                    if (item.data.isGroup == 1) {
                         id?.let { setIds.add(it) }
                     } else {
                         id?.let { bookIds.add(it) }

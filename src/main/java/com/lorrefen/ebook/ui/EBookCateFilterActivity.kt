@@ -72,9 +72,9 @@ class EBookCateFilterActivity:BaseUIActivity() {
 
     // 标签筛选
     private fun initFlow2(){
-        mAdapter2  = EBookTagFlowAdapter(layoutId = R.layout.ebook_cate_item_filter,
+        mAdapter2  = EBookTagFlowAdapter(layoutRes = R.layout.ebook_cate_item_filter,
             data = mListChild,
-            dataBindWidget =  { view: View, item: EBookCateGson, position: Int ->
+            convert =  { view: View, item: EBookCateGson, position: Int ->
                 val tv = view as RoundTextView
                 tv.text = item.categoryName
                 if(position == mAdapter2?.selected){
@@ -86,7 +86,7 @@ class EBookCateFilterActivity:BaseUIActivity() {
                 }
             },
             onItemClick = onItemClick2,
-            expandLayoutID = R.layout.ebook_cate_item_filter_expand,
+            expandRes = R.layout.ebook_cate_item_filter_expand,
             onExpand = {view: View, expand: Boolean ->
                 val iv = view.findViewById<ImageView>(R.id.iv_expand)
                 if (expand) iv.setImageResource(R.mipmap.ebook_up_ic)

@@ -111,9 +111,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                                 null,
                                 (mAdapter.data[i] as EbookCircleopeCommentGson).id,
                                 0,
-                                (mAdapter.data[i] as EbookCircleopeCommentGson).flag,
-                                1,
-                                null
+                                (mAdapter.data[i] as EbookCircleopeCommentGson).flag
                             )
                         )
                     }
@@ -135,8 +133,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         viewModel.getEbookCircleopeComment(
             1,
             10,
-            postId = postId,
-            father_comment_id = commentDetail?.id ?: -1
+            circleId = postId,
+            parentId = commentDetail?.id ?: -1
         )
     }
 
@@ -181,8 +179,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                 viewModel.getEbookCircleopeComment(
                     1,
                     10,
-                    postId = postId,
-                    father_comment_id = commentDetail?.id ?: -1
+                    circleId = postId,
+                    parentId = commentDetail?.id ?: -1
                 )
             }
         }
@@ -209,11 +207,11 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                     bottomCommentPop?.clearEtContent()
                     viewModel.addEbookCircleComment(
                         EbookCircleCommentParam(
-                            postId = postId,
-                            commentId = commentDetail?.id,
-                            comment = it,
-                            to_UserId = commentDetail?.createBy,
-                            father_comment_id = commentDetail?.id
+                            circleId = postId,
+                            parentId = commentDetail?.id,
+                            commentContent = it,
+                            toUserId = commentDetail?.createBy,
+                            fatherId = commentDetail?.id
                         )
                     )
                 }
@@ -248,9 +246,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                             null,
                             commentDetail?.id,
                             0,
-                            commentDetail?.flag,
-                            1,
-                            null
+                            commentDetail?.flag
                         )
                     )
                 }
@@ -265,8 +261,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         viewModel.getEbookCircleopeComment(
             1,
             10,
-            postId = postId,
-            father_comment_id = commentDetail?.id ?: -1
+            circleId = postId,
+            parentId = commentDetail?.id ?: -1
         )
     }
 
@@ -277,8 +273,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         viewModel.getEbookCircleopeComment(
             tagPage + 1,
             10,
-            postId = postId,
-            father_comment_id = commentDetail?.id ?: -1
+            circleId = postId,
+            parentId = commentDetail?.id ?: -1
         )
     }
 
@@ -286,8 +282,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         viewModel.getEbookCircleopeComment(
             1,
             10,
-            postId = postId,
-            father_comment_id = commentDetail?.id ?: -1
+            circleId = postId,
+            parentId = commentDetail?.id ?: -1
         )
     }
 

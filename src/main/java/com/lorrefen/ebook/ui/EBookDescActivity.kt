@@ -77,7 +77,7 @@ class EBookDescActivity : BaseUIActivity() {
     private fun initRec() {
         binding.recDirectory.layoutManager = LinearLayoutManager(this)
 
-        val adapter = EBookCategoryAdapter(mData?.categoryList ?: arrayListOf())
+        val adapter = EBookCategoryAdapter(mData?.categoryList?.toMutableList() ?: arrayListOf())
         binding.recDirectory.adapter = adapter
 
         // Shown when categoryList is null or empty; clicking it does nothing.

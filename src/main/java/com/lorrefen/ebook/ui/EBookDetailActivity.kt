@@ -384,7 +384,7 @@ class EBookDetailActivity : BaseUIActivity() {
                         mBookListPopup = EBookAddBookListPopup(this@EBookDetailActivity,
                             (mBookList ?: ArrayList()) as MutableList<EBookAlbumGson>)
                             .popupShow
-                        mBookListPopup?.setMConfirm {
+                        mBookListPopup?.mConfirm = {
                             viewModel.EBookBookListBatchAdd(EBookListBatchAddParams()
                                 .apply {
                                     // Sends -1 when details have not loaded.
@@ -408,7 +408,7 @@ class EBookDetailActivity : BaseUIActivity() {
                                     ,
                                     mData?.bookTitle.toString(),
                                     mData?.bookBrief.toString(),
-                                    mData?.bookCover.toString(), "", "", isEbook = true,
+                                    mData?.bookCover.toString(), "", "", circleKey = true,
                                 )
                             ) as ShareDrawerPopup
                     popup.setCircleCallBack {
@@ -566,7 +566,7 @@ class EBookDetailActivity : BaseUIActivity() {
     }
 
     private fun shareToCircleMethod() {
-        BaseUIActivity.openActivity("/circle/CircleAddIdeaActivity") {
+        openActivity("/circle/CircleAddIdeaActivity") {
             withInt("circle share type", 3)
             // Uses the bookId from the intent, not mData.id. Type 3 is the value this screen sends
             // for ebook shares.

@@ -105,9 +105,9 @@ class EBookFeedbackActivity : BaseUIActivity() {
             // gives "a,b", and commit() then sends that string as the feedback image field.
             viewModel.imgLiveData.observe(this@EBookFeedbackActivity){
                 if (null != it?.data){
-                    for ((index,item) in it.data.withIndex()){
+                    for ((index,item) in it.data!!.withIndex()){
                         sb.append(item)
-                        if (index + 1 < it.data.size){
+                        if (index + 1 < it.data!!.size){
                             sb.append(",")
                         }
                     }
@@ -141,11 +141,11 @@ class EBookFeedbackActivity : BaseUIActivity() {
         val info: PackageInfo = applicationContext.packageManager.getPackageInfo(packageName, 0)
         val version = info.versionName
         param.feedbackType = 0
-        param.setFeedbackContent(content)
-        param.setFeedbackTel(tel)
-        param.setFeedbackCmd(0)
-        param.setFeedbackCmdVersion(version)
-        param.setFeedbackImg(sb.toString())
+        param.feedbackContent = content
+        param.feedbackTel = tel
+        param.feedbackCmd = 0
+        param.feedbackCmdVersion = version
+        param.feedbackImg = sb.toString()
         Repository.productFeedback(param, object : HttpObserver<Boolean>() {
             // The popup closes and the page finishes whatever the result. Only the toast differs.
             override fun onFinal(response: BaseGson<Boolean>) {

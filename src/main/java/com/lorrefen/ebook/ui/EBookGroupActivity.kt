@@ -180,7 +180,7 @@ class EBookGroupActivity : BaseUIActivity() {
             finish()
         } else if (v == binding.tvLeft) {
             // A null value counts as not all selected.
-            if (mAdapter.isAllSelected == true) {
+            if (mAdapter.isAllSelected() == true) {
                 mIsAllSelected = false
                 mAdapter.updateAllSelected(false)
                 binding.tvLeft.text = "全选"
@@ -265,7 +265,7 @@ class EBookGroupActivity : BaseUIActivity() {
 
     fun refreshData() {
         val params = EBookShelfListParams().apply {
-            group=0
+            isGroup=0
             // Only the filter matching the page type is set, and GROUP and ALL both filter by
             // shelfGroupId. An unknown type sends no filter.
             when (mType) {

@@ -189,15 +189,13 @@ class EBookListDetailActivity : BaseUIActivity() {
             val popup = XPopup.Builder(this)
                 .asCustom(
                     ShareDrawerPopup(
-                        type = 1,
-                        targetId = mData?.id!!,
-                        posterUrl = null,
-                        qrCodeUrl = (configBean?.configValue ?: "") + "?albumId=" + mData?.id.toString(),
-                        resourceTitle = mData?.albumName.toString(),
-                        resourceDesc = mData?.albumDesc.toString(),
-                        shareTitle = "",
-                        shardImageUrl = "",
-                        shareUrl = ""
+                        shapeEbook = 1,
+                        shapeEbookId = mData?.id!!,
+                        shareText = null,
+                        url = (configBean?.configValue ?: "") + "?albumId=" + mData?.id.toString(),
+                        title = mData?.albumName.toString(),
+                        desc = mData?.albumDesc.toString(),
+                        cover = ""
                     )
                 )
             popup.show()

@@ -122,7 +122,7 @@ class EBookMainActivity : BaseUIActivity() {
             //根据index显示Fragment
             showFragment(topFragment)
             // The adapter's click is kept equal to the fragment being shown.
-            mainBottomAdapter.click = topFragment
+            mainBottomAdapter.setClick(topFragment)
 
             ActivityManagerUtil.getInstance().finishToActivity(this)
         }

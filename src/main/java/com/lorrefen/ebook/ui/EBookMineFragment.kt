@@ -103,14 +103,14 @@ class EBookMineFragment : BaseUIFragment(){
         // The list is built locally with a single feedback entry. The empty view below shows only
         // if the adapter data becomes empty.
         val dataList: MutableList<EBookViewPermissionBean> = ArrayList()
-        dataList.add(EBookViewPermissionBean(null, R.mipmap.ebook_mine_feedback_ic, "书籍反馈"))
+        dataList.add(EBookViewPermissionBean("", R.mipmap.ebook_mine_feedback_ic, "书籍反馈"))
         mAdapter = EBookBottomListAdapter(dataList, R.layout.ebook_item_mine)
         binding.recList.adapter = mAdapter
 
         val emptyView: View = EmptyViewUtil.setEmptyView(requireContext(), R.mipmap.common_icon_no_data, resources.getString(
             R.string.str_no_data
         )) { }
-        (binding.recList.adapter as BaseQuickAdapter<*, *>).emptyView = emptyView
+        (binding.recList.adapter as BaseQuickAdapter<*, *>).setEmptyView(emptyView)
 
         mAdapter.setOnItemClickListener { _, _, position ->
             if (mAdapter.data[position].title.contains("书籍反馈")) {

@@ -75,8 +75,8 @@ class EBookMyListFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
         binding.refRearchResult.setOnRefreshLoadMoreListener(this)
         val view = EmptyViewUtil.setEmptyView(
             requireContext(),
-            resId = R.mipmap.common_icon_no_data,
-            text = resources.getString(R.string.str_no_data)
+            placeId = R.mipmap.common_icon_no_data,
+            desc = resources.getString(R.string.str_no_data)
         ) {
             dialog.show()
             viewModel.getEBookBookListList(param)

@@ -24,7 +24,7 @@ class EBookNewActivity : BaseUIActivity() {
 
     override fun initView() {
         super.initView()
-        viewModel.getEBookCateList(params = EBookCateParams())
+        viewModel.getEBookCateList(param = EBookCateParams())
         // Each category yields one title and one fragment at the same index, which the tab strip
         // relies on.
         viewModel.ebookCateData.observe(this) {

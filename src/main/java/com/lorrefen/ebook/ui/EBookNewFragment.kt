@@ -38,7 +38,7 @@ class EBookNewFragment : BaseUIFragment() {
             initRec()
             val params = EBookHomeParams()
             params.categoryId = categoryId
-            viewModel.getEbookHomePage(params = params)
+            viewModel.getEbookHomePage(param = params)
             viewModel.ebookHomeData.observe(this@EBookNewFragment) {
                 // A missing data or list clears the adapter to an empty list, which shows the
                 // empty view.

@@ -36,7 +36,7 @@ class EBookRankListActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
 
-        viewModel.getEBookRankList(params = EBookEmptyParams())
+        viewModel.getEBookRankList(param = EBookEmptyParams())
         // Each emission rebuilds the titles and appends one fragment per rank in the same order,
         // so tab i shows rank i.
         viewModel.ebookRankData.observe(this) {

@@ -53,7 +53,7 @@ class EBookRankListFragment : BaseUIFragment() {
                 ebookParams.sortType = 2
             }
         }
-        viewModel.getEbookHomePage(params = ebookParams)
+        viewModel.getEbookHomePage(param = ebookParams)
         viewModel.ebookHomeData.observe(this) {
             mList = it.data?.list ?: arrayListOf()
             mAdapter?.setList(mList)
@@ -64,7 +64,7 @@ class EBookRankListFragment : BaseUIFragment() {
     private fun initRec() {
         binding.recEbookList.layoutManager = LinearLayoutManager(requireContext())
         // The adapter starts on an empty list, and the observer replaces it through setList.
-        mAdapter = EBookRankListAdapter(mList)
+        mAdapter = EBookRankListAdapter(mList.toMutableList())
         binding.recEbookList.adapter = mAdapter
 
         mAdapter!!.setOnItemClickListener { _, view, position ->

@@ -72,8 +72,8 @@ class EBookReadHistoryActivity : BaseUIActivity(),
             } else {
                 val gson: EbookReadLogGson = mAdapter.data[position]
                 // A missing bookId is sent as -1.
-                Repository.getEBookDetail(gson.bookId ?: -1, object : HttpObserver<EBookDetailGson?>() {
-                    override fun onFinal(it: BaseGson<EBookDetailGson?>) {
+                Repository.getEBookDetail(gson.bookId ?: -1, object : HttpObserver<EBookDetailGson>() {
+                    override fun onFinal(it: BaseGson<EBookDetailGson>) {
                         // The reply can arrive after the screen is closing; returning here avoids
                         // a toast or opening the reader from a finishing activity.
                         if (isFinishing) {

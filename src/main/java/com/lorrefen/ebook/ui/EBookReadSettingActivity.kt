@@ -34,7 +34,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
         binding.recDisplaySetting.apply {
             layoutManager = LinearLayoutManager(this@EBookReadSettingActivity)
             val mAdapter =
-                EBookReadSettingAdapter(display_list).apply {
+                EBookReadSettingAdapter(display_list.toMutableList()).apply {
                     // Shown only if the list is empty. Its click handler does nothing.
                     setEmptyView(
                         EmptyViewUtil.setEmptyView(
@@ -69,7 +69,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
         binding.recOperationSetting.apply {
             layoutManager = LinearLayoutManager(this@EBookReadSettingActivity)
             val mAdapter =
-                EBookReadSettingAdapter(operation_list).apply {
+                EBookReadSettingAdapter(operation_list.toMutableList()).apply {
                     setEmptyView(
                         EmptyViewUtil.setEmptyView(
                             this@EBookReadSettingActivity,
@@ -99,7 +99,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
         binding.recSystemSetting.apply {
             layoutManager = LinearLayoutManager(this@EBookReadSettingActivity)
             val mAdapter =
-                EBookReadSettingAdapter(system_list).apply {
+                EBookReadSettingAdapter(system_list.toMutableList()).apply {
                     setEmptyView(
                         EmptyViewUtil.setEmptyView(
                             this@EBookReadSettingActivity,

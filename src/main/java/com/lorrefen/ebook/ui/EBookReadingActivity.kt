@@ -31,7 +31,7 @@ class EBookReadingActivity : BaseUIActivity() {
         val params = EBookReadingUserParams().apply {
             bookId = id
         }
-        viewModel.getReadingUserList(params = params)
+        viewModel.getReadingUserList(param = params)
         // LiveData gives a new observer the latest value. So a result that arrives before this
         // call is still applied.
         viewModel.ebookReadingUserData.observe(this, { it ->

@@ -133,7 +133,7 @@ class EBookReviewDetailActivity : BaseUIActivity() {
             // Both the icon and the count toggle the like.
             binding?.commentBar?.libNewsLike, binding?.commentBar?.libLikeNum -> {
                 this.dialog.show()
-                val params = EBookCommentOpeParams(id = mData?.id ?: -1, 0)
+                val params = EBookCommentOpeParams(commentId = mData?.id ?: -1, opeType = 0)
                 if (mData?.flag == 0) {
                     binding?.commentBar?.libNewsLike?.setImageResource(R.mipmap.lib_appreciates_ic)
                     // The count updates before the server answers. With a count of 5, liking shows
@@ -174,9 +174,8 @@ class EBookReviewDetailActivity : BaseUIActivity() {
                                 this,
                                 null,
                                 null,
-                                null,
-                                null,
-                                toUserId = mData?.id ?: -1
+                                mData?.id ?: -1,
+                                null
                             )
                         ) as BottomCommentPop
                 bottomCommentPop?.show()
@@ -186,10 +185,10 @@ class EBookReviewDetailActivity : BaseUIActivity() {
                     .asCustom(
                         ShareDrawerPopup(
                             1, mData?.id!!, null,
-                            shareUrl = "${CacheUtil.getCacheConfig()?.templeUrl ?: ""}/#/bookshelf/commentdetail?bookId=$bookId&commentId=${mData?.id}",
-                            configTitle = mData?.bookTitle.toString(),
-                            configDesc = mData?.commentContent.toString(),
-                            imgUrl = mData?.bookCover.toString(),
+                            "${CacheUtil.getCacheConfig()?.templeUrl ?: ""}/#/bookshelf/commentdetail?bookId=$bookId&commentId=${mData?.id}",
+                            mData?.bookTitle.toString(),
+                            mData?.commentContent.toString(),
+                            mData?.bookCover.toString(),
                             "",
                             ""
                         )
@@ -231,7 +230,7 @@ class EBookReviewDetailActivity : BaseUIActivity() {
                 arguments?.putSerializable("request params", EBookCommentParams(bookId = bookId, commentId = mData?.id ?: -1))
             })
             this.add(EBookPraiseUserFragment().apply {
-                arguments?.putSerializable("request params", EBookCommentOpeParams(id = mData?.id, flag = 0))
+                arguments?.putSerializable("request params", EBookCommentOpeParams(commentId = mData?.id, flag = 0))
             })
         }
         val titleList = mutableListOf("留言", "点赞")

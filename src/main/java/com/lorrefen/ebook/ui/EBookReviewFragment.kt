@@ -44,7 +44,7 @@ class EBookReviewFragment : BaseUIFragment() {
             // Each comment level posts its item count to its own tab key after 300 ms: level 1
             // goes to "review tab key2", and a null level to "review tab key0". A missing list
             // posts null.
-            LiveEventBus.get("review tab key${3 - (mCommentLevel ?: 3)}").postDelay(it.data?.list?.size, 300)
+            LiveEventBus.get<Int>("review tab key${3 - (mCommentLevel ?: 3)}").postDelay(it.data?.list?.size, 300)
         }
 
         initRec()

@@ -33,7 +33,7 @@ class EBookSearchTitleActivity : BaseUIActivity() {
         } else if (mSearch == 2) {
             binding.titleBar.setTitleText("标题搜索")
         }
-        setEndDelImg(binding.etSearch, com.lorrefen.ebook.R.mipmap.hongfa_icon_search, com.lorrefen.ebook.R.mipmap.ebook_complete_cancel_ic)
+        binding.etSearch.setEndDelImg(com.lorrefen.ebook.R.mipmap.hongfa_icon_search, com.lorrefen.ebook.R.mipmap.ebook_complete_cancel_ic)
         binding.tvCancel.setOnClickListener(this)
         binding.ivClearHistory.setOnClickListener(this)
         mAdapterSearch = EBookSearchAdapter(arrayListOf())
@@ -72,7 +72,7 @@ class EBookSearchTitleActivity : BaseUIActivity() {
         data.sortType = 0
         data.bookTitle = binding.etSearch.text.toString()
         // the first two arguments keep their defaults
-        viewModel.getEbookHomePage(params = data)
+        viewModel.getEbookHomePage(param = data)
     }
 
     override fun onResume() {
@@ -80,7 +80,7 @@ class EBookSearchTitleActivity : BaseUIActivity() {
     }
 
     private fun initHistory() {
-        val mData = EBookCacheUtil.hisSearch
+        val mData = EBookCacheUtil.getHisSearch()
         // Null or empty history hides the whole history section and skips building the tag layout.
         if (mData.isNullOrEmpty()) {
             binding.historyLay.visibility = View.GONE

@@ -147,7 +147,7 @@ class EBookShelf2Fragment : BaseUIFragment() {
 
             // This requires the parent fragment to be an EBookshelfFragment; any other parent
             // throws ClassCastException here.
-            if (!(parentFragment as EBookshelfFragment).isArrange()) {
+            if (!(parentFragment as EBookshelfFragment).isArrange) {
                 //不是编辑模式
                 var isGroup = mAdapter?.data?.get(position)?.data?.isGroup == 1
                 if (isGroup) {
@@ -246,7 +246,7 @@ class EBookShelf2Fragment : BaseUIFragment() {
         // ALL and any unmatched type send the default params unchanged.
         if (type != EBookEnum.PageEnum.ALL.type) {
             if (type == EBookEnum.PageEnum.UPDATE.type) {
-                params.group = 0
+                params.isGroup = 0
                 params.sortType = 2
                 params.sortAscDesc = 1
                 params.shelfType = 3
@@ -257,10 +257,10 @@ class EBookShelf2Fragment : BaseUIFragment() {
             } else if (type == EBookEnum.PageEnum.CATE.type) {
                 params.shelfType = 2
             } else if (type == EBookEnum.PageEnum.GROUP.type) {
-                params.group = 1
+                params.isGroup = 1
             }
         }
-        viewModel.EBookBookShelfList2(params = params)
+        viewModel.EBookBookShelfList2(param = params)
     }
 
     fun changeLayoutManager() {

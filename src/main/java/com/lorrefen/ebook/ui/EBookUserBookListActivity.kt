@@ -26,7 +26,7 @@ class EBookUserBookListActivity : BaseUIActivity() {
 
         // The empty view is read back from the adapter set above, so this must come after it. It
         // shows only once the list is empty, not with the two items given here.
-        val view = EmptyViewUtil.setEmptyView(this, R.mipmap.common_icon_no_data, resources.getString(R.string.str_no_data), mEmptyListener = {})
+        val view = EmptyViewUtil.setEmptyView(this, R.mipmap.common_icon_no_data, resources.getString(R.string.str_no_data)) {}
         (binding.recBookList.adapter as BaseQuickAdapter<*, *>).setEmptyView(view)
     }
 

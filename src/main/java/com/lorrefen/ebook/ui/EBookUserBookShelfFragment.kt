@@ -28,7 +28,7 @@ class EBookUserBookShelfFragment : BaseUIFragment() {
         val list = mutableListOf(1,2,3,4)
         binding.recBook.adapter = EBookSearchResultAdapter(list,R.layout.ebook_item_book)
         // This view replaces the grid only while the list is empty.
-        val view = EmptyViewUtil.setEmptyView(requireContext(), R.mipmap.common_icon_no_data, resources.getString(R.string.str_no_data), mEmptyListener = {})
+        val view = EmptyViewUtil.setEmptyView(requireContext(), R.mipmap.common_icon_no_data, resources.getString(R.string.str_no_data)) {}
         (binding.recBook.adapter as BaseQuickAdapter<*, *>).setEmptyView(view)
     }
 

@@ -196,7 +196,7 @@ class EBookshelfFragment : BaseUIFragment() {
                         bookShelfListParams.sortType = mSortType
                         // The shelf is reloaded through the shared view model with only the new
                         // sort type set.
-                        viewModel.EBookBookShelfList2(params = bookShelfListParams)
+                        viewModel.EBookBookShelfList2(param = bookShelfListParams)
                     }
 
                     2 -> {

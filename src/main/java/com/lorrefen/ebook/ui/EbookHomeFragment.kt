@@ -210,7 +210,7 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
         val params = EBookHomeParams()
         params.sortType = 0
-        viewModel.getEbookHomePage(params = params)
+        viewModel.getEbookHomePage(param = params)
 
     }
 
@@ -219,7 +219,7 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
         val params = EBookHomeParams()
         params.bookRecommend = "1"
-        viewModel.getEbookHomePage(params = params)
+        viewModel.getEbookHomePage(param = params)
 
     }
 

@@ -136,12 +136,10 @@ class HomeCompleteSearchActivity : BaseUIActivity() {
                 )
         }
         try {
-            // Probes for the ebook module by reflection; any failure, including a missing class or
-            // method, drops the ebook title before any fragments are built, so titles and
-            // fragments stay index-aligned.
-            val c = Class.forName("com.lorrefen.ebook.ui.EBookMainActivity")
-            val method: Method = c.getMethod("initTab")
-            method.invoke(null)
+            // Probes for the ebook module by its main screen's name; a missing class drops the
+            // ebook title before any fragments are built, so titles and fragments stay
+            // index-aligned.
+            Class.forName("com.lorrefen.ebook.ui.EBookMainActivity")
         } catch (e: Exception) {
             titleList.remove(getString(R.string.str_common_ebook))
         }

@@ -328,12 +328,9 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
             }
             // E-books are only searched when the ebook module is present
             try {
-                // initTab is called statically through reflection. Any exception here, whether the
-                // class or method is missing or the call throws, falls back to the list without
-                // 11.
-                val ebookMainClass = Class.forName("com.lorrefen.ebook.ui.EBookMainActivity")
-                val initTabMethod = ebookMainClass.getMethod("initTab")
-                initTabMethod.invoke(null)
+                // The ebook module's main screen is looked up by name; when the class is missing,
+                // the list falls back to the one without 11.
+                Class.forName("com.lorrefen.ebook.ui.EBookMainActivity")
                 homePostSearchParam.docTypes = mutableListOf<Int>().apply {
                     add(4)
                     add(7)

@@ -66,7 +66,7 @@ class CourseAdapter(var list: MutableList<CourseCataGson>) :
             // listener below always closes over the current item.
             recyclerView.layoutManager = LinearLayoutManager(context)
 
-            val adapter = CourseItemAdapter(item.childKetangCourse!!).apply {
+            val adapter = CourseItemAdapter(item.childKetangCourse!!.toMutableList()).apply {
                 recyclerView.adapter = this
                 notifyDataSetChanged()
                 // Both activities receive the same extras: the tapped Course under "mCourseData"

@@ -44,7 +44,7 @@ import java.io.File
  * ClassCastException.
  */
 class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, var onlinekey: Int, var aliyunClassId: String) :
-    BaseQuickAdapter<ChildKetangCourse, BaseViewHolder>(R.layout.live_item_course_parent, dataList) {
+    BaseQuickAdapter<ChildKetangCourse, BaseViewHolder>(R.layout.live_item_course_parent, dataList.toMutableList()) {
     internal var childItemClickCallback: ((ChildKetangCourse) -> Unit)? = null
     internal var childLiveItemClickCallback: ((ChildKetangCourse) -> Unit)? = null
     internal var parentClickPosition = -1
@@ -92,7 +92,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
             // A fresh child adapter is built on every bind, with this row's layout position as its
             // parent position.
             val courseChildAdapter =
-                CourseChildAdapter(listChildCourseData, holder.layoutPosition, onlinekey)
+                CourseChildAdapter(listChildCourseData.toMutableList(), holder.layoutPosition, onlinekey)
 
             recCourseChild?.adapter = courseChildAdapter.setPlayingLive(playingLiveItem)
 
@@ -239,11 +239,11 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                                     val d = baseGson.data
                                                     if (d?.configValue?.isNotBlank() == true && "1".equals(d.configStatus)) {
                                                         BaseUIActivity.openActivity("/common/WebViewActivity") {
-                                                            withString(
+                                                            it.withString(
                                                                 "key web url",
                                                                 d.configValue + "?roomId=" + aliyunClassId + "&mode=1&role=0&user=${user.userId}&name=${Uri.encode(user.userNickName)}"
                                                             )
-                                                            withBoolean("key zhibo room", true)
+                                                            it.withBoolean("key zhibo room", true)
                                                         }
                                                     }
                                                 }
@@ -281,7 +281,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                 .enableDrag(false)
                                 .dismissOnTouchOutside(false)
                                 .asCustom(PlaybackViewerListBottomPopup(context)) as PlaybackViewerListBottomPopup
-                        playbackViewerListPop?.setCourseId(course.id ?: -1)
+                        playbackViewerListPop?.courseId = course.id ?: -1
                         playbackViewerListPop?.show()
                     }
                     R.id.tv_view_courseware -> { // 点击课件列表 跳
@@ -315,7 +315,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
      * Null callbacks become no-ops, so PwdPopup always receives non-null functions.
      */
     private fun showPwdEditPopup(successFun: ((AppCompatEditText?, String?) -> Unit)? = null, failFun: (() -> Unit)? = null) {
-        PwdPopup(context).pwdPopupShow.setCallBack(successFun ?: { _, _ ->}, failFun ?: {})
+        PwdPopup(context).getPwdPopupShow().setCallBack(successFun ?: { _, _ ->}, failFun ?: {})
     }
 
     /**

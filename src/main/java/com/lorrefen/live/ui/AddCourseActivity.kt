@@ -718,7 +718,7 @@ class AddCourseActivity   : BaseUIActivity() {
                     // 创建并显示弹窗
                     courseNamePopup = CourseNamePopup(
                             this,
-                            it.data!!,
+                            it.data!!.toMutableList(),
                             object : CourseNamePopup.OnItemSelectListener {
                                 override fun onItemSelected(item: RoomCatalogueGson, position: Int) {
                                     // 处理选中事件

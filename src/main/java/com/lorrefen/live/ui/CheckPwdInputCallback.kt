@@ -11,10 +11,10 @@ internal class CheckPwdInputCallback(
     // A missing course id is sent as -1; the field goes to the error callback so it can be
     // cleared.
     activity.checkPwd(
-      id = course.id ?: -1,
-      password = text,
-      success = CheckPwdSuccessCallback(activity),
-      error = CheckPwdErrorCallback(appCompatEditText, activity)
+      courseId = course.id ?: -1,
+      pwd = text,
+      successFun = CheckPwdSuccessCallback(activity),
+      failFun = CheckPwdErrorCallback(appCompatEditText, activity)
     )
   }
 }

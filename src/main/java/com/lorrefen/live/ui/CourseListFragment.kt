@@ -70,7 +70,7 @@ class CourseListFragment : BaseUIFragment {
         }
         playingLiveItem = data?.courseInfo
         roomId = data?.id ?: 0
-        liveCourseIndex = data?.liveCourseIndex ?: -1
+        liveCourseIndex = data?.getLiveCourseIndex() ?: -1
     }
 
     override fun getLayoutId(): Int {
@@ -115,7 +115,7 @@ class CourseListFragment : BaseUIFragment {
                 }, { data ->
                     childLiveItemClickCallback?.invoke(data)
                 }, { data ->
-                    viewModel.getRoomCustomEdit(data.id ?: 0)
+                    viewModel.getRoomCustomEdit((data.id ?: 0).toLong())
                 })
                 binding.recCourseList.adapter =
                     courseParentAdapter.setPlayingLive(playingLiveItem ?: CourseInfo())

@@ -47,7 +47,7 @@ class LiveCourseActivity :  BaseUIActivity(),
         mAdapter.setOnItemChildClickListener { _, v, index ->
             val adapterData = mAdapter.data[index]
             if (v.id == R.id.live_item_update) {
-                mPopup = LivePopup(mContext).pwdPopupShow
+                mPopup = LivePopup(mContext).getPwdPopupShow()
                 mPopup?.setEdit(adapterData.courseName ?: "")
                 mPopup?.setCallBack({ editText, _ ->
                     val trim = editText.text.toString()
@@ -151,7 +151,7 @@ class LiveCourseActivity :  BaseUIActivity(),
         // The confirm popup is built once and reused. Its callback is replaced on every click so
         // it deletes the course just tapped.
         if (mGeneralPopup == null) {
-            mGeneralPopup = GeneralPopup(mContext).pwdPopupShow
+            mGeneralPopup = GeneralPopup(mContext).getPwdPopupShow()
         }
         // A course with a null id is sent as 0.
         mGeneralPopup?.setCallBack({ viewModel.getRoomCustomCataCourseDel(course.id ?: 0L) }, {})

@@ -70,7 +70,7 @@ class LiveCourseFragment : BaseUIFragment {
                                 .asCustom(PlaybackViewerListBottomPopup(requireActivity())) as PlaybackViewerListBottomPopup
                     }
                     // A course with a null id is passed to the popup as -1.
-                    playbackViewerListPop?.setCourseId(data.id ?: -1)
+                    playbackViewerListPop?.courseId = data.id ?: -1
                     playbackViewerListPop?.show()
                 }
             }

@@ -230,8 +230,8 @@ class LiveManageActivity : BaseUIActivity() {
             mAlivcLivePushConfig.pausePushImage = noPushImg
         }
         //默认横屏
-        mAlivcLivePushConfig.previewOrientation =
-            AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT
+        mAlivcLivePushConfig.setPreviewOrientation(
+            AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT)
         mOrientationEnum = AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT
         // These fallbacks apply only when the fields are still null or empty.
         if (mAlivcLivePushConfig.pausePushImage.isNullOrEmpty()) {
@@ -700,8 +700,8 @@ class LiveManageActivity : BaseUIActivity() {
             this as AppCompatActivity,
             1,
             true,
-            object : PictureSelectorUtil.ImgCallBack {
-                override fun callBack(list: MutableList<String?>, mediaList: MutableList<LocalMedia?>) {
+            object : PictureSelectorUtil.ImgCallBack() {
+                override fun callBack(list: List<String>, mediaList: List<LocalMedia>) {
                     // An empty pick leaves the current cover state unchanged.
                     if (list.size == 0) {
                         return
@@ -1028,7 +1028,7 @@ class LiveManageActivity : BaseUIActivity() {
         // Each URL in the result is routed through fileFlag. While it is 1, the first URL goes to
         // fileToUrl and the flag drops to 0, so any later URL goes to imgList. For example, flag 1
         // with [a, b] gives fileToUrl = a and imgList = b.
-        viewModelEBook.getImgLiveData.observe(this) { result ->
+        viewModelEBook.imgLiveData.observe(this) { result ->
             if (result.data != null) {
                 result.data?.forEach { url ->
                     if (fileFlag == 1) {
@@ -1042,7 +1042,7 @@ class LiveManageActivity : BaseUIActivity() {
                 RxToast.error(result.msg ?: "上传图片失败..")
             }
         }
-        viewModelEBook.getImgProgressLiveData.observe(this) { result ->
+        viewModelEBook.imgProgressLiveData.observe(this) { result ->
             val (progress, index) = result.data ?: return@observe
             adapter?.updateProgress(progress, index)
         }

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveManageActivitySamAndroidxLifecycleObserver0(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun onChanged(o: Any?): Unit = function.invoke(o)
 

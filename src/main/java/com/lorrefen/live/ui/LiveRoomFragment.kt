@@ -147,7 +147,7 @@ class LiveRoomFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
                     // The popup is built once and only shown again on later taps. Its callback
                     // does not capture the room it was built for.
                     if (null == pwdPopup) {
-                        pwdPopup = PwdPopup(requireContext()).pwdPopupShow
+                        pwdPopup = PwdPopup(requireContext()).getPwdPopupShow()
                         pwdPopup!!.setCallBack(
                             { _, msg ->
                                 viewModel.getcheckPassword(id, msg!!)
@@ -232,7 +232,7 @@ class LiveRoomFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
         }
         viewModel.systemConfigData.observe(this) {
             // A missing config falls back to 0.
-            recyclerAdapter.onlineKey = it.data?.hide_live_people?:0
+            recyclerAdapter.setOnlineKey(it.data?.hide_live_people?:0)
         }
         viewModel.classRoomCategoryData.observe(this) {
             val list = it.data?.list

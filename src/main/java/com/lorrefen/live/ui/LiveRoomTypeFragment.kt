@@ -66,7 +66,7 @@ class LiveRoomTypeFragment : BaseUIFragment, OnRefreshLoadMoreListener,
                 // The popup is built once and reused. Its callback reads the id field when it
                 // fires, so it checks the most recently clicked room.
                 if (pwdPopup == null) {
-                    pwdPopup = PwdPopup(requireContext()).pwdPopupShow
+                    pwdPopup = PwdPopup(requireContext()).getPwdPopupShow()
                     pwdPopup!!.setCallBack({ _, pwd ->
                         viewModel.getcheckPassword(id, pwd!!)
                         password = pwd

@@ -30,7 +30,7 @@ class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
         super.initView(view)
         binding = FragmentOnlineViewerListBinding.bind(view)
         binding.tvRefresh.setOnClickListener {
-            viewModel.roomOnlineList(mId = mId)
+            viewModel.roomOnlineList(id = mId)
         }
 
         binding.recOnlineViewer.layoutManager = LinearLayoutManager(requireContext())
@@ -51,7 +51,7 @@ class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
                             com.lorrefen.common.R.mipmap.common_icon_no_data,
                             getString(com.lorrefen.common.R.string.str_no_data)
                         ) {
-                            viewModel.roomOnlineList(mId = mId)
+                            viewModel.roomOnlineList(id = mId)
                         }
                     )
                 } catch (e: Exception) {
@@ -69,6 +69,6 @@ class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
 
         // Load once on view creation; the refresh button and the empty-view retry repeat this same
         // request.
-        viewModel.roomOnlineList(mId = mId)
+        viewModel.roomOnlineList(id = mId)
     }
 }

@@ -12,8 +12,8 @@ class `RoomDetailActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(`object`: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = `object` as RoomDetailActivity
-    substitute.id_2 = substitute.intent.getIntExtra("id", substitute.id_2)
+    substitute.id = substitute.intent.getIntExtra("id", substitute.id ?: -1)
     substitute.password = substitute.intent.extras?.getString("password", substitute.password) ?: substitute.password
-    substitute.proveFlag = substitute.intent.getIntExtra("proveFlag", substitute.proveFlag)
+    substitute.proveFlag = substitute.intent.getIntExtra("proveFlag", substitute.proveFlag ?: 0)
   }
 }

@@ -120,7 +120,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
             }
         }
 
-        if (contentView == null) setContentView(layoutId) else setContentView(contentView)
+        getContentView().let { if (it == null) setContentView(getLayoutId()) else setContentView(it) }
         initView()
         initData()
         return false
@@ -155,10 +155,10 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                 roomName = gson?.roomName,
                 courseId = replayTrackCourseId,
                 courseName = replayTrackCourseName,
-                userId = CacheUtil.getCacheBaseUser().userId,
+                uId = CacheUtil.getCacheBaseUser().userId,
                 playerViewId = replayTrackPlayerId,
                 playUrl = getCurrentReplayPlayUrl(),
-                networkState = resolveNetworkType(),
+                networkType = resolveNetworkType(),
                 source = replayTrackSource,
                 extras = extras
             )
@@ -169,7 +169,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         // An explicit replay URL wins. When it is blank, the current video's playUrl is used, and
         // any exception while reading it gives null.
         return replayTrackPlayUrl.orEmpty().ifBlank {
-            runCatching { getTagCurrentVideo().playUrl }.getOrNull()
+            runCatching { tagCurrentVideo.getPlayUrl() }.getOrNull()
         }
     }
 
@@ -319,14 +319,14 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         replayTrackingSessionId = "room_replay_${id}_${CacheUtil.getCacheBaseUser().userId ?: 0}_${System.currentTimeMillis()}"
         RoomReplayTracker.startSession(
             sessionId = replayTrackingSessionId!!,
-            entryContext = buildReplayTrackExtras(
+            extras = buildReplayTrackExtras(
                 "roomId" to id,
                 "userId" to (CacheUtil.getCacheBaseUser().userId ?: 0),
                 "playerViewId" to replayTrackPlayerId
             )
         )
 
-        ListenerManager.setShareListener(this)
+        ListenerManager.shareListener = this
 
         /**
          * 房间详情
@@ -341,10 +341,10 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                         gson?.courseInfo?.courseStartTime ?: 0, TimeUtil.dateFormatMDHM
                     )
                 BaseUIActivity.openActivity("/common/ShareCard") {
-                    withString("title", gson?.roomName)
-                    withString("imgUrl", gson?.roomConver)
-                    withString("shareUrl", "${shareUrl}${gson?.id}")
-                    withString("liveTime", courseStartTime)
+                    it.withString("title", gson?.roomName)
+                    it.withString("imgUrl", gson?.roomConver)
+                    it.withString("shareUrl", "${shareUrl}${gson?.id}")
+                    it.withString("liveTime", courseStartTime)
                 }
             }
             inRoom()
@@ -486,13 +486,13 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         /*** 不同时间的课程列表 */
         typeList.add(1, getString(R.string.str_live_class_hour_catalogue))
         fragmentList.add(
-            1, CourseListFragment(gson).setChildItemClickCallback(listener = {
+            1, CourseListFragment(gson).setChildItemClickCallback(childItemClickCallBack = {
                 val gsonData = VideoGson()
                 gsonData.avAppUrl = it.coursePlayerBack ?: it.coursePlayerUrl
 
                 if (!gsonData.avAppUrl.isNullOrEmpty()) {
-                    if (!getTagCurrentVideo().playUrl.isNullOrBlank() &&
-                        getTagCurrentVideo().playUrl == gsonData.playUrl
+                    if (!tagCurrentVideo.getPlayUrl().isNullOrBlank() &&
+                        tagCurrentVideo.getPlayUrl() == gsonData.getPlayUrl()
                     ) return@setChildItemClickCallback
                     // Falls back to coursePlayerUrl when there is no replay URL; hasReplayUrl then
                     // records false.
@@ -506,7 +506,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                     changePlayVidSource(gsonData)
                 }
                 checkAddImFragment(gson, it)
-            }, listenerLive = {
+            }, childLiveItemClickCallback = {
                 val gsonData = VideoGson()
                 val isLocked = gson?.getLiveCourseInfo()?.coursePasswordFlag == "1"
                 val hasPwd = CacheUtil.getLiveBackVideoPassword(it.id ?: -1) != null
@@ -534,12 +534,12 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         if (showCourse == "1") {
             typeList.add(getString(R.string.str_live_online_course))
             fragmentList.add(
-                LiveCourseFragment(gson).setChildItemClickCallback(listener = {
+                LiveCourseFragment(gson).setChildItemClickCallback(childItemClickCallBack = {
                     val gsonData = VideoGson()
                     gsonData.avAppUrl = it.coursePlayerBack
                     if (!gsonData.avAppUrl.isNullOrEmpty()) {
-                        if (!getTagCurrentVideo().playUrl.isNullOrBlank() &&
-                            getTagCurrentVideo().playUrl == gsonData.playUrl
+                        if (!tagCurrentVideo.getPlayUrl().isNullOrBlank() &&
+                            tagCurrentVideo.getPlayUrl() == gsonData.getPlayUrl()
                         ) return@setChildItemClickCallback
                         markReplayTrackContext(
                             courseId = it.id,
@@ -550,7 +550,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                         )
                         changePlayVidSource(gsonData)
                     }
-                }, listenerLive = {
+                }, childLiveItemClickCallback = {
                     val gsonData = VideoGson()
                     val isLocked = gson?.getLiveCourseInfo()?.coursePasswordFlag == "1"
                     val hasPwd = CacheUtil.getLiveBackVideoPassword(it.id ?: -1) != null
@@ -983,7 +983,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                     RxToast.info(getString(R.string.str_live_no_course_video))
                 } else {
                     BaseUIActivity.openActivity("/common/WebViewActivity") {
-                        withString("key web url", gson?.videoJumpUrl)
+                        it.withString("key web url", gson?.videoJumpUrl)
                     }
                 }
             }
@@ -1056,14 +1056,14 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
     fun showSharePopUp(flag: Int) {
         val courseStartTime = TimeUtil.getStringByFormatSecond(gson?.courseInfo?.courseStartTime ?: 0, TimeUtil.dateFormatMDHM)
         BaseUIActivity.openActivity("/common/ShareCard") {
-            withString("title", gson?.roomName)
-            withString("imgUrl", gson?.roomConver)
+            it.withString("title", gson?.roomName)
+            it.withString("imgUrl", gson?.roomConver)
             // The password is appended as a query parameter only when one is set.
-            withString("shareUrl", "${shareUrl}${gson?.id}${if (!this@RoomDetailActivity.password.isNullOrEmpty()) "&password=${this@RoomDetailActivity.password}" else ""}")
-            withString("liveTime", courseStartTime)
-            withInt("shareFlag", flag)
+            it.withString("shareUrl", "${shareUrl}${gson?.id}${if (!this@RoomDetailActivity.password.isNullOrEmpty()) "&password=${this@RoomDetailActivity.password}" else ""}")
+            it.withString("liveTime", courseStartTime)
+            it.withInt("shareFlag", flag)
             // apply changes the shared room object itself, so these two fields stay set on gson.
-            withSerializable("roomDetailGson", gson?.apply {
+            it.withSerializable("roomDetailGson", gson?.apply {
                 roomPassword = this@RoomDetailActivity.password
                 roomProveFlag = intent.getIntExtra("proveFlag", 0)
             })

@@ -416,7 +416,7 @@ class LiveRoomViewModel : ViewModel() {
                         mContext,
                         filePath,
                         true,
-                        { errorMsg: String ->
+                        { errorMsg: String? ->
                             LogUtils.e("RoomReplayTrackUpload", "index=$index, error=$errorMsg")
                         }
                     )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 
+import com.lxj.xpopupext.popup.CityPickerPopup
 import com.lxj.xpopupext.view.WheelOptions
 import com.lorrefen.common.net.json.CityGson
 import com.lorrefen.live.R
@@ -16,7 +17,7 @@ class SelectorBottomPopup(
     var mContext: Context,
     var title: String,
     var wheelNum: Int = 3,
-    val options1Item: MutableList<String> = ArrayList(),
+    val options1Item: List<String> = ArrayList(),
     val options2Item: ArrayList<ArrayList<String>>?=null,
     val options3Item: ArrayList<ArrayList<ArrayList<String>>>?=null
 ) : CityPickerPopup(mContext) {

@@ -12,7 +12,7 @@ import com.lorrefen.yuanjie.R
  * Selection is stored as adapter positions in clickItemList, not as items. A row shows as checked
  * when its layoutPosition is in that list.
  */
-class YuanjieMyProfileCollectAdapter (var list: List<YuanjieMineCollectionGson>) :
+class YuanjieMyProfileCollectAdapter (var list: MutableList<YuanjieMineCollectionGson>) :
     BaseQuickAdapter<YuanjieMineCollectionGson, BaseViewHolder>(
         R.layout.item_yuanjie_my_profile_collect,
         list

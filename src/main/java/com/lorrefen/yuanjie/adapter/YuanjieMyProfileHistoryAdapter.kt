@@ -11,7 +11,7 @@ import com.lorrefen.yuanjie.R
  * Selection is kept as adapter positions in clickItemList; a row is checked when its
  * layoutPosition is listed.
  */
-class YuanjieMyProfileHistoryAdapter (var list : List<YuanCurriculumHistoryGson>)
+class YuanjieMyProfileHistoryAdapter (var list : MutableList<YuanCurriculumHistoryGson>)
     : BaseQuickAdapter<YuanCurriculumHistoryGson, BaseViewHolder>(
     R.layout.item_yuanjie_my_profile_history,
     list

@@ -9,7 +9,7 @@ import com.lorrefen.yuanjie.R
 /**
  * Highlights the row at selectItemPosition; -1 means no row is selected.
  */
-class YuanjieProfileCategoryAdapter (var list: List<YuanCategoryGson>) :
+class YuanjieProfileCategoryAdapter (var list: MutableList<YuanCategoryGson>) :
     BaseQuickAdapter<YuanCategoryGson, BaseViewHolder>(R.layout.item_yuanjie_profile_type, list) {
 
     private var textView: TextView? = null

@@ -8,7 +8,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.yuanjie.R
 
-class YuanjieProfileContentAdapter(var list: List<YuanCurriculumGson>) :
+class YuanjieProfileContentAdapter(var list: MutableList<YuanCurriculumGson>) :
         BaseQuickAdapter<YuanCurriculumGson, BaseViewHolder>(R.layout.item_yuanjie_profile_content,
                 list) {
     override fun convert(holder: BaseViewHolder, item: YuanCurriculumGson) {

@@ -11,7 +11,7 @@ import com.lorrefen.yuanjie.R
 /**
  * Colours the keyword inside each title; descriptions are never highlighted.
  */
-class YuanjieSearchAdapter(var list: List<YuanCurriculumGson>)
+class YuanjieSearchAdapter(var list: MutableList<YuanCurriculumGson>)
     : BaseQuickAdapter<YuanCurriculumGson, BaseViewHolder>(
         R.layout.item_yuanjie_search_result_list,
         list

@@ -8,7 +8,7 @@ import com.lorrefen.yuanjie.R
 /**
  * Each row shows only the material name. No click ids are registered.
  */
-class YuanjieSubListAdapter(list: List<YuanjieMaterialGson>
+class YuanjieSubListAdapter(list: MutableList<YuanjieMaterialGson>
 ) : BaseQuickAdapter<YuanjieMaterialGson, BaseViewHolder>(
         R.layout.item_yuajie_recommend_sub,
         list

@@ -31,7 +31,7 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
      * Builds twenty sample items, two per pass. Type follows i % 2, so odd passes are type 1 and
      * get a second answer.
      */
-    fun getTestData(): List<SubjectGson> {
+    fun getTestData(): MutableList<SubjectGson> {
         val dataList = arrayListOf<SubjectGson>()
         for (i in 1..10) {
             val subjectGson = SubjectGson().apply {
@@ -66,7 +66,7 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
         var type: Int? = null
         var title: String? = null
         var answer: MutableList<String>? = null
-        var option: List<String>? = null
+        var option: MutableList<String>? = null
         var id: Int? = null
         var analysis: String? = null
 
@@ -89,7 +89,7 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
         var childSubject: List<SubjectGson>? = null
     }
 
-    inner class ExercisesAdapter(dataList: List<SubjectGson>) : BaseQuickAdapter<SubjectGson, BaseViewHolder>(R.layout.item_yuanjie_exercises, dataList) {
+    inner class ExercisesAdapter(dataList: MutableList<SubjectGson>) : BaseQuickAdapter<SubjectGson, BaseViewHolder>(R.layout.item_yuanjie_exercises, dataList) {
         override fun convert(holder: BaseViewHolder, item: SubjectGson) {
             holder.setText(R.id.itemExercisesTypeTxt, item.getSubjectType())
             holder.setText(R.id.itemExercisesTitleTxt, item.title)
@@ -112,7 +112,7 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
         }
     }
 
-    inner class OptionAdapter(dataList: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_yuanjie_option, dataList) {
+    inner class OptionAdapter(dataList: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_yuanjie_option, dataList) {
         override fun convert(holder: BaseViewHolder, item: String) {
             // The right list wins over the error list. Indices in neither list get the default
             // colors. Indices only in the error list keep whatever colors the view already has.

@@ -67,7 +67,7 @@ class ClassAfterExperience : BaseUIFragment() {
         }
     }
 
-    inner class StarAdapter(list: List<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_star, list) {
+    inner class StarAdapter(list: MutableList<Int>) : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_star, list) {
 
         //打了几颗星
         var starNum = -1

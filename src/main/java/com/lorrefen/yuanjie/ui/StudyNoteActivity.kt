@@ -100,7 +100,7 @@ class StudyNoteActivity : BaseUIActivity() {
                 }
                 // A selectedPosition of -1 means no star is chosen, and in that case the request
                 // is not sent.
-                if (starAdapter.selectedPosition == -1) {
+                if (starAdapter.getSelectedPosition() == -1) {
                     RxToast.warning("总体感悟不能为0")
                     return
                 }
@@ -111,7 +111,7 @@ class StudyNoteActivity : BaseUIActivity() {
                 viewModel.getNoteExperience(
                     YuanjieStudyNoteParam(
                         studyId,
-                        starAdapter.selectedPosition + 1,
+                        starAdapter.getSelectedPosition() + 1,
                         binding.yuanjieStudyNoteEt.text.toString(),
                         if (visibilityKey) 1 else 0
                     )

@@ -63,7 +63,7 @@ class YuanjieDataListFragment(
             val courseHeader = CourseHeader(item.materialsName?:"", 0)
             courseHeader.setCourseId(profileId)
             // A missing id becomes -1.
-            courseHeader.id = item.id?:-1
+            courseHeader.setId(item.id?:-1)
             courseHeader.setUrls(item)
             val i = Intent(requireActivity(), CourseActivity::class.java)
             i.putExtra("courseParam", courseHeader)
@@ -84,7 +84,7 @@ class YuanjieDataListFragment(
 
     override fun initData() {
         super.initData()
-        viewModel.getMaterialListData().observe(this) { gson ->
+        viewModel.materialListData.observe(this) { gson ->
             if(!gson?.list.isNullOrEmpty()) {
                 //type
                 val typeList = mutableListOf<String>()

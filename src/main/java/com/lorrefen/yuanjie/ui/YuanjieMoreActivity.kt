@@ -54,9 +54,9 @@ class YuanjieMoreActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             val intent = Intent(this, CourseActivity::class.java).apply {
                 // A missing name becomes an empty title, and a null item id becomes -1.
                 putExtra("courseParam", CourseHeader(this@YuanjieMoreActivity.intent.getStringExtra("name") ?: "", 0).apply {
-                    id = item.id ?: -1
-                    courseId = mId
-                    urls = item
+                    setId(item.id ?: -1)
+                    setCourseId(mId)
+                    setUrls(item)
                 } as Serializable)
             }
             startActivity(intent)

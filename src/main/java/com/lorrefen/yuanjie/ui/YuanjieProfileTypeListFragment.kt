@@ -156,8 +156,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_yuanjie_profile_type_list
+    override fun getLayoutId() = R.layout.fragment_yuanjie_profile_type_list
 
     /**刷新*/
     override fun onRefresh(refreshLayout: RefreshLayout) {

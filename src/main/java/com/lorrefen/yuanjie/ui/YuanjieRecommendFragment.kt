@@ -53,9 +53,9 @@ class YuanjieRecommendFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mu
         mAdapter.setOnItemClickMethod { t: Long, data: YuanjieMaterialGson ->
             val courseHeader = CourseHeader(data.materialsName ?: "", 0)
             // A null material id is passed on as -1.
-            courseHeader.id = data.id ?: -1
-            courseHeader.courseId = t
-            courseHeader.urls = data
+            courseHeader.setId(data.id ?: -1)
+            courseHeader.setCourseId(t)
+            courseHeader.setUrls(data)
             val intent = Intent(requireContext(), CourseActivity::class.java)
             intent.putExtra("courseParam", courseHeader)
             startActivity(intent)
@@ -76,7 +76,7 @@ class YuanjieRecommendFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mu
         binding.recRecommend.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.getYuanjieRecentUpdateList()
-        viewModel.getRecentListData().observe(this) {
+        viewModel.recentListData.observe(this) {
             if (it?.list?.isNotEmpty() == true) {
                 // tagPage takes the page value returned by the helper, and the empty-page check
                 // below reads it.

@@ -74,7 +74,7 @@ object BluetoothConnectionManager {
                 isSuccessConnect = true
 
                 //初始化设备状态
-                detailItem.connected = true
+                detailItem.isConnected = true
 
                 callback?.onSuccess(profile)
 
@@ -136,7 +136,7 @@ object BluetoothConnectionManager {
                     override fun onSuccess(profile: BleGattProfile) {
                         isAutoConnect = false
                         ClientManager.detail = it // 存储设备信息到全局管理器
-                        it.connected = true // 更新设备连接状态
+                        it.isConnected = true // 更新设备连接状态
                         it.itemType = 3
                         // itgCounter is only ever set true here, never cleared.
                         for (service in profile.services) {

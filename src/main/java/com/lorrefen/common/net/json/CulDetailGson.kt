@@ -6,7 +6,7 @@ import java.util.ArrayList
  * courseNames, inherited from CulGson, is a separate single string and unrelated to this list.
  */
 class CulDetailGson : CulGson() {
-    var courseList: List<CulDetailItemGson>? = null
+    var courseList: MutableList<CulDetailItemGson>? = null
 
     /**
      * Rebuilt on every read. A null courseList gives an empty list, and items with a null

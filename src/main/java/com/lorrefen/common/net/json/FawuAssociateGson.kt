@@ -6,4 +6,7 @@ class FawuAssociateGson {
     var categoryName: String? = null
     var createTime: Long? = null
     var viewNum: Int? = null
+    var resourceType: Int? = null // 0 article, else video (FawuDetailActivity)
+    var aId: Long? = null
+    var albumId: Long? = null
 }

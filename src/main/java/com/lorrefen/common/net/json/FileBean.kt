@@ -8,4 +8,5 @@ open class FileBean {
     var id: Int = 0
     var fileType: String = ""
     var fileUrl: String = ""
+    var parentId: Int = 0
 }

@@ -6,5 +6,5 @@ package com.lorrefen.common.net.json
 class YuanCategoryGson(
     var id: Int? = null,
     var cateName: String? = null,
-    var categoryList: List<YuanCategoryGson>? = null,
+    var categoryList: MutableList<YuanCategoryGson>? = null,
 )

@@ -14,7 +14,7 @@ class YuanjieDetailGson {
     /**
      * 课件列表分类
      */
-    var materialsCategoryList: List<YuanjieMaterialGson>? = null
+    var materialsCategoryList: MutableList<YuanjieMaterialGson>? = null
     /**
      * This list and materialsCategoryList share the element type YuanjieMaterialGson. The same
      * parsing code serves both.

@@ -6,6 +6,6 @@ class YuanjieRecentGson {
     /**
      * Null when the response omits it, so handle null as well as empty.
      */
-    var materialsList: List<YuanjieMaterialGson>? = null
+    var materialsList: MutableList<YuanjieMaterialGson>? = null
     var id: Long? = null
 }

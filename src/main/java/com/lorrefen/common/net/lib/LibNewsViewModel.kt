@@ -156,8 +156,8 @@ class LibNewsViewModel : CommentViewModel() {
      * This overload posts the whole BaseGson to questLiveData. The overload below posts only the
      * data to libDocFoGson and always sends an empty title.
      */
-    fun getFoCardList(page: Int = 1, limit: Int = 20, questionTitle: String? = "", id: Int? = null) {
-        LibRepository.getFoCardListRepo(page, limit, questionTitle, id, object : HttpObserver<ListGson<DocFoGson>>() {
+    fun getFoCardList(page: Int = 1, limit: Int = 20, keyword: String? = "", id: Int? = null) {
+        LibRepository.getFoCardListRepo(page, limit, keyword, id, object : HttpObserver<ListGson<DocFoGson>>() {
             override fun onFinal(response: BaseGson<ListGson<DocFoGson>>) {
                 questLiveData.postValue(response)
             }

@@ -5,9 +5,6 @@ class CourseListParams {
 
     var isOpen: Int? = null
 
-    /**
-     * A bare null argument matches both single-argument constructors, so the call won't compile.
-     */
     constructor(groupName: String?) {
         this.groupName = groupName
     }

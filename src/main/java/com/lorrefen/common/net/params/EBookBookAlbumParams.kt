@@ -1,7 +1,7 @@
 package com.lorrefen.common.net.params
 
 /**
- * All five fields default to null, so any subset may be set.
+ * All fields default to null, so any subset may be set.
  */
 class EBookBookAlbumParams(
         var createBy:Int? = null,//用户id
@@ -9,4 +9,6 @@ class EBookBookAlbumParams(
         var albumUserRType:Int? = null,
         var albumUserRUser:Int? = null,
         var albumName:String? = null,//书包名称
+        var page:Int? = null,
+        var keyword:String? = null,//搜索词
 )

@@ -137,14 +137,14 @@ class YuanjieViewModel : CommentViewModel() {
     fun getYuanjieMaterialList(
         page: Int = 1,
         limit: Int = 10,
-        curriculumId: Long? = null,
+        courseId: Long? = null,
         materialsCateId: Long? = null,
         sort: String? = null
     ) {
         Repository.getYuanjieMaterialList(
             page,
             limit,
-            curriculumId,
+            courseId,
             materialsCateId,
             sort,
             object : HttpObserver<ListGson<YuanjieMaterialGson>>() {
@@ -225,9 +225,9 @@ class YuanjieViewModel : CommentViewModel() {
         })
     }
 
-    fun getNoteCurriculum(page: Int, limit: Int, keyword: String? = null, cateId: Int? = null) {
+    fun getNoteCurriculum(pageNum: Int, pageSize: Int, keyword: String? = null, categoryId: Int? = null) {
         YuanRepository.noteCurriculumRepos(
-            page, limit, keyword, cateId,
+            pageNum, pageSize, keyword, categoryId,
             object : HttpObserver<ListGson<YuanCurriculumGson>>() {
                 override fun onFinal(response: BaseGson<ListGson<YuanCurriculumGson>>) {
                     super.onFinal(response)

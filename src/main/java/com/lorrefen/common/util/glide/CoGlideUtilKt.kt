@@ -57,6 +57,9 @@ fun ImageView.setUrl(
 /** Plain-call form of ImageView.setUrl, as merit's brand screens call it. */
 fun setUrl(view: ImageView, url: String?, defaultImgId: Int, errorImgId: Int) = view.setUrl(url, defaultImgId, errorImgId)
 
+/** CoGlideUtil.glide called on a context, as the confess screens call it. */
+fun android.content.Context.glide(imageView: ImageView?, url: String?) = CoGlideUtil.glide(this, imageView, url)
+
 /**
  * onFail receives false for a blank URL and for a failed load. It is never called on success.
  */

@@ -489,7 +489,7 @@ object PictureSelectorUtil {
          */
         abstract fun callBack(
             paths: List<String>,
-            medias: List<LocalMedia>
+            medias: List<@JvmSuppressWildcards LocalMedia>
         )
     }
 }

@@ -40,7 +40,7 @@ class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadM
                 getString(R.string.str_no_data)
             ) {
                 // Retrying from the empty view omits the page argument, like a pull-to-refresh.
-                viewModel.courseCommitList(param = CourseCommitListParam(type = 1, aId = aId))
+                viewModel.courseCommitList(param = CourseCommitListParam(resourceType = 1, aId = aId))
             }
         )
         binding.recCourseCommit.adapter = mAdapter
@@ -61,13 +61,13 @@ class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadM
                 it?.total ?: 0,
             )
         }
-        viewModel.courseCommitList(param = CourseCommitListParam(type = 1, aId = aId))
+        viewModel.courseCommitList(param = CourseCommitListParam(resourceType = 1, aId = aId))
     }
 
     override fun onResume() {
         super.onResume()
         // Requests the list again on every resume, on top of the request made in initData.
-        viewModel.courseCommitList(param = CourseCommitListParam(type = 1, aId = aId))
+        viewModel.courseCommitList(param = CourseCommitListParam(resourceType = 1, aId = aId))
     }
 
     override fun getLayoutId(): Int {
@@ -75,11 +75,11 @@ class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadM
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.courseCommitList(param = CourseCommitListParam(type = 1, aId = aId))
+        viewModel.courseCommitList(param = CourseCommitListParam(resourceType = 1, aId = aId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one recorded, with the same filter as a refresh.
-        viewModel.courseCommitList(tagPage + 1, param = CourseCommitListParam(type = 1, aId = aId))
+        viewModel.courseCommitList(tagPage + 1, param = CourseCommitListParam(resourceType = 1, aId = aId))
     }
 }

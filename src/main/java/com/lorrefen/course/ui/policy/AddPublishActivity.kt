@@ -104,8 +104,8 @@ class AddPublishActivity : BaseUIActivity() {
                 activity as AppCompatActivity, 3,
                 list, object : PictureSelectorUtil.ImgCallBack() {
                     override fun callBack(
-                        paths: MutableList<String>,
-                        medias: MutableList<LocalMedia>
+                        paths: List<String>,
+                        medias: List<LocalMedia>
                     ) {
                         // The picker gets this same list as its current selection and returns the
                         // full selection, so the list is replaced rather than appended to.

@@ -56,7 +56,7 @@ class LiveBroadcastActivity : BaseVideoActivity() {
         )
 
         // 设置播放器视图
-        setMAliyunVodPlayerView(binding.aliyunVideo)
+        mAliyunVodPlayerView = binding.aliyunVideo
 
         // 设置全屏监听
         binding.aliyunVideo.mControlView.setOnScreenModeClickListener {

@@ -114,9 +114,9 @@ class PolicyHomeworkFragment(private var idNumber: Int) : BaseUIFragment() {
 
     private fun loadData() {
         viewModel.getTrainingJobList(
-            pageNum = currentPage,
-            pageSize = pageSize,
-            id = idNumber
+            page = currentPage,
+            limit = pageSize,
+            trainingId = idNumber
         )
     }
 

@@ -73,7 +73,7 @@ class PolicyPrecautionsFragment(private var idNumber: Int): BaseUIFragment() {
             return
         }
         // Only the last two branches use the pager, to switch tabs inside the host activity.
-        val viewPager = activity.getViewPager()
+        val viewPager = activity.viewPager
 
         // Titles are matched against the timeline view's item constants; any other title does
         // nothing.

@@ -73,7 +73,7 @@ class PolicyRequireFragment(private var idNumber: Int) : BaseUIFragment(),OnRefr
 
         collectionRec.adapter = mAdapter
 
-        viewModel.getTrainingSumList(page, 10,idNumber=idNumber)
+        viewModel.getTrainingSumList(page, 10,trainingId = idNumber)
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val gson:ShareSummaryGson = adapter.data[position] as ShareSummaryGson
@@ -158,7 +158,7 @@ class PolicyRequireFragment(private var idNumber: Int) : BaseUIFragment(),OnRefr
         viewModel.postTrainingOpeLiveData.observe(this, Observer {
             if (it != null) {
                 // Any non-null result reloads the first page of 10.
-                viewModel.getTrainingSumList(1, 10,idNumber = idNumber)
+                viewModel.getTrainingSumList(1, 10,trainingId = idNumber)
             }
         })
 

@@ -283,14 +283,14 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
 
 
                     val mBodyBean= TrainingOpeParam().apply {
-                        setAId(mBean.id)
-                        setOpeType(0)
+                        aId = mBean.id
+                        opeType = 0
                         // The flag sent comes from mBean.flag, the last server-loaded state, and
                         // not from the local flag flipped above. The server now holds 1 means send
                         // 0, and anything else means send 1. mBean is reloaded once
                         // postTrainingOpeLiveData emits non-null.
-                        if (mBean.flag!=0) { setFlag(0) } else {//点赞  1 取消 0
-                            setFlag(1)
+                        if (mBean.flag!=0) { flag = 0 } else {//点赞  1 取消 0
+                            flag = 1
                         }}
                     viewModel.postTrainingOpe(mBodyBean)
                 }
@@ -359,9 +359,9 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 return@setConfirmCallBack
             }
             val mBodyParam=TrainingReportParam().apply {
-                setTypeId(7)
-                setSubjectId(idNumber)
-                setReportDesc(it)
+                typeId = 7
+                subjectId = idNumber
+                reportDesc = it
             }
             viewModel.getTrainingRport(mBodyParam)
             mPopup.dismiss()

@@ -63,7 +63,7 @@ class CourseRecordFragment : BaseUIFragment() {
         params.startDate =
             GroupRecordFragment.getMonthStartTime(binding.groupRecordTimeTxt.text.toString(), "yyyy年MM月")
         mAdapter = GroupRecordAdapter(ArrayList())
-        mAdapter.setSubmitTypeOneself(true)
+        mAdapter.submitTypeOneself = true
         binding.groupRecordRec.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             if (Constant.Course.courseGroupCommitTypeIsPopup) return@setOnItemClickListener
@@ -157,7 +157,7 @@ class CourseRecordFragment : BaseUIFragment() {
 
     fun showCommitPopup(gson: CourseRecordGson) {
         val popup = GroupCommitDatePopup(
-            requireContext(), gson, CulGson(), submitTypeOneself = true
+            requireContext(), gson, CulGson(), isSolo = true
         )
         XPopup.Builder(context).hasStatusBar(false).hasNavigationBar(false)
             .setPopupCallback(object : SimpleCallback() {

@@ -146,8 +146,8 @@ class CreateGroupFragment : BaseUIFragment(){
                 }
             }
             binding.createGroupCoverLay -> {
-                PictureSelectorUtil.intentPicture(requireActivity() as AppCompatActivity, 1,true,object : PictureSelectorUtil.ImgCallBack{
-                    override fun callBack(paths: MutableList<String>, medias: MutableList<LocalMedia>) {
+                PictureSelectorUtil.intentPicture(requireActivity() as AppCompatActivity, 1,true,object : PictureSelectorUtil.ImgCallBack(){
+                    override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                         // An empty pick leaves the current cover and tag as they were.
                         if (paths.isEmpty()) return
                         //展示
@@ -335,7 +335,7 @@ class CreateGroupFragment : BaseUIFragment(){
         }
 
         //参数数据
-        fun getParams(): List<GroupAddCourseParams> {
+        fun getParams(): MutableList<GroupAddCourseParams> {
             val resultList = mutableListOf<GroupAddCourseParams>()
             // Entries follow the order the rows were tapped, not the list order. Each index reads
             // listData, the list passed to the constructor.

@@ -48,7 +48,7 @@ import kotlin.math.max
 class GroupDetailFragment : BaseUIFragment() {
     val dialog by lazy { LoadingDialog(requireContext()) }
 
-    private val viewModel: CourseGroupViewModel by lazy {
+    val viewModel: CourseGroupViewModel by lazy {
         ViewModelProvider(this).get(
             CourseGroupViewModel::class.java
         )
@@ -58,7 +58,7 @@ class GroupDetailFragment : BaseUIFragment() {
     lateinit var mAdapter: GourpDetailAdapter
     lateinit var culGson: CulGson
 
-    private var detailId: Long? = null
+    var detailId: Long? = null
 
     override fun getLayoutId(): Int = R.layout.course_fragment_group_detail
 
@@ -89,7 +89,7 @@ class GroupDetailFragment : BaseUIFragment() {
                             "",
                             culGson.activityName ?: "",
                             culGson.activityDesc ?: "暂无简介",
-                            culGson.activityConver,
+                            culGson.activityConver ?: "",
                             EnumParams.ShapeEnum.GROUP_DAILY_CLASSES.type,
                             (culGson.id ?: -1).toString()
                         )
@@ -107,7 +107,7 @@ class GroupDetailFragment : BaseUIFragment() {
     }
 
     private var shareCommentPop: ShareDrawerPopup? = null
-    private var commitPopup: CommitWorkDatePopup? = null
+    var commitPopup: CommitWorkDatePopup? = null
     override fun initData() {
         super.initData()
         culGson = getFragmentActivityParam("content data", CulGson())
@@ -343,7 +343,7 @@ class GroupDetailFragment : BaseUIFragment() {
                     R.id.tv_record -> {
                         // This forwards to the row click listener below, so the record button gets
                         // the same audit and join checks and opens the same record page.
-                        mAdapter.onItemClickListener?.onItemClick(mAdapter, view, position)
+                        mAdapter.getOnItemClickListener()?.onItemClick(mAdapter, view, position)
                     }
                 }
             }
@@ -401,13 +401,13 @@ class GroupDetailFragment : BaseUIFragment() {
                 ) as CommitWorkDatePopup
             commitPopup?.apply {
                 // The headcount input is only offered in collective mode (submitType 0).
-                setNotUsePersonInput(culGson.submitType != 0)
+                notUsePersonInput = culGson.submitType != 0
                 setListenerCallBack({ num, date, autoNum ->
                     // 提交数量上限
                     val maxNum =
                         Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(
                             1,
-                            if (!mAdapter.submitTypeOneself) (commitPopup?.groupCommitPersonNum
+                            if (!mAdapter.submitTypeOneself) (commitPopup?.getGroupCommitPersonNum()
                                 ?: 1) else 1
                         ) * autoNum
 
@@ -428,7 +428,7 @@ class GroupDetailFragment : BaseUIFragment() {
                             CourseCommitParams.WorkParams(
                                 courseId,
                                 num.toLong(),
-                                commitPopup?.groupCommitPersonNum?.toLong(),
+                                commitPopup?.getGroupCommitPersonNum()?.toLong(),
                                 date,
                                 autoNum
                             )
@@ -437,9 +437,9 @@ class GroupDetailFragment : BaseUIFragment() {
 
                     // Both repository paths post into culCommitLiveData, so the observer in
                     // initData handles the toast, draft clearing and refresh for either one.
-                    val ob = object : BaseObserver<BaseGson<Boolean>>() {
-                        override fun onSuccess(t: BaseGson<Boolean>) {
-                            viewModel.culCommitLiveData.postValue(t)
+                    val ob = object : BaseObserver<Boolean>() {
+                        override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {
+                            viewModel.culCommitLiveData.postValue(response)
                         }
                     }
                     if (Constant.Course.groupRecordSubmitTypeIsModify) {

@@ -63,14 +63,14 @@ class GroupRecordFragment : BaseUIFragment() {
         // A positive course id means single-course mode with resource type 0. Anything else is
         // treated as group mode with resource type 3.
         if ((courseGsonLongId ?: -1) > 0) {
-            mAdapter.setGroupCommit(false)
+            mAdapter.isGroupCommit = false
             params.setResourceType(0)
             params.courseId = courseGsonLongId
             binding.groupRankNameTxt.text = getFragmentActivityParam("course data", CourseGson()).courseName
             binding.groupRecordBar.setTitleText(getString(R.string.str_course_homework_records))
             val culDetailGson = CulDetailGson()
             culDetailGson.id = courseGson?.id
-            culDetailGson.setActivityUserNum(1)
+            culDetailGson.activityUserNum = 1
             culDetailGson.courseList = ArrayList<CulDetailItemGson>()
             val courseGsonArray = getFragmentActivityParam("content data", ArrayList<CourseGson>().toTypedArray())
             for (itemCourseGsonList in courseGsonArray) {
@@ -115,7 +115,7 @@ class GroupRecordFragment : BaseUIFragment() {
                     CulDetailItemGson()
                 ).courseName
 
-            mAdapter.setSubmitTypeOneself("${culGson!!.submitType}" == "1")
+            mAdapter.submitTypeOneself = "${culGson!!.submitType}" == "1"
         }
     }
 
@@ -179,8 +179,8 @@ class GroupRecordFragment : BaseUIFragment() {
         }
         // The last argument is true only in single-course mode.
         val datePopup = GroupCommitDatePopup(requireContext(), gson, culGson?:CulGson(), viewModel, (courseGson?.id?:-1) > 0)
-        datePopup.setGroupCommit(courseGson == null)
-        datePopup.setMemorizeSubmitCount(memorizeSubmitCount)
+        datePopup.isGroupCommit = courseGson == null
+        datePopup.memorizeSubmitCount = memorizeSubmitCount
         // The count lives in the fragment, so each new popup starts from the last reported value.
         datePopup.setMemorizeSubmitCountListener(object : GroupCommitDatePopup.MemorizeSubmitCountListener {
             override fun memorizeSubmitCount(count: Long) {

@@ -162,10 +162,10 @@ class GroupScoreListFragment :
         // load-more fired.
         val courseID = courseID
         viewModel.refreshBoard(
-            pageIndex = page,
-            courseId = courseID ?: -1,
-            applyChannel = 3,
-            groupId = groupGson?.id ?: -1
+            page = page,
+            courseID = courseID ?: -1,
+            resourceType = 3,
+            activityId = groupGson?.id ?: -1
         )
     }
 
@@ -235,18 +235,18 @@ class GroupScoreListFragment :
         // Always restarts at page 1; the board and the user's own rank use the same course, group
         // and range, and -1 is sent when there is no group id.
         viewModel.refreshBoard(
-            pageIndex = 1,
+            1,
             courseID!!,
-            applyChannel = 3,
-            groupId = groupGson?.id ?: -1,
-            beginTime = beginTime,
+            resourceType = 3,
+            activityId = groupGson?.id ?: -1,
+            startTime = beginTime,
             endTime = endTime
         )
         viewModel.userBoard(
             courseID!!,
-            applyChannel = 3,
-            groupId = groupGson?.id ?: -1,
-            beginTime = beginTime,
+            resourceType = 3,
+            aid = groupGson?.id ?: -1,
+            startTime = beginTime,
             endTime = endTime
         )
     }

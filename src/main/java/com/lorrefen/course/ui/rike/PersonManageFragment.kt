@@ -248,7 +248,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
                     binding.personManageRef,
                     mAdapter,
                     it?.data?.list,
-                    it?.data ?: ListGson()
+                    it?.data ?: ListGson<CulDetailPersonGson>()
                 )
             }
         }

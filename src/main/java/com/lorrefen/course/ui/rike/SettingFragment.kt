@@ -63,7 +63,7 @@ class SettingFragment : BaseUIFragment() {
     }
 
 
-    inner class CoSettingAdapter(val list: List<SetItemGson>) : BaseQuickAdapter<SetItemGson, BaseViewHolder>(R.layout.course_item_setting,list){
+    inner class CoSettingAdapter(val list: MutableList<SetItemGson>) : BaseQuickAdapter<SetItemGson, BaseViewHolder>(R.layout.course_item_setting,list){
         override fun convert(holder: BaseViewHolder, item: SetItemGson) {
             // A null icon falls back to the generic error image.
             holder.setImageResource(R.id.item_set_icon_img, item.icon?:R.mipmap.common_icon_error_im_square)

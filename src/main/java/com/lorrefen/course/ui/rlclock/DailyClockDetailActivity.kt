@@ -186,7 +186,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
                 InitWebView.setWebText(binding.dailyClockDetailWb, it.clockCateContent ?: "")
 
                 if (!it.courseList.isNullOrEmpty()) {
-                    courseList = it.courseList!!
+                    courseList = it.courseList!!.toMutableList()
                     configViewModel.getsysDict("courseUnit")
                 }
             }
@@ -281,7 +281,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
         popup.show()
         popup.setOnClickCallBack { it, edit ->
             val param = CourseItemrecordParam(clockId, edit, null, null,
-                if (it.isEmpty()) null else it)
+                if (it.isEmpty()) null else it.toMutableList())
             viewModel.getCourseItemrecord(param)
             popup.dismiss()
         }

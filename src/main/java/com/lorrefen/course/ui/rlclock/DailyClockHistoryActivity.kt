@@ -153,7 +153,7 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
         }
         configViewModel.sysDictData.observe(this) {
             if (!it.isNullOrEmpty()) {
-                mAdapter.setDictList(it)
+                mAdapter.dictList = it
                 mAdapter.setList(courseList)
                 mAdapter.notifyDataSetChanged()
             }
@@ -214,7 +214,7 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
                 viewModel.putCourseItemrecord(
                     CourseItemrecordParam(clockId,
                         createTime = binding.calendarView.selectedCalendar.timeInMillis / 1000,
-                        details = list
+                        courseList = list
                     ))
             } else {
                 viewModel.putCourseItemrecord(

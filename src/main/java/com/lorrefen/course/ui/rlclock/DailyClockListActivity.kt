@@ -45,7 +45,7 @@ class DailyClockListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulR
         binding.dailyClockListRefresh.setDisableContentWhenRefresh(true)
         binding.dailyClockListRefresh.setDisableContentWhenLoading(true)
         binding.dailyClockListMulLay.setMulRefreshListener(this)
-        viewModel.getJingJinRanking(pageNum = 1, pageSize = 10, BulletChatParam(clockId))
+        viewModel.getJingJinRanking(page = 1, limit = 10, param = BulletChatParam(clockId))
     }
 
     override fun initData() {
@@ -98,15 +98,15 @@ class DailyClockListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulR
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getJingJinRanking(pageNum = 1, pageSize = 10, BulletChatParam(clockId))
+        viewModel.getJingJinRanking(page = 1, limit = 10, param = BulletChatParam(clockId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one applied, e.g. page 3 after tagPage became 2.
-        viewModel.getJingJinRanking(pageNum = tagPage + 1, pageSize = 10, BulletChatParam(clockId))
+        viewModel.getJingJinRanking(page = tagPage + 1, limit = 10, param = BulletChatParam(clockId))
     }
 
     override fun mulRefresh() {
-        viewModel.getJingJinRanking(pageNum = 1, pageSize = 10, BulletChatParam(clockId))
+        viewModel.getJingJinRanking(page = 1, limit = 10, param = BulletChatParam(clockId))
     }
 }

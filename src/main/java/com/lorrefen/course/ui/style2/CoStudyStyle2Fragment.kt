@@ -125,7 +125,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
         super.initData()
 
         // Every list emission closes the loading dialog, which the item-child actions open.
-        viewModel.getCourseListData().observe(this) { it ->
+        viewModel.courseListData.observe(this) { it ->
             dialog.cancel()
             val mutableList = it?.data?.list
             if (mutableList.isNullOrEmpty()) {
@@ -163,17 +163,17 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             }
         }
         // Reloads the page held in tagPage, not page 1.
-        viewModel.getJoinCourseGroupListData().observe(this) {
+        viewModel.joinCourseGroupListData.observe(this) {
             dialog.cancel()
             // 刷新列表
             viewModel.courseGroupList(tagPage, CourseListParams(1))
         }
-        viewModel.getCourseDelGroupData().observe(this) {
+        viewModel.courseDelGroupData.observe(this) {
             dialog.cancel()
             // Falls back to "操作成功" when the response or its msg is null.
             RxToast.info(it?.msg ?: "操作成功")
         }
-        viewModel.getCourseGroupUserAuditListData().observe(this) {
+        viewModel.courseGroupUserAuditListData.observe(this) {
             dialog.cancel()
             RxToast.info(it?.msg ?: "操作成功")
 

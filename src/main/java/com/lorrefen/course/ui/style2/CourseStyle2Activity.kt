@@ -210,7 +210,7 @@ class CourseStyle2Activity : BaseUIActivity() {
             // This cast relies on DailyCourseStyle2Fragment being added first in initFragment.
             val course = listFragment[0] as DailyCourseStyle2Fragment
 
-            val adapter = course.adapter
+            val adapter = course.mAdapter
 
             // The record screen is opened only when the daily course list has at least one item.
             // The first item goes as "course data" and the whole list as "content data".

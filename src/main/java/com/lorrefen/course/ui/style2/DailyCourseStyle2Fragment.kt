@@ -63,7 +63,7 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
                     val reportWork = ReportworkParam(mAdapter.data[position].id ?: -1L, commitNum, courseTotalNum)
                     // The daily limit is checked only when isOpenContinuous is anything other than
                     // "1".
-                    if ("1" != CacheUtil.getCacheBasicsConfig().isOpenContinuous()) {
+                    if ("1" != CacheUtil.getCacheBasicsConfig().isOpenContinuous) {
                         // 1-每天都可做
                         val isToday = TimeUtil.getStringByFormatSecond(
                             courseTotalNum,
@@ -129,7 +129,7 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
                         val bundle = Bundle()
                         val item = adapter.getItem(position) as CourseGson
                         // The clicked id is stored before the count screen starts.
-                        item.id?.let { DailyCourseFragment.setClickItemId(it) }
+                        item.id?.let { DailyCourseFragment.clickItemId = it }
                         bundle.putLong(
                             "course id", item.id ?: 0L
                         )

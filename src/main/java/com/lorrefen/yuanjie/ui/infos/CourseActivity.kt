@@ -77,7 +77,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
     private val videoFragment: VideoFragment = VideoFragment()
 
     private var mCourseData: YuanjieDetailGson? = null
-    private var noteList: List<NoteGson>? = null
+    private var noteList: MutableList<NoteGson>? = null
     private var mData: YuanjieMaterialGson? = null
     override fun getContentView(): View {
         return binding.root
@@ -225,7 +225,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
             //音频_tab
             audioGson.cover = data.materialsCover
             audioGson.name = data.materialsName
-            audioFragment.data = audioGson
+            audioFragment.setData(audioGson)
 
             //视频tab
             videoFragment.setData(data)
@@ -273,7 +273,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
                 binding.libCommentListRefresh,
                 commentAdapter,
                 list,
-                it?.data ?: ListGson()
+                it?.data ?: ListGson<YuanjieNoteGson>()
             )
             // Treats a null data, a null list or an empty list as empty. The empty view is shown
             // only when page 1 came back empty; an empty later page leaves the list as is.
@@ -390,12 +390,12 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
      */
     private fun initPlayer() {
         ThreadUtils.runOnSubThread {
-            while (!videoFragment.isInitialized) {
+            while (!videoFragment.isInitialized()) {
                 ThreadUtils.runOnUiThread { initPlayer() }
                 Thread.sleep(500)
             }
         }
-        if (!videoFragment.isInitialized) {
+        if (!videoFragment.isInitialized()) {
             return
         }
         mAliyunVodPlayerView = videoFragment.getVideoView()
@@ -646,7 +646,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
                             url,
                             title,
                             des,
-                            mCourseData?.curriculumCover,
+                            mCourseData?.curriculumCover ?: "",
                             "",
                             ""
                         )

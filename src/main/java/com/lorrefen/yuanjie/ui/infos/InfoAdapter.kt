@@ -8,7 +8,7 @@ import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
 import com.lorrefen.yuanjie.R
 
-class InfoAdapter(list: List<YuanjieAboutGson>) : BaseQuickAdapter<YuanjieAboutGson, BaseViewHolder>(R.layout.item_about_read, list) {
+class InfoAdapter(list: MutableList<YuanjieAboutGson>) : BaseQuickAdapter<YuanjieAboutGson, BaseViewHolder>(R.layout.item_about_read, list) {
     override fun convert(helper: BaseViewHolder, item: YuanjieAboutGson) {
         helper.setText(R.id.tv_title, item.curriculumTitle)
         // Loads the cover image into iv_cover for each bound row.

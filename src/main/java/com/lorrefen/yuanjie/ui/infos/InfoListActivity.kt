@@ -127,8 +127,8 @@ class InfoListActivity : BaseUIActivity() {
                         item.id?.let { arrayList.add(ListCourseFragment(it)) }
                     }
                 }
-                adapter.titles = titles
-                adapter.datas = arrayList
+                adapter.setTitles(titles)
+                adapter.setDatas(arrayList)
                 adapter.notifyDataSetChanged()
             }
             gson?.curriculumDesc?.let { list.loadIntro(it) }
@@ -229,7 +229,7 @@ class InfoListActivity : BaseUIActivity() {
                         "http://192.168.0.65:20088/#/literary/profileInfo?id=${detail.id}",
                         detail.curriculumTitle ?: "",
                         Html.fromHtml(detail.curriculumDesc
-                            ?: "暂无简介").toString(), detail.curriculumCover, "", ""
+                            ?: "暂无简介").toString(), detail.curriculumCover ?: "", "", ""
                     )
                 ) as ShareDrawerPopup
         }

@@ -31,7 +31,7 @@ class ListCourseFragment(id_2: Long) : BaseUIFragment() {
         id = id_2
     }
 
-    override val layoutId = R.layout.fragment_list2
+    override fun getLayoutId() = R.layout.fragment_list2
 
     lateinit var binding :FragmentList2Binding
 

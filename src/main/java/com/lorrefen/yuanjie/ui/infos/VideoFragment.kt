@@ -17,7 +17,7 @@ class VideoFragment : BaseUIFragment(), ShareCardActivity.OnShareItemSelectListe
 
     private lateinit var binding: FragmentVideoBinding
 
-    override val layoutId = R.layout.fragment_video
+    override fun getLayoutId() = R.layout.fragment_video
 
     override fun initView(v: View) {
         super.initView(v)
@@ -34,7 +34,7 @@ class VideoFragment : BaseUIFragment(), ShareCardActivity.OnShareItemSelectListe
         }
 
         // This fragment registers itself to receive share-card selections through onItemSelected.
-        ListenerManager.setShareListener(this)
+        ListenerManager.shareListener = this
     }
 
     //跳转到分享卡操作
@@ -44,7 +44,7 @@ class VideoFragment : BaseUIFragment(), ShareCardActivity.OnShareItemSelectListe
         BaseUIActivity.openActivity(routePath) {
             // The flag reaches the share card under the "shareFlag" key. The title share button
             // passes 2.
-            withInt("shareFlag",flag)
+            it.withInt("shareFlag",flag)
         }
     }
 

@@ -1,0 +1,43 @@
+package com.lorrefen.course.adapter
+
+import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.net.json.ManualCommitGson
+import com.lorrefen.course.R
+
+/**
+ * The manual report's rows. Without the continuous mode a row shows the course and the count typed
+ * in its popup (style1); with it (isOpenContinuous "1") the row takes the count and the days in place (style2),
+ * written into dayNum and courseDay as the report reads them.
+ */
+class ItemManualAdapter(list: MutableList<ManualCommitGson>, layoutResId: Int) :
+    BaseQuickAdapter<ManualCommitGson, BaseViewHolder>(layoutResId, list) {
+    override fun convert(holder: BaseViewHolder, item: ManualCommitGson) {
+        val continuous = CacheUtil.getCacheBasicsConfig().isOpenContinuous == "1"
+        holder.setGone(R.id.style1, continuous)
+        holder.setGone(R.id.tv_course_name, continuous)
+        holder.setGone(R.id.tv_manual_edt, continuous)
+        holder.setGone(R.id.iv_edit, continuous)
+        holder.setGone(R.id.style2, !continuous)
+        holder.setGone(R.id.style2Title, !continuous)
+        holder.setGone(R.id.style2CourseNumberEt, !continuous)
+        holder.setGone(R.id.style2DayEt, !continuous)
+        holder.setText(R.id.tv_course_name, item.courseName)
+        holder.setText(R.id.tv_manual_edt, (item.submitCount ?: 0).toString())
+        holder.setText(R.id.style2Title, item.courseName)
+        val num = holder.getView<EditText>(R.id.style2CourseNumberEt)
+        val day = holder.getView<EditText>(R.id.style2DayEt)
+        // the fields are reused between rows: the listener is set after the row's own values
+        num.tag = null
+        day.tag = null
+        num.setText(item.dayNum ?: "")
+        day.setText(item.courseDay?.toString() ?: "")
+        num.tag = item
+        day.tag = item
+        num.doAfterTextChanged { (num.tag as? ManualCommitGson)?.dayNum = it?.toString() }
+        day.doAfterTextChanged { (day.tag as? ManualCommitGson)?.courseDay = it?.toString()?.toLongOrNull() }
+    }
+}

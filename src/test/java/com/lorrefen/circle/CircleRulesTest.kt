@@ -1,0 +1,113 @@
+package com.lorrefen.circle
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.base.network.BaseGson
+import com.base.network.net.BaseObserver
+import com.lorrefen.circle.ui.CircleAddIdeaActivity
+import com.lorrefen.common.net.Repository
+import com.lorrefen.common.net.json.VideoGson
+import com.lorrefen.common.net.params.ConfessCircleAddParam
+import com.lorrefen.common.viewmodel.EBookViewModel
+import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.confess.viewmodel.ConfessViewModel
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The rules, branches and error paths that the circle and confess jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen
+class CircleRulesTest : CircleScreens() {
+
+    @Test fun blankPostsAndCommentsShowTheScreensMessages() {
+        TestApp.login()
+        val before = posts().size
+        val add = open("/circle/CircleAddIdeaActivity") as CircleAddIdeaActivity
+        assertTrue(shows(add, "修行心得"))
+        tap(add, "发表") // no text, no picture, no book
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast())
+        assertFalse(add.isFinishing)
+        assertEquals(before, posts().size)
+
+        val detail = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", 2) }
+        assertTrue(shows(detail, "推荐一本好书：心经讲记"))
+        detail.findViewById<TextView>(R.id.tv_apply_bar).performClick()
+        val write = popup()
+        write.findViewById<EditText>(R.id.et_comment).setText("   ")
+        write.findViewById<TextView>(R.id.btn_publish).performClick()
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "不能发送空白消息" })
+        assertEquals(0, posts().first { it.id == 2 }.commentsNum)
+    }
+
+    @Test fun onlyTheAuthorMayEditOrDeleteOthersReportThroughTheShareMenu() {
+        TestApp.login()
+        val own = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", 3) }
+        assertTrue(shows(own, "晨钟暮鼓，警醒自心"))
+        assertEquals(View.VISIBLE, own.findViewById<View>(R.id.ebook_circle_idea_details_delete).visibility)
+        assertEquals(View.GONE, own.findViewById<View>(R.id.ebook_circle_idea_details_more).visibility)
+
+        val other = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", 1) }
+        assertTrue(shows(other, "同修甲", "今日随喜功德，愿众生离苦得乐", "随喜赞叹", "同修乙")) // another's post with its comments
+        assertEquals(View.GONE, other.findViewById<View>(R.id.ebook_circle_idea_details_delete).visibility)
+        assertEquals(View.GONE, other.findViewById<View>(R.id.ebook_circle_idea_details_edit).visibility)
+        other.findViewById<View>(R.id.ebook_circle_idea_details_more).performClick()
+        val share = popup()
+        assertTrue(shows(share, "举报"))
+        tap(share, "举报")
+        val report = popup()
+        report.findViewById<EditText>(R.id.et_comment).setText("内容不实")
+        report.findViewById<View>(R.id.confirm_p).performClick()
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "举报成功" })
+    }
+
+    @Test fun aShareFromTheShareCardIsShownAndPostedAsTheShareTarget() {
+        TestApp.login()
+        val add = open("/circle/CircleAddIdeaActivity") { // as ShareCardActivity's circle item opens it for a video
+            it.withInt("circle share type", 1).withLong("circle share id", 1L).withSerializable("circle share gson", VideoGson(1, albumId = 1, avTitle = "晨钟", avAuthor = "本地寺院"))
+        }
+        assertTrue(shows(add, "晨钟", "本地寺院"))
+        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.ebook_circle_add_idea_book_rl).visibility)
+        add.findViewById<EditText>(R.id.ebook_circle_add_idea_et).setText("分享一段晨钟")
+        tap(add, "发表")
+        assertTrue(TestApp.await { add.isFinishing })
+        val share = posts().first { it.circleContent == "分享一段晨钟" }.shareDto!!
+        assertEquals(1, share.shareType)
+        assertEquals(1L, share.shareId)
+    }
+
+    @Test fun anonymousConfessionsAreMaskedExceptInTheAuthorsOwnList() {
+        TestApp.login() // 演示用户
+        var done = false
+        Repository.addConfessCircle(ConfessCircleAddParam("匿名忏悔一则", null, 1), object : BaseObserver<Boolean>() {
+            override fun onFinal(response: BaseGson<Boolean>) { done = response.code == 200 }
+        })
+        assertTrue(TestApp.await { done })
+        BaseUIActivity.openFragment("com.lorrefen.confess.ui.EBookCircleFragment")
+        val circle = started()
+        assertTrue(shows(circle, "匿名忏悔一则", "演*户"))
+        tap(circle, "我的忏悔")
+        assertTrue(shows(circle, "演示用户"))
+    }
+
+    @Test fun anUploadWithAMissingPictureStopsBeforePosting() {
+        TestApp.login()
+        val confess = ConfessViewModel()
+        confess.commitImgToOss(app, listOf("/storage/none/gone.jpg"))
+        assertTrue(TestApp.await { confess.imgLiveData.value != null })
+        assertEquals("图片0不存在..", confess.imgLiveData.value!!.msg)
+        assertNull(confess.imgLiveData.value!!.data)
+        val circle = EBookViewModel()
+        circle.commitImgToOss(app, listOf("/storage/none/gone.jpg"))
+        assertTrue(TestApp.await { circle.imgLiveData.value != null })
+        assertNull(circle.imgLiveData.value!!.data)
+    }
+}

@@ -1,0 +1,118 @@
+package com.lorrefen.cloudfile
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.arialyy.aria.core.Aria
+import com.lorrefen.cloudfile.cache.CloudCacheUtil
+import com.lorrefen.cloudfile.ui.CloudPasswordActivity
+import com.lorrefen.cloudfile.ui.DownloadFragment
+import com.lorrefen.cloudfile.ui.VideoPreviewActivity
+import com.lorrefen.common.config.Constant
+import com.lorrefen.testing.TestApp
+import com.lorrefen.video.VideoScreens
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
+import java.net.URLDecoder
+
+/** What the cloud disk's tests share (on the video part's screen set-up: Aria's permissions and storage, the player service). */
+abstract class CloudScreens : VideoScreens() {
+    protected val server: LocalServer get() = LocalServer.start()
+
+    /** The list row (a RecyclerView item) that shows the text. */
+    protected fun row(a: Activity, text: String): View {
+        var v: View = all(a.window.decorView).first { it is android.widget.TextView && it.isShown && it.text.toString() == text }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** Types into the field and taps the button, as a user does (the screens drop a second tap within 300 ms). */
+    protected fun submit(a: Activity, field: Int, text: String, button: String) {
+        a.findViewById<EditText>(field).setText(text)
+        Thread.sleep(350)
+        tap(a, button)
+    }
+
+    protected fun search(a: Activity, word: String) {
+        val et = a.findViewById<EditText>(R.id.et_search)
+        et.setText(word)
+        et.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    }
+}
+
+/** Jobs 111–113 of the cloud disk, each through its screens as the app opens them, on the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class CloudJobsTest : CloudScreens() {
+    @Test fun job111_browseFoldersAndOpenALockedFolder() {
+        TestApp.login()
+        val a = open("/cloud/mainActivity")
+        assertTrue(shows(a, "云盘", "讲经视频", "内部资料", "佛学入门讲义.pdf", "早课唱诵.mp3"))
+        tap(a, "讲经视频") // a folder opens over its parent, with its own files
+        assertTrue(shows(a, "法华经讲座第一讲.mp4", "法华经讲座第二讲.mp4"))
+        tap(a, "内部资料") // a locked folder (under the open one) asks for its password
+        val pwd = started() as CloudPasswordActivity
+        assertTrue(shows(pwd, "内部资料"))
+        submit(pwd, R.id.passInput, "8888", "确定")
+        val folder = started() // the folder, on a screen of its own
+        assertTrue(pwd.isFinishing)
+        assertTrue(shows(folder, "寺务安排.pdf", "法华经科判.pdf"))
+    }
+
+    @Test fun job112_searchCloudFiles() {
+        TestApp.login()
+        CloudCacheUtil.clearHis()
+        val a = open("/cloud/mainActivity")
+        assertTrue(shows(a, "讲经视频"))
+        tap(a, "搜索")
+        val s = started()
+        search(s, "法华")
+        val result = started()
+        assertTrue(shows(result, "法华经讲座第一讲.mp4", "法华经讲座第二讲.mp4", "2M"))
+        assertEquals(listOf("法华"), CloudCacheUtil.getHisSearch())
+    }
+
+    @Test fun job113_downloadManageDownloadsAndPreview() {
+        TestApp.login()
+        val a = open("/cloud/mainActivity")
+        assertTrue(shows(a, "早课唱诵.mp3"))
+        row(a, "早课唱诵.mp3").findViewById<View>(R.id.ifCheck).performClick()
+        assertTrue(shows(a, "已选择1项", "全选", "关闭", "下载"))
+        tap(a, "下载")
+        assertEquals("已加入下载列表", ShadowToast.getTextOfLatestToast())
+        // Aria fetches the served file into the app's download folder
+        val url = server.baseUrl() + "files/audio1.mp3"
+        assertTrue(TestApp.await { Aria.download(this).getFirstDownloadEntity(url)?.isComplete == true })
+        assertTrue(File(Constant.App.FILE_DOWN_PATH + "早课唱诵.mp3").readBytes().contentEquals(URL(url).readBytes()))
+        assertTrue(shows(a, "云盘"))
+        a.findViewById<View>(R.id.rightImg).performClick() // the title's download icon
+        val downloads = started()
+        assertTrue(shows(downloads, "下载列表", "下载中", "已下载", "管理"))
+        val pages = (downloads as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DownloadFragment>()
+        assertTrue(shows(pages.first { it.flag == 0 }.requireView(), "早课唱诵.mp3"))
+        tap(downloads, "管理")
+        tap(pages.first { it.flag == -1 }.requireView(), "删除") // nothing left downloading: the screen's own message
+        assertEquals("当前没有可删除的内容", ShadowToast.getTextOfLatestToast())
+        // preview: a document in the web view through the online preview (its URL base64-encoded), audio in the player
+        tap(a, "佛学入门讲义.pdf")
+        val web = shadowOf(app).nextStartedActivity
+        val link = web.getStringExtra("key web url")!!
+        assertTrue(link.startsWith(server.baseUrl() + "onlinePreview?url="))
+        val encoded = URLDecoder.decode(link.substringAfter("url="), "UTF-8")
+        assertEquals(server.baseUrl() + "files/1700000000000guide.pdf", String(java.util.Base64.getMimeDecoder().decode(encoded)))
+        tap(a, "早课唱诵.mp3")
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals(VideoPreviewActivity::class.java.name, player.component!!.className)
+        assertEquals(url, player.getStringExtra("file url"))
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorrefen.course
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the practice report (job 50) rests on: its checks, and the draft count kept between reports. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "+h2000dp") // a tall screen: a list lays out the rows that fit
+class CourseRulesTest : CourseScreens() {
+    private fun row(root: View, text: String): View {
+        var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The daily practice list of the logged-in user, and the report popup of one course opened on it. */
+    private fun reportPopup(course: String): Pair<Activity, View> {
+        open("/course/CourseActivity")
+        val list = started()
+        assertTrue(shows(list, course))
+        all(row(list.window.decorView, course)).first { it.id == R.id.tv_edit }.performClick()
+        TestApp.await { true }
+        return list to ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    @Test fun aReportWithoutACountIsRefusedWithTheScreensOwnMessage() {
+        TestApp.login("13800000051")
+        val (_, popup) = reportPopup("阿弥陀佛圣号")
+        val dialog = ShadowDialog.getLatestDialog()
+        type(popup, R.id.et_course_num, "")
+        all(popup).first { it.id == R.id.confirm_p }.performClick()
+        TestApp.await { true }
+        assertEquals("请输入功课数", ShadowToast.getTextOfLatestToast())
+        assertSame(dialog, ShadowDialog.getLatestDialog()) // no confirmation asked, nothing sent
+    }
+
+    @Test fun aDraftCountFillsTheReportAndIsDroppedOnceSent() {
+        TestApp.login("13800000051")
+        CultivationCacheUtil.cacheCommitWork("2", 7) // counted on the counter screen, not yet reported (course 2: 心经)
+        val (_, popup) = reportPopup("心经")
+        assertEquals("7", (all(popup).first { it.id == R.id.et_course_num } as EditText).text.toString())
+        all(popup).first { it.id == R.id.confirm_p }.performClick()
+        TestApp.await { true }
+        val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(confirm, "确认报数7"))
+        all(confirm).first { it.id == R.id.tv_confirm }.performClick()
+        TestApp.await { true }
+        assertEquals(0L, CultivationCacheUtil.getCommitWork("2"))
+    }
+}

@@ -1,0 +1,134 @@
+package com.lorrefen.ebook
+
+import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import com.lorrefen.ebook.cache.EBookCacheUtil
+import com.lorrefen.ebook.ui.EBookMainActivity
+import com.lorrefen.testing.TestApp
+import android.content.Intent
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.net.params.EBookBookAlbumParams
+import com.lorrefen.common.net.params.EBookShelfListParams
+import com.lorrefen.common.viewmodel.EBookViewModel
+import com.lorrefen.ebook.ui.EBookCateActivity
+import com.lorrefen.ebook.ui.EBookListenActivity
+import com.lorrefen.ebook.ui.EBookSearchTitleActivity
+import org.robolectric.Robolectric
+import com.lorrefen.ebook.ui.EBookMyNoteActivity
+import com.lorrefen.ebook.ui.NewBookListActivity
+import com.lorrefen.ebook.ui.EBookReviewActivity
+import io.legado.app.service.BaseReadAloudService
+import io.legado.app.ui.book.read.ReadBookActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 70–79 of the ebook part, each through its screens as the app opens them, on the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class EbookJobsTest : EbookScreens() {
+
+    @Test fun job70_browseTheStore() {
+        val cates = screen(EBookCateActivity::class.java) // the store's categories: parents, and the first one's children
+        assertTrue(shows(cates, "经典", "修学", "具足戒", "经典导读", "读书方法"))
+        tap(cates, "读书方法") // the filter screen: "全部" (the parent) first, then the children as tags
+        val filter = started()
+        assertTrue(shows(filter, "全部", "经典导读", "读书方法"))
+    }
+
+    @Test fun job71_openABooksDetail() {
+        val a = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        assertTrue(shows(a, "心经讲记", "本地寺院", "讲记一部", "笔记一章很实用。"))
+    }
+
+    @Test fun job72_readABook() {
+        val a = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        assertTrue(shows(a, "心经讲记", "开始阅读"))
+        tap(a, "开始阅读") // downloads the book file, then opens the reader
+        val reader = started() as ReadBookActivity
+        assertTrue(shows(reader, "第一章 初读", "晨起净手"))
+        tap(reader, "下一页")
+        assertTrue(shows(reader, "第二章 再读", "同一本书，再读时所见不同"))
+    }
+
+    @Test fun job73_listenToABook() {
+        val a = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        assertTrue(shows(a, "心经讲记"))
+        tap(a, "开始阅读")
+        val reader = started()
+        assertTrue(shows(reader, "第一章 初读"))
+        tap(reader, "听书") // the reader hands the book to the listening screen, which reads it aloud
+        val listen = started() as EBookListenActivity
+        assertTrue(shows(listen, "听书", "第一章 初读"))
+        assertTrue(TestApp.await { BaseReadAloudService.isPlay && ShadowTextToSpeech.getLastTextToSpeechInstance() != null })
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS) // the system's engine is ready
+        // the book's text is spoken, chapter after chapter (the engine here reports each one done at once)
+        assertTrue(TestApp.await { shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText?.contains("笔记不必求多") == true })
+    }
+
+    @Test fun job74_manageTheBookshelf() {
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 3) }
+        assertTrue(shows(d, "读经随笔", "加入书架"))
+        tap(d, "加入书架")
+        assertTrue(shows(d, "已加入书架"))
+        val vm = EBookViewModel()
+        vm.EBookBookShelfList2(param = EBookShelfListParams())
+        assertTrue(TestApp.await { vm.ebookBookShelfList2Data.value != null })
+        val names = vm.ebookBookShelfList2Data.value!!.list!!.map { it.data.name }
+        assertTrue(names.containsAll(listOf("常读", "读经随笔")))
+    }
+
+    @Test fun job75_createABookList() {
+        val n = screen(NewBookListActivity::class.java) // as the shelf's list tab opens it ("新建")
+        n.findViewById<EditText>(R.id.et_title).setText("晨读书单")
+        n.findViewById<EditText>(R.id.et_desc).setText("每天早上读的书")
+        n.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(TestApp.await { n.isFinishing })
+        val vm = EBookViewModel() // the shelf's list tab asks for the caller's lists
+        vm.getEBookBookListList(EBookBookAlbumParams(createBy = CacheUtil.getCacheBaseUser().userId))
+        assertTrue(TestApp.await { vm.ebookBookListData.value != null })
+        assertTrue(vm.ebookBookListData.value!!.data!!.list!!.any { it.albumName == "晨读书单" })
+    }
+
+    @Test fun job76_reviewABook() {
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        tap(d, "写书评")
+        val r = started() as EBookReviewActivity
+        r.findViewById<EditText>(R.id.et_comment).setText("讲得透彻，受益良多")
+        r.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(TestApp.await { r.isFinishing })
+        val again = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        assertTrue(shows(again, "讲得透彻，受益良多"))
+    }
+
+    @Test fun job77_myReadingNotes() {
+        val notes = screen(EBookMyNoteActivity::class.java) // as the "me" page's 我的笔记 opens it
+        assertTrue(shows(notes, "心经讲记"))
+        tap(notes, "心经讲记")
+        val detail = started()
+        assertTrue(shows(detail, "每页记一句心得"))
+    }
+
+    @Test fun job78_readingHistory() {
+        val a = open("/ebook/EBookMainActivity")
+        tap(a, "我的")
+        a.findViewById<View>(R.id.read_ll).performClick()
+        val history = started()
+        assertTrue(shows(history, "金刚经浅释"))
+    }
+
+    @Test fun job79_searchBooksByTitle() {
+        val search = Robolectric.buildActivity(EBookSearchTitleActivity::class.java, Intent(app, EBookSearchTitleActivity::class.java).putExtra("search", 1))
+            .setup().also { screens += it }.get() // as the store's search box opens it
+        val et = search.findViewById<EditText>(R.id.et_search)
+        et.setText("金刚")
+        et.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        val results = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_title_recycler).adapter as com.lorrefen.ebook.adapter.EBookSearchAdapter
+        assertTrue(TestApp.await { results.data.map { it.bookTitle } == listOf("金刚经浅释") })
+        assertTrue(EBookCacheUtil.getHisSearch()!!.contains("金刚"))
+    }
+}

@@ -1,0 +1,66 @@
+package com.lorrefen.ebook
+
+import android.view.View
+import android.widget.EditText
+import com.lorrefen.common.net.json.EbookListenLogGson
+import com.lorrefen.common.net.params.EbookListenLogParam
+import com.lorrefen.common.viewmodel.EBookViewModel
+import com.lorrefen.ebook.cache.EBookCacheUtil
+import com.lorrefen.ebook.ui.EBookListenActivity
+import com.lorrefen.ebook.ui.EBookReviewActivity
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules, branches and error paths that the ebook jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class EbookRulesTest : EbookScreens() {
+
+    /** Search history (job 79): newest first, a repeat moves to the front, seven at most, an empty search is not kept, clearing leaves an empty list. */
+    @Test fun searchHistoryKeepsSevenNewestWithoutRepeats() {
+        EBookCacheUtil.clearHis()
+        for (i in 1..9) EBookCacheUtil.cacheHisSearch("词$i")
+        EBookCacheUtil.cacheHisSearch("词5")
+        EBookCacheUtil.cacheHisSearch("")
+        assertEquals(listOf("词5", "词9", "词8", "词7", "词6", "词4", "词3"), EBookCacheUtil.getHisSearch())
+        EBookCacheUtil.clearHis()
+        assertEquals(emptyList<String>(), EBookCacheUtil.getHisSearch())
+    }
+
+    /** A review with no text (job 76): the server refuses it, the screen stays open with its own failure message. */
+    @Test fun anEmptyReviewIsRefused() {
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 2) }
+        tap(d, "写书评")
+        val r = started() as EBookReviewActivity
+        r.findViewById<View>(R.id.tv_publish).performClick()
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast()?.toString() == "评论失败" })
+        assertFalse(r.isFinishing)
+    }
+
+    /** Leaving the listening screen (jobs 73, 78) logs the time and the share of chapters reached: chapter 2 of 3 is 66 %. */
+    @Test fun leavingTheListeningScreenLogsItsProgress() {
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        tap(d, "开始阅读")
+        val reader = started()
+        assertTrue(shows(reader, "第一章 初读"))
+        tap(reader, "下一页")
+        tap(reader, "听书")
+        val listen = started() as EBookListenActivity
+        assertTrue(shows(listen, "第二章 再读"))
+        screens.last().pause().stop().destroy()
+        val vm = EBookViewModel()
+        var log: EbookListenLogGson? = null
+        var asked = false
+        assertTrue(TestApp.await { // the log is posted as the screen goes: asked for again until it is there
+            if (!asked) { asked = true; vm.ebookListenLogListData.value = null; vm.getEbookListenLogList(1, 10, EbookListenLogParam()) }
+            vm.ebookListenLogListData.value?.let { asked = false; log = it.data?.list?.firstOrNull() }
+            log?.bookTitle == "心经讲记"
+        })
+        assertEquals(66, log!!.playerProgress)
+    }
+}

@@ -1,0 +1,206 @@
+package com.lorrefen.live
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.aliyun.player.IPlayer
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.live.ui.LiveCourseActivity
+import com.lorrefen.live.ui.LiveStatisticsActivity
+import com.lorrefen.live.ui.RoomDetailActivity
+import com.lorrefen.live.ui.plugflow.LivePushActivity
+import com.lorrefen.testing.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 92–96 of the live part, each through its screens as the app opens them, on the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest : LiveScreens() {
+    @Test fun job92_browseLiveRoomsAndEnterAPasswordRoom() {
+        TestApp.login()
+        val list = rooms()
+        assertTrue(shows(list, "周末佛学讲座", "直播中", "禅修密码课堂", "预告"))
+        tap(list, "禅修密码课堂")
+        password("1234")
+        assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity() != null })
+        val room = shadowOf(app).nextStartedActivity
+        assertEquals(RoomDetailActivity::class.java.name, room.component!!.className)
+        assertEquals(2, room.getIntExtra("id", -1))
+        assertEquals("1234", room.getStringExtra("password"))
+    }
+
+    @Test fun job93_watchALiveClassItsCatalogueAndAReplay() {
+        TestApp.login()
+        val a = room(1)
+        assertTrue(shows(a, "详情", "课时目录", "公告", "讲师", "在线人员", "佛学基础"))
+        assertTrue(TestApp.await { player(a).playerState == IPlayer.started })
+        assertTrue(a.tagCurrentVideo.getPlayUrl().endsWith("course12.flv")) // the live course's stream
+        tap(a, "在线人员") // the room keeps who entered it: this user among them
+        assertTrue(shows(a, "在线人数：2", "同修甲")) // this user entered the room beside the one there before
+        catalogue(a)
+        click(row(a, "第一讲 三皈依"), R.id.ll_playback)
+        assertTrue(TestApp.await { a.tagCurrentVideo.getPlayUrl().endsWith("video1.mp4") && player(a).playerState == IPlayer.started })
+    }
+
+    @Test fun job94_hostStartsALiveClassAndPushesTheStream() {
+        TestApp.login("13800000091")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET)
+        val m = open("/live/LiveManageActivity") { it.withInt("recordFlag", 1) }
+        m.findViewById<View>(R.id.live_manage_start_broadcast).performClick() // no name yet: the screen's own message
+        assertTrue(TestApp.await { toast()?.startsWith("法师名称长度异常") == true })
+        m.findViewById<EditText>(R.id.live_manage_fa).setText("慧明")
+        m.findViewById<EditText>(R.id.live_manage_theme).setText("五戒讲座")
+        Thread.sleep(1100) // the screen ignores a second tap within a second (OnMulClickListener)
+        m.findViewById<View>(R.id.live_manage_start_broadcast).performClick()
+        val push = started()
+        assertEquals(LivePushActivity::class.java, push.javaClass)
+        assertTrue(shows(push, "推流中：rtmp://", "/push/live/course"))
+        // the server keeps the class the host started
+        val vm = com.lorrefen.live.viewmodel.LiveRoomViewModel()
+        assertTrue(TestApp.await {
+            vm.getRoomCustomInfo()
+            TestApp.await(500) { vm.getRoomCustomInfoData.value != null }
+            vm.getRoomCustomInfoData.value?.data?.let { it.parentName == "五戒讲座" && it.teacherName == "慧明" } == true
+        })
+    }
+
+    @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
+        TestApp.login("13800000091")
+        val courses = screen(LiveCourseActivity::class.java)
+        assertTrue(shows(courses, "心经讲解"))
+        click(row(courses, "心经讲解"), R.id.live_item_down)
+        click(row(courses, "第一讲 观自在"), R.id.item_course_statistics)
+        val stats = started() as LiveStatisticsActivity
+        assertTrue(shows(stats, "心经讲解-第一讲 观自在"))
+        assertTrue(TestApp.await { stats.findViewById<TextView>(R.id.live_stat_playback).text.toString() == "2" })
+        stats.findViewById<View>(R.id.live_stati_watch_user).performClick() // who watched the replay
+        assertTrue(shows(stats, "同修甲", "同修乙"))
+    }
+
+    @Test fun job96_interactiveClassroomWithoutItsSdk() {
+        TestApp.login()
+        val a = room(1)
+        catalogue(a)
+        click(row(a, "第三讲 互动答疑"), R.id.tv_playinteractive)
+        assertTrue(TestApp.await { toast() == "无法参与互动，请升级最新版本体验..." })
+    }
+}
+
+/** What the live tests share: the app started, screens opened and closed, taps, the password pop-up. */
+abstract class LiveScreens {
+    protected val app get() = RuntimeEnvironment.getApplication()
+    protected val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before fun setUp() {
+        TestApp.server()
+        CacheUtil.clearCacheUser()
+        ShadowToast.reset()
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0) } // what the streams decode to
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        screens += Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
+        TestApp.await { true }
+        screens.last().get().finish()
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    @After fun tearDown() {
+        screens.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    }
+
+    protected fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    protected fun shows(root: View, vararg texts: String): Boolean {
+        val shown = { TestApp.texts(root).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
+        if (TestApp.await(3000, shown)) return true
+        root.postInvalidateOnAnimation()
+        return TestApp.await(condition = shown).also { if (!it) println("SHOWN " + TestApp.texts(root)) }
+    }
+
+    protected fun shows(a: Activity, vararg texts: String) = shows(a.window.decorView, *texts)
+
+    /** Taps the shown text as a user does (its nearest clickable parent). */
+    protected fun tap(root: View, text: String) {
+        var v: View? = all(root).first { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        TestApp.await { true }
+    }
+
+    protected fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    protected fun row(a: Activity, text: String): View {
+        check(TestApp.await { all(a.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text } }) { "no row $text" }
+        var v: View = all(a.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        while ((v.parent as View).javaClass.simpleName != "RecyclerView") v = v.parent as View
+        return v
+    }
+
+    protected fun click(row: View, id: Int) {
+        row.findViewById<View>(id).performClick()
+        TestApp.await { true }
+    }
+
+    /** Types into the password pop-up and confirms. */
+    protected fun password(text: String) {
+        check(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no password pop-up" }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        popup.findViewById<EditText>(com.lorrefen.common.R.id.p_pwd_edt).setText(text)
+        popup.findViewById<View>(com.lorrefen.common.R.id.confirm_p).performClick()
+        TestApp.await { true }
+    }
+
+    /** The latest toast's text: a plain one's, or the text views' of a toast with its own view (ToastUtils). */
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+        ?: ShadowToast.getLatestToast()?.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString("") { it.text } }
+
+    protected fun started(): Activity {
+        check(TestApp.await { shadowOf(app).peekNextStartedActivity() != null }) { "nothing started" }
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().also { screens += it }.get()
+    }
+
+    protected fun open(route: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Activity {
+        BaseUIActivity.openActivity(route, extras)
+        return started()
+    }
+
+    protected fun player(a: Activity) = a.findViewById<com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView>(R.id.aliyun_video)!!
+
+    protected fun <T : Activity> screen(c: Class<T>): T = Robolectric.buildActivity(c).setup().also { screens += it }.get()
+
+    /** The live rooms as the app's route opens them: LiveRoomActivity hands on to its fragment's screen. */
+    protected fun rooms(): Activity {
+        open("/live/liveRoom")
+        return started()
+    }
+
+    /** The room's catalogue tab, its course opened to show the chapters. */
+    protected fun catalogue(a: Activity) {
+        check(shows(a, "课时目录"))
+        tap(a, "课时目录")
+        check(shows(a, "佛学基础"))
+        tap(a, "佛学基础")
+        check(shows(a, "第一讲 三皈依"))
+    }
+
+    protected fun room(id: Int, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}) =
+        open("/live/RoomDetailActivity") { it.withInt("id", id); extras(it) } as RoomDetailActivity
+}

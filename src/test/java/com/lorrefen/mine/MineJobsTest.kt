@@ -1,0 +1,215 @@
+package com.lorrefen.mine
+
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.net.Repository
+import com.lorrefen.mine.ui.SettingActivity
+import com.lorrefen.mine.ui.UserInfoActivity
+import com.lorrefen.mine.ui.user.ModifyNameActivity
+import com.lorrefen.mine.ui.user.ResetPwdActivity
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 29–49 of the mine part, each from the My tab or its route, on the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest : MineScreens() {
+
+    @Test fun job29_editTheProfile() {
+        TestApp.login("13800000021")
+        val mine = mineTab()
+        assertTrue(shows(mine.requireView(), "修学者"))
+        mine.binding.userInfoRl.performClick()
+        val info = started() as UserInfoActivity
+        assertTrue(shows(info, "修学者", "13800000021"))
+        tap(info, R.id.nick_name_lay)
+        val edit = started() as ModifyNameActivity
+        type(edit, R.id.name_edt, "新法名")
+        tap(edit, R.id.sure_txt)
+        assertTrue(TestApp.await { edit.isFinishing })
+        shadowOf(info).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(shows(info, "新法名"))
+        assertEquals("新法名", TestApp.login("13800000021").userNickName) // the server keeps it
+    }
+
+    @Test fun job30_changeThePassword() {
+        TestApp.login("13800000022")
+        val setting = entry(mineTab(), "设置") as SettingActivity
+        tap(setting, R.id.ll_password_update)
+        val reset = started() as ResetPwdActivity
+        type(reset, R.id.et_old_password, "123456")
+        type(reset, R.id.et_new_password, "654321")
+        type(reset, R.id.et_confirm_new, "654321")
+        tap(reset, R.id.bt_modify)
+        assertTrue(TestApp.await { reset.isFinishing })
+        assertFalse(Repository.checkLogin()) // logged out: the new password logs in
+        assertEquals("改密者", TestApp.login("13800000022", "654321").userNickName)
+    }
+
+    @Test fun job31_settingsVersionCheckAndLogOut() {
+        TestApp.login()
+        val setting = entry(mineTab(), "设置") as SettingActivity
+        tap(setting, R.id.version_lay)
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("修复已知问题"))
+        ShadowDialog.getLatestDialog().dismiss()
+        tap(setting, R.id.login_out_txt)
+        assertTrue(setting.isFinishing)
+        assertFalse(Repository.checkLogin())
+        assertEquals("com.lorrefen.common.ui.user.LoginActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun job35_playHistoryFromTheMyTab() {
+        TestApp.login("13800000021")
+        val history = entry(mineTab(), "播放历史")
+        assertTrue(shows(history, "晨钟", "暮鼓")) // the video page: the user's records of videos
+        tap(history, "晨钟")
+        val player = shadowOf(app).nextStartedActivity
+        assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
+        assertEquals(1L, (player.getSerializableExtra("videoInfo") as com.lorrefen.common.net.json.VideoGson).id)
+    }
+
+    @Test fun job45_sendFeedback() {
+        TestApp.login()
+        val suggest = entry(mineTab(), "意见反馈")
+        tap(suggest, R.id.commitBt)
+        assertEquals("内容不能为空", toast()) // nothing typed: the screen's own message
+        type(suggest, R.id.questionEt, "希望增加夜间模式")
+        type(suggest, R.id.suggestTel, "13800000000")
+        type(suggest, R.id.suggestUserName, "演示用户")
+        tap(suggest, R.id.commitBt)
+        assertTrue(TestApp.await { suggest.isFinishing && toast() == "提交成功" })
+    }
+
+    @Test fun job47_turnOnTeenagerMode() {
+        TestApp.login("13800000023")
+        val setting = entry(mineTab(), "设置")
+        tap(setting, R.id.ll_teenager_mode)
+        val mode = started()
+        tap(mode, R.id.teenagerModeSwitch)
+        assertEquals("请阅读使用条款", toast())
+        mode.findViewById<android.widget.CheckBox>(R.id.teenagerModeCb).isChecked = true
+        tap(mode, R.id.teenagerModeSwitch)
+        val pwd = started()
+        for ((i, id) in listOf(R.id.password1, R.id.password2, R.id.password3, R.id.password4).withIndex()) type(pwd, id, "${i + 1}")
+        assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className == "com.lorrefen.mine.ui.TeenagerActivity" })
+        assertEquals("开启成功", toast())
+        assertEquals(1, TestApp.login("13800000023").teenagerMode)
+    }
+
+    @Test fun job32_verifyTheRealName() {
+        TestApp.login("13800000021")
+        val form = open("/mine/RealNameMftActivity") { withInt("CardCode", 1) }
+        type(form, R.id.identify_name, "张三")
+        type(form, R.id.identify_no_txt, "110105194912310020")
+        tap(form, R.id.commit_identify_txt)
+        assertEquals("身份证号码格式错误", toast()) // the check digit is wrong
+        type(form, R.id.identify_no_txt, "11010519491231002X")
+        tap(form, R.id.commit_identify_txt)
+        assertEquals("com.lorrefen.mine.ui.identify.realname.ViewRealNameMftActivity", started().javaClass.name)
+        val mine = mineTab() // the My tab now knows the verification waits for review
+        assertTrue(TestApp.await { mine.identifyDetailBean?.authStatus == 0 })
+        tapEntry(mine, "实名认证")
+        assertEquals("认证正在审核中", toast())
+    }
+
+    @Test fun job36_notesOnStudyMaterials() {
+        TestApp.login("13800000021")
+        val notes = entry(mineTab(), "我的笔记")
+        assertTrue(shows(notes, "心经讲义", "2篇笔记", "金刚经讲义"))
+        tap(notes, "心经讲义")
+        val list = started()
+        assertTrue(shows(list, "照见五蕴皆空", "色不异空，空不异色"))
+    }
+
+    @Test fun job48_inviteFriendsAndTechnicalSupport() {
+        TestApp.login()
+        val share = entry(mineTab(), "邀请好友") as com.lorrefen.mine.ui.ShareActivity
+        assertTrue(TestApp.await { share.bitmapList.size == 5 }) // one card a picture of the server's list, with the user and a QR code
+        val support = open("/mine/TechnicalSupportActivity")
+        assertTrue(shows(support, "本地技术服务部", "support@example.com"))
+        tap(support, "support@example.com")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action) // an e-mail to the support address
+    }
+
+    @Test fun job41_myReportsByCategory() {
+        TestApp.login("13800000021")
+        val reports = open("/mine/MyReportActivity")
+        assertTrue(shows(reports, "视频留言", "文章留言", "JB20240001", "JB20240002", "受理中"))
+        tap(reports, "JB20240001")
+        val detail = started()
+        assertTrue(shows(detail, "JB20240001", "评论中夹带广告"))
+    }
+
+    @Test fun job42_offeringsAnonymityAndDetail() {
+        TestApp.login("13800000021")
+        val list = screenOf(com.lorrefen.mine.ui.PleasureActivity::class.java)
+        assertTrue(shows(list, "供花供果", "20.0 元")) // newest first
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_lib)
+        assertEquals(2, rv.adapter!!.itemCount)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ifAnonymous).performClick()
+        assertTrue(TestApp.await { offering(2)?.supplyAnonymous == 0 }) // was anonymous: the server keeps the change
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.pleasure_details).performClick()
+        assertTrue(shows(started(), "供花供果", "LS20240002"))
+    }
+
+    @Test fun job43_renewAMemorialTablet() {
+        TestApp.login("13800000021")
+        val tablet = screenOf(com.lorrefen.mine.ui.BuyMemorialTabletActivity::class.java) { putExtra("payHistoryId", 1) }
+        assertTrue(shows(tablet, "功德牌位续期", "¥100.0", "续期一年", "修学者"))
+        tap(tablet, R.id.buyMemorialTabletConfirm)
+        val pay = shadowOf(app).nextStartedActivity
+        assertEquals("com.lorrefen.merit.ui.SelectPayUiActivity", pay.component!!.className)
+        assertEquals("100.0", pay.getStringExtra("money"))
+    }
+
+    @Test fun job33_identityAndMainBodyVerification() {
+        TestApp.login("13800000024")
+        val manager = open("/mine/IdentifyManagerActivity")
+        assertTrue(shows(manager, "被驳回", "审核中")) // identity refused, main body waiting
+        tap(manager, R.id.card_lay)
+        assertTrue(shows(started(), "不通过原因：", "资料不全"))
+        tap(manager, R.id.main_lay)
+        assertEquals("com.lorrefen.mine.ui.identify.MainBodyActivity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun job37_homeworkAndExamResults() {
+        TestApp.login("13800000021")
+        val homework = screenOf(com.lorrefen.mine.ui.MyHomeworkActivity::class.java)
+        assertTrue(shows(homework, "全部", "第一章 皈依", "8道对题", "第二章 持戒"))
+        val results = screenOf(com.lorrefen.mine.ui.MyResultActivity::class.java)
+        assertTrue(shows(results, "期中考试", "考试成绩：92.5分", "期末考试"))
+    }
+
+    @Test fun job38_studyLevelApplicationWithdrawn() {
+        TestApp.login("13800000021")
+        val apply = open("/mine/StudyLevelApplyActivity")
+        assertTrue(shows(apply, "初级班", "待审核", "研修班", "名额已满"))
+        val rv = apply.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.studyLevelApplyRv)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemStudyLevelApplyCancelBt).performClick()
+        TestApp.await { true }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<android.view.View>(R.id.confirm_p)?.performClick()
+            ?: all(apply.window.decorView.rootView).first { it.id == R.id.confirm_p }.performClick()
+        assertTrue(shows(apply, "已取消"))
+        assertEquals("取消成功", toast())
+    }
+
+    @Test fun job40_myPracticeActivities() {
+        TestApp.login("13800000021")
+        val practice = open("/mine/MyPracticeActivity")
+        assertTrue(shows(practice, "七日念佛共修", "每日念佛一万声", "早课打卡"))
+    }
+
+    @Test fun job46_mutualAidMembership() {
+        TestApp.login("13800000024")
+        val mine = mineTab()
+        mine.binding.mineBenefitAssnRl.performClick()
+        val main = started() // a member whose request passed: the association's page shows the membership
+        assertTrue(shows(main, "认证者", "13800000024", "第一互助组"))
+    }
+}

@@ -1,0 +1,156 @@
+package com.lorrefen.yuanjie
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.base.network.BaseGson
+import com.base.network.ListGson
+import com.lorrefen.common.net.json.NoteGson
+import com.lorrefen.common.net.json.YuanCurriculumHistoryGson
+import com.lorrefen.common.net.json.YuanjieDetailGson
+import com.lorrefen.common.net.params.YuanjieMaterialsNoteParam
+import com.lorrefen.common.net.yuan.YuanjieViewModel
+import com.lorrefen.testing.TestApp
+import com.lorrefen.video.VideoScreens
+import com.lorrefen.yuanjie.cache.YuanCacheUtil
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
+import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
+import com.lorrefen.yuanjie.ui.infos.CourseActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 83–87 of the yuanjie part, each through its screens as the app opens them, on the local server's data. */
+@RunWith(RobolectricTestRunner::class)
+class YuanjieJobsTest : VideoScreens() {
+    @Test fun job83_browseCurriculaAndRecommendations() {
+        val a = main()
+        assertTrue(shows(a, "推荐", "资料列表", "我的资料", "佛学基础十讲", "第一讲 三宝", "心经导读"))
+        tap(a, "资料列表")
+        val all = fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()
+        assertTrue(shows(all.first().requireView(), "佛学基础十讲", "共3集")) // the "全部" page
+        assertTrue(shows(a, "佛学入门", "修行实践"))
+        tap(a, "佛学入门")
+        val first = { fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()[1].requireView() }
+        assertTrue(shows(first(), "基础教理", "经典导读", "佛学基础十讲")) // its sub-categories, the first one's curricula
+    }
+
+    @Test fun job84_studyACurriculum() {
+        val a = main()
+        tap(a, "资料列表")
+        tap(fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>().first().requireView().also { shows(it, "佛学基础十讲") }, "佛学基础十讲")
+        val info = started()
+        assertTrue(shows(info, "佛学基础十讲", "共3集（已完结）", "简介", "第一单元", "第二单元"))
+        val was = curriculum(1).collectFlag == 1
+        info.findViewById<View>(R.id.libCollection).performClick()
+        assertTrue(TestApp.await { (curriculum(1).collectFlag == 1) != was })
+        info.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "第一单元" }.select() }
+        assertTrue(shows(info, "第一讲 三宝"))
+        tap(info, "第一讲 三宝")
+        val course = started() as CourseActivity
+        assertTrue(shows(course, "第一讲 三宝", "音频", "视频"))
+        assertTrue(shows(course, "1人聆听")) // its own heartbeat counts
+        assertTrue(history().any { it.curriculumId == 1L }) // the visit is in the history
+    }
+
+    @Test fun job85_writeNotesAndReflections() {
+        val course = course()
+        course.findViewById<View>(R.id.commit_xin).performClick()
+        val write = started()
+        tap(write, "提交") // nothing written yet: the screen's own message, nothing sent
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        write.findViewById<EditText>(R.id.yuanjie_study_note_et).setText("四谛讲得清楚")
+        (write.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.yuanjie_study_note_star_rv)).also { TestApp.await { it.childCount == 5 } }.getChildAt(3).performClick()
+        tap(write, "提交")
+        assertTrue(TestApp.await { write.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(write).resultCode)
+        val vm0 = YuanjieViewModel()
+        vm0.getYuanjieNoteList(1, 2L) // the lesson's reflections, as the screen lists them
+        assertTrue(TestApp.await { vm0.courseNoteData.value != null })
+        assertEquals("四谛讲得清楚", vm0.courseNoteData.value!!.data!!.list!!.first().content)
+
+        course.findViewById<View>(R.id.takeNotesLl).performClick()
+        val note = started()
+        note.findViewById<EditText>(R.id.yuanjieCourseNoteEt).setText("苦集灭道")
+        tap(note, "保存")
+        assertTrue(TestApp.await { note.isFinishing })
+        val vm = YuanjieViewModel()
+        vm.postYuanjieMaterialsNoteList(1, 10, YuanjieMaterialsNoteParam(2))
+        assertTrue(TestApp.await { vm.yuanjieMaterialsNoteListData.value != null })
+        assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
+    }
+
+    @Test fun job86_historyAndCollections() {
+        val a = main()
+        tap(a, "我的资料")
+        val history = fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
+        assertTrue(shows(history, "禅修入门")) // newest first
+        val collects = fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView()
+        tap(a, "我的收藏")
+        assertTrue(shows(collects, "心经导读", "共1集"))
+        tap(a, "管理")
+        tap(collects, "心经导读") // managing: a tap selects the row
+        assertTrue(shows(collects, "删除(1)"))
+    }
+
+    @Test fun job87_searchCurricula() {
+        val a = main()
+        a.findViewById<View>(R.id.rl_search).performClick()
+        val search = started()
+        val et = search.findViewById<EditText>(R.id.yuanjie_search_et)
+        et.setText("心经")
+        et.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(shows(search, "心经导读", "逐句讲解"))
+        assertFalse(TestApp.texts(search).any { it.contains("禅修入门") })
+        assertEquals(listOf("心经"), YuanCacheUtil.getHisSearch())
+        tap(search, "心经导读")
+        assertTrue(shows(started(), "心经导读", "共1集"))
+    }
+
+    /** The yuanjie main screen (its route), logged in as the part's own user. */
+    private fun main(): Activity {
+        TestApp.login(USER)
+        return open("/yuanjie/YuanjieMainActivity")
+    }
+
+    /** The material screen of lesson 2 (四谛), as the recommend page opens it. */
+    private fun course(): Activity {
+        val a = main()
+        assertTrue(shows(a, "第二讲 四谛"))
+        tap(a, "第二讲 四谛")
+        return started().also { assertTrue(shows(it, "第二讲 四谛")) }
+    }
+
+    private fun fragments(a: Activity): List<Fragment> {
+        fun all(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((a as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private fun curriculum(id: Long): YuanjieDetailGson {
+        val vm = YuanjieViewModel()
+        vm.getYuanjieDetail(id)
+        check(TestApp.await { vm.detailData.value != null })
+        return vm.detailData.value!!
+    }
+
+    private fun history(): List<YuanCurriculumHistoryGson> = load { vm: YuanjieViewModel -> vm.getNoteCurriculumHistory(1, 20); vm.noteCurriculumHistoryData }
+
+    private fun <T> load(call: (YuanjieViewModel) -> androidx.lifecycle.LiveData<BaseGson<ListGson<T>>>): List<T> {
+        val data = call(YuanjieViewModel())
+        check(TestApp.await { data.value != null })
+        return data.value!!.data?.list.orEmpty()
+    }
+
+    companion object {
+        const val USER = "13800000031"
+    }
+}

@@ -1,0 +1,63 @@
+package com.lorrefen.yuanjie
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.lorrefen.common.net.json.YuanjieMaterialGson
+import com.lorrefen.testing.TestApp
+import com.lorrefen.video.VideoScreens
+import com.lorrefen.yuanjie.cache.YuanCacheUtil
+import com.lorrefen.yuanjie.ui.StudyNoteActivity
+import com.lorrefen.yuanjie.ui.YuanjieCourseNoteActivity
+import com.lorrefen.yuanjie.ui.infos.CourseHeader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The rules the yuanjie jobs rest on: search history, a material's links, the note screens' checks. */
+@RunWith(RobolectricTestRunner::class)
+class YuanjieRulesTest : VideoScreens() {
+    @Test fun searchHistory_newestFirstWithoutRepeatsSevenAtMost() {
+        YuanCacheUtil.initCache(app)
+        YuanCacheUtil.clearHis()
+        YuanCacheUtil.cacheHisSearch("") // a blank term is not kept
+        for (t in listOf("a", "b", "c", "d", "e", "f", "g", "h")) YuanCacheUtil.cacheHisSearch(t)
+        assertEquals(listOf("h", "g", "f", "e", "d", "c", "b"), YuanCacheUtil.getHisSearch())
+        YuanCacheUtil.cacheHisSearch("d") // searched again: moved to the front, not listed twice
+        assertEquals(listOf("d", "h", "g", "f", "e", "c", "b"), YuanCacheUtil.getHisSearch())
+    }
+
+    @Test fun courseHeader_listsTheLinksAMaterialHasInTheirOrder() {
+        val h = CourseHeader("第一讲", 0)
+        h.setUrls(YuanjieMaterialGson().apply { audioUrl = "a.mp3"; videoUrl = " "; pptUrl = "p.ppt"; textUrl = "t.pdf"; videoDuration = 75f })
+        assertEquals(listOf("a.mp3", "t.pdf", "p.ppt"), h.gridDataList) // blank and missing links left out
+    }
+
+    @Test fun studyNote_needsContentThenARating() {
+        TestApp.login(YuanjieJobsTest.USER)
+        val a = Robolectric.buildActivity(StudyNoteActivity::class.java, Intent().putExtra("study note id", 1L).putExtra("study note title", "第一讲 三宝")).setup().also { screens += it }.get()
+        assertTrue(shows(a, "第一讲 三宝"))
+        a.findViewById<EditText>(R.id.yuanjie_study_note_et).setText("  ")
+        tap(a, "提交")
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        a.findViewById<EditText>(R.id.yuanjie_study_note_et).setText("有所得")
+        tap(a, "提交")
+        assertEquals("总体感悟不能为0", ShadowToast.getTextOfLatestToast())
+        assertTrue(!a.isFinishing)
+    }
+
+    @Test fun courseNote_saveOnlyWhereANoteMayBeWritten() {
+        TestApp.login(YuanjieJobsTest.USER)
+        fun note(vararg extras: Pair<String, Any>) = Robolectric.buildActivity(YuanjieCourseNoteActivity::class.java, Intent().apply {
+            for ((k, v) in extras) if (v is Long) putExtra(k, v) else putExtra(k, v as Boolean)
+        }).setup().also { screens += it }.get()
+        val save = { a: YuanjieCourseNoteActivity -> a.findViewById<View>(R.id.yuanjieCourseNoteSaveBt).visibility }
+        assertEquals(View.VISIBLE, save(note("yuanjie course materials id" to 1L))) // a new note on a material
+        assertEquals(View.GONE, save(note("yuanjie course note id" to 1L))) // someone's saved note, only read
+        assertEquals(View.GONE, save(note("yuanjie course is edit" to true))) // editing without a note
+    }
+}
