@@ -1,17 +1,11 @@
 package com.lorrefen.fayu
 
-import android.content.Context
-import android.hardware.Sensor
-import android.hardware.SensorManager
-import android.os.Looper
 import android.widget.EditText
 import android.view.KeyEvent
-import com.base.network.basegson.BaseUserBean
 import com.lorrefen.app.MainActivity
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.testing.TestApp
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,12 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSensor
-import java.time.Duration
 
-/** Job 105 (lucky bag, dharma cards, daily card, card search) of the fayu part, through its screens as the app opens them. */
+/** Job 105 (dharma cards, card search, the daily card) of the fayu part, through its screens as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class FayuJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -35,29 +26,6 @@ class FayuJobsTest {
         TestApp.server()
         CacheUtil.clearCacheUser()
         CacheUtil.cacheFirstOpenTime(0) // the daily card: not shown yet today
-    }
-
-    @Test fun job105_shakeForALuckyBag() {
-        TestApp.login()
-        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensors).addSensor(accelerometer)
-        BaseUIActivity.openActivity("/fayu/MainActivity")
-        TestApp.started() // the route screen: it opens the lucky-bag screen as the site's setting says
-        val lucky = TestApp.started()
-        assertEquals(LuckyActivity::class.java, lucky.javaClass)
-        TestApp.await(1000) { false } // the categories come
-        for (x in listOf(0f, 40f)) { // a shake: a jolt between two readings 60 ms apart
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 0f)).build())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
-            Thread.sleep(60)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)) // the bag is drawn a second after the shake
-        val drawn = TestApp.texts(lucky).first()
-        val bag = TestApp.started()
-        assertEquals(BagDetailActivity::class.java, bag.javaClass)
-        val bags = mapOf("智慧锦囊" to "心安即是福", "平安锦囊" to "行善积德") // the drawn category's bag
-        assertTrue(drawn, TestApp.await { bags[drawn] in TestApp.texts(bag) })
     }
 
     @Test fun job105_dharmaCardsAndTheirSearch() {

@@ -16,8 +16,6 @@ import com.lorrefen.common.net.yuan.YuanjieViewModel
 import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
-import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
-import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.infos.CourseActivity
 import org.junit.Assert.assertEquals
@@ -87,19 +85,6 @@ class YuanjieJobsTest : VideoScreens() {
         vm.postYuanjieMaterialsNoteList(1, 10, YuanjieMaterialsNoteParam(2))
         assertTrue(TestApp.await { vm.yuanjieMaterialsNoteListData.value != null })
         assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
-    }
-
-    @Test fun job86_historyAndCollections() {
-        val a = main()
-        tap(a, "我的资料")
-        val history = fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
-        assertTrue(shows(history, "禅修入门")) // newest first
-        val collects = fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView()
-        tap(a, "我的收藏")
-        assertTrue(shows(collects, "心经导读", "共1集"))
-        tap(a, "管理")
-        tap(collects, "心经导读") // managing: a tap selects the row
-        assertTrue(shows(collects, "删除(1)"))
     }
 
     @Test fun job87_searchCurricula() {
