@@ -382,6 +382,7 @@ public final class LocalServer {
 
     /** Each part's endpoints, in a file of its own (PartRoutes.java). */
     private void partRoutes() {
+        MeritRoutes.add(this);
         FayuRoutes.add(this);
         EbookRoutes.add(this); // before CircleRoutes: the /app/book/ shelf list is the ebook part's
         MineRoutes.add(this);
