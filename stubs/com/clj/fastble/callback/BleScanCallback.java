@@ -1,5 +1,5 @@
 // Stand-in for FastBle (com.clj.fastble, not served by any registry here): only the members this app calls.
-// No Bluetooth device is reachable: scans find nothing, connects and GATT operations fail through their callbacks.
+// A device: plain stand-in (see BleManager).
 package com.clj.fastble.callback;
 
 import com.clj.fastble.data.BleDevice;

@@ -1,5 +1,5 @@
 // Stand-in for BluetoothKit (com.inuker.bluetooth.library client classes, not served by any registry here):
-// only the members this app calls. No Bluetooth device is reachable: connects and GATT requests answer with a failure code.
+// only the members this app calls. A device: plain stand-in (see BluetoothClient).
 package com.inuker.bluetooth.library.model;
 
 import java.util.ArrayList;

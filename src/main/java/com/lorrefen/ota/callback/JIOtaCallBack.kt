@@ -12,7 +12,7 @@ interface JIOtaCallBack {
 
     fun onUpgradeSuccess()
 
-    fun onUpgradeFailed(error: String?)
+    fun onUpgradeFailed(error: String)
 
     fun onNeedReconnect(addr: String?, isNewReconnectWay: Boolean)
 }

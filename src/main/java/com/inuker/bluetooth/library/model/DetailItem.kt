@@ -12,4 +12,7 @@ class DetailItem(var mac: String = "", var blueName: String? = null) : MultiItem
     var enableNotify = false       // the counter's notify is on
     var service: UUID? = null      // the counter's service and notify characteristic
     var chara: UUID? = null
+    var hn: String? = null         // a header's text
+    var devId: String? = null      // the name a device row shows
+    var rssi = 0                   // signal strength, percent
 }

@@ -295,7 +295,7 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
             if (service.uuid.toString().uppercase(Locale.getDefault())
                     .startsWith("0000FFFA")
             ) {
-                device.setItgCounter(true)
+                device.itgCounter = true
                 break
             }
         }

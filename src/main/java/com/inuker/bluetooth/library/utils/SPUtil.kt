@@ -21,4 +21,9 @@ object SPUtil {
         val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { o -> o.writeObject(value) } }.toByteArray()
         context.getSharedPreferences("SPUtil", Context.MODE_PRIVATE).edit().putString(key, Base64.encodeToString(bytes, Base64.DEFAULT)).apply()
     }
+
+    @JvmStatic
+    fun removeObject(context: Context, key: String) {
+        context.getSharedPreferences("SPUtil", Context.MODE_PRIVATE).edit().remove(key).apply()
+    }
 }
