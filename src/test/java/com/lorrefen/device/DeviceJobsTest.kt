@@ -9,7 +9,7 @@ import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.net.Uri
 import android.os.ParcelUuid
-import android.os.Process
+import android.os.Environment
 import android.view.View
 import android.webkit.WebView
 import com.inuker.bluetooth.library.R
@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** What the device part's tests share: the phone's Bluetooth (Robolectric's adapter) on, and devices in its range. */
@@ -92,9 +93,9 @@ class DeviceJobsTest : DeviceScreens() {
 /** All-files access granted (Android 11+: the screen asks for it before its file chooser). */
 internal fun allFilesAccess() {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
-    shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
+    ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path) // the storage that the grant is for
     shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        .setMode(AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
 }
 
 /** The file chooser that the screen started answers with the file. */
