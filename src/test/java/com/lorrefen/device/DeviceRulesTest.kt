@@ -4,17 +4,22 @@ import com.inuker.bluetooth.library.ClientManager
 import com.inuker.bluetooth.library.model.DetailItem
 import com.inuker.bluetooth.library.utils.BluetoothConnectionManager
 import com.inuker.bluetooth.library.utils.SPUtil
+import com.lorrefen.app.MainActivity
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.util.BleOperationUtil
+import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The rules the device jobs rest on: reconnecting the saved counter, forgetting it, the start's auto-connect, a failed upgrade. */
+/** The rules the device jobs rest on: reconnecting the saved counter, forgetting it, the start's auto-connect of the counter and the player, a failed upgrade. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceRulesTest : DeviceScreens() {
     private fun save(mac: String) {
@@ -60,6 +65,16 @@ class DeviceRulesTest : DeviceScreens() {
         assertEquals("设备计数器连接成功", ShadowToast.getTextOfLatestToast())
         assertTrue(ClientManager.detail.itgCounter)
         assertEquals(2, ClientManager.getClient(app).getConnectStatus("00:11:22:33:44:88"))
+    }
+
+    @Test fun theStartReconnectsTheCachedPlayer() {
+        bond(device("00:00:5E:00:53:02", "BK32-播放器"))
+        CacheUtil.cacheCurrentBjjDevice("BK32-播放器;00:00:5E:00:53:02") // "name;mac", as the last connect kept it
+        screens += Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(TestApp.await { BleOperationUtil.isConnected(BleOperationUtil.bleDevice) })
+        assertEquals("00:00:5E:00:53:02", BleOperationUtil.bleDevice!!.mac)
+        BleOperationUtil.reconnection("00:00:5E:00:53:02") // while connected it does nothing
+        assertEquals("BK32-播放器;00:00:5E:00:53:02", CacheUtil.getCurrentBjjDevice())
     }
 
     @Test fun anUpgradeWithTheDeviceOutOfRangeFailsOnTheScreen() {
