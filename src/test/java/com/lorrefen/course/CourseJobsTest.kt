@@ -1,16 +1,21 @@
 package com.lorrefen.course
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.lorrefen.course.ui.CoInBoundMainActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs of the course part (50, 53), each through its screen as the app opens it, on the local server's data. */
+/** Jobs of the course part (50-59), each through its screen as the app opens it, on the local server's data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+h2000dp") // a tall screen: a list lays out the rows that fit
 class CourseJobsTest : CourseScreens() {
@@ -43,6 +48,106 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(a, "晨读《弟子规》", "晚课回向偈", "去完成"))
         all(a.window.decorView).first { it.id == R.id.once_finish }.performClick() // all of today's texts read
         assertTrue(TestApp.await { TestApp.texts(a).count { it == "已完成" } == 3 }) // the button and both texts, as the server now holds them
+    }
+
+    @Test fun job51_addACourseToMyPractice() {
+        TestApp.login("13800000052")
+        open("/course/CourseActivity")
+        val list = started()
+        assertTrue(shows(list, "阿弥陀佛圣号"))
+        all(list.window.decorView).first { it.id == R.id.ll_add_course }.performClick()
+        val add = started()
+        assertTrue(shows(add, "金刚经"))
+        all(row(add.window.decorView, "金刚经")).first { it.id == R.id.tv_add }.performClick()
+        assertTrue(TestApp.await { all(row(add.window.decorView, "金刚经")).any { it.id == R.id.tv_add && (it as TextView).text == "已添加" } })
+    }
+
+    @Test fun job52_correctADaysRecord() {
+        TestApp.login("13800000051")
+        val records = open("/course/CourseRecordActivity") // today, picked on its calendar
+        assertTrue(shows(records, "农历"))
+        all(records.window.decorView).first { it.id == R.id.rl_course_modify }.performClick()
+        val modify = started()
+        assertTrue(shows(modify, "心经"))
+        tap(modify, "心经")
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        type(popup, R.id.p_num_edt, "5")
+        all(popup).first { it.id == R.id.p_confirm }.performClick()
+        TestApp.await { true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定") // 确认报数5，日期…？
+        all(modify.window.decorView).first { it.id == R.id.tv_save }.performClick()
+        assertTrue(TestApp.await { modify.isFinishing })
+        screens.first { it.get() === records }.pause().resume() // back on the records, which reload the day
+        assertTrue(TestApp.await { runCatching { TestApp.texts(row(records.window.decorView, "心经")).contains("5") }.getOrDefault(false) })
+    }
+
+    @Test fun job54_rankingOfACourse() {
+        TestApp.login("13800000051")
+        val a = open("/course/ScoreListActivity") { it.withBoolean("localCourseTag", false) } // as the course screen's menu opens it
+        assertTrue(shows(a, "共修者", "2000")) // the list's rows: each user's reported count, highest first
+    }
+
+    @Test fun job55_findAndJoinAGroup() {
+        TestApp.login("13800000051")
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")
+        val a = started()
+        type(a.window.decorView, R.id.searchGroupEdit, "心经")
+        all(a.window.decorView).first { it.id == R.id.searchGroupEdit }.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        assertTrue(shows(a, "心经读诵团", "参加"))
+        tap(a, "参加")
+        assertTrue(shows(a, "已参加"))
+    }
+
+    @Test fun job56_joinAPracticeActivity() {
+        TestApp.login("13800000051")
+        val list = open("/course/CoStudyActivity")
+        assertTrue(shows(list, "心经百遍共诵"))
+        tap(list, "心经百遍共诵")
+        val detail = started()
+        assertTrue(shows(detail, "心经百遍共诵", "参与人数:0"))
+        tap(detail, "参加")
+        assertTrue(shows(detail, "参与人数:1"))
+        assertTrue(all(detail.window.decorView).first { it.id == R.id.ll_manual_commit }.isShown) // a member reports to it now
+    }
+
+    @Test fun job57_dedicateAndSeeTheDedications() {
+        TestApp.login("13800000052") // a member of 七日念佛共修
+        // its dedications, as the activity's detail screen opens them (each screen started costs the clock some 300 ms)
+        val wishes = Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 1L)).setup().also { screens += it }.get()
+        assertTrue(shows(wishes, "愿以此功德，普及于一切。"))
+        tap(wishes, "回向")
+        val form = started()
+        assertTrue(shows(form, "普回向"))
+        type(form.window.decorView, R.id.et_inbound, "愿众生离苦得乐")
+        all(form.window.decorView).first { it.id == R.id.tv_commit }.performClick()
+        assertTrue(TestApp.await { form.isFinishing })
+        shadowOf(wishes).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
+        assertTrue(shows(wishes, "愿众生离苦得乐"))
+    }
+
+    @Test fun job58_dailyClockIn() {
+        TestApp.login("13800000052")
+        val list = open("/course/rlclock/DailyClockActivity")
+        assertTrue(shows(list, "早课打卡", "晚课打卡"))
+        tap(list, "晚课打卡")
+        val clock = started()
+        assertTrue(shows(clock, "晚课打卡", "拜佛", "打卡")) // the category's course, with its unit from the dictionary
+        type(clock.window.decorView, R.id.item_daily_clock_detail_et, "108")
+        all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
+        TestApp.await { true }
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        type(popup, R.id.et_content, "随喜赞叹")
+        all(popup).first { it.id == R.id.enter }.performClick()
+        assertTrue(shows(clock, "今日已打卡"))
+    }
+
+    @Test fun job59_joinATrainingProgramme() {
+        TestApp.login("13800000051")
+        val list = open("/course/policy/PolicyListActivity")
+        assertTrue(shows(list, "七日禅修营", "进行中"))
+        all(row(list.window.decorView, "七日禅修营")).first { it.id == R.id.tv_attend }.performClick()
+        val main = started()
+        assertTrue(shows(main, "七日禅修营", "修学流程", "功课计数"))
     }
 
     /** The list row (the item view under the RecyclerView) that shows this text. */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the practice report (job 50) rests on: its checks, and the draft count kept between reports. */
+/** The rules the course jobs rest on: the practice report's checks and draft count (50), removing a chosen course (51), a group search that finds nothing (55), one clock-in a day (58). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+h2000dp") // a tall screen: a list lays out the rows that fit
 class CourseRulesTest : CourseScreens() {
@@ -58,5 +58,44 @@ class CourseRulesTest : CourseScreens() {
         all(confirm).first { it.id == R.id.tv_confirm }.performClick()
         TestApp.await { true }
         assertEquals(0L, CultivationCacheUtil.getCommitWork("2"))
+    }
+
+    @Test fun aChosenCourseIsRemovedWithTheSameButton() {
+        TestApp.login("13800000052") // has chosen 阿弥陀佛圣号
+        open("/course/CourseActivity")
+        val list = started()
+        assertTrue(shows(list, "阿弥陀佛圣号"))
+        all(list.window.decorView).first { it.id == R.id.ll_add_course }.performClick()
+        val add = started()
+        assertTrue(shows(add, "阿弥陀佛圣号", "已添加"))
+        all(row(add.window.decorView, "阿弥陀佛圣号")).first { it.id == R.id.tv_add }.performClick()
+        assertTrue(TestApp.await { all(row(add.window.decorView, "阿弥陀佛圣号")).any { it.id == R.id.tv_add && (it as TextView).text == "添加" } })
+    }
+
+    @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {
+        TestApp.login("13800000051")
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")
+        val a = started()
+        type(a.window.decorView, R.id.searchGroupEdit, "无此团体")
+        all(a.window.decorView).first { it.id == R.id.searchGroupEdit }.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER))
+        assertTrue(shows(a, "暂无数据"))
+    }
+
+    @Test fun aSecondClockInTheSameDayIsNotTaken() {
+        TestApp.login("13800000051")
+        val list = open("/course/rlclock/DailyClockActivity")
+        assertTrue(shows(list, "早课打卡"))
+        tap(list, "早课打卡")
+        val clock = started()
+        assertTrue(shows(clock, "念佛", "打卡"))
+        all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
+        TestApp.await { true }
+        val popup = ShadowDialog.getLatestDialog()
+        type(popup.window!!.decorView, R.id.et_content, "随喜")
+        all(popup.window!!.decorView).first { it.id == R.id.enter }.performClick()
+        assertTrue(shows(clock, "今日已打卡"))
+        all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
+        TestApp.await { true }
+        assertSame(popup, ShadowDialog.getLatestDialog()) // no second form
     }
 }

@@ -121,6 +121,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     public void refreshTabTitle(int index, String title) {
+        if (index < 0 || index >= titles.size()) return; // no such tab (a screen without its pager)
         titles.set(index, title);
         titleView(index).setText(title);
     }
