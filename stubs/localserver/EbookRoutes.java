@@ -363,6 +363,7 @@ final class EbookRoutes {
     /** A shelf entry with its book's title, cover and author (an entry that names its own keeps them). */
     private static JsonObject shelfBook(Store store, JsonObject o) {
         JsonObject b = store.get("ebooks", o.get("bookId").getAsLong());
+        o.add("id", o.get("bookId")); // the app reads a shelf row's id as its book's (detail, moves, lists)
         o.addProperty("isGroup", 0);
         if (b == null) return o;
         if (!o.has("name")) o.add("name", b.get("bookTitle"));

@@ -4,7 +4,6 @@ import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import com.lorrefen.ebook.cache.EBookCacheUtil
 import com.lorrefen.ebook.ui.EBookMainActivity
 import com.lorrefen.testing.TestApp
 import android.content.Intent
@@ -13,6 +12,13 @@ import com.lorrefen.common.net.params.EBookBookAlbumParams
 import com.lorrefen.common.net.params.EBookShelfListParams
 import com.lorrefen.common.viewmodel.EBookViewModel
 import com.lorrefen.ebook.ui.EBookCateActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrefen.ebook.adapter.EBookAddAdapter
+import com.lorrefen.ebook.adapter.EBookSearchAdapter
+import com.lorrefen.ebook.ui.EBookAddActivity
+import com.lorrefen.ebook.ui.EBookGroupActivity
+import com.lorrefen.ebook.ui.EBookListDetailActivity
+import com.lorrefen.ebook.ui.EBookSearchResultActivity
 import com.lorrefen.ebook.ui.EBookListenActivity
 import com.lorrefen.ebook.ui.EBookSearchTitleActivity
 import org.robolectric.Robolectric
@@ -33,6 +39,10 @@ import org.robolectric.RobolectricTestRunner
 class EbookJobsTest : EbookScreens() {
 
     @Test fun job70_browseTheStore() {
+        val main = open("/ebook/EBookMainActivity") // the home tab: the top categories, then a category's children and books
+        assertTrue(shows(main, "经典", "修学", "具足戒"))
+        tap(main, "经典")
+        assertTrue(shows(main, "经典导读", "读书方法", "心经讲记"))
         val cates = screen(EBookCateActivity::class.java) // the store's categories: parents, and the first one's children
         assertTrue(shows(cates, "经典", "修学", "具足戒", "经典导读", "读书方法"))
         tap(cates, "读书方法") // the filter screen: "全部" (the parent) first, then the children as tags
@@ -82,16 +92,37 @@ class EbookJobsTest : EbookScreens() {
         assertTrue(names.containsAll(listOf("常读", "读经随笔")))
     }
 
+    @Test fun job74_openAShelfGroup() {
+        val main = open("/ebook/EBookMainActivity")
+        tap(main, "我的书架")
+        tap(main, "分组") // the shelf's group filter: the caller's groups
+        assertTrue(shows(main, "常读"))
+        tap(main, "常读")
+        val group = started() as EBookGroupActivity
+        assertTrue(shows(group, "常读", "金刚经浅释"))
+    }
+
     @Test fun job75_createABookList() {
         val n = screen(NewBookListActivity::class.java) // as the shelf's list tab opens it ("新建")
         n.findViewById<EditText>(R.id.et_title).setText("晨读书单")
         n.findViewById<EditText>(R.id.et_desc).setText("每天早上读的书")
+        n.findViewById<View>(R.id.ll_add_book).performClick() // the books are picked from the shelf
+        val add = started() as EBookAddActivity
+        assertTrue(TestApp.await { (add.findViewById<RecyclerView>(R.id.rec_book).adapter as EBookAddAdapter).data.any { it.name == "金刚经浅释" } })
+        add.findViewById<View>(R.id.all_select).performClick()
+        Thread.sleep(400) // a screen drops a tap within 300 ms of its last
+        add.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(add.isFinishing)
+        shadowOf(n).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         n.findViewById<View>(R.id.tv_complete).performClick()
         assertTrue(TestApp.await { n.isFinishing })
         val vm = EBookViewModel() // the shelf's list tab asks for the caller's lists
         vm.getEBookBookListList(EBookBookAlbumParams(createBy = CacheUtil.getCacheBaseUser().userId))
         assertTrue(TestApp.await { vm.ebookBookListData.value != null })
-        assertTrue(vm.ebookBookListData.value!!.data!!.list!!.any { it.albumName == "晨读书单" })
+        val album = vm.ebookBookListData.value!!.data!!.list!!.first { it.albumName == "晨读书单" }
+        val detail = Robolectric.buildActivity(EBookListDetailActivity::class.java, Intent(app, EBookListDetailActivity::class.java)
+            .putExtra("isMine", true).putExtra("book list id", album.id!!)).setup().also { screens += it }.get() // as the list tab opens it
+        assertTrue(shows(detail, "晨读书单", "每天早上读的书", "金刚经浅释"))
     }
 
     @Test fun job76_reviewABook() {
@@ -121,14 +152,20 @@ class EbookJobsTest : EbookScreens() {
         assertTrue(shows(history, "金刚经浅释"))
     }
 
-    @Test fun job79_searchBooksByTitle() {
-        val search = Robolectric.buildActivity(EBookSearchTitleActivity::class.java, Intent(app, EBookSearchTitleActivity::class.java).putExtra("search", 1))
-            .setup().also { screens += it }.get() // as the store's search box opens it
+    @Test fun job79_searchBooks() {
+        val main = open("/ebook/EBookMainActivity")
+        tap(main, "全文搜索") // the home tab's search box
+        val search = started() as EBookSearchTitleActivity
         val et = search.findViewById<EditText>(R.id.et_search)
         et.setText("金刚")
         et.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        val results = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_title_recycler).adapter as com.lorrefen.ebook.adapter.EBookSearchAdapter
+        val results = search.findViewById<RecyclerView>(R.id.search_title_recycler).adapter as EBookSearchAdapter
         assertTrue(TestApp.await { results.data.map { it.bookTitle } == listOf("金刚经浅释") })
-        assertTrue(EBookCacheUtil.getHisSearch()!!.contains("金刚"))
+        Thread.sleep(400) // the tab drops a tap within 350 ms of the last
+        tap(main, "全文搜索") // again: the last search is offered, and it searches books, authors and lists at once
+        val again = started()
+        tap(again, "金刚")
+        val all = started() as EBookSearchResultActivity
+        assertTrue(shows(all, "金刚经浅释", "查看1本"))
     }
 }

@@ -2,6 +2,7 @@ package com.lorrefen.ebook
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.lorrefen.common.net.json.EbookListenLogGson
 import com.lorrefen.common.net.params.EbookListenLogParam
 import com.lorrefen.common.viewmodel.EBookViewModel
@@ -30,6 +31,20 @@ class EbookRulesTest : EbookScreens() {
         assertEquals(listOf("词5", "词9", "词8", "词7", "词6", "词4", "词3"), EBookCacheUtil.getHisSearch())
         EBookCacheUtil.clearHis()
         assertEquals(emptyList<String>(), EBookCacheUtil.getHisSearch())
+    }
+
+    /** The store's home tab (job 70): an opened category is named in the trail, and back first steps out to the level above. */
+    @Test fun backStepsOutOfACategoryBeforeLeaving() {
+        val main = open("/ebook/EBookMainActivity")
+        assertTrue(shows(main, "经典", "修学"))
+        tap(main, "经典")
+        assertTrue(shows(main, "经典导读"))
+        val trail = main.findViewById<TextView>(R.id.ebookHomeLevel)
+        assertEquals("经典", trail.text.toString())
+        main.onBackPressed()
+        assertTrue(shows(main, "修学", "具足戒"))
+        assertFalse(trail.isShown)
+        assertFalse(main.isFinishing)
     }
 
     /** A review with no text (job 76): the server refuses it, the screen stays open with its own failure message. */

@@ -77,6 +77,7 @@ class EBookSearchTitleActivity : BaseUIActivity() {
 
     override fun onResume() {
         super.onResume()
+        initHistory()
     }
 
     private fun initHistory() {
