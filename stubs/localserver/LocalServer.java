@@ -392,6 +392,7 @@ public final class LocalServer {
         ApplyRoutes.add(this);
         LiveRoutes.add(this);
         CourseRoutes.add(this);
+        LibRoutes.add(this);
     }
 
     /** app (the start): the download count that the main screen reports once per installed version. */
@@ -655,7 +656,7 @@ public final class LocalServer {
     }
 
     /** The video part reads createTime in seconds; the store keeps milliseconds. */
-    private static JsonObject seconds(JsonObject o) {
+    static JsonObject seconds(JsonObject o) {
         if (o.has("createTime") && o.get("createTime").getAsLong() > 100_000_000_000L) o.addProperty("createTime", o.get("createTime").getAsLong() / 1000);
         return o;
     }

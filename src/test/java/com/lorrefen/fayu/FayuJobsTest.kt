@@ -1,11 +1,17 @@
 package com.lorrefen.fayu
 
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.view.KeyEvent
 import com.lorrefen.app.MainActivity
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +21,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
+import java.time.Duration
 
-/** Job 105 (dharma cards, card search, the daily card) of the fayu part, through its screens as the app opens them. */
+/** Jobs 105 (lucky bag, dharma cards, card search, the daily card) and 106 (a dharma article with comments) of the fayu part, through its screens as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class FayuJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -26,6 +35,46 @@ class FayuJobsTest {
         TestApp.server()
         CacheUtil.clearCacheUser()
         CacheUtil.cacheFirstOpenTime(0) // the daily card: not shown yet today
+    }
+
+    @Test fun job105_shakeForALuckyBag() {
+        TestApp.login()
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        BaseUIActivity.openActivity("/fayu/MainActivity")
+        TestApp.started() // the route screen: it opens the lucky-bag screen as the site's setting says
+        val lucky = TestApp.started()
+        assertEquals(LuckyActivity::class.java, lucky.javaClass)
+        val categories = LuckyActivity::class.java.getDeclaredField("data").apply { isAccessible = true }.get(lucky) as List<*>
+        assertTrue("${categories.size} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${TestApp.texts(lucky)}", TestApp.await { categories.size == 2 }) // the bag categories it draws from have come
+        for (x in listOf(0f, 40f)) { // a shake: a jolt between two readings 60 ms apart
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 0f)).build())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+            Thread.sleep(60)
+        }
+        // the bag is drawn a second after the shake: the lines of that delayed runnable, run here (the clock stays below safeTest's 1.5 s)
+        val draw = LuckyActivity::class.java.getDeclaredField("shakeHandler").apply { isAccessible = true }.get(lucky) as Runnable
+        draw.run()
+        val drawn = TestApp.texts(lucky).first()
+        val bag = TestApp.started()
+        assertEquals(BagDetailActivity::class.java, bag.javaClass)
+        val bags = mapOf("智慧锦囊" to "心安即是福", "平安锦囊" to "行善积德") // the drawn category's bag
+        assertTrue(drawn, TestApp.await { bags[drawn] in TestApp.texts(bag) })
+    }
+
+    @Test fun job106_readADharmaArticleWithComments() {
+        TestApp.login()
+        BaseUIActivity.openActivity("/fayu/DetailActivity") { it.withLong("aid", 4) } // as a card's article link opens it (its newsId)
+        val a = TestApp.started()
+        assertEquals(DetailActivity::class.java, a.javaClass)
+        assertTrue(TestApp.await { TestApp.texts(a).containsAll(listOf("浴佛节通知", "随喜赞叹，届时前往")) })
+        a.findViewById<View>(R.id.tv_apply_bar).performClick()
+        assertTrue(TestApp.await { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<EditText>(R.id.et_comment) != null } })
+        val popup = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<EditText>(R.id.et_comment) != null }
+        popup.findViewById<EditText>(R.id.et_comment).setText("法喜充满")
+        popup.findViewById<View>(R.id.btn_publish).performClick()
+        assertTrue(TestApp.await { TestApp.texts(a).containsAll(listOf("法喜充满", "随喜赞叹，届时前往")) })
     }
 
     @Test fun job105_dharmaCardsAndTheirSearch() {

@@ -1,0 +1,78 @@
+package com.lorrefen.nslibrary
+
+import android.widget.EditText
+import android.view.KeyEvent
+import com.lorrefen.common.net.json.LibArticleDataJson
+import com.lorrefen.common.net.lib.LibNewsViewModel
+import com.lorrefen.nslibrary.ui.LibCommentActivity
+import com.lorrefen.nslibrary.ui.anfu.ImgCommentActivity
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 80–82 of the nslibrary part (library categories and lists, reading and commenting an article, picture galleries), through its screens as the app opens them. */
+@RunWith(RobolectricTestRunner::class)
+class LibJobsTest : LibScreens() {
+    @Test fun job80_browseCategoriesAndSearchTheNews() {
+        val home = open("/lib/LibHomeActivity") { it.withString("key search", null) } // as the home page's "more" opens it
+        assertTrue(shows(home, "全部", "寺院动态", "修学园地", "春季法会圆满", "浴佛节通知", "念佛的方法"))
+        val search = home.findViewById<EditText>(R.id.tv_search)
+        search.setText("浴佛")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(TestApp.await { !TestApp.texts(home).any { "春季法会圆满" in it } })
+        assertTrue(shows(home, "浴佛节通知"))
+        tap(home.window.decorView, "浴佛节通知")
+        val read = shadowOf(home).nextStartedActivityForResult
+        assertEquals(LibCommentActivity::class.java.name, read.intent.component!!.className)
+        assertEquals(4L, read.intent.getLongExtra("articleId", -1))
+    }
+
+    @Test fun job81_readAnArticleLikeCollectAndComment() {
+        TestApp.login()
+        val was = article(4)
+        val a = open("/lib/LibCommentActivity") { it.withLong("aid", 4) } as LibCommentActivity // as the home page's article list opens it
+        assertTrue(shows(a, "浴佛节通知", "寺院动态 | 2024-04-25", "随喜赞叹，届时前往", "义工招募"))
+        tap(a.window.decorView, "写留言")
+        comment("   ") // nothing written: the pop-up's own message, nothing sent
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast())
+        comment("南无阿弥陀佛")
+        assertTrue(shows(a, "南无阿弥陀佛", "随喜赞叹，届时前往"))
+        val bar = a.findViewById<android.view.View>(R.id.lib_comment_bar)
+        pause()
+        bar.findViewById<android.view.View>(R.id.libNewsLike).performClick()
+        assertTrue(TestApp.await { article(4).praiseFlag != was.praiseFlag && !a.dialog.isShow() })
+        pause()
+        bar.findViewById<android.view.View>(R.id.libCollection).performClick()
+        assertTrue(TestApp.await { article(4).collectFlag != was.collectFlag })
+        val again = open("/lib/LibCommentActivity") { it.withLong("aid", 4) } // reopened: the like and the comment are kept
+        assertTrue(shows(again, "南无阿弥陀佛"))
+        val likes = again.findViewById<android.view.View>(R.id.lib_comment_bar).findViewById<android.widget.TextView>(R.id.libLikeNum)
+        assertEquals("${(was.praiseNum ?: 0) + if (was.praiseFlag == 1) -1 else 1}", likes.text.toString())
+    }
+
+    @Test fun job82_browseAGalleryAndCommentOnIt() {
+        TestApp.login()
+        val a = open("/lib/anfu/ImgCommentActivity") { it.withInt("res id", 1) } as ImgCommentActivity
+        assertTrue(shows(a, "寺院风光", "山门与大殿", "1/2", "下一篇：法会剪影"))
+        tap(a.window.decorView, "写留言")
+        comment("庄严殊胜")
+        assertTrue(shows(a, "庄严殊胜"))
+        tap(a.window.decorView, "下一篇：法会剪影")
+        assertTrue(shows(a, "法会剪影", "1/1"))
+        assertFalse(TestApp.texts(a).any { "庄严殊胜" in it }) // that gallery's comments only
+    }
+
+    /** Article [id] as the server holds it for the logged-in user (the app's own article call). */
+    private fun article(id: Long): LibArticleDataJson {
+        val vm = LibNewsViewModel()
+        vm.getLibArticleData(id, 10, null)
+        check(TestApp.await { vm.libArticleData.value != null })
+        return vm.libArticleData.value!!.docNews
+    }
+}
