@@ -47,7 +47,7 @@ class FayuJobsTest {
         val lucky = TestApp.started()
         assertEquals(LuckyActivity::class.java, lucky.javaClass)
         val categories = LuckyActivity::class.java.getDeclaredField("data").apply { isAccessible = true }.get(lucky) as List<*>
-        assertTrue("${categories.size} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} ${TestApp.texts(lucky)}", TestApp.await { categories.size == 2 }) // the bag categories it draws from have come
+        assertTrue(TestApp.await { categories.size == 2 }) // the bag categories it draws from have come
         for (x in listOf(0f, 40f)) { // a shake: a jolt between two readings 60 ms apart
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(x, 0f, 0f)).build())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
@@ -56,7 +56,7 @@ class FayuJobsTest {
         // the bag is drawn a second after the shake: the lines of that delayed runnable, run here (the clock stays below safeTest's 1.5 s)
         val draw = LuckyActivity::class.java.getDeclaredField("shakeHandler").apply { isAccessible = true }.get(lucky) as Runnable
         draw.run()
-        val drawn = TestApp.texts(lucky).first()
+        val drawn = lucky.findViewById<android.widget.TextView>(R.id.result).text.toString() // the drawn category's name
         val bag = TestApp.started()
         assertEquals(BagDetailActivity::class.java, bag.javaClass)
         val bags = mapOf("智慧锦囊" to "心安即是福", "平安锦囊" to "行善积德") // the drawn category's bag
