@@ -278,7 +278,16 @@ public final class LocalServer {
         });
 
         // home page
-        all("GET", "app/pub/product/navigation/list", "navigation");
+        on("GET", "app/pub/product/navigation/list", r -> { // in the order the user saved last (navigation/add), if any
+            List<JsonObject> l = filter(r, "navigation", false);
+            JsonObject u = r.userOrNull();
+            List<JsonObject> sorts = u == null ? List.of() : store.find("navigationSorts", o -> Store.eq(Store.str(u, "id"), Store.str(o, "userId")));
+            if (!sorts.isEmpty()) {
+                String order = sorts.get(sorts.size() - 1).get("navigationRList").toString().replaceAll("[\\[\\]]", ",");
+                l.sort(java.util.Comparator.comparingInt(o -> order.indexOf("," + Store.str(o, "id") + ",") & Integer.MAX_VALUE)); // unsaved ones last
+            }
+            return l;
+        });
         all("GET", "app/pub/product/homeNavigation/list", "homeNavigation");
         all("GET", "app/pub/system/ads/listAdsByAddr", "ads");
         list("GET", "app/pub/system/notice/type/code/{page}/{limit}", "notices", false);
@@ -586,7 +595,7 @@ public final class LocalServer {
         return store.update(kind, id, patch) != null;
     }
 
-    /** Home search results of one docType as HomeSearchGson: 4 articles (news), 9 audio, 10 video; no other kind is held here. */
+    /** Home search results of one docType as HomeSearchGson: 4 articles (news), 8 live rooms, 9 audio, 10 video, 11 e-books (with authorList); no other kind is held here. */
     List<JsonObject> homeDocs(Req r, int docType) {
         String kw = first(r.s("keyword"), "");
         List<JsonObject> out = new ArrayList<>();
@@ -602,6 +611,10 @@ public final class LocalServer {
             }
         if (docType == 9 || docType == 10)
             for (JsonObject o : search(r, 2)) if (Store.eq(docType == 9 ? "1" : "0", Store.str(o, "docType"))) out.add(o);
+        if (docType == 8)
+            for (JsonObject o : store.find("ketangRooms", o -> Store.matches(o, Map.of(), kw))) { o.remove("roomPassword"); out.add(o); }
+        if (docType == 11)
+            for (JsonObject b : store.find("ebooks", b -> Store.matches(b, Map.of(), kw))) out.add(EbookRoutes.book(this, r, b));
         return out;
     }
 

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.lorrefen.home.JsonServiceImpl;
 import com.lorrefen.home.ui.FriendListActivity;
 import com.lorrefen.home.ui.HomeSearchActivity;
 import com.lorrefen.home.ui.msg.LeaveMsgReplyActivity;
@@ -24,6 +25,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> map) {
     map.put("/home/FriendListActivity", RouteMeta.build(RouteType.ACTIVITY, FriendListActivity.class, "/home/friendlistactivity", "home", new HashMap<String, Integer>() {{put("navi title", 8); }}, -1, -2147483648));
     map.put("/home/HomeSearchActivity", RouteMeta.build(RouteType.ACTIVITY, HomeSearchActivity.class, "/home/homesearchactivity", "home", new HashMap<String, Integer>() {{put("navi title", 8); }}, -1, -2147483648));
+    map.put("/home/json", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/home/json", "home", null, -1, -2147483648));
     map.put("/home/LeaveMsgReplyActivity", RouteMeta.build(RouteType.ACTIVITY, LeaveMsgReplyActivity.class, "/home/leavemsgreplyactivity", "home", new HashMap<String, Integer>() {{put("navi title", 8); }}, -1, -2147483648));
     map.put("/home/MsgActivity", RouteMeta.build(RouteType.ACTIVITY, MsgActivity.class, "/home/msgactivity", "home", new HashMap<String, Integer>() {{put("navi title", 8); }}, -1, -2147483648));
     // "key message type" and "key message type name" are separate keys that share one code. Each

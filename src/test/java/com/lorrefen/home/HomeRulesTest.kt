@@ -1,0 +1,97 @@
+package com.lorrefen.home
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.net.json.MenuBean
+import com.lorrefen.home.ui.AllHomeTypeActivity
+import com.lorrefen.home.ui.HomeCompleteSearchActivity
+import com.lorrefen.home.ui.HomeCompleteSearchFragment
+import com.lorrefen.testing.TestApp
+import com.lorrefen.video.VideoScreens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.Serializable
+import java.time.Duration
+
+/** The rules the home part's jobs rest on: search tabs by kind, the search page's own history, the menu screen's edit mode, notices. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen: the lists lay out all their rows
+class HomeRulesTest : VideoScreens() {
+    private fun search() = Robolectric.buildActivity(HomeCompleteSearchActivity::class.java, Intent(app, HomeCompleteSearchActivity::class.java)).setup().also { screens += it }.get()
+
+    /** A result tab asks for its one kind (what the screen's delayed search runs on the tab shown): e-books with their authors, live rooms; a kind with nothing found shows the no-data view. */
+    @Test fun eachResultTabListsItsOwnKind() {
+        val a = search()
+        val pages = { a.supportFragmentManager.fragments.filterIsInstance<HomeCompleteSearchFragment>() }
+        a.findViewById<EditText>(R.id.searchEt).setText("心经")
+        a.findViewById<View>(R.id.searchBt).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)) // the results page, its pages made
+        TestApp.await { pages().size == 8 }
+        assertEquals(setOf(-1, 9, 10, 4, 8, 7, 11, 12), pages().map { it.docType }.toSet()) // the e-book part is in: its tab too
+        val tabs = pages().associateBy { it.docType }
+        tabs[11]!!.reqData(keyWordC = "心经")
+        assertTrue(shows(tabs[11]!!.requireView(), "心经讲记", "本地寺院"))
+        tabs[8]!!.reqData(keyWordC = "讲座")
+        assertTrue(shows(tabs[8]!!.requireView(), "周末佛学讲座"))
+        tabs[7]!!.reqData(keyWordC = "心经")
+        assertTrue(shows(tabs[7]!!.requireView(), "暂无数据"))
+    }
+
+    /** The history keeps each search; its bin empties it; clearing the text on the results goes back to the search page. */
+    @Test fun searchHistoryAndTheWayBack() {
+        val a = search()
+        val et = a.findViewById<EditText>(R.id.searchEt)
+        et.setText("晨钟")
+        a.findViewById<View>(R.id.searchBt).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(shows(a, "音频", "视频", "晨钟"))
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.searchResultLl).visibility)
+        et.setText("")
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.searchSv).visibility)
+        assertTrue(shows(a, "晨钟")) // the history tag
+        a.findViewById<View>(R.id.searchHistoryImg).performClick()
+        assertTrue(CacheUtil.getHisSearch().isNullOrEmpty())
+        assertEquals(View.GONE, a.findViewById<View>(R.id.searchHistoryFl).visibility)
+    }
+
+    /** The full menu screen: a guest can open an entry but gets no edit button; a menu entry opens its screen. */
+    @Test fun theMenuScreenEditsOnlyForAUserWhoIsLoggedIn() {
+        val menu = (1..11).map { MenuBean().apply { id = it; productName = "菜单$it"; productUrl = if (it == 1) "/kaishi/Kaishi1Activity" else "/common/AboutActivity" } }
+        val intent = Intent(app, AllHomeTypeActivity::class.java).putExtras(Bundle().apply { putSerializable("key navi type", menu.toTypedArray() as Serializable) })
+        val a = Robolectric.buildActivity(AllHomeTypeActivity::class.java, intent).setup().also { screens += it }.get()
+        assertTrue(shows(a, "菜单1", "菜单11"))
+        assertFalse(TestApp.texts(a).contains("菜单10")) // the entry in the home screen's "more" place is left out
+        assertFalse(TestApp.texts(a).contains("编辑"))
+        tap(a, "菜单1")
+        assertEquals("com.lorrefen.home.ui.Kaishi1Activity", shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** A notice category with nothing in it shows the no-data text. */
+    @Test fun anEmptyNoticeCategory() {
+        val empty = open("/home/MsgDetailActivity") { it.withString("key message type", "NO_SUCH_NOTICE").withString("key message type name", "空") }
+        assertTrue(shows(empty, "暂无数据"))
+    }
+
+    /** The unread count of "my messages" counts the home notices not read yet, and drops once one is read. */
+    @Test fun unreadNoticeCount() {
+        TestApp.login()
+        val msg = open("/home/MsgActivity")
+        val notices = { (msg.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.msg_rec).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.iv_im_txt))?.takeIf { it.isShown }?.text?.toString() }
+        assertTrue(TestApp.await { notices() == "2" }) // both of the server's home notices are unread
+        CacheUtil.cacheHaveReadMessages(1)
+        screens.last().pause().resume()
+        assertTrue(TestApp.await { notices() == "1" })
+    }
+}
