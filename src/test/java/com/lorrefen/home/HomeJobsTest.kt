@@ -52,7 +52,7 @@ class HomeJobsTest : VideoScreens() {
         assertTrue(shows(a, "晨钟", "早课", "法会")) // the server's hot words
         a.findViewById<EditText>(R.id.searchEt).setText("心经")
         a.findViewById<TextView>(R.id.searchBt).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)) // the screen asks its page a second on
+        resultPages(a).first { it.docType == -1 }.reqData(keyWordC = "心经") // what the screen runs a second on (past the test clock)
         assertTrue(shows(a, "电子书", "心经讲记", "本地寺院")) // the all tab: one section a kind found
         assertEquals(listOf("心经"), CacheUtil.getHisSearch())
         tap(a, "心经讲记")
@@ -151,4 +151,13 @@ class HomeJobsTest : VideoScreens() {
         val album = started()
         assertTrue(shows(album, "法师开示", "开示一：发心", "开示二：持戒"))
     }
+}
+
+/** The search screen's result pages, laid out now (the pager makes its pages when it is measured; no frame waits on the clock). */
+internal fun resultPages(a: HomeCompleteSearchActivity): List<com.lorrefen.home.ui.HomeCompleteSearchFragment> {
+    val d = a.window.decorView
+    d.measure(android.view.View.MeasureSpec.makeMeasureSpec(d.width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(d.height, android.view.View.MeasureSpec.EXACTLY))
+    d.layout(0, 0, d.width, d.height)
+    TestApp.await { true }
+    return a.supportFragmentManager.fragments.filterIsInstance<com.lorrefen.home.ui.HomeCompleteSearchFragment>()
 }

@@ -2,7 +2,6 @@ package com.lorrefen.home
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.Serializable
-import java.time.Duration
 
 /** The rules the home part's jobs rest on: search tabs by kind, the search page's own history, the menu screen's edit mode, notices. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +32,9 @@ class HomeRulesTest : VideoScreens() {
     /** A result tab asks for its one kind (what the screen's delayed search runs on the tab shown): e-books with their authors, live rooms; a kind with nothing found shows the no-data view. */
     @Test fun eachResultTabListsItsOwnKind() {
         val a = search()
-        val pages = { a.supportFragmentManager.fragments.filterIsInstance<HomeCompleteSearchFragment>() }
         a.findViewById<EditText>(R.id.searchEt).setText("心经")
         a.findViewById<View>(R.id.searchBt).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)) // the results page, its pages made
-        TestApp.await { pages().size == 8 }
+        val pages = { resultPages(a) }
         assertEquals(setOf(-1, 9, 10, 4, 8, 7, 11, 12), pages().map { it.docType }.toSet()) // the e-book part is in: its tab too
         val tabs = pages().associateBy { it.docType }
         tabs[11]!!.reqData(keyWordC = "心经")
@@ -55,7 +51,7 @@ class HomeRulesTest : VideoScreens() {
         val et = a.findViewById<EditText>(R.id.searchEt)
         et.setText("晨钟")
         a.findViewById<View>(R.id.searchBt).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        resultPages(a).first { it.docType == -1 }.reqData(keyWordC = "晨钟") // what the screen runs a second on
         assertTrue(shows(a, "音频", "视频", "晨钟"))
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.searchResultLl).visibility)
         et.setText("")
