@@ -2,6 +2,8 @@ package com.lorrefen.merit
 
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.merit.ui.SelectPayUiActivity
+import com.lorrefen.merit.ui.fragment.MeFormFragment
 import com.lorrefen.merit.ui.home.MeCleanActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
@@ -11,8 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-/** Jobs 88, 90 and 91 of the merit part (offerings by category, an item's merit list, my memorial plaques), through its screens as the app opens them. */
+/** Jobs 88–91 of the merit part (offerings by category, an item's merit list, my memorial plaques), through its screens as the app opens them. */
 @RunWith(RobolectricTestRunner::class)
 class MeritJobsTest {
     @Before fun setUp() {
@@ -27,6 +32,28 @@ class MeritJobsTest {
         assertEquals(MeCleanActivity::class.java, clean.javaClass)
         assertTrue(TestApp.texts(clean).toString(), TestApp.await { TestApp.texts(clean).containsAll(listOf("供灯祈福", "随喜供养")) })
         assertFalse(TestApp.texts(clean).contains("牌位登记")) // another class type
+    }
+
+    @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // WeChat's SDK classes carry no stack map frames: instrumenting writes them
+    @Test fun job89_offeringFormMakesAnOrderThatStaysUnpaid() {
+        BaseUIActivity.openActivity("/merit/MeCleanActivity") { it.withInt("key clean type", 0) }
+        val clean = TestApp.started() as MeCleanActivity
+        assertTrue(TestApp.await { TestApp.texts(clean).contains("*功德主 :") })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) // the form binds its submit button 200 ms after it is built
+        val form = clean.supportFragmentManager.fragments.filterIsInstance<MeFormFragment>().first { it.isVisible }
+        val name = (form.myView.findViewById<android.view.ViewGroup>(R.id.meForm).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+            .first { TestApp.texts(it).contains("*功德主 :") }).findViewById<android.widget.EditText>(R.id.form_comm_edit)
+        name.setText("张三")
+        name.onFocusChangeListener.onFocusChange(name, false) // the user leaves the field
+        form.myView.findViewById<android.view.View>(R.id.me_support_form_submit).performClick()
+        val pay = TestApp.started() as SelectPayUiActivity
+        assertEquals("10.0", pay.money) // the first amount of the item's list
+        pay.binding.paySelectRec.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // WeChat, the only way the site offers
+        val wx = TestApp.started()
+        assertEquals("com.lorrefen.app.wxapi.WXPayEntryActivity", wx.javaClass.name)
+        // the server made the order and answered its pay request; no WeChat here, so it stays unpaid
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信支付" })
+        assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity()) // no certificate
     }
 
     @Test fun job90_theItemsMeritList() {

@@ -212,4 +212,15 @@ class MineJobsTest : MineScreens() {
         val main = started() // a member whose request passed: the association's page shows the membership
         assertTrue(shows(main, "认证者", "13800000024", "第一互助组"))
     }
+
+    @Test fun job49_customerServiceGroups() {
+        TestApp.login()
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/mine/CustomerAllListFragment")
+        val host = started()
+        assertTrue(shows(host, "客堂咨询", "流通处"))
+        tap(host, "流通处") // the chat module (com.lorrefen.timhelp) is not in the app: the group is marked chosen, nothing opens
+        val row = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.customer_rec).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.item_customer_choose_img).visibility)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
 }
