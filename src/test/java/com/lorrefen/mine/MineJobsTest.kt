@@ -72,6 +72,7 @@ class MineJobsTest : MineScreens() {
         val player = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
         assertEquals(1L, (player.getSerializableExtra("videoInfo") as com.lorrefen.common.net.json.VideoGson).id)
+        assertEquals(history.javaClass, open("/mine/HistoryActivity").javaClass) // the route that mine's own My tab opens
     }
 
     @Test fun job45_sendFeedback() {
@@ -223,4 +224,48 @@ class MineJobsTest : MineScreens() {
         assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.item_customer_choose_img).visibility)
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
     }
+
+    @Test fun job34_collectionsAndDeletingOne() {
+        TestApp.login("13800000021")
+        val collections = entry(mineTab(), "我的收藏")
+        val videos = (collections as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.lorrefen.mine.ui.CollectionFragment>().first { it.docType == 0 } // the first tab
+        assertTrue(rows(videos.requireView()), shows(videos.requireView(), "晨钟", "暮鼓"))
+        tap(collections, R.id.collectionRevise) // manage: rows get their check boxes
+        val rv = videos.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collectionRec)
+        rv.layout(rv.left, rv.top, rv.right, rv.bottom) // the next frame: the rows are bound again (a tap on a row waiting for it is dropped)
+        tap(videos.requireView(), "晨钟")
+        assertEquals(listOf(0), (rv.adapter as com.lorrefen.mine.adpter.CollectionAdapter).clickItemList)
+        videos.requireView().findViewById<android.view.View>(R.id.collDel).performClick()
+        val vm = androidx.lifecycle.ViewModelProvider(videos)[com.lorrefen.mine.viewmodel.CollectionHistoryViewModel::class.java]
+        TestApp.await { vm.delCollection.value != null } // the server's answer: the number of marks it deleted
+        videos.mulRefresh() // what the screen runs 1.5 s after the delete (past the test's clock limit)
+        assertTrue("deleted: ${vm.delCollection.value}, toast: ${toast()}, ${TestApp.texts(videos.requireView())}",
+            TestApp.await { TestApp.texts(videos.requireView()).let { "暮鼓" in it && "晨钟" !in it } })
+    }
+
+    @Test fun job39_myRegistrations() {
+        TestApp.login("13800000021")
+        val apply = open("/mine/MyApplyActivity")
+        assertTrue(rows(apply.window.decorView), shows(apply, "姓名 : 修学者", "姓名 : 修学者之母"))
+        val rv = all(apply.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.fragment_my_apply_rv && it.adapter?.itemCount == 2 }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.fragment_my_apply_item_bt).performClick()
+        assertTrue(shows(started(), "2027年春季禅修营报名", "修学者之母", "13800000024"))
+    }
+
+    @Test fun job44_templeFeedbackThreads() {
+        TestApp.login("13800000021")
+        val threads = screenOf(com.lorrefen.mine.ui.MonasteryFeedbackActivity::class.java) { putExtra("recordId", 1) } // as an offering's 反馈 opens it
+        assertTrue(rows(threads.window.decorView), shows(threads, "供灯已点亮", "法会回向"))
+        tap(threads, "法会回向")
+        val detail = started()
+        assertTrue(shows(detail, "法会回向"))
+        type(detail, R.id.monasteryFeedbackDetailEt, "感恩回向")
+        tap(detail, R.id.monasteryFeedbackDetailSubmit)
+        assertTrue(rows(detail.window.decorView), shows(detail, "感恩回向")) // the thread reloads with the message
+    }
+
+    /** The lists on screen: their heights and laid-out rows (a failure's message). */
+    private fun rows(root: android.view.View) = all(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .joinToString { "${it.resources.getResourceEntryName(it.id)} h=${it.height} rows=${it.childCount}/${it.adapter?.itemCount} ${(0 until it.childCount).map { i -> it.getChildAt(i).height }}" }
 }

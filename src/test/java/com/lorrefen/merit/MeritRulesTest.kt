@@ -1,0 +1,81 @@
+package com.lorrefen.merit
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.lorrefen.common.cache.CacheUtil
+import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.merit.ui.SelectPayUiActivity
+import com.lorrefen.merit.ui.fragment.MeFormFragment
+import com.lorrefen.merit.ui.home.MeCleanActivity
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The rules of the offering form that job 89 rests on: required fields, a zero amount, the free item's zero-amount order. */
+@RunWith(RobolectricTestRunner::class)
+class MeritRulesTest {
+    private lateinit var clean: MeCleanActivity
+
+    @Before fun setUp() {
+        TestApp.server()
+        CacheUtil.clearCacheUser()
+        TestApp.login()
+    }
+
+    /** The offerings of a class type, each item's form built and its submit button bound. */
+    private fun open(type: Int, count: Int) {
+        BaseUIActivity.openActivity("/merit/MeCleanActivity") { it.withInt("key clean type", type) }
+        clean = TestApp.started() as MeCleanActivity
+        assertTrue(TestApp.await { forms().size == count && forms().all { it.view?.findViewById<View>(R.id.me_support_form_submit) != null } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) // the forms bind their submit buttons 200 ms after they are built
+    }
+
+    private fun forms() = clean.supportFragmentManager.fragments.filterIsInstance<MeFormFragment>()
+
+    private fun form(itemId: Int) = forms().first { it.classList.itemId == itemId }
+
+    /** Types into the form's row titled [title] and leaves the field, as a user does. */
+    private fun type(form: MeFormFragment, title: String, text: String) {
+        val rows = form.myView.findViewById<ViewGroup>(R.id.meForm).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
+        val edit = rows.first { TestApp.texts(it).any { t -> title in t } }.let { r -> (r as ViewGroup).findViewById<EditText>(R.id.form_comm_edit) }
+        edit.setText(text)
+        edit.onFocusChangeListener.onFocusChange(edit, false)
+    }
+
+    private fun submit(form: MeFormFragment) {
+        form.myView.findViewById<View>(R.id.me_support_form_submit).performClick()
+        TestApp.await { true }
+    }
+
+    @Test fun theFormWantsItsRequiredFieldsAndMoreThanNothing() {
+        open(1, 1)
+        val flowers = form(2) // 供花供果: one amount, shown as a field the user may change
+        submit(flowers)
+        assertEquals("请填写表单必填项", ShadowToast.getTextOfLatestToast())
+        type(flowers, "功德主", "张三")
+        type(flowers, "供奉金额", "0")
+        submit(flowers)
+        assertEquals("请输入供奉金额~", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test fun anItemWithoutAnAmountMakesAZeroAmountOrder() {
+        open(0, 2)
+        val free = form(3) // 随喜登记: no amount field
+        type(free, "功德主", "张三")
+        submit(free)
+        // the server recorded the zero-amount order; the form then opens the pay screen as its code does
+        assertTrue(TestApp.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        assertEquals(SelectPayUiActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+}
