@@ -1050,7 +1050,8 @@ public final class LocalServer {
         try {
             Req r = new Req(x, verb, path, in);
             Route route = null;
-            for (Route t : routes) if (t.match(r)) { route = t; break; }
+            for (Route t : routes) if (t.literal && t.match(r)) { route = t; break; } // a fixed path before one with variables
+            if (route == null) for (Route t : routes) if (t.match(r)) { route = t; break; }
             if (route == null) throw new Fail(404, "接口不存在: " + verb + " " + path);
             if (!path.startsWith("/auth/")) {
                 String lic = x.getRequestHeaders().getFirst("access-license");
@@ -1180,11 +1181,13 @@ public final class LocalServer {
         final String verb;
         final String[] seg;
         final Handler h;
+        final boolean literal;
 
         Route(String verb, String path, Handler h) {
             this.verb = verb;
             this.seg = path.replaceAll("^/+", "").split("/");
             this.h = h;
+            this.literal = !path.contains("{");
         }
 
         boolean match(Req r) {

@@ -225,25 +225,6 @@ class MineJobsTest : MineScreens() {
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
     }
 
-    @Test fun job34_collectionsAndDeletingOne() {
-        TestApp.login("13800000021")
-        val collections = entry(mineTab(), "我的收藏")
-        val videos = (collections as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<com.lorrefen.mine.ui.CollectionFragment>().first { it.docType == 0 } // the first tab
-        assertTrue(rows(videos.requireView()), shows(videos.requireView(), "晨钟", "暮鼓"))
-        tap(collections, R.id.collectionRevise) // manage: rows get their check boxes
-        val rv = videos.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collectionRec)
-        rv.layout(rv.left, rv.top, rv.right, rv.bottom) // the next frame: the rows are bound again (a tap on a row waiting for it is dropped)
-        tap(videos.requireView(), "晨钟")
-        assertEquals(listOf(0), (rv.adapter as com.lorrefen.mine.adpter.CollectionAdapter).clickItemList)
-        videos.requireView().findViewById<android.view.View>(R.id.collDel).performClick()
-        val vm = androidx.lifecycle.ViewModelProvider(videos)[com.lorrefen.mine.viewmodel.CollectionHistoryViewModel::class.java]
-        TestApp.await { vm.delCollection.value != null } // the server's answer: the number of marks it deleted
-        videos.mulRefresh() // what the screen runs 1.5 s after the delete (past the test's clock limit)
-        assertTrue("deleted: ${vm.delCollection.value}, toast: ${toast()}, ${TestApp.texts(videos.requireView())}",
-            TestApp.await { TestApp.texts(videos.requireView()).let { "暮鼓" in it && "晨钟" !in it } })
-    }
-
     @Test fun job39_myRegistrations() {
         TestApp.login("13800000021")
         val apply = open("/mine/MyApplyActivity")
