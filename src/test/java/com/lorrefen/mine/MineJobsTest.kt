@@ -72,6 +72,7 @@ class MineJobsTest : MineScreens() {
         val player = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
         assertEquals(1L, (player.getSerializableExtra("videoInfo") as com.lorrefen.common.net.json.VideoGson).id)
+        assertEquals(history.javaClass, open("/mine/HistoryActivity").javaClass) // the route that mine's own My tab opens
     }
 
     @Test fun job45_sendFeedback() {
@@ -212,4 +213,40 @@ class MineJobsTest : MineScreens() {
         val main = started() // a member whose request passed: the association's page shows the membership
         assertTrue(shows(main, "认证者", "13800000024", "第一互助组"))
     }
+
+    @Test fun job49_customerServiceGroups() {
+        TestApp.login()
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/mine/CustomerAllListFragment")
+        val host = started()
+        assertTrue(shows(host, "客堂咨询", "流通处"))
+        tap(host, "流通处") // the chat module (com.lorrefen.timhelp) is not in the app: the group is marked chosen, nothing opens
+        val row = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.customer_rec).findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(android.view.View.VISIBLE, row.findViewById<android.view.View>(R.id.item_customer_choose_img).visibility)
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test fun job39_myRegistrations() {
+        TestApp.login("13800000021")
+        val apply = open("/mine/MyApplyActivity")
+        assertTrue(rows(apply.window.decorView), shows(apply, "姓名 : 修学者", "姓名 : 修学者之母"))
+        val rv = all(apply.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.fragment_my_apply_rv && it.adapter?.itemCount == 2 }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.fragment_my_apply_item_bt).performClick()
+        assertTrue(shows(started(), "2027年春季禅修营报名", "修学者之母", "13800000024"))
+    }
+
+    @Test fun job44_templeFeedbackThreads() {
+        TestApp.login("13800000021")
+        val threads = screenOf(com.lorrefen.mine.ui.MonasteryFeedbackActivity::class.java) { putExtra("recordId", 1) } // as an offering's 反馈 opens it
+        assertTrue(rows(threads.window.decorView), shows(threads, "供灯已点亮", "法会回向"))
+        tap(threads, "法会回向")
+        val detail = started()
+        assertTrue(shows(detail, "法会回向"))
+        type(detail, R.id.monasteryFeedbackDetailEt, "感恩回向")
+        tap(detail, R.id.monasteryFeedbackDetailSubmit)
+        assertTrue(rows(detail.window.decorView), shows(detail, "感恩回向")) // the thread reloads with the message
+    }
+
+    /** The lists on screen: their heights and laid-out rows (a failure's message). */
+    private fun rows(root: android.view.View) = all(root).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+        .joinToString { "${it.resources.getResourceEntryName(it.id)} h=${it.height} rows=${it.childCount}/${it.adapter?.itemCount} ${(0 until it.childCount).map { i -> it.getChildAt(i).height }}" }
 }
