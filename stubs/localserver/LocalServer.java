@@ -388,6 +388,7 @@ public final class LocalServer {
         MineRoutes.add(this);
         CircleRoutes.add(this);
         CloudRoutes.add(this);
+        QuestionRoutes.add(this);
         YuanjieRoutes.add(this);
         ApplyRoutes.add(this);
         LiveRoutes.add(this);

@@ -12,7 +12,7 @@ import com.lorrefen.common.ui.BaseVideoActivity
 import com.lorrefen.common.util.InitWebView
 import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.question.R
-import com.lorrefen.question.databinding.ActivityQuesDetailBinding
+import com.lorrefen.app.databinding.ActivityQuesDetailBinding
 import com.lorrefen.question.viewmodel.QuestDetailViewModel
 import java.net.URLEncoder
 

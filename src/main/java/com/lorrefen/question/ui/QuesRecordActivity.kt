@@ -93,14 +93,14 @@ class QuesRecordActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         quesTypeAdapter = HorQuesTypeAdapter(mutableListOf())
         quesTypeAdapter.setList(
             mutableListOf(
-                QuestTypeGson(title = getString(R.string.str_mine_no_reply)),
-                QuestTypeGson(title = getString(R.string.str_mine_replied))
+                QuestTypeGson(categoryName = getString(R.string.str_mine_no_reply)),
+                QuestTypeGson(categoryName = getString(R.string.str_mine_replied))
             )
         )
         binding.recQuesType.layoutManager = horIntentLayoutManager
         binding.recQuesType.adapter = quesTypeAdapter
         quesTypeAdapter.setOnItemClickListener { _, _, position ->
-            quesTypeAdapter.position = position
+            quesTypeAdapter.setPosition(position)
             quesTypeAdapter.notifyDataSetChanged()
             // The status sent is the tapped tab's index, so the tab order decides which record set
             // is requested.

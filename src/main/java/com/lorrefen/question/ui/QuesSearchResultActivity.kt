@@ -75,7 +75,7 @@ class QuesSearchResultActivity : BaseUIActivity() {
                 mAdapter?.setList(results)
                 // The highlight term is read from the field when results arrive, not from the
                 // query sent.
-                mAdapter?.setKeyword(binding.etSearch.text.toString())
+                mAdapter?.keyword = binding.etSearch.text.toString()
                 mAdapter?.notifyDataSetChanged()
             } else {
                 // A null response, null list or empty list all end up showing the empty view.

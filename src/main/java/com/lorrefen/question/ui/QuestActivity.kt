@@ -103,7 +103,7 @@ class QuestActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             quesTypeAdapter = HorQuesTypeAdapter(ArrayList())
             adapter = quesTypeAdapter
             quesTypeAdapter.setOnItemClickListener { adapter, view, position ->
-                quesTypeAdapter.position = position
+                quesTypeAdapter.setPosition(position)
                 quesTypeAdapter.notifyDataSetChanged()
                 // The lambda's position parameter shadows the field, so the tab is read through
                 // this@QuestActivity. Tab 1 chips are categories and tab 2 chips are reply states.
@@ -141,10 +141,10 @@ class QuestActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             }
             when (this.position) {
                 1 -> {
-                    mAdapter.layoutType = QuesConstant.QuestionType.NORMAL
+                    mAdapter.setLayoutType(QuesConstant.QuestionType.NORMAL)
                 }
                 2 -> {
-                    mAdapter.layoutType = QuesConstant.QuestionType.DETAIL
+                    mAdapter.setLayoutType(QuesConstant.QuestionType.DETAIL)
                 }
             }
             // tagPage keeps the page just shown, and onLoadMore asks for tagPage + 1. Missing
@@ -371,7 +371,7 @@ class QuestActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
                             QuestTypeGson().also { it.categoryName = getString(R.string.str_mine_replied) }
                         )
                     )
-                    quesTypeAdapter.position = 0
+                    quesTypeAdapter.setPosition(0)
                     // The record list always opens on chip 0.
                     viewModel.lineQuestionRecord(status = 0)
                 }

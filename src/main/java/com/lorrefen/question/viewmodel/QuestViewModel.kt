@@ -25,7 +25,7 @@ class QuestViewModel : ViewModel() {
 
     val questLiveData: MutableLiveData<BaseGson<ListGson<QuestGson>>> by lazy { MutableLiveData<BaseGson<ListGson<QuestGson>>>() }
 
-    fun questList(page: Int = 1, limit: Int = 20, cateId: String = "", questionTitle: String = "") {
+    fun questList(page: Int = 1, limit: Int = 20, cateId: String = "", searchKeyword: String? = "") {
         // The sort code is read from the constant on every call, so a change to it applies to the
         // next request: true sends 1, false sends 2.
         val questionSort = if (Constant.Question.QSK_LIST_SORT_DEFAULT) {
@@ -36,7 +36,7 @@ class QuestViewModel : ViewModel() {
 
         // Empty cateId and questionTitle are passed through unchanged. The defaults request the
         // first page of 20.
-        Repository.questListRepo(page, limit, cateId, questionTitle, questionSort, object : HttpObserver<ListGson<QuestGson>>() {
+        Repository.questListRepo(page, limit, cateId, searchKeyword, questionSort, object : HttpObserver<ListGson<QuestGson>>() {
             override fun onFinal(response: BaseGson<ListGson<QuestGson>>) {
                 questLiveData.postValue(response)
             }

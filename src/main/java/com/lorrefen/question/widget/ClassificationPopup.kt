@@ -21,7 +21,7 @@ class ClassificationPopup(mContext: Context,
     /**
      * 点击Item时回调
      */
-    private var onItemCallback: ((id: Int)->Unit)? = null
+    private var onItemCallback: ((id: Int?)->Unit)? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.question_popup_classification
@@ -60,7 +60,7 @@ class ClassificationPopup(mContext: Context,
         }
     }
 
-    fun setOnItemCallBack(call: (id: Int)->Unit){
+    fun setOnItemCallBack(call: (id: Int?)->Unit){
         onItemCallback = call
     }
 }

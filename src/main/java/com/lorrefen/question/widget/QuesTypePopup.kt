@@ -44,7 +44,7 @@ class QuesTypePopup(
         recTier1?.layoutManager = LinearLayoutManager(context)
         recTier2?.layoutManager = LinearLayoutManager(context)
 
-        tier1Adapter = QuesTier1Adapter(data)
+        tier1Adapter = QuesTier1Adapter(data.toMutableList())
         tier1Adapter.setOnItemClickListener { _, _, position ->
             val item = tier1Adapter.data[position]
             // A parent with children only fills tier 2 and leaves the current selection as it was;

@@ -65,6 +65,9 @@ public class ControlView extends LinearLayout {
 
     public ImageView getFullScreenIm() { return fullScreenIm; }
 
+    /** The back button of the title bar. */
+    public ImageView getMTitlebarBackBtn() { return backIm; }
+
     public ImageView getPlayStateIm() { return playStateIm; }
 
     public ImageView getNextIm() { return nextIm; }
