@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /** Question categories, public questions and their answers, asking, my questions, likes and favourites. */
 final class QuestionRoutes {
@@ -33,7 +34,7 @@ final class QuestionRoutes {
         // ?cateId&questionTitle&sort: public questions of the category (or of its subcategories), whose title holds
         // questionTitle; sort 1 the most viewed first, otherwise the newest first
         s.on("GET", "app/pub/line/answerQuestion/{page}/{limit}", r -> {
-            String cate = r.s("cateId"), title = LocalServer.first(r.s("questionTitle"), "");
+            String cate = r.s("cateId"), title = Objects.toString(r.s("questionTitle"), "");
             List<JsonObject> l = store.find("questions", q -> !Store.eq("0", Store.str(q, "questionOpen"))
                     && Store.str(q, "questionTitle").contains(title) && (cate == null || cate.isBlank() || inCate(store, q, cate)));
             l.sort(Comparator.comparingLong((JsonObject q) -> q.get(Store.eq("1", r.s("sort")) ? "viewNum" : "createTime").getAsLong()).reversed());
