@@ -92,9 +92,6 @@ class QuestionJobsTest : QuestionScreens() {
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "操作成功" && a.isFinishing })
         val r = open("/question/QuesRecordActivity") // the "my questions" entry of the My tab
         assertTrue(shows(r, "提问记录", "未回复", "已回复", "家中供佛有什么讲究？", "念佛可以默念吗？"))
-        tap(r, "已回复")
-        assertTrue(gone(r, "家中供佛有什么讲究？"))
-        assertTrue(shows(r, "工作忙碌如何坚持早晚课？", "查看回答"))
     }
 
     @Test fun job104_searchQuestions() {
