@@ -60,6 +60,47 @@ final class YuanjieRoutes {
             List<JsonObject> l = u == null ? List.of() : history(s, r);
             return l.isEmpty() ? null : curriculum(s, r, found(store.get("yjCurricula", l.get(0).get("curriculumId").getAsLong())));
         });
+        // a curriculum's comments (LibCommentItem): its top comments (parentId 0) with their replies, or one comment's replies
+        s.on("GET", "app/doc/xsfxDocNoteCurriculumComment/{page}/{limit}", r -> {
+            String parent = LocalServer.first(r.s("parentId"), "0");
+            List<JsonObject> l = store.find("yjComments", c -> Store.eq(r.s("aId"), Store.str(c, "aId")) && Store.eq(parent, LocalServer.first(Store.str(c, "parentId"), "0")));
+            Collections.reverse(l);
+            for (JsonObject c : l) {
+                JsonArray replies = new JsonArray();
+                for (JsonObject x : store.find("yjComments", o -> Store.eq(Store.str(c, "id"), Store.str(o, "parentId")))) replies.add(liked(s, r, x));
+                c.add("newsReplyList", replies);
+                c.addProperty("commentNum", replies.size());
+                liked(s, r, c);
+            }
+            return Store.page(l, r.page(), r.limit());
+        });
+        s.on("POST", "app/doc/xsfxDocNoteCurriculumComment", r -> { // CommentParam {aId, parentId, fatherId, commentContent, toUserId}
+            JsonObject u = r.user(), c = new JsonObject();
+            long aid = found(store.get("yjCurricula", r.l("aId"))).get("id").getAsLong();
+            c.addProperty("commentContent", LocalServer.need(blank(r.s("commentContent")), "评论内容不能为空"));
+            c.addProperty("aId", aid);
+            c.addProperty("parentId", r.i("parentId", 0));
+            c.addProperty("createBy", Store.id(u));
+            c.add("userNickName", u.get("userNickName"));
+            c.add("userHeadImg", u.get("userHeadImg"));
+            c.addProperty("praiseNum", 0);
+            c.addProperty("createTime", System.currentTimeMillis() / 1000);
+            store.add("yjComments", c);
+            s.count("yjCurricula", aid, "commentsNum", 1);
+            return true;
+        });
+        s.on("POST", "app/doc/xsfxDocNoteCurriculumCommentOpe", r -> { // LibCommentOpe {commentId, opeType, flag}
+            long id = r.l("commentId");
+            found(store.get("yjComments", id));
+            return s.toggle(r, "yjCommentLikes", "commentId", id, null, r.i("flag", 1) == 1, "yjComments", "praiseNum");
+        });
+        s.on("DELETE", "app/doc/xsfxDocNoteCurriculumComment/{id}", r -> {
+            JsonObject c = found(store.get("yjComments", r.l("id")));
+            if (!Store.eq(Store.str(c, "createBy"), Store.str(r.user(), "id"))) throw new LocalServer.Fail(529, "只能删除自己的评论");
+            for (JsonObject x : store.find("yjComments", o -> Store.eq(Store.str(c, "id"), Store.str(o, "parentId")))) store.delete("yjComments", Store.id(x));
+            s.count("yjCurricula", c.get("aId").getAsLong(), "commentsNum", -1);
+            return store.delete("yjComments", Store.id(c));
+        });
         s.on("POST", "app/doc/xsfxDocNoteCurriculumOpe", r -> { // CourseCommentParam {aId, opeType 0 like, flag "1"/"0"}
             long id = r.l("aId");
             found(store.get("yjCurricula", id));
@@ -180,6 +221,14 @@ final class YuanjieRoutes {
         JsonArray all = new JsonArray();
         for (JsonObject m : materials(s, id, null)) all.add(m);
         c.add("materialsList", all);
+        return c;
+    }
+
+    /** A comment with the caller's like flag (1 liked). */
+    private static JsonObject liked(LocalServer s, LocalServer.Req r, JsonObject c) {
+        JsonObject u = r.userOrNull();
+        c.addProperty("flag", u != null && s.store.first("yjCommentLikes", o -> Store.eq(Store.str(u, "id"), Store.str(o, "userId")) && Store.eq(Store.str(c, "id"), Store.str(o, "commentId"))) != null ? 1 : 0);
+        if (!c.has("praiseNum")) c.addProperty("praiseNum", 0);
         return c;
     }
 

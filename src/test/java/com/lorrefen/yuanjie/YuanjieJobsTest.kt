@@ -16,6 +16,10 @@ import com.lorrefen.common.net.yuan.YuanjieViewModel
 import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
+import androidx.viewpager.widget.ViewPager
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileFragment
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.infos.CourseActivity
 import org.junit.Assert.assertEquals
@@ -40,6 +44,7 @@ class YuanjieJobsTest : VideoScreens() {
         tap(a, "佛学入门")
         val first = { fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()[1].requireView() }
         assertTrue(shows(first(), "基础教理", "经典导读", "佛学基础十讲")) // its sub-categories, the first one's curricula
+        assertEquals(2, first().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.yuanjie_profile_type_rv).childCount) // side by side, both laid out
     }
 
     @Test fun job84_studyACurriculum() {
@@ -48,6 +53,7 @@ class YuanjieJobsTest : VideoScreens() {
         tap(fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>().first().requireView().also { shows(it, "佛学基础十讲") }, "佛学基础十讲")
         val info = started()
         assertTrue(shows(info, "佛学基础十讲", "共3集（已完结）", "简介", "第一单元", "第二单元"))
+        assertTrue(shows(info, "讲得次第分明，受益良多", "期待后面的单元", "随喜赞叹")) // its comments, a reply under the first
         val was = curriculum(1).collectFlag == 1
         info.findViewById<View>(R.id.libCollection).performClick()
         assertTrue(TestApp.await { (curriculum(1).collectFlag == 1) != was })
@@ -85,6 +91,27 @@ class YuanjieJobsTest : VideoScreens() {
         vm.postYuanjieMaterialsNoteList(1, 10, YuanjieMaterialsNoteParam(2))
         assertTrue(TestApp.await { vm.yuanjieMaterialsNoteListData.value != null })
         assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
+    }
+
+    @Test fun job86_historyAndCollections() {
+        val a = main()
+        // the pages are turned as their tabs turn them, less the smooth scroll, whose frames would run the clock past safeTest
+        a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料
+        check(TestApp.await { fragments(a).any { it is YuanjieMyProfileHistoryFragment && it.view != null } })
+        val history = fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
+        assertTrue(shows(history, "禅修入门", "心经导读")) // newest first
+        tap(a, "管理")
+        tap(history, "禅修入门") // managing: a tap selects the row
+        assertTrue(shows(history, "删除(1)"))
+        tap(history, "删除(1)")
+        assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
+        assertTrue(TestApp.await { TestApp.texts(history).let { "删除" in it && "删除(1)" !in it } }) // the reload's answer came (it resets the count)
+        history.postInvalidateOnAnimation() // the next frame: the list fills 10 ms after its data comes
+        assertTrue(TestApp.await { TestApp.texts(history).let { "心经导读" in it && "禅修入门" !in it } }) // reloaded as the delete's answer comes
+        val profile = fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView()
+        profile.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(1, false) // 我的收藏
+        val collects = fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView()
+        assertTrue(shows(collects, "心经导读", "共1集", "禅修入门"))
     }
 
     @Test fun job87_searchCurricula() {

@@ -10,12 +10,14 @@ import com.lorrefen.yuanjie.cache.YuanCacheUtil
 import com.lorrefen.yuanjie.ui.StudyNoteActivity
 import com.lorrefen.yuanjie.ui.YuanjieCourseNoteActivity
 import com.lorrefen.yuanjie.ui.infos.CourseHeader
+import com.lorrefen.yuanjie.ui.infos.InfoListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The rules the yuanjie jobs rest on: search history, a material's links, the note screens' checks. */
@@ -48,6 +50,21 @@ class YuanjieRulesTest : VideoScreens() {
         tap(a, "提交")
         assertEquals("总体感悟不能为0", ShadowToast.getTextOfLatestToast())
         assertTrue(!a.isFinishing)
+    }
+
+    @Test fun curriculumComments_listedWithTheirRepliesAndAWrittenOneJoinsThem() {
+        TestApp.login(YuanjieJobsTest.USER)
+        val info = Robolectric.buildActivity(InfoListActivity::class.java, Intent().putExtra("id", 1L)).setup().also { screens += it }.get()
+        assertTrue(shows(info, "讲得次第分明，受益良多", "期待后面的单元", "随喜赞叹")) // the top comments, a reply under the first
+        info.findViewById<View>(R.id.tv_apply_bar).performClick() // write a comment
+        check(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }) { "no pop-up" }
+        val write = ShadowDialog.getLatestDialog().window!!.decorView
+        write.findViewById<EditText>(R.id.et_comment).setText("   ")
+        write.findViewById<View>(R.id.btn_publish).performClick() // blank: the pop-up's own message, nothing sent
+        assertEquals(app.getString(R.string.str_common_donot_send_blank_message), ShadowToast.getTextOfLatestToast())
+        write.findViewById<EditText>(R.id.et_comment).setText("次第井然")
+        write.findViewById<View>(R.id.btn_publish).performClick()
+        assertTrue(shows(info, "次第井然", "讲得次第分明，受益良多"))
     }
 
     @Test fun courseNote_saveOnlyWhereANoteMayBeWritten() {
