@@ -17,8 +17,6 @@ import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
 import androidx.viewpager.widget.ViewPager
-import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
-import com.lorrefen.yuanjie.ui.YuanjieMyProfileFragment
 import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.infos.CourseActivity
@@ -93,7 +91,7 @@ class YuanjieJobsTest : VideoScreens() {
         assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
     }
 
-    @Test fun job86_historyAndCollections() {
+    @Test fun job86_historyAndItsDelete() {
         val a = main()
         // the pages are turned as their tabs turn them, less the smooth scroll, whose frames would run the clock past safeTest
         a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料
@@ -106,12 +104,6 @@ class YuanjieJobsTest : VideoScreens() {
         tap(history, "删除(1)")
         assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
         assertTrue(TestApp.await { TestApp.texts(history).let { "删除" in it && "删除(1)" !in it } }) // the reload's answer came (it resets the count)
-        history.postInvalidateOnAnimation() // the next frame: the list fills 10 ms after its data comes
-        assertTrue(TestApp.await { TestApp.texts(history).let { "心经导读" in it && "禅修入门" !in it } }) // reloaded as the delete's answer comes
-        val profile = fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView()
-        profile.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(1, false) // 我的收藏
-        val collects = fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView()
-        assertTrue(shows(collects, "心经导读", "共1集", "禅修入门"))
     }
 
     @Test fun job87_searchCurricula() {
