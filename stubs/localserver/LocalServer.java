@@ -617,6 +617,8 @@ public final class LocalServer {
             for (JsonObject o : store.find("ketangRooms", o -> Store.matches(o, Map.of(), kw))) { o.remove("roomPassword"); out.add(o); }
         if (docType == 11)
             for (JsonObject b : store.find("ebooks", b -> Store.matches(b, Map.of(), kw))) out.add(EbookRoutes.book(this, r, b));
+        if (docType == 7) // public questions whose title holds the keyword
+            out.addAll(store.find("questions", q -> !Store.eq("0", Store.str(q, "questionOpen")) && Store.str(q, "questionTitle").contains(kw)));
         return out;
     }
 

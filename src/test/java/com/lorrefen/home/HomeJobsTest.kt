@@ -62,6 +62,20 @@ class HomeJobsTest : VideoScreens() {
         assertEquals("心经讲记", json.parseObject<HomeSearchGson>(book.getStringExtra("data"), HomeSearchGson::class.java).bookTitle)
     }
 
+    @Test fun job22_aQuestionFoundOpensItsAnswer() {
+        val a = search()
+        a.findViewById<EditText>(R.id.searchEt).setText("打坐")
+        a.findViewById<TextView>(R.id.searchBt).performClick()
+        val page = resultPages(a).first { it.docType == 7 } // the Q&A tab
+        page.reqData(keyWordC = "打坐")
+        val list = page.requireView().findViewById<RecyclerView>(R.id.homeCompleteSearchRv).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(TestApp.await { list.itemCount == 1 })
+        list.getOnItemClickListener()!!.onItemClick(list, page.requireView(), 0)
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals("com.lorrefen.question.ui.QuesDetailActivity", detail.component!!.className)
+        assertEquals(2, detail.getIntExtra("questionId", -1)) // the answer screen reads the question's id
+    }
+
     @Test fun job22_searchAudioAndVideoByItsRoute() {
         val a = open("/home/HomeSearchActivity")
         a.findViewById<TextView>(R.id.home_look_find_bt).performClick() // nothing typed: the screen's own message

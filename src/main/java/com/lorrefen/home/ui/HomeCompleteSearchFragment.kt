@@ -228,7 +228,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
         }
 
         val questionCallBack: (HomeSearchGson) -> Unit = { gson ->
-            openActivity("/question/QuesDetailActivity") { withObject("data", gson) }
+            openActivity("/question/QuesDetailActivity") { withObject("data", gson).withInt("questionId", gson.id?.toInt() ?: -1) }
         }
 
         val liveCallBack: (HomeSearchGson) -> Unit = { gson ->
