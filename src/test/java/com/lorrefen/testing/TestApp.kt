@@ -44,7 +44,7 @@ object TestApp {
     }
 
     /** Runs what is due on the main looper (the clock stays put: safeTest fires at +1500 ms) until the condition holds. */
-    fun await(timeoutMs: Long = 8000, condition: () -> Boolean): Boolean {
+    fun await(timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

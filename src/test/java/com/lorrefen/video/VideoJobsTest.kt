@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Jobs 60–69 of the video part, each through its screen as the app opens it, on the local server's data. */
-/** Jobs 60–69 of the video part, each through its screen as the app opens it, on the local server's data. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest : VideoScreens() {
     @Test fun job60_browseCategoriesAndAlbums() {
