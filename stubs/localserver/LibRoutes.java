@@ -7,6 +7,7 @@
 package localserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.Collections;
 import java.util.List;
@@ -21,6 +22,33 @@ final class LibRoutes {
             for (JsonObject n : l) LocalServer.seconds(n);
             return Store.page(l, r.page(), r.limit());
         });
+        s.on("POST", "app/pub/news/page/{page}/{limit}", r -> { // LibNewsParam {newsCategoryId | categoryIdList, keyword | content}: the anfu lists
+            String c = r.s("newsCategoryId"), kw = LocalServer.first(r.s("keyword"), r.s("content"));
+            JsonElement ids = r.obj().get("categoryIdList");
+            List<JsonObject> l = s.store.find("news", n -> (c == null || Store.eq(c, Store.str(n, "categoryId")))
+                    && (ids == null || !ids.isJsonArray() || ids.toString().matches(".*\\b" + Store.str(n, "categoryId") + "\\b.*"))
+                    && (kw == null || kw.isBlank() || String.valueOf(Store.str(n, "newsTitle")).contains(kw)));
+            for (JsonObject n : l) LocalServer.seconds(n);
+            return Store.page(l, r.page(), r.limit());
+        });
+        s.on("POST", "app/pub/doc/news/category/code", r -> { // NewsCategoryCodeParam {categoryCode, keyword}: the news of the category with that code
+            String code = r.s("categoryCode"), kw = r.s("keyword");
+            JsonObject cat = s.store.first("newsCategories", o -> Store.eq(code, Store.str(o, "categoryCode")));
+            List<JsonObject> l = cat == null ? List.of() : s.store.find("news", n -> Store.eq(Store.str(cat, "id"), Store.str(n, "categoryId"))
+                    && (kw == null || String.valueOf(Store.str(n, "newsTitle")).contains(kw)));
+            for (JsonObject n : l) LocalServer.seconds(n);
+            return Store.page(l, 1, Math.max(l.size(), 1));
+        });
+        for (String m : new String[]{"GET", "POST"}) // ?categoryId&articleName, or ArticleListParam {categoryIdList, articleName}
+            s.on(m, "app/pub/doc/article/page/{page}/{limit}", r -> {
+                String c = r.s("categoryId"), name = r.s("articleName");
+                JsonElement ids = r.obj().get("categoryIdList");
+                List<JsonObject> l = s.store.find("articles", a -> (c == null || Store.eq(c, Store.str(a, "categoryId")))
+                        && (ids == null || !ids.isJsonArray() || ids.toString().matches(".*\\b" + Store.str(a, "categoryId") + "\\b.*"))
+                        && (name == null || String.valueOf(Store.str(a, "articleName")).contains(name)));
+                for (JsonObject a : l) LocalServer.seconds(a);
+                return Store.page(l, r.page(), r.limit());
+            });
         s.on("GET", "app/pub/news/content/{id}/{num}", r -> { // LibArticleJson: the article with the caller's flags, its neighbours
             JsonObject n = LocalServer.found(s.store.get("news", r.l("id"))), o = new JsonObject();
             s.count("news", Store.id(n), "viewNum", 1);

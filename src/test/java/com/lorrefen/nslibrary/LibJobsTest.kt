@@ -2,9 +2,19 @@ package com.lorrefen.nslibrary
 
 import android.widget.EditText
 import android.view.KeyEvent
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.base.network.BaseGson
+import com.base.network.net.BaseObserver
+import com.lorrefen.common.net.Repository
 import com.lorrefen.common.net.json.LibArticleDataJson
+import com.lorrefen.common.net.json.MenuBean
+import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.net.lib.LibNewsViewModel
 import com.lorrefen.nslibrary.ui.LibCommentActivity
+import com.lorrefen.nslibrary.ui.anfu.AnfuGeneralActivity
+import com.lorrefen.nslibrary.ui.anfu.GeneralArticleActivity
 import com.lorrefen.nslibrary.ui.anfu.ImgCommentActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
@@ -31,6 +41,22 @@ class LibJobsTest : LibScreens() {
         val read = shadowOf(home).nextStartedActivityForResult
         assertEquals(LibCommentActivity::class.java.name, read.intent.component!!.className)
         assertEquals(4L, read.intent.getLongExtra("articleId", -1))
+    }
+
+    @Test fun job80_anfuScreensFromTheHomeMenu() {
+        val menu = mutableListOf<MenuBean>()
+        Repository.getHomeMenu(object : BaseObserver<List<MenuBean>>() {
+            override fun onSuccess(result: List<MenuBean>?, response: BaseGson<List<MenuBean>>) { menu += result.orEmpty() }
+        })
+        assertTrue(TestApp.await { menu.isNotEmpty() })
+        BaseUIActivity.tabItemClickOpen(menu.first { it.productName == "安福资讯" }) // as a tap on the home menu's entry does
+        val a = TestApp.started() as AnfuGeneralActivity
+        assertTrue(shows(a, "全部", "寺院动态", "修学园地", "春季法会圆满", "念佛的方法")) // a tab a category, each with its news
+        val page = (a.findViewById<ViewPager>(R.id.anfuGeneralVp).adapter as FragmentPagerAdapter).getItem(2).requireView() // 修学园地
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.generalArticleRv).adapter!!.itemCount) // that category's news only (of five)
+        BaseUIActivity.tabItemClickOpen(menu.first { it.productUrl.orEmpty().startsWith("/lib/anfu/GeneralArticleActivity") })
+        val b = TestApp.started() as GeneralArticleActivity
+        assertTrue(shows(b, "招生信息", "学院动态", "师生风采", "春季法会圆满"))
     }
 
     @Test fun job81_readAnArticleLikeCollectAndComment() {
