@@ -25,6 +25,7 @@ final class MineRoutes {
                 boolean album = Store.eq("2", Store.str(c, "docType")), curriculum = Store.eq("7", Store.str(c, "docType")); // 7: yuanjie's curricula
                 JsonObject doc = store.get(album ? "albums" : curriculum ? "yjCurricula" : "videos", c.get("aid").getAsLong());
                 c.add("aId", c.get("aid"));
+                LocalServer.seconds(c); // CollectionAdapter reads createTime in seconds
                 if (doc == null) continue;
                 c.add("title", doc.get(album ? "albumName" : curriculum ? "curriculumTitle" : "avTitle"));
                 c.add("cover", doc.get(album ? "categoryIcon" : curriculum ? "curriculumCover" : "avCover"));

@@ -1,0 +1,52 @@
+package com.lorrefen.mine
+
+import android.animation.ValueAnimator
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.lorrefen.mine.adpter.CollectionAdapter
+import com.lorrefen.mine.ui.CollectionActivity
+import com.lorrefen.mine.ui.CollectionFragment
+import com.lorrefen.mine.viewmodel.CollectionHistoryViewModel
+import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 34 on its own (its own JVM and app clock): the favourites screen and deleting one mark. */
+@RunWith(RobolectricTestRunner::class)
+class MineCollectionTest : MineScreens() {
+
+    @Test fun job34_collectionsAndDeletingOne() {
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f) // no row animations on the clock
+        TestApp.login("13800000021")
+        val collections = screenOf(CollectionActivity::class.java) as FragmentActivity // as the My tab's 我的收藏 starts it
+        val videos = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == 0 } // the first tab
+        val root = videos.requireView()
+        assertTrue(TestApp.texts(root).toString(), TestApp.await { TestApp.texts(root).containsAll(listOf("晨钟", "暮鼓")) })
+        collections.findViewById<View>(R.id.collectionRevise).performClick() // manage: rows get their check boxes
+        TestApp.await { true }
+        val rv = root.findViewById<RecyclerView>(R.id.collectionRec)
+        rv.layout(rv.left, rv.top, rv.right, rv.bottom) // the next frame: the rows are bound again
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(listOf(0), (rv.adapter as CollectionAdapter).clickItemList)
+        root.findViewById<View>(R.id.collDel).performClick()
+        val vm = ViewModelProvider(videos)[CollectionHistoryViewModel::class.java]
+        assertTrue(TestApp.await { vm.delCollection.value != null }) // the server's answer
+        assertEquals("1", vm.delCollection.value) // the server deleted one mark: it lists only 暮鼓 now
+        val server = CollectionHistoryViewModel().apply { getCollection(1, 20, 0) }
+        assertTrue(TestApp.await { server.collectionList.value != null })
+        assertEquals(listOf(22), server.collectionList.value!!.list!!.map { it.id })
+        val before = vm.collectionList.value
+        videos.mulRefresh() // what the screen runs 1.5 s after the delete (past the test's clock limit)
+        assertTrue(TestApp.await { vm.collectionList.value !== before })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) // SmartRefreshUtil sets the page's rows 10 ms on
+        assertTrue(TestApp.texts(root).toString(), TestApp.await { TestApp.texts(root).let { "暮鼓" in it && "晨钟" !in it } })
+    }
+}
