@@ -54,7 +54,7 @@ class HomeJobsTest : VideoScreens() {
         a.findViewById<TextView>(R.id.searchBt).performClick()
         resultPages(a).first { it.docType == -1 }.reqData(keyWordC = "心经") // what the screen runs a second on (past the test clock)
         assertTrue(shows(a, "电子书", "心经讲记", "本地寺院")) // the all tab: one section a kind found
-        assertEquals("心经", CacheUtil.getHisSearch().first()) // the newest search first
+        assertEquals("心经", CacheUtil.getHisSearch()?.first()) // the newest search first
         tap(a, "心经讲记")
         val book = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.ebook.ui.EBookDetailActivity", book.component!!.className)
