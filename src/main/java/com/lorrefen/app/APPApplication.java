@@ -244,11 +244,16 @@ public class APPApplication extends MyApplication {
         // The route groups are registered by name before init: ARouter's own dex scan finds no index under Robolectric.
         // A group whose part is not in the build is skipped. A module's providers (ARouter$$Providers$$<name>, e.g. the
         // JSON service of withObject) go in through LogisticsCenter's register, as ARouter's register plugin calls it.
+        Method register;
+        try {
+            register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
         for (String name : "arouter app apply blkit circle cloud common confess course ebook fawu fayu home kaishi lib live merit mine ota question video vol yuanjie".split(" ")) {
             try {
                 LogisticsCenter.addRouteGroupDynamic(name, (IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + name).newInstance());
-                Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-                register.setAccessible(true);
                 register.invoke(null, "com.alibaba.android.arouter.routes.ARouter$$Providers$$" + name);
             } catch (Exception e) {
             }
