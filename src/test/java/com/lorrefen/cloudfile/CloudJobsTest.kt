@@ -89,7 +89,7 @@ class CloudJobsTest : CloudScreens() {
         row(a, "早课唱诵.mp3").findViewById<View>(R.id.ifCheck).performClick()
         assertTrue(shows(a, "已选择1项", "全选", "关闭", "下载"))
         tap(a, "下载")
-        assertEquals("已加入下载列表", ShadowToast.getTextOfLatestToast())
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "已加入下载列表" }) // the server's answer
         // Aria fetches the served file into the app's download folder
         val url = server.baseUrl() + "files/audio1.mp3"
         assertTrue(TestApp.await { Aria.download(this).getFirstDownloadEntity(url)?.isComplete == true })

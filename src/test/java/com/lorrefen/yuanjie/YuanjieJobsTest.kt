@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.base.network.BaseGson
@@ -17,6 +18,8 @@ import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
 import androidx.viewpager.widget.ViewPager
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
+import com.lorrefen.yuanjie.ui.YuanjieMyProfileFragment
 import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.infos.CourseActivity
@@ -91,19 +94,23 @@ class YuanjieJobsTest : VideoScreens() {
         assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
     }
 
-    @Test fun job86_historyAndItsDelete() {
+    @Test fun job86_historyARowsDeleteAndFavourites() {
         val a = main()
         // the pages are turned as their tabs turn them, less the smooth scroll, whose frames would run the clock past safeTest
         a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料
         check(TestApp.await { fragments(a).any { it is YuanjieMyProfileHistoryFragment && it.view != null } })
         val history = fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
         assertTrue(shows(history, "禅修入门", "心经导读")) // newest first
-        tap(a, "管理")
-        tap(history, "禅修入门") // managing: a tap selects the row
-        assertTrue(shows(history, "删除(1)"))
-        tap(history, "删除(1)")
+        val row = all(history).first { it.id == R.id.item_my_profile_history_title && (it as TextView).text == "禅修入门" }.parent.parent as View
+        row.findViewById<View>(R.id.item_my_profile_history_delete).performClick() // the row's own delete
         assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
-        assertTrue(TestApp.await { TestApp.texts(history).let { "删除" in it && "删除(1)" !in it } }) // the reload's answer came (it resets the count)
+        val reloaded = { TestApp.texts(history).let { "禅修入门" !in it && "心经导读" in it } }
+        TestApp.await(3000, reloaded) // the reload's answer
+        history.postInvalidateOnAnimation() // the next frame lays the reloaded list out
+        assertTrue(TestApp.await(condition = reloaded))
+        val pages = fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView().findViewById<ViewPager>(R.id.yuanjie_vp)
+        pages.setCurrentItem(1, false) // 我的收藏
+        assertTrue(shows(fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView(), "心经导读", "禅修入门", "共1集"))
     }
 
     @Test fun job87_searchCurricula() {
