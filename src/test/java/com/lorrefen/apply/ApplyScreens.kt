@@ -55,6 +55,7 @@ abstract class ApplyScreens {
     protected fun tap(root: View, text: String) {
         Thread.sleep(310)
         val at = { all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        if (!TestApp.await(3000) { at() != null }) root.postInvalidateOnAnimation() // the next frame: lists fill 10 ms after their data comes
         check(TestApp.await(5000) { at() != null }) { "no $text shown" }
         var v: View? = at()
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
