@@ -55,7 +55,6 @@ class AppJobsTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        TestApp.configCached()
         splash.findViewById<View>(com.lorrefen.home.R.id.splashSkipTxt).performClick()
         val main = TestApp.started() as MainActivity
         assertEquals(5, main.binding.mainBottomRec.adapter!!.itemCount)
