@@ -55,9 +55,9 @@ class MineJobsTest : MineScreens() {
         TestApp.login()
         val setting = entry(mineTab(), "设置") as SettingActivity
         tap(setting, R.id.version_lay)
-        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("修复已知问题"))
-        ShadowDialog.getLatestDialog().dismiss()
+        val version = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && TestApp.texts(it.window!!.decorView).contains("修复已知问题") } }
+        assertTrue(TestApp.await { version() != null }) // the main screen's own pop-ups (the daily card) may come after it
+        version()!!.dismiss()
         tap(setting, R.id.login_out_txt)
         assertTrue(setting.isFinishing)
         assertFalse(Repository.checkLogin())
