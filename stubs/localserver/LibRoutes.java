@@ -26,7 +26,7 @@ final class LibRoutes {
             String c = r.s("newsCategoryId"), kw = LocalServer.first(r.s("keyword"), r.s("content"));
             JsonElement ids = r.obj().get("categoryIdList");
             List<JsonObject> l = s.store.find("news", n -> (c == null || Store.eq(c, Store.str(n, "categoryId")))
-                    && (ids == null || !ids.isJsonArray() || ids.toString().matches(".*\\b" + Store.str(n, "categoryId") + "\\b.*"))
+                    && Store.listed(ids, Store.str(n, "categoryId"))
                     && (kw == null || kw.isBlank() || String.valueOf(Store.str(n, "newsTitle")).contains(kw)));
             for (JsonObject n : l) LocalServer.seconds(n);
             return Store.page(l, r.page(), r.limit());
@@ -44,7 +44,7 @@ final class LibRoutes {
                 String c = r.s("categoryId"), name = r.s("articleName");
                 JsonElement ids = r.obj().get("categoryIdList");
                 List<JsonObject> l = s.store.find("articles", a -> (c == null || Store.eq(c, Store.str(a, "categoryId")))
-                        && (ids == null || !ids.isJsonArray() || ids.toString().matches(".*\\b" + Store.str(a, "categoryId") + "\\b.*"))
+                        && Store.listed(ids, Store.str(a, "categoryId"))
                         && (name == null || String.valueOf(Store.str(a, "articleName")).contains(name)));
                 for (JsonObject a : l) LocalServer.seconds(a);
                 return Store.page(l, r.page(), r.limit());

@@ -296,7 +296,7 @@ public final class LocalServer {
         on("POST", "app/pub/faYin/categoryAlbum/{page}/{limit}", r -> {
             List<JsonObject> l = filter(r, "albums", false);
             JsonElement ids = r.obj().get("parentIds"); // video: a tab over several categories
-            if (ids != null && ids.isJsonArray()) l.removeIf(a -> !ids.toString().matches(".*\\b" + Store.str(a, "parentId") + "\\b.*"));
+            l.removeIf(a -> !Store.listed(ids, Store.str(a, "parentId")));
             for (JsonObject a : l) album(r, a);
             return Store.page(l, r.page(), r.limit());
         });

@@ -92,6 +92,11 @@ final class Store {
         }
     }
 
+    /** Whether a list of ids that a request may give ([1, 2]) holds [id]; no list, or no array, holds every id. */
+    static boolean listed(JsonElement ids, String id) {
+        return ids == null || !ids.isJsonArray() || ids.toString().matches(".*\\b" + id + "\\b.*");
+    }
+
     /** Each filter applies only to records that have that field; the keyword matches any text field. */
     static boolean matches(JsonObject o, Map<String, String> filters, String keyword) {
         for (Map.Entry<String, String> f : filters.entrySet())
