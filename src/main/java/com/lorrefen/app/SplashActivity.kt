@@ -2,10 +2,15 @@ package com.lorrefen.app
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.home.databinding.HoActivitySplashBinding
 
-/** Launcher: the splash with its skip text, then the main screen (which gates login itself). */
+/**
+ * Launcher: the splash with its skip text, then the main screen (which gates login itself). It asks for the
+ * system settings (ConfigViewModel.configSystem), which cache the temple's config and its image prefix.
+ */
 class SplashActivity : BaseUIActivity() {
     private lateinit var binding: HoActivitySplashBinding
     private val next = Runnable { openMain() }
@@ -18,6 +23,7 @@ class SplashActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
         binding.splashSkipTxt.setOnClickListener { openMain() }
+        ViewModelProvider(this)[ConfigViewModel::class.java].configSystem()
         binding.root.postDelayed(next, 1000)
     }
 

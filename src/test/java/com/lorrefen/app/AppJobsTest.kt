@@ -55,13 +55,16 @@ class AppJobsTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        TestApp.configCached()
         splash.findViewById<View>(com.lorrefen.home.R.id.splashSkipTxt).performClick()
         val main = TestApp.started() as MainActivity
         assertEquals(5, main.binding.mainBottomRec.adapter!!.itemCount)
         tab(main, 1)
         assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
         // the Learn tab's categories (the "wf" ones) and their albums
-        assertTrue(TestApp.await { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) })
+        val learn = { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) }
+        if (!TestApp.await(3000, learn)) main.window.decorView.postInvalidateOnAnimation() // lists fill 10 ms after their data: a frame
+        assertTrue(TestApp.await(condition = learn))
         tab(main, 3)
         assertTrue(main.listFragment[main.topFragment] is WebViewFragment)
         tab(main, 4)

@@ -10,7 +10,7 @@ import com.lorrefen.apply.ui.SuccessActivity
 import com.lorrefen.apply.viewmodel.LookViewModel
 import com.lorrefen.apply.viewmodel.SubmitGoViewModel
 import com.lorrefen.common.net.params.UserParams
-import com.lorrefen.common.viewmodel.ConfigViewModel
+import com.lorrefen.common.cache.CacheUtil
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import localserver.LocalServer
@@ -42,9 +42,7 @@ class ApplyJobsTest : ApplyScreens() {
 
     @Test fun job108_readTheDetailsAndFillInTheFormWithAPhoto() {
         TestApp.login() // the retreat asks for a login
-        // the system settings, the image prefix HttpApi.IMG_URL among them, cached as ConfigViewModel.configSystem does (run by mine's My page, the cloud files and a lesson's screen)
-        val config = ConfigViewModel().apply { configSystem() }
-        check(TestApp.await { config.configLiveData.value == true }) { "no system config" }
+        assertTrue(TestApp.await { CacheUtil.getCacheConfig() != null }) // the launcher cached the system settings, the image prefix HttpApi.IMG_URL among them
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         for (c in listOf("PictureSelectorActivity", "PictureSelectorWeChatStyleActivity", "PictureSelectorCameraEmptyActivity")) // the picker's screens, from its library's manifest
             shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = "com.luck.picture.lib.$c"; packageName = app.packageName })

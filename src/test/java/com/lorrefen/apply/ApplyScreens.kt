@@ -30,7 +30,7 @@ abstract class ApplyScreens {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         screens += Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        TestApp.await { true }
+        TestApp.configCached()
         screens.last().get().finish()
         shadowOf(app).clearNextStartedActivities()
     }

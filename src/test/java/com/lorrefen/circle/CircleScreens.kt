@@ -11,7 +11,6 @@ import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.Repository
 import com.lorrefen.common.net.json.EBookCircleListGson
 import com.lorrefen.common.ui.base.BaseUIActivity
-import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.testing.TestApp
 import org.junit.After
 import org.junit.Before
@@ -33,12 +32,9 @@ abstract class CircleScreens {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         screens += Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        TestApp.await { true }
+        check(TestApp.configCached()) { "the launcher cached no system config" } // the image prefix among them
         screens.last().get().finish()
         shadowOf(app).clearNextStartedActivities()
-        // the system settings (image prefix among them) as the app caches them (ConfigViewModel.configSystem, run by the My page and the login)
-        val config = ConfigViewModel().apply { configSystem() }
-        check(TestApp.await { config.configLiveData.value == true }) { "no system config" }
     }
 
     @After fun tearDown() {

@@ -26,7 +26,7 @@ abstract class CourseScreens {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         screens += Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        TestApp.await { true }
+        TestApp.configCached()
         screens.last().get().finish() // and on: the launcher does not go on to the main screen as well
         shadowOf(app).clearNextStartedActivities()
     }

@@ -114,7 +114,7 @@ abstract class LiveScreens {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         screens += Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup()
-        TestApp.await { true }
+        TestApp.configCached()
         screens.last().get().finish()
         shadowOf(app).clearNextStartedActivities()
     }

@@ -89,6 +89,7 @@ class LibJobsTest : LibScreens() {
         tap(a.window.decorView, "写留言")
         comment("庄严殊胜")
         assertTrue(shows(a, "庄严殊胜"))
+        pause()
         tap(a.window.decorView, "下一篇：法会剪影")
         assertTrue(shows(a, "法会剪影", "1/1"))
         assertFalse(TestApp.texts(a).any { "庄严殊胜" in it }) // that gallery's comments only

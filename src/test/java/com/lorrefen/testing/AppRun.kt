@@ -28,6 +28,7 @@ class AppRun {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup().get()
+        TestApp.configCached()
         println("launcher ${launcher.javaClass.name}: ${TestApp.texts(launcher)}")
         launcher.findViewById<View>(com.lorrefen.home.R.id.splashSkipTxt)?.performClick()
         var screen = TestApp.started()

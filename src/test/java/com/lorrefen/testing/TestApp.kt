@@ -54,6 +54,9 @@ object TestApp {
         }
     }
 
+    /** Waits for what the launcher's system-config request caches, to its last (the nation list): no cache file is read while it is written. */
+    fun configCached() = await { runCatching { CacheUtil.getCacheNation().isNotEmpty() }.getOrDefault(false) }
+
     /** Logs in as PasswordLoginActivity does and caches token and user as its observers do. */
     fun login(phone: String = "13800000000", password: String = "123456"): BaseUserBean {
         val vm = UserViewModel()

@@ -107,12 +107,17 @@ public class ACache {
             return;
         }
         long deadline = saveTime > 0 ? System.currentTimeMillis() + saveTime * 1000L : 0;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file(key)))) {
+        // Written beside the file, then renamed over it: a read on another thread never sees half a value.
+        File part = new File(dir, file(key).getName() + "." + Thread.currentThread().getId());
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(part))) {
             out.writeLong(deadline);
             out.write(value);
         } catch (IOException e) {
             e.printStackTrace();
+            part.delete();
+            return;
         }
+        part.renameTo(file(key));
     }
 
     private byte[] read(String key) {

@@ -98,6 +98,8 @@ class ShareActivity : BaseUIActivity() {
                         LogUtils.i("ShareActivity", "code = ${response.code} msg = ${response.msg}")
                         mapOf()
                     }
+                // The user's info came first: its observer found no cards to build, so they are built here.
+                if (viewModel.userData.value?.data != null) initShareCard()
             }
         })
 
@@ -155,7 +157,7 @@ class ShareActivity : BaseUIActivity() {
 
     private fun initShareCard() {
         // One card is built per map entry, using only the value as the image URL. If the
-        // share-card list has not arrived yet, imgMaps is still empty and no card is built.
+        // share-card list has not arrived yet, imgMaps is still empty and its answer builds them.
         for (value in imgMaps.entries) {
             cardView =
                 LayoutInflater.from(this).inflate(R.layout.share_type_first, null)
