@@ -11,9 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.base.network.basegson.BaseUserBean
 import com.base.network.params.LoginParams
 import com.base.util.cache.EasyDataStore
+import com.base.network.net.RetrofitManager
 import com.base.util.encryption.RsaUtilHelper
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.TempleConfig
+import com.lorrefen.common.net.DLInterceptor
 import com.lorrefen.common.viewmodel.UserViewModel
 import localserver.LocalServer
 import org.robolectric.Robolectric
@@ -37,6 +39,9 @@ object TestApp {
         File(Environment.getExternalStorageDirectory(), "000000000000/9034.json").apply { parentFile!!.mkdirs() }
             .writeText("""{"BASE_URL":"${s.baseUrl()}","AUTH_CODE":"${s.authUrl()}"}""")
         TempleConfig.init() // the Application ran it before the settings file was there
+        // each UserViewModel adds a DLInterceptor to the shared client builder, which the JVM keeps from test to test
+        // (every request then runs them all): each test starts with the one that Repository adds
+        RetrofitManager.getBuilder().interceptors().apply { removeAll { it is DLInterceptor }; add(DLInterceptor()) }
         CacheUtil.cacheTempleCode(s.siteCode())
         // ARouter inits once per JVM and keeps the first test's Application: hand it this test's one
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
