@@ -59,7 +59,7 @@ object TestApp {
         }
     }
 
-    /** Waits for what the launcher's system-config request caches, to its last (the nation list): no cache file is read while it is written. */
+    /** Waits for what the launcher's system-config request caches, to its last (the nation list). */
     fun configCached() = await { runCatching { CacheUtil.getCacheNation().isNotEmpty() }.getOrDefault(false) }
 
     /** Logs in as PasswordLoginActivity does and caches token and user as its observers do. */
