@@ -108,7 +108,7 @@ public class ACache {
         }
         long deadline = saveTime > 0 ? System.currentTimeMillis() + saveTime * 1000L : 0;
         // Written beside the file, then renamed over it: a read on another thread never sees half a value.
-        File part = new File(dir, file(key).getName() + "." + Thread.currentThread().getId());
+        File target = file(key), part = new File(dir, target.getName() + "." + Thread.currentThread().getId());
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(part))) {
             out.writeLong(deadline);
             out.write(value);
@@ -117,7 +117,7 @@ public class ACache {
             part.delete();
             return;
         }
-        part.renameTo(file(key));
+        part.renameTo(target);
     }
 
     private byte[] read(String key) {
