@@ -62,9 +62,7 @@ class AppJobsTest {
         tab(main, 1)
         assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
         // the Learn tab's categories (the "wf" ones) and their albums
-        val learn = { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) }
-        if (!TestApp.await(3000, learn)) main.window.decorView.postInvalidateOnAnimation() // lists fill 10 ms after their data: a frame
-        assertTrue(TestApp.await(condition = learn))
+        assertTrue(TestApp.awaitFramed(main.window.decorView) { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) })
         tab(main, 3)
         assertTrue(main.listFragment[main.topFragment] is WebViewFragment)
         tab(main, 4)

@@ -44,9 +44,7 @@ abstract class ApplyScreens {
     /** Whether the texts show, within a few frames (lists fill 10 ms after their data comes: SmartRefreshUtil). */
     protected fun shows(root: View, vararg texts: String): Boolean {
         val shown = { TestApp.texts(root).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
-        if (TestApp.await(3000, shown)) return true
-        root.postInvalidateOnAnimation()
-        return TestApp.await(condition = shown).also { if (!it) println("SHOWN " + TestApp.texts(root)) }
+        return TestApp.awaitFramed(root, condition = shown).also { if (!it) println("SHOWN " + TestApp.texts(root)) }
     }
 
     protected fun shows(a: Activity, vararg texts: String) = shows(a.window.decorView, *texts)
@@ -55,8 +53,7 @@ abstract class ApplyScreens {
     protected fun tap(root: View, text: String) {
         Thread.sleep(310)
         val at = { all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
-        if (!TestApp.await(3000) { at() != null }) root.postInvalidateOnAnimation() // the next frame: lists fill 10 ms after their data comes
-        check(TestApp.await(5000) { at() != null }) { "no $text shown" }
+        check(TestApp.awaitFramed(root, 5000) { at() != null }) { "no $text shown" }
         var v: View? = at()
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()

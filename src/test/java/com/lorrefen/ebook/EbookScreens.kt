@@ -42,9 +42,7 @@ abstract class EbookScreens {
     /** Whether the texts show within a few frames. */
     protected fun shows(root: View, vararg texts: String): Boolean {
         val shown = { TestApp.texts(root).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
-        if (TestApp.await(3000, shown)) return true
-        root.postInvalidateOnAnimation()
-        return TestApp.await(condition = shown).also { if (!it) println("SHOWN " + TestApp.texts(root)) }
+        return TestApp.awaitFramed(root, condition = shown).also { if (!it) println("SHOWN " + TestApp.texts(root)) }
     }
 
     protected fun shows(a: Activity, vararg texts: String) = shows(a.window.decorView, *texts)

@@ -59,6 +59,16 @@ object TestApp {
         }
     }
 
+    /**
+     * Waits as [await] does; if the condition does not hold within 3 s, asks [root] for a frame first (lists fill 10 ms
+     * after their data comes, and Robolectric runs the clock on by the frames it draws).
+     */
+    fun awaitFramed(root: View, timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {
+        if (await(3000, condition)) return true
+        root.postInvalidateOnAnimation()
+        return await(timeoutMs, condition)
+    }
+
     /** Waits for what the launcher's system-config request caches, to its last (the nation list). */
     fun configCached() = await { runCatching { CacheUtil.getCacheNation().isNotEmpty() }.getOrDefault(false) }
 

@@ -104,10 +104,7 @@ class YuanjieJobsTest : VideoScreens() {
         val row = all(history).first { it.id == R.id.item_my_profile_history_title && (it as TextView).text == "禅修入门" }.parent.parent as View
         row.findViewById<View>(R.id.item_my_profile_history_delete).performClick() // the row's own delete
         assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
-        val reloaded = { TestApp.texts(history).let { "禅修入门" !in it && "心经导读" in it } }
-        TestApp.await(3000, reloaded) // the reload's answer
-        history.postInvalidateOnAnimation() // the next frame lays the reloaded list out
-        assertTrue(TestApp.await(condition = reloaded))
+        assertTrue(TestApp.awaitFramed(history) { TestApp.texts(history).let { "禅修入门" !in it && "心经导读" in it } }) // the reloaded list
         val pages = fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView().findViewById<ViewPager>(R.id.yuanjie_vp)
         pages.setCurrentItem(1, false) // 我的收藏
         assertTrue(shows(fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView(), "心经导读", "禅修入门", "共1集"))
