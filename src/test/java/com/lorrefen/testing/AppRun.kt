@@ -16,7 +16,7 @@ import java.io.File
 /**
  * The start command: `mvn -B -q test -Dtest=AppRun [-Droute=/common/AboutActivity]`. Local server, the
  * Application of the manifest, the launcher, then the main screen (or the route); prints the screen's
- * texts and writes target/screenshot.png.
+ * texts and writes target/screenshot.png (or the file of -Dshot=PATH).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +39,9 @@ class AppRun {
         val root = screen.window.decorView
         val png = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(png))
-        File("target").mkdirs()
-        File("target/screenshot.png").outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shot = File(System.getProperty("shot")?.takeIf { it.isNotBlank() } ?: "target/screenshot.png")
+        shot.absoluteFile.parentFile.mkdirs()
+        shot.outputStream().use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(TestApp.texts(screen).isNotEmpty())
     }
 }
