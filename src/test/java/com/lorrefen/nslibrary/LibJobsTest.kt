@@ -51,7 +51,9 @@ class LibJobsTest : LibScreens() {
         assertTrue(TestApp.await { menu.isNotEmpty() })
         BaseUIActivity.tabItemClickOpen(menu.first { it.productName == "安福资讯" }) // as a tap on the home menu's entry does
         val a = TestApp.started() as AnfuGeneralActivity
-        assertTrue(shows(a, "全部", "寺院动态", "修学园地", "春季法会圆满", "念佛的方法")) // a tab a category, each with its news
+        assertTrue(shows(a, "全部", "寺院动态", "修学园地", "春季法会圆满")) // a tab a category, each with its news
+        val all = (a.findViewById<ViewPager>(R.id.anfuGeneralVp).adapter as FragmentPagerAdapter).getItem(0).requireView() // 全部: every news (the screen shows its first rows)
+        assertEquals(5, all.findViewById<RecyclerView>(R.id.generalArticleRv).adapter!!.itemCount)
         val page = (a.findViewById<ViewPager>(R.id.anfuGeneralVp).adapter as FragmentPagerAdapter).getItem(2).requireView() // 修学园地
         assertEquals(2, page.findViewById<RecyclerView>(R.id.generalArticleRv).adapter!!.itemCount) // that category's news only (of five)
         BaseUIActivity.tabItemClickOpen(menu.first { it.productUrl.orEmpty().startsWith("/lib/anfu/GeneralArticleActivity") })
