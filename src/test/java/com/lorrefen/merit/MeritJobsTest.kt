@@ -64,6 +64,12 @@ class MeritJobsTest {
     }
 
     @Test fun job91_myMemorialPlaqueOrders() {
+        val home = TestApp.start("/merit/BrandMainActivity") // the plaque categories; a tap opens the category's plaques
+        val types = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandListRec)
+        assertTrue(TestApp.awaitFramed(types) { types.findViewHolderForAdapterPosition(0) != null })
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val plaques = TestApp.started() // the list's banner takes ConstraintLayout params: its layout must hold it so
+        assertTrue(TestApp.texts(plaques).toString(), TestApp.await { TestApp.texts(plaques).contains("往生莲位") })
         val orders = TestApp.start("/merit/BrandOrderListActivity")
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
