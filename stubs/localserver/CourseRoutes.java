@@ -38,6 +38,8 @@ final class CourseRoutes {
         boards(s);
         clock(s);
         trainings(s);
+        stats(s);
+        recites(s);
 
         // ---- courses (CourseGson): the catalogue (courseType 0), the user's own (courseType 1, userId), the user's choice
         s.on("GET", "app/course/list/{page}/{limit}", r -> {
@@ -104,7 +106,12 @@ final class CourseRoutes {
             }
             return true;
         });
-        s.all("POST", "app/pub/course/xsfxCourseCategory/{page}/{limit}", "courseCates");
+        s.on("POST", "app/pub/course/xsfxCourseCategory/{page}/{limit}", r -> { // CourseCateParam {categorySort}: a page (ListGson), in sort order
+            List<JsonObject> l = store.all("courseCates");
+            l.sort((a, b) -> Long.compare(num(a, "categorySort"), num(b, "categorySort")));
+            for (JsonObject c : l) c.remove("createTime"); // CourseCateGson holds it as an Int: the store's milliseconds don't fit
+            return Store.page(l, r.page(), r.limit());
+        });
         // a course of the user's own (CreateCustomCourseActivity): CustomCourseParam; joinCourseListFlag 1 also chooses it
         s.on("POST", "/app/course/list", r -> {
             JsonObject c = r.obj().deepCopy();
@@ -376,7 +383,7 @@ final class CourseRoutes {
             g.addProperty("createBy", Store.id(u));
             g.addProperty("createTime", System.currentTimeMillis() / 1000);
             JsonObject added = store.add("courseGroups", g);
-            member(store, u, Store.id(added), 1, null);
+            member(store, u, Store.id(added), 1, null, 2);
             return true;
         });
         s.on("PUT", "app/course/xsfxCourseGroup", r -> {
@@ -393,7 +400,7 @@ final class CourseRoutes {
             if (store.first("courseGroupUsers", m -> num(m, "groupId") == Store.id(g) && Store.eq(Store.str(u, "id"), Store.str(m, "userId"))) != null) return true;
             if (num(g, "activityUserLimit") > 0 && num(g, "activityUserNum") >= num(g, "activityUserLimit")) throw new LocalServer.Fail(500, "人数已满");
             boolean audit = num(g, "isAudit") == 1;
-            member(store, u, Store.id(g), audit ? 0 : 1, r.s("joinDesc"));
+            member(store, u, Store.id(g), audit ? 0 : 1, r.s("joinDesc"), 0);
             if (!audit) s.count("courseGroups", Store.id(g), "activityUserNum", 1);
             return true;
         });
@@ -404,6 +411,45 @@ final class CourseRoutes {
                     && Store.matches(m, Map.of(), r.s("keyword")));
             return pageOrAll(l, r);
         });
+        // CourseAuditUserParams {id, auditStatus 1 passed | 2 refused, auditDesc}: by the group's creator or a manager
+        s.on("PUT", "app/course/xsfxCourseGroupUserR/audit", r -> {
+            JsonObject m = managed(store, r, 1), patch = new JsonObject();
+            int status = r.i("auditStatus", 0);
+            if (status != 1 && status != 2) throw new LocalServer.Fail(500, "参数错误 auditStatus");
+            patch.addProperty("auditStatus", status);
+            if (r.s("auditDesc") != null) patch.addProperty("auditDesc", r.s("auditDesc"));
+            if (status == 1 && num(m, "auditStatus") != 1) s.count("courseGroups", num(m, "groupId"), "activityUserNum", 1);
+            return store.update("courseGroupUsers", Store.id(m), patch) != null;
+        });
+        // CourseChangeUserParams {id, userType "1" manager | "0" member}: by the creator only
+        s.on("PUT", "app/course/xsfxCourseGroupUserR", r -> {
+            JsonObject m = managed(store, r, 2), patch = new JsonObject();
+            if (num(m, "userType") == 2) throw new LocalServer.Fail(529, "权限不足");
+            patch.addProperty("userType", r.i("userType", 0) == 1 ? 1 : 0);
+            return store.update("courseGroupUsers", Store.id(m), patch) != null;
+        });
+        s.on("DELETE", "app/course/xsfxCourseGroupUserR/{id}", r -> { // a member removed by the creator or a manager
+            JsonObject m = managed(store, r, 1);
+            if (num(m, "userType") != 0) throw new LocalServer.Fail(529, "权限不足");
+            return leave(s, m);
+        });
+        s.on("DELETE", "app/course/xsfxCourseGroupUserR/delByGroupId/{groupId}", r -> { // the caller leaves the group
+            JsonObject m = store.first("courseGroupUsers", x -> Store.eq(r.s("groupId"), Store.str(x, "groupId")) && num(x, "userId") == Store.id(r.user()));
+            return m != null && leave(s, m);
+        });
+    }
+
+    /** The member record {id}, where the caller's own role in its group is at least role (1 manager, 2 creator). */
+    static JsonObject managed(Store store, LocalServer.Req r, int role) {
+        JsonObject m = LocalServer.found(store.get("courseGroupUsers", r.l("id")));
+        JsonObject me = store.first("courseGroupUsers", x -> num(x, "groupId") == num(m, "groupId") && num(x, "userId") == Store.id(r.user()));
+        if (me == null || num(me, "userType") < role) throw new LocalServer.Fail(529, "权限不足");
+        return m;
+    }
+
+    static boolean leave(LocalServer s, JsonObject m) {
+        if (num(m, "auditStatus") == 1) s.count("courseGroups", num(m, "groupId"), "activityUserNum", -1);
+        return s.store.delete("courseGroupUsers", Store.id(m));
     }
 
     /** Rankings of a course (BoardGson / BoardUserGson): the users by their reported counts, of one activity or group where asked. */
@@ -520,6 +566,153 @@ final class CourseRoutes {
         return true;
     }
 
+    /** Practice statistics and the days-of-practice ranking, from the practice records. */
+    static void stats(LocalServer s) {
+        Store store = s.store;
+        // one course's counts of the caller (CourseInfoGson), of an activity or group (aId, resourceType) where asked: today, this week, month, year, all
+        s.on("GET", "app/course/user/log/stat/{id}", r -> {
+            JsonObject c = LocalServer.found(store.get("courses", r.l("id"))), o = new JsonObject();
+            LocalDate now = LocalDate.now(), monday = now.minusDays(now.getDayOfWeek().getValue() - 1);
+            long d = 0, w = 0, m = 0, y = 0, all = 0;
+            for (JsonObject l : logs(store, Store.str(r.user(), "id"), Store.id(c))) {
+                if (r.i("aId", 0) > 0 && num(l, "aId") != r.i("aId", 0) || r.s("resourceType") != null && num(l, "resourceType") != r.i("resourceType", 0)) continue;
+                LocalDate day = day(num(l, "submitDate"));
+                long n = num(l, "submitCount");
+                all += n;
+                if (day.getYear() == now.getYear()) y += n;
+                if (day.getYear() == now.getYear() && day.getMonth() == now.getMonth()) m += n;
+                if (!day.isBefore(monday) && !day.isAfter(now)) w += n;
+                if (day.equals(now)) d += n;
+            }
+            for (String f : new String[]{"id", "courseName", "courseDesc", "courseContent"}) o.add(f, c.get(f));
+            o.addProperty("dayNum", d);
+            o.addProperty("weekNum", w);
+            o.addProperty("monthNum", m);
+            o.addProperty("yearNum", y);
+            o.addProperty("sumNum", all);
+            return o;
+        });
+        // the reports to an activity or group (CourseCommitListParam {resourceType, aId}): one row a member and day, newest first, with its courses
+        s.on("POST", "app/course/user/log/statistics/{page}/{limit}", r -> {
+            Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+            for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == r.l("aId") && num(l, "resourceType") == r.i("resourceType", 0))) {
+                JsonObject row = rows.computeIfAbsent(Store.str(l, "userId") + " " + day(num(l, "submitDate")), k -> {
+                    JsonObject u = store.get("users", num(l, "userId")), o = new JsonObject();
+                    o.add("userId", l.get("userId"));
+                    if (u != null) o.add("userNickName", u.get("userNickName"));
+                    if (u != null) o.add("userHeadImg", u.get("userHeadImg"));
+                    o.add("resourceType", l.get("resourceType"));
+                    o.add("submitDate", l.get("submitDate"));
+                    o.addProperty("submitCount", 0);
+                    o.add("courseList", new JsonArray());
+                    return o;
+                });
+                JsonObject c = new JsonObject();
+                c.add("courseName", l.get("courseName"));
+                c.add("submitCount", l.get("submitCount"));
+                row.getAsJsonArray("courseList").add(c);
+                row.addProperty("submitCount", num(row, "submitCount") + num(l, "submitCount"));
+            }
+            List<JsonObject> l = new ArrayList<>(rows.values());
+            l.sort((a, b) -> Long.compare(num(b, "submitDate"), num(a, "submitDate")));
+            return Store.page(l, r.page(), r.limit());
+        });
+        s.on("POST", "/app/course/xsfxCourseUserDay/{page}/{limit}", r -> Store.page(dayRanks(store), r.page(), r.limit()));
+        s.on("POST", "/app/course/xsfxCourseUserDay/rank", r -> { // the caller's own row (ranking 0: no practice yet)
+            JsonObject u = r.user();
+            JsonObject me = dayRanks(store).stream().filter(x -> num(x, "createBy") == Store.id(u)).findFirst().orElse(null);
+            if (me != null) return me;
+            me = new JsonObject();
+            me.addProperty("createBy", Store.id(u));
+            me.add("userNickName", u.get("userNickName"));
+            me.add("userHeadImg", u.get("userHeadImg"));
+            me.addProperty("studyDay", 0);
+            me.addProperty("ranking", 0);
+            return me;
+        });
+    }
+
+    /** The users by the number of days on which they reported (CourseUserRankGson: studyDay, ranking), most first. */
+    static List<JsonObject> dayRanks(Store store) {
+        Map<String, java.util.Set<LocalDate>> days = new java.util.LinkedHashMap<>();
+        for (JsonObject l : store.all("courseLogs")) days.computeIfAbsent(Store.str(l, "userId"), k -> new java.util.HashSet<>()).add(day(num(l, "submitDate")));
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, java.util.Set<LocalDate>> e : days.entrySet()) {
+            JsonObject u = store.get("users", Long.parseLong(e.getKey())), o = new JsonObject();
+            if (u == null) continue;
+            o.addProperty("createBy", Store.id(u));
+            o.add("userNickName", u.get("userNickName"));
+            o.add("userHeadImg", u.get("userHeadImg"));
+            o.addProperty("studyDay", e.getValue().size());
+            out.add(o);
+        }
+        out.sort((a, b) -> Long.compare(num(b, "studyDay"), num(a, "studyDay")));
+        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("ranking", i + 1);
+        return out;
+    }
+
+    /** Recitations of a class (the 次第 records): a day's count of one recitation, its correction, the days reported, the ranking. */
+    static void recites(LocalServer s) {
+        Store store = s.store;
+        // CidiCourseRecordParam {reciteId, submitTime (the day)}: CidiCourseRecordGson with the caller's count that day
+        s.on("POST", "app/course/today/record", r -> {
+            JsonObject c = LocalServer.found(store.get("recites", r.l("reciteId")));
+            LocalDate d = r.s("submitTime") == null ? LocalDate.now() : day(r.l("submitTime"));
+            c.addProperty("submitNum", store.find("reciteLogs", l -> num(l, "reciteId") == Store.id(c) && num(l, "createBy") == Store.id(r.user())
+                    && day(num(l, "submitTime")).equals(d)).stream().mapToLong(l -> num(l, "submitNum")).sum());
+            return c;
+        });
+        // CidiCourseModifyParam {classId, reciteId, submitNum, submitTime, targetNum}: the caller's count of that day set (a missed day reported)
+        s.on("PUT", "app/course/user/supplementaryReport", r -> {
+            JsonObject c = LocalServer.found(store.get("recites", r.l("reciteId"))), u = r.user();
+            LocalDate d = day(r.l("submitTime"));
+            for (JsonObject l : store.find("reciteLogs", l -> num(l, "reciteId") == Store.id(c) && num(l, "createBy") == Store.id(u) && day(num(l, "submitTime")).equals(d)))
+                store.delete("reciteLogs", Store.id(l));
+            if (r.i("submitNum", 0) <= 0) return true;
+            JsonObject l = new JsonObject();
+            l.addProperty("reciteId", Store.id(c));
+            l.add("classId", c.get("classId"));
+            l.add("reciteContent", c.get("reciteContent"));
+            l.addProperty("createBy", Store.id(u));
+            l.addProperty("submitNum", r.l("submitNum"));
+            l.addProperty("submitTime", r.l("submitTime"));
+            store.add("reciteLogs", l);
+            return true;
+        });
+        // CidiIsCommitParam {startDate, endDate, reciteId}: the caller's reports then (the calendar's marks)
+        s.on("POST", "app/course/user/reportingRecords", r -> store.find("reciteLogs", l -> num(l, "reciteId") == r.l("reciteId") && num(l, "createBy") == Store.id(r.user())
+                && num(l, "submitTime") >= r.l("startDate") && num(l, "submitTime") <= r.l("endDate")));
+        // ReciteId {reciteId}: the users by their recited counts (CidiScoreListGson: poList, and po the caller's own with its place in num)
+        s.on("POST", "app/course/user/practiceList/{page}/{limit}", r -> {
+            JsonObject c = LocalServer.found(store.get("recites", r.l("reciteId"))), o = new JsonObject();
+            Map<Long, Long> sums = new java.util.LinkedHashMap<>();
+            for (JsonObject l : store.find("reciteLogs", l -> num(l, "reciteId") == Store.id(c))) sums.merge(num(l, "createBy"), num(l, "submitNum"), Long::sum);
+            List<JsonObject> all = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : sums.entrySet()) {
+                JsonObject u = store.get("users", e.getKey()), po = new JsonObject();
+                if (u == null) continue;
+                po.addProperty("reciteId", Store.id(c));
+                po.add("contentName", c.get("reciteContent"));
+                po.addProperty("createBy", e.getKey());
+                po.addProperty("submitNum", e.getValue());
+                po.add("userNickName", u.get("userNickName"));
+                po.add("userHeadImg", u.get("userHeadImg"));
+                all.add(po);
+            }
+            all.sort((a, b) -> Long.compare(num(b, "submitNum"), num(a, "submitNum")));
+            JsonArray page = new JsonArray();
+            int from = (Math.max(r.page(), 1) - 1) * Math.max(r.limit(), 1);
+            for (int i = 0; i < all.size(); i++) {
+                all.get(i).addProperty("num", i + 1);
+                if (i >= from && i < from + Math.max(r.limit(), 1)) page.add(all.get(i));
+                if (num(all.get(i), "createBy") == Store.id(r.user())) o.add("po", all.get(i));
+            }
+            o.add("contentName", c.get("reciteContent"));
+            o.add("poList", page);
+            return o;
+        });
+    }
+
     /** Training programmes (ClosedEventGson / TrainingIdGson): joining, the homework done, the summaries shared. */
     static void trainings(LocalServer s) {
         Store store = s.store;
@@ -578,23 +771,79 @@ final class CourseRoutes {
             store.add("trainingSums", x);
             return true;
         });
+        // dedications of a programme (DedicationGson; the writer's name under field_7, as the bean names it), newest first
+        s.on("GET", "app/course/xsfxTrainingDedicateR/{page}/{limit}", r -> {
+            List<JsonObject> l = store.find("trainingDedications", x -> Store.eq(r.s("trainingId"), Store.str(x, "trainingId")));
+            l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
+            return Store.page(l, r.page(), r.limit());
+        });
+        s.on("POST", "app/course/xsfxTrainingDedicateR", r -> { // TrainingDedicateParam {trainingId, dedicateDesc}
+            JsonObject u = r.user(), x = new JsonObject();
+            x.addProperty("trainingId", Store.id(LocalServer.found(store.get("trainings", r.l("trainingId")))));
+            x.addProperty("dedicateDesc", LocalServer.need(r.s("dedicateDesc"), "请输入回向内容"));
+            x.addProperty("createBy", Store.id(u));
+            x.add("field_7", u.get("userNickName"));
+            x.add("userHeadImg", u.get("userHeadImg"));
+            x.addProperty("createTime", System.currentTimeMillis() / 1000);
+            store.add("trainingDedications", x);
+            return true;
+        });
+        // comments on a summary (TrainingOpeListGson): those under parentId (0: the summary's own), each with its replies and the caller's like (flag)
+        s.on("GET", "app/course/xsfxTrainingSumComment/{page}/{limit}", r -> {
+            List<JsonObject> l = store.find("trainingSumComments", c -> Store.eq(r.s("aId"), Store.str(c, "aId")) && Store.eq(LocalServer.first(r.s("parentId"), "0"), Store.str(c, "parentId")));
+            l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
+            JsonObject u = r.userOrNull();
+            for (JsonObject c : l) {
+                JsonArray replies = new JsonArray();
+                store.find("trainingSumComments", x -> num(x, "parentId") == Store.id(c)).forEach(replies::add);
+                c.add("replyList", replies);
+                c.addProperty("commentNum", replies.size());
+                c.addProperty("flag", u != null && store.first("trainingSumCommentLikes", k -> num(k, "commentId") == Store.id(c) && num(k, "userId") == Store.id(u)) != null ? 1 : 0);
+            }
+            return Store.page(l, r.page(), r.limit());
+        });
+        s.on("POST", "app/course/xsfxTrainingSumComment", r -> { // TrainingSumCommentParam {aId, parentId, commentContent}
+            JsonObject u = r.user(), c = new JsonObject();
+            long sum = Store.id(LocalServer.found(store.get("trainingSums", r.l("aId"))));
+            JsonObject parent = r.i("parentId", 0) > 0 ? LocalServer.found(store.get("trainingSumComments", r.l("parentId"))) : null;
+            c.addProperty("aId", sum);
+            c.addProperty("parentId", parent == null ? 0 : Store.id(parent));
+            c.addProperty("commentContent", LocalServer.need(r.s("commentContent"), "请输入评论内容"));
+            c.addProperty("createBy", Store.id(u));
+            c.add("userNickName", u.get("userNickName"));
+            c.add("userHeadImg", u.get("userHeadImg"));
+            if (parent != null) c.add("toUserNickName", parent.get("userNickName"));
+            c.addProperty("praiseNum", 0);
+            c.addProperty("createTime", System.currentTimeMillis() / 1000);
+            store.add("trainingSumComments", c);
+            s.count("trainingSums", sum, "commentsNum", 1);
+            return true;
+        });
+        s.on("POST", "app/course/xsfxTrainingSumCommentOpe", r -> { // TrainingSumCommentOpeParam {commentId, opeType, flag: 1 like, 2 unlike, 3 delete}
+            JsonObject c = LocalServer.found(store.get("trainingSumComments", r.l("commentId")));
+            if (r.i("flag", 1) != 3) return s.toggle(r, "trainingSumCommentLikes", "commentId", Store.id(c), null, r.i("flag", 1) == 1, "trainingSumComments", "praiseNum");
+            if (num(c, "createBy") != Store.id(r.user())) throw new LocalServer.Fail(529, "权限不足");
+            s.count("trainingSums", num(c, "aId"), "commentsNum", -1);
+            return store.delete("trainingSumComments", Store.id(c));
+        });
     }
 
     static JsonObject group(Store store, JsonObject u, JsonObject g) {
         JsonObject m = u == null ? null : store.first("courseGroupUsers", x -> num(x, "groupId") == Store.id(g) && Store.eq(Store.str(u, "id"), Store.str(x, "userId")));
         g.addProperty("joinStatus", m != null && num(m, "auditStatus") == 1 ? 1 : 0);
         if (m != null) g.add("userAuditStatus", m.get("auditStatus"));
+        if (m != null) g.add("userType", m.get("userType")); // the viewer's role: 2 creator, 1 manager, 0 member
         g.addProperty("isAdmin", u != null && num(g, "createBy") == Store.id(u) ? 1 : 0);
         return g;
     }
 
-    static void member(Store store, JsonObject u, long groupId, int auditStatus, String joinDesc) {
+    static void member(Store store, JsonObject u, long groupId, int auditStatus, String joinDesc, int userType) {
         JsonObject m = new JsonObject();
         m.addProperty("groupId", groupId);
         m.addProperty("userId", Store.id(u));
         m.add("userNickName", u.get("userNickName"));
         m.add("userHeadImg", u.get("userHeadImg"));
-        m.addProperty("userType", 0);
+        m.addProperty("userType", userType);
         m.addProperty("auditStatus", auditStatus);
         if (joinDesc != null) m.addProperty("joinDesc", joinDesc);
         store.add("courseGroupUsers", m);

@@ -4,8 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.lorrefen.common.net.json.CulGson
+import com.lorrefen.common.net.params.CourseUserListParams
+import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.course.ui.CoInBoundMainActivity
+import com.lorrefen.course.ui.CreateCustomCourseActivity
+import com.lorrefen.course.ui.policy.PolicyHomeworkFragment
+import com.lorrefen.course.ui.policy.PolicySummarizeFragment
+import com.lorrefen.course.viewmodel.CourseGroupViewModel
+import com.lorrefen.course.viewmodel.CourseViewModel
 import com.lorrefen.testing.TestApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +73,21 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(add, "金刚经"))
         all(row(add.window.decorView, "金刚经")).first { it.id == R.id.tv_add }.performClick()
         assertTrue(TestApp.await { all(row(add.window.decorView, "金刚经")).any { it.id == R.id.tv_add && (it as TextView).text == "已添加" } })
+        // a course of one's own, its category and unit chosen from the server's lists
+        val form = Robolectric.buildActivity(CreateCustomCourseActivity::class.java, Intent(app, CreateCustomCourseActivity::class.java)).setup().also { screens += it }.get()
+        assertTrue(TestApp.await { ViewModelProvider(form)[CourseViewModel::class.java].courseCateData.value?.list?.isNotEmpty() == true
+                && ViewModelProvider(form)[ConfigViewModel::class.java].sysDictData.value?.isNotEmpty() == true })
+        for ((field, choice) in listOf(R.id.createCustomCourseType to "诵经", R.id.createCustomCourseUnit to "遍")) {
+            form.findViewById<View>(field).performClick()
+            val popup = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(shows(popup, choice)) // the list's rows, laid out
+            tap(popup, choice)
+        }
+        type(form.window.decorView, R.id.createCustomCourseName, "地藏经")
+        form.findViewById<View>(R.id.createCustomCourseFinish).performClick()
+        assertTrue(TestApp.await { form.isFinishing })
+        val mine = CourseViewModel().apply { getCourseList(1) } // my practice list, as the course screen asks for it
+        assertTrue(TestApp.await { mine.courseListData.value?.data?.list?.any { it.courseName == "地藏经" } == true })
     }
 
     @Test fun job52_correctADaysRecord() {
@@ -108,6 +136,19 @@ class CourseJobsTest : CourseScreens() {
     @Test fun job56_joinAPracticeActivity() {
         TestApp.login("13800000051")
         val list = open("/course/CoStudyActivity")
+    /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application. */
+    @Test fun job55_theCreatorPassesAnApplication() {
+        TestApp.login("13800000051")
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupPersonFragment") { it.putSerializable("content data", CulGson().apply { id = 3; userType = 2 }) }
+        val people = started()
+        people.findViewById<View>(R.id.tv_co_study).performClick() // the applications
+        assertTrue(shows(people, "共修者", "愿随众共修"))
+        all(people.window.decorView).first { it.id == R.id.itemManageAdoptTxt && it.isShown }.performClick()
+        assertTrue(TestApp.await { TestApp.texts(people).none { it == "愿随众共修" } }) // the list, asked again, has no waiting one
+        val members = CourseGroupViewModel().apply { courseGroupUserList(1, params = CourseUserListParams("3", "1", "")) }
+        assertTrue(TestApp.await { members.courseGroupUserListListData.value?.data?.list?.any { it.userNickName == "共修者" } == true })
+    }
+
         assertTrue(shows(list, "心经百遍共诵"))
         tap(list, "心经百遍共诵")
         val detail = started()
@@ -158,6 +199,12 @@ class CourseJobsTest : CourseScreens() {
     }
 
     /** The list row (the item view under the RecyclerView) that shows this text. */
+        main.findViewById<ViewPager>(R.id.me_clean_vp).setCurrentItem(1, false) // 功课计数: the pager makes its neighbour 回向文, which asks for the dedications
+        TestApp.await { true }
+        val pages = (main as FragmentActivity).supportFragmentManager.fragments
+        assertTrue(shows(pages.first { it is PolicySummarizeFragment }.requireView(), "愿以此功德，回向法界众生。"))
+        pages.first { it is PolicyHomeworkFragment }.requireView().findViewById<View>(R.id.tv_commit).performClick() // the tab's button: the homework form, with no count handed over
+        assertEquals("0", started().findViewById<EditText>(R.id.et_week_value).text.toString())
     private fun row(root: View, text: String): View {
         var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View

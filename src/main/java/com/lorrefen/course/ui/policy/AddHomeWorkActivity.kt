@@ -57,9 +57,9 @@ class AddHomeWorkActivity: BaseUIActivity() {
     override fun initView() {
         super.initView()
         idNumber = intent.getIntExtra("idNumber", 0)
-        // A missing extra gives null, and toString() turns it into the text "null", which the
-        // check below replaces with "0".
-        countNum = intent.getStringExtra("countNum").toString()
+        // A missing extra (the homework tab's button sends none) gives null, which the template
+        // turns into the text "null" and the check below replaces with "0".
+        countNum = "${intent.getStringExtra("countNum")}"
         mCountFlag = intent.getBooleanExtra("CountFlag", false)
         // When counts come from PolicyCountActivity, the field cannot take focus, so a tap opens
         // that screen instead of the keyboard.
