@@ -1186,6 +1186,32 @@ public final class LocalServer {
 
         Fail(int code, String msg) {
             super(msg);
+    /** Keeps the part "file" of a multipart upload under upload/ and answers its name there (served under files/), or fails. */
+    String upload(Req r) {
+        String type = String.valueOf(r.x.getRequestHeaders().getFirst("Content-Type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) throw new Fail(500, "请选择文件");
+        String body = new String(r.raw, StandardCharsets.ISO_8859_1), sep = "--" + type.substring(b + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(sep))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!m.find()) continue;
+            String name = "upload/" + UUID.randomUUID().toString().replace("-", "") + "-" + m.group(1).replaceAll("[^A-Za-z0-9._-]", "");
+            files.put(name, part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1)); // less the CRLF before the next boundary
+            return name;
+        }
+        throw new Fail(500, "请选择文件");
+    }
+
+    /** Whether an upload or a seed file has this name. */
+    boolean hasFile(String name) {
+        try {
+            return file(name) != null;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
             this.code = code;
         }
     }
@@ -1231,10 +1257,12 @@ public final class LocalServer {
             this.x = x;
             this.verb = verb;
             this.segs = path.replaceAll("^/+", "").split("/");
+        final byte[] raw; // the body as sent (a multipart upload)
             String q = x.getRequestURI().getRawQuery();
             if (q != null)
                 for (String kv : q.split("&")) {
                     int i = kv.indexOf('=');
+            this.raw = in;
                     if (i > 0) query.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
                 }
             JsonElement b;

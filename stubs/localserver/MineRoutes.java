@@ -86,25 +86,6 @@ final class MineRoutes {
             s.on("PUT", path, r -> verify(s, r, kind, "authStatus"));
         }
 
-        // notes on study materials (YuanjieNoteActivity, NoteListActivity, NoteDetailActivity): the materials the caller
-        // has notes on, with their count; the notes of one material
-        s.on("GET", "app/doc/xsfxDocNoteMaterials/hasNote/{page}/{limit}", r -> {
-            List<JsonObject> notes = store.find("materialNotes", s.mine(r)), out = new java.util.ArrayList<>();
-            for (JsonObject m : store.all("noteMaterials")) {
-                long n = notes.stream().filter(x -> Store.eq(Store.str(m, "id"), Store.str(x, "materialsId"))).count();
-                if (n > 0) {
-                    m.addProperty("noteNum", n);
-                    out.add(m);
-                }
-            }
-            return Store.page(out, r.page(), r.limit());
-        });
-        s.list("POST", "app/doc/xsfxDocNoteMaterialsNotes/{page}/{limit}", "materialNotes", true); // {materialsId}
-        s.on("GET", "app/doc/xsfxDocNoteMaterialsNotes/{id}", r -> s.owned(r, "materialNotes"));
-        s.add("POST", "app/doc/xsfxDocNoteMaterialsNotes", "materialNotes");
-        s.update("PUT", "app/doc/xsfxDocNoteMaterialsNotes", "materialNotes");
-        s.delete("DELETE", "app/doc/xsfxDocNoteMaterialsNotes/{id}", "materialNotes");
-
         // my reports (MyReportFragment): those of one message category (type), pending (acceptanceFlag 0) or handled
         s.on("POST", "app/doc/my/report/{page}/{limit}", r -> {
             boolean pending = r.i("acceptanceFlag", 0) == 0;
@@ -171,9 +152,36 @@ final class MineRoutes {
         s.on("POST", "app/user/xsfxUserHuzhu", r -> huzhu(s, r));
         s.on("PUT", "app/user/xsfxUserHuzhu", r -> huzhu(s, r));
 
-        // customer service groups (CustomerListFragment, CustomerAllListFragment): the groups open to the caller
-        s.all("GET", "app/user/xsfxCustomerUserGroupR/groupIds", "customerGroups");
+        // customer service groups (CustomerListFragment, CustomerAllListFragment): the caller's own groups (customerGroupUsers); all groups
+        s.on("GET", "app/user/xsfxCustomerUserGroupR/groupIds", r -> store.find("customerGroups", g ->
+                store.first("customerGroupUsers", s.mine(r).and(m -> Store.eq(Store.str(g, "id"), Store.str(m, "groupId")))) != null));
         s.all("GET", "app/user/xsfxCustomerGroup/list", "customerGroups");
+
+        // the real-name form's card photos (RealNameStyle2Activity, through PostFile): kept here, their path answered
+        s.on("POST", "upload/sync", s::upload);
+        // the card's reading (IdentityInfoParam {cardImgZ: the photo's address, cardType}): no text is read from a picture here;
+        // what the store holds of the caller's card (their last real-name record) is answered, with nothing where there is none
+        s.on("POST", "app/user/identity/info", r -> {
+            String img = LocalServer.need(r.s("cardImgZ"), "请上传证件照片");
+            if (!s.hasFile(img.substring(img.indexOf("/files/") + 7))) throw new LocalServer.Fail(500, "识别失败");
+            JsonObject card = store.first("cardAuth", s.mine(r)), o = new JsonObject();
+            if (card != null) for (String f : new String[]{"cardName", "cardNo", "cardAddr", "cardBirthTime", "expirationTime", "userSex", "userNation"}) o.add(f, card.get(f));
+            return o;
+        });
+
+        // the exam mistakes by chapter (MyMistakeFragment, KnowledgePointListParam {chapterId, academicId}): my homework with wrong answers
+        s.on("POST", "app/exam/chapter/errorAnswer/{page}/{limit}", r -> Store.page(store.find("assignments", s.mine(r).and(o -> CourseRoutes.num(o, "errorCount") > 0
+                && (r.s("chapterId") == null || Store.eq(r.s("chapterId"), Store.str(o, "chapterId")))
+                && (r.s("academicId") == null || Store.eq(r.s("academicId"), Store.str(o, "academicId"))))), r.page(), r.limit()));
+
+        // the library's article categories (TeenagerActivity: the one named 青少年模式, then its children): by name and parent, in sort order
+        s.on("GET", "app/pub/doc/news/categories/{page}/{limit}", r -> {
+            String name = r.s("categoryName"), parent = r.s("parentId");
+            List<JsonObject> l = store.find("newsCategories", c -> (name == null || name.isBlank() || name.equals(Store.str(c, "categoryName")))
+                    && (parent == null || Store.eq(parent, LocalServer.first(Store.str(c, "parentId"), "0"))));
+            l.sort((a, b) -> Long.compare(CourseRoutes.num(a, "categorySort"), CourseRoutes.num(b, "categorySort")));
+            return r.limit() <= 0 ? Store.page(l, 1, Math.max(1, l.size())) : Store.page(l, r.page(), r.limit());
+        });
     }
 
     /** Adds or replaces the caller's one record of this kind, as sent, waiting for review. */

@@ -133,7 +133,19 @@ final class YuanjieRoutes {
             return true;
         });
 
-        // a user's notes on a material (YuanjieMaterialsNoteParam {materialsId, id, noteContent, status, noteTitle})
+        // a user's notes on a material (YuanjieMaterialsNoteParam {materialsId, id, noteContent, status, noteTitle}), written here
+        // and in the My tab's notes (NoteListActivity, NoteDetailActivity), which first lists the materials the caller has notes on
+        s.on("GET", "app/doc/xsfxDocNoteMaterials/hasNote/{page}/{limit}", r -> {
+            List<JsonObject> notes = store.find("yjNotes", s.mine(r)), out = new java.util.ArrayList<>();
+            for (JsonObject m : store.all("yjMaterials")) {
+                long n = notes.stream().filter(x -> Store.eq(Store.str(m, "id"), Store.str(x, "materialsId"))).count();
+                if (n > 0) {
+                    m.addProperty("noteNum", n);
+                    out.add(m);
+                }
+            }
+            return Store.page(out, r.page(), r.limit());
+        });
         s.on("POST", "app/doc/xsfxDocNoteMaterialsNotes/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("yjNotes", s.mine(r).and(o -> r.s("materialsId") == null || Store.eq(r.s("materialsId"), Store.str(o, "materialsId"))));
             Collections.reverse(l);

@@ -119,6 +119,37 @@ class MineJobsTest : MineScreens() {
         assertEquals("认证正在审核中", toast())
     }
 
+    /** Job 32 on the form the My tab opens: both card photos go up to the server, the card is read, the record keeps them. */
+    @Test fun job32_realNameWithTheCardsPhotos() {
+        TestApp.login("13800000024")
+        assertTrue(TestApp.await { CacheUtil.getCacheConfig() != null }) // the image prefix the card reading is sent under
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (c in listOf("PictureSelectorActivity", "PictureSelectorWeChatStyleActivity", "PictureSelectorCameraEmptyActivity")) // the picker's screens, from its library's manifest
+            shadowOf(app.packageManager).addOrUpdateActivity(android.content.pm.ActivityInfo().apply { name = "com.luck.picture.lib.$c"; packageName = app.packageName })
+        val form = screenOf(com.lorrefen.mine.ui.identify.realname.RealNameStyle2Activity::class.java) as com.lorrefen.mine.ui.identify.realname.RealNameStyle2Activity
+        type(form, R.id.realNameStyle2NameEt, "李四")
+        type(form, R.id.realNameStyle2IdCodeEt, "11010519491231002X") // its birth date, read from the number
+        type(form, R.id.realNameStyle2AddressEt, "北京市朝阳区")
+        tap(form, R.id.realNameStyle2PeriodValidityEt)
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.view.View>(R.id.btnConfirm).performClick() // the picker's date
+        val photo = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/card.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(900) { (it % 7).toByte() }) }
+        for (side in listOf(R.id.cnLay, R.id.fnLay)) {
+            Thread.sleep(800) // the picker opens once in 800 ms (its DoubleUtils)
+            tap(form, side)
+            assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib.") == true })
+            shadowOf(app).nextStartedActivity // the picker's screen, whose answer comes below
+            com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        }
+        assertTrue(TestApp.await { form.tagZImg.isNotEmpty() && form.tagFImg.isNotEmpty() }) // both uploaded
+        tap(form, R.id.realNameStyle2ConfirmBt)
+        assertEquals("com.lorrefen.mine.ui.identify.IdentifyManagerActivity", shadowOf(app).let { TestApp.await { it.peekNextStartedActivity() != null }; it.nextStartedActivity.component!!.className })
+        val vm = com.lorrefen.mine.viewmodel.RealNameViewModel().apply { getRealNameDetail() }
+        assertTrue(TestApp.await { vm.detailLiveData.value?.data != null })
+        val card = vm.detailLiveData.value!!.data!!
+        assertEquals("李四", card.cardName)
+        for (img in listOf(card.cardImgZ, card.cardImgF)) assertTrue(java.net.URL(com.lorrefen.common.net.HttpApi.IMG_URL + img).readBytes().contentEquals(photo.readBytes())) // the photos as sent
+    }
+
     @Test fun job36_notesOnStudyMaterials() {
         TestApp.login("13800000021")
         val notes = entry(mineTab(), "我的笔记")
