@@ -202,7 +202,9 @@ class MineJobsTest : MineScreens() {
 
     @Test fun job33_identityAndMainBodyVerification() {
         TestApp.login("13800000024")
-        val manager = open("/mine/IdentifyManagerActivity")
+        val auth = com.lorrefen.common.config.Constant.Authentication // this app hides the identity and main-body rows; a temple that shows them:
+        auth.IS_AUTHENTICATION_CARD = true; auth.IS_IDENTITY_AUTHENTICATION = true
+        val manager = try { open("/mine/IdentifyManagerActivity") } finally { auth.IS_AUTHENTICATION_CARD = false; auth.IS_IDENTITY_AUTHENTICATION = false }
         assertTrue(shows(manager, "被驳回", "审核中")) // identity refused, main body waiting
         tap(manager, R.id.card_lay)
         assertTrue(shows(started(), "不通过原因：", "资料不全"))
@@ -243,6 +245,26 @@ class MineJobsTest : MineScreens() {
         mine.binding.mineBenefitAssnRl.performClick()
         val main = started() // a member whose request passed: the association's page shows the membership
         assertTrue(shows(main, "认证者", "13800000024", "第一互助组"))
+        // another user fills in the request form (birthday and group through their pickers) and submits it
+        TestApp.login("13800000021")
+        val form = screenOf(com.lorrefen.mine.ui.benefitAssn.BenefitAssnVipReqActivity::class.java)
+        tap(form, R.id.benefitAssnVipReqBirthTv)
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<android.view.View>(R.id.btnConfirm).performClick() // the picker's date
+        val groups = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(TestApp.await { groups()?.let { "第一互助组" in TestApp.texts(it) } ?: false.also { form.findViewById<android.view.View>(R.id.benefitAssnVipReqGroupTv).performClick() } })
+        tap(groups()!!, "第一互助组")
+        type(form, R.id.benefitAssnVipReqNameEt, "新会员")
+        type(form, R.id.benefitAssnVipReqPhoneEt, "13800000021")
+        for (id in listOf(R.id.benefitAssnVipReqWomanRb, R.id.benefitAssnVipReqOrdinationNRb, R.id.benefitAssnVipReqVolunteerNRb,
+                R.id.benefitAssnVipReqBecomeMonkOrNunNRb, R.id.benefitAssnVipReqConvertNRb)) form.findViewById<android.view.View>(id).performClick()
+        tap(form, R.id.benefitAssnVipSubmit) // the radio groups' listeners set sex and the four flags: no 请选择您的性别
+        val done = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { "提交成功" in TestApp.texts(it) } }
+        assertTrue(toast() ?: "", TestApp.await { done() != null })
+        tap(done()!!, "确定")
+        assertTrue(form.isFinishing)
+        val vm = com.lorrefen.mine.viewmodel.BenefitAssnViewModel().apply { getUserHuZhuInfo() }
+        assertTrue(TestApp.await { vm.userHuZhuInfoData.value != null })
+        assertEquals("新会员 第一互助组", vm.userHuZhuInfoData.value!!.data!!.let { "${it.huzhuName} ${it.groupName}" }) // the server keeps the request
     }
 
     @Test fun job49_customerServiceGroups() {
