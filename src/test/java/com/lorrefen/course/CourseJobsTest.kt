@@ -129,7 +129,10 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(started(), "心经读诵团", "每日诵读心经三遍"))
         // a new group saved with no name: the form says what is missing, read from the name field's hint
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/CreateGroupFragment")
-        all(started().window.decorView).first { it.id == R.id.createGroupSaveTxt }.performClick()
+        val form = started() as androidx.fragment.app.FragmentActivity
+        fun frags(l: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = l.flatMap { listOf(it) + frags(it.childFragmentManager.fragments) }
+        val create = frags(form.supportFragmentManager.fragments).filterIsInstance<com.lorrefen.course.ui.rike.CreateGroupFragment>().first()
+        create.onMultiClick(form.findViewById(R.id.createGroupSaveTxt)) // the save button's tap, past the double-tap guard (it reads the wall clock)
         assertTrue(TestApp.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入团体名称" })
     }
 
