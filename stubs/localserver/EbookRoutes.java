@@ -90,10 +90,9 @@ final class EbookRoutes {
 
         // comments: a book's reviews (parentId 0) or a review's replies; likes; the users who liked one
         s.on("POST", "app/book/xsfxBookComment/{page}/{limit}", r -> {
-            String parent = LocalServer.first(r.s("parentId"), "0");
+            String parent = LocalServer.first(r.s("commentId"), r.s("parentId"), "0"); // commentId: a review's replies (EBookReviewDetailActivity)
             List<JsonObject> l = store.find("ebookComments", c -> (r.s("bookId") == null || Store.eq(r.s("bookId"), Store.str(c, "bookId")))
-                    && (r.s("commentId") == null || Store.eq(r.s("commentId"), Store.str(c, "id")))
-                    && (r.s("commentId") != null || Store.eq(parent, LocalServer.first(Store.str(c, "parentId"), "0")))
+                    && Store.eq(parent, LocalServer.first(Store.str(c, "parentId"), "0"))
                     && (r.s("commentLevel") == null || Store.eq(r.s("commentLevel"), Store.str(c, "commentLevel"))));
             Collections.reverse(l);
             l.replaceAll(c -> comment(s, r, c));
@@ -355,6 +354,7 @@ final class EbookRoutes {
         }
         b.add("authorList", authors);
         b.add("categoryList", cats);
+        if (!b.has("bookShareNum")) b.addProperty("bookShareNum", 0); // an imported book: the detail shows the count
         b.addProperty("isJoin", uid != null && s.store.first("bookShelf", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "bookId"))) != null ? 1 : 0);
         b.addProperty("praiseFlag", uid != null && s.store.first("ebookPraises", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "bookId"))) != null ? 1 : 0);
         return sec(b);
@@ -439,14 +439,15 @@ final class EbookRoutes {
         return true;
     }
 
-    /** The caller's logs (readStat filters reading ones), latest first, each with its book's title, author and cover. */
+    /** The caller's logs (readStat filters reading ones; listening logs carry none), latest first, each with its book's title, author and cover. */
     private static JsonObject logs(LocalServer s, LocalServer.Req r, String kind) {
-        String stat = r.s("readStat");
+        String stat = kind.equals("ebookReadLogs") ? r.s("readStat") : null;
         List<JsonObject> l = s.store.find(kind, s.mine(r).and(o -> stat == null || Store.eq(stat, Store.str(o, "readStat"))));
         Collections.reverse(l);
         for (JsonObject o : l) {
             JsonObject b = s.store.get("ebooks", o.get("bookId").getAsLong());
             if (b != null) for (String k : new String[]{"bookTitle", "authorName", "bookCover"}) o.add(k, b.get(k));
+            if (kind.equals("ebookReadLogs") && !o.has("readProgress")) o.addProperty("readProgress", 0); // a status set from the detail page has none: the history shows 已读0%
         }
         return page(l, r.page(), r.limit());
     }

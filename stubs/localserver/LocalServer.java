@@ -572,6 +572,8 @@ public final class LocalServer {
             JsonObject u = r.user(), o = r.obj().deepCopy();
             o.remove("id");
             for (String k : new String[]{"userNickName", "userHeadImg"}) o.add(k, u.get(k));
+            JsonObject to = store.get("users", r.i("toUserId", 0)); // the reply detail names whom it answers
+            if (to != null) o.add("toUserNickName", to.get("userNickName"));
             o.add("createBy", u.get("id"));
             o.addProperty("createTime", System.currentTimeMillis() / 1000);
             o.addProperty("readyFlag", 0);
@@ -586,7 +588,11 @@ public final class LocalServer {
         });
         list("POST", "app/pub/doc/newsAlbum/{page}/{limit}", "newsAlbums", false);
         detail("app/pub/doc/newsAlbum/{id}", "newsAlbums");
-        list("GET", "app/doc/newsAlbumR/list/{page}/{limit}", "albumNews", false); // ?albumId=
+        on("GET", "app/doc/newsAlbumR/list/{page}/{limit}", r -> { // ?albumId=: the album's articles, each row the article itself (a row opens its article by id)
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject a : store.find("albumNews", o -> Store.eq(r.s("albumId"), Store.str(o, "albumId")))) l.add(found(store.get("news", a.get("newsId").getAsLong())));
+            return Store.page(l, r.page(), r.limit());
+        });
     }
 
     /** Sets one number field of a record; found() answers a missing record. */

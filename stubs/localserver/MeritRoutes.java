@@ -1,12 +1,14 @@
 /*
  * Part of the local server stand-in for the app's backend (see LocalServer): the merit part's
- * virtual memorial plaques (牌位), on the records of seed-merit.json (plaque categories, the user's
- * plaque orders). Offering classes, items, the merit list and zero-amount orders are in LocalServer.meritRoutes().
+ * virtual memorial plaques (牌位), on the records of seed-merit.json (plaque categories with their settings and
+ * form fields, the user's plaque orders; the places a user holds while choosing: "rankingLocks"). Offering classes, items, the merit list and zero-amount orders are in LocalServer.meritRoutes().
  */
 package localserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 
 final class MeritRoutes {
@@ -29,8 +31,99 @@ final class MeritRoutes {
             o.addProperty("auditStatus", 0);
             o.add("settingId", b.get("settingId"));
             o.addProperty("supplyMoney", b.has("supplyMoney") ? b.get("supplyMoney").getAsString() : "0");
-            o.add("userRankingExtPoList", b.has("userRankingList") && b.get("userRankingList").isJsonArray() ? b.get("userRankingList") : new JsonArray());
+            JsonObject setting = setting(s, Store.str(b, "settingId"));
+            JsonArray plaques = b.has("userRankingList") && b.get("userRankingList").isJsonArray() ? b.getAsJsonArray("userRankingList") : new JsonArray();
+            for (JsonElement e : plaques) { // each plaque named by its setting (the order list shows it); its place is no longer only held
+                JsonObject p = e.getAsJsonObject();
+                p.add("settingId", b.get("settingId"));
+                if (setting != null) p.add("rankingName", setting.get("settingName"));
+                for (JsonObject l : s.store.find("rankingLocks", x -> Store.eq(Store.str(x, "userId"), Store.str(o, "userId")) && Store.eq(Store.str(x, "rankingId"), Store.str(p, "rankingId"))))
+                    s.store.delete("rankingLocks", Store.id(l));
+            }
+            o.add("userRankingExtPoList", plaques);
             return Store.id(s.store.add("rankingOrders", o));
+        });
+        // a category's plaque settings, a setting (its grid: rows x columns, a place's money and unit), all settings; a setting's form fields
+        s.on("GET", "app/pub/supply/ranking/settingsCate/{cateId}", r -> LocalServer.found(s.store.get("rankingCategories", r.l("cateId"))));
+        s.on("GET", "app/pub/supply/ranking/settings/{id}", r -> LocalServer.found(setting(s, r.s("id"))));
+        s.on("GET", "app/supply/ranking/settings/{page}/{limit}", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : s.store.all("rankingCategories")) for (JsonElement e : c.getAsJsonArray("settingsPoList")) l.add(e.getAsJsonObject());
+            return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
+        });
+        s.on("GET", "app/pub/ranking/settings/templete/{id}", r -> LocalServer.found(setting(s, r.s("id"))).get("fields"));
+        // the setting's places (id settingId*100 + row*10 + column): one in an order is its owner's (lockFlag 1, userId), sold to
+        // anyone else (status 2); one another user holds is locked to the caller (lockFlag 1); the caller's own holds come from select/ranking
+        s.on("POST", "app/pub/supply/ranking/base", r -> {
+            JsonObject set = LocalServer.found(setting(s, r.s("settingId"))), o = new JsonObject(), me = r.userOrNull();
+            String uid = me == null ? null : Store.str(me, "id");
+            JsonArray cells = new JsonArray();
+            for (int row = 0; row < set.get("rows").getAsInt(); row++)
+                for (int col = 0; col < set.get("columns").getAsInt(); col++) {
+                    JsonObject c = new JsonObject();
+                    String id = String.valueOf(set.get("id").getAsInt() * 100 + row * 10 + col);
+                    c.addProperty("id", Long.parseLong(id));
+                    c.add("settingId", set.get("id"));
+                    c.add("templateId", set.get("id"));
+                    c.addProperty("rows", row);
+                    c.addProperty("columns", col);
+                    c.add("money", set.get("money"));
+                    c.add("unit", set.get("unit"));
+                    c.addProperty("lockFlag", 0);
+                    c.addProperty("status", 0);
+                    for (JsonObject ord : s.store.all("rankingOrders"))
+                        for (JsonElement p : ord.getAsJsonArray("userRankingExtPoList"))
+                            if (Store.eq(id, Store.str(p.getAsJsonObject(), "rankingId"))) {
+                                c.addProperty("lockFlag", 1);
+                                c.add("userId", ord.get("userId"));
+                                c.addProperty("status", Store.eq(uid, Store.str(ord, "userId")) ? 1 : 2);
+                            }
+                    JsonObject held = s.store.first("rankingLocks", l -> Store.eq(id, Store.str(l, "rankingId")) && !Store.eq(uid, Store.str(l, "userId")));
+                    if (held != null && c.get("lockFlag").getAsInt() == 0) {
+                        c.addProperty("lockFlag", 1);
+                        c.add("userId", held.get("userId"));
+                    }
+                    cells.add(c);
+                }
+            o.add("baseList", cells);
+            o.add("mergeList", new JsonArray());
+            return o;
+        });
+        // places the caller holds while choosing (BrandLockGson), holding one, letting it go
+        s.on("GET", "app/supply/my/select/ranking", r -> {
+            List<JsonObject> l = s.store.find("rankingLocks", s.mine(r));
+            for (JsonObject x : l) x.add("createBy", x.get("userId"));
+            return l;
+        });
+        s.on("PUT", "app/supply/selected/ranking", r -> { // BrandRankType {rankingId, type}
+            String uid = Store.str(r.user(), "id"), id = LocalServer.need(r.s("rankingId"), "请选择牌位");
+            JsonObject held = s.store.first("rankingLocks", l -> Store.eq(id, Store.str(l, "rankingId")));
+            if (held != null && !Store.eq(uid, Store.str(held, "userId"))) throw new LocalServer.Fail(500, "该牌位已被他人选定");
+            if (held == null) {
+                JsonObject l = new JsonObject();
+                l.addProperty("userId", Long.parseLong(uid));
+                l.addProperty("rankingId", r.l("rankingId"));
+                l.addProperty("type", r.i("type", 0));
+                s.store.add("rankingLocks", l);
+            }
+            return true;
+        });
+        s.on("PUT", "app/supply/release/lock", r -> {
+            String uid = Store.str(r.user(), "id");
+            for (JsonObject l : s.store.find("rankingLocks", l -> Store.eq(uid, Store.str(l, "userId")) && Store.eq(r.s("rankingId"), Store.str(l, "rankingId"))))
+                s.store.delete("rankingLocks", Store.id(l));
+            return true;
+        });
+        s.on("GET", "app/supply/renewal/ranking", r -> { // ?id: one of the caller's plaques (BrandBaseGson) with its setting's unit, to renew
+            for (JsonObject ord : s.store.find("rankingOrders", s.mine(r)))
+                for (JsonElement e : ord.getAsJsonArray("userRankingExtPoList"))
+                    if (Store.eq(r.s("id"), Store.str(e.getAsJsonObject(), "id"))) {
+                        JsonObject p = e.getAsJsonObject(), set = setting(s, Store.str(ord, "settingId"));
+                        p.add("settingId", ord.get("settingId"));
+                        if (set != null) for (String k : new String[]{"money", "unit"}) p.add(k, set.get(k));
+                        return p;
+                    }
+            throw new LocalServer.Fail(404, "记录不存在");
         });
         s.on("GET", "app/supply/ranking/pay/{id}", r -> { // BrandPayInfoGson: what the order still asks to be paid
             JsonObject o = order(s, r, r.l("id")), p = new JsonObject();
@@ -46,6 +139,13 @@ final class MeritRoutes {
             o.addProperty("auditStatus", 0);
             return s.store.update("rankingOrders", Store.id(o), o) != null;
         });
+    }
+
+    /** The plaque setting with that id (one of a category's settingsPoList), or null. */
+    private static JsonObject setting(LocalServer s, String id) {
+        for (JsonObject c : s.store.all("rankingCategories"))
+            for (JsonElement e : c.getAsJsonArray("settingsPoList")) if (Store.eq(id, Store.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
     }
 
     /** The caller's plaque order with that id. */

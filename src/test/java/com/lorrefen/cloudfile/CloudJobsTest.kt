@@ -80,6 +80,14 @@ class CloudJobsTest : CloudScreens() {
         val result = started()
         assertTrue(shows(result, "法华经讲座第一讲.mp4", "法华经讲座第二讲.mp4", "2M"))
         assertEquals(listOf("法华"), CloudCacheUtil.getHisSearch())
+        com.lorrefen.common.net.Repository.getSystemConfig() // as the main screen asks at the start: the basics config, cached
+        assertTrue(TestApp.await { com.lorrefen.common.cache.CacheUtil.getCacheBasicsConfig().online.isNotEmpty() })
+        Thread.sleep(350) // the screen drops a second search within 300 ms
+        search(s, "讲义")
+        val docs = started()
+        assertTrue(shows(docs, "佛学入门讲义.pdf"))
+        tap(docs, "佛学入门讲义.pdf") // a document found opens the online preview (the basics config's address)
+        assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("key web url")!!.startsWith(server.baseUrl() + "onlinePreview?url="))
     }
 
     @Test fun job113_downloadManageDownloadsAndPreview() {

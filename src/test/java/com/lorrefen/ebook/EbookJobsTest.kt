@@ -127,6 +127,11 @@ class EbookJobsTest : EbookScreens() {
 
     @Test fun job76_reviewABook() {
         val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        assertTrue(shows(d, "笔记一章很实用。"))
+        var row = all(d.window.decorView).first { it is android.widget.TextView && it.text.toString() == "笔记一章很实用。" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tv_comment_num).performClick() // a review's replies
+        assertTrue(shows(started(), "笔记一章很实用。", "留言1")) // its replies listed: one
         tap(d, "写书评")
         val r = started() as EBookReviewActivity
         r.findViewById<EditText>(R.id.et_comment).setText("讲得透彻，受益良多")
@@ -150,6 +155,11 @@ class EbookJobsTest : EbookScreens() {
         a.findViewById<View>(R.id.read_ll).performClick()
         val history = started()
         assertTrue(shows(history, "金刚经浅释"))
+    }
+
+    @Test fun job78_listeningHistory() {
+        val history = screen(com.lorrefen.ebook.ui.EBookListenHistoryActivity::class.java) // as the "me" page's 听书 row opens it
+        assertTrue(shows(history, "金刚经浅释", "心经讲记"))
     }
 
     @Test fun job79_searchBooks() {

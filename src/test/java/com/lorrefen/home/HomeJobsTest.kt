@@ -48,6 +48,7 @@ class HomeJobsTest : VideoScreens() {
     }
 
     @Test fun job22_searchEverythingWithHotWordsAndHistory() {
+        TestApp.login() // the book's detail is asked for as a user
         val a = search()
         assertTrue(shows(a, "晨钟", "早课", "法会")) // the server's hot words
         a.findViewById<EditText>(R.id.searchEt).setText("心经")
@@ -56,10 +57,11 @@ class HomeJobsTest : VideoScreens() {
         assertTrue(shows(a, "电子书", "心经讲记", "本地寺院")) // the all tab: one section a kind found
         assertEquals("心经", CacheUtil.getHisSearch()?.first()) // the newest search first
         tap(a, "心经讲记")
-        val book = shadowOf(app).nextStartedActivity
-        assertEquals("com.lorrefen.ebook.ui.EBookDetailActivity", book.component!!.className)
+        val book = started()
+        assertEquals("com.lorrefen.ebook.ui.EBookDetailActivity", book.javaClass.name)
+        assertTrue(shows(book, "心经讲记", "讲记一部")) // the detail of the book found (its id under "book id")
         val json = ARouter.getInstance().navigation(SerializationService::class.java) // withObject's JSON, read back
-        assertEquals("心经讲记", json.parseObject<HomeSearchGson>(book.getStringExtra("data"), HomeSearchGson::class.java).bookTitle)
+        assertEquals("心经讲记", json.parseObject<HomeSearchGson>(book.intent.getStringExtra("data"), HomeSearchGson::class.java).bookTitle)
     }
 
     @Test fun job22_aQuestionFoundOpensItsAnswer() {
@@ -96,7 +98,9 @@ class HomeJobsTest : VideoScreens() {
         TestApp.await { navi.findViewHolderForAdapterPosition(9) != null }
         navi.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         val all = started() as AllHomeTypeActivity
-        assertTrue(shows(all, "佛历", "关于", "直播课堂"))
+        assertTrue(shows(all, "佛历", "关于", "直播课堂", "电子书"))
+        tap(all, "电子书") // a part's first screen, as its menu entry opens it
+        assertEquals("com.lorrefen.ebook.ui.EBookMainActivity", shadowOf(app).nextStartedActivity.component!!.className)
         tap(all, "编辑")
         val rec = all.findViewById<RecyclerView>(R.id.all_type_rec)
         TestApp.await { rec.findViewHolderForAdapterPosition(1) != null }
@@ -146,7 +150,7 @@ class HomeJobsTest : VideoScreens() {
         popup.findViewById<android.view.View>(R.id.popupMsgReplyConfirm).performClick()
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "回复成功" })
         row(a, "随喜赞叹").performClick() // the message with its replies: the server keeps the one just sent
-        assertTrue(shows(started(), "随喜赞叹", "感恩回复"))
+        assertTrue(shows(started(), "随喜赞叹", "感恩回复", "演示用户 回复@ 同修甲"))
         row(a, "随喜赞叹").findViewById<TextView>(R.id.itemLeaveMsgReplyOperateReport).performClick()
         val report = started()
         report.findViewById<android.view.View>(R.id.leaveMsgReplyReportConfirm).performClick() // no description: the screen's own message
@@ -164,6 +168,8 @@ class HomeJobsTest : VideoScreens() {
         tap(a, "法师开示")
         val album = started()
         assertTrue(shows(album, "法师开示", "开示一：发心", "开示二：持戒"))
+        tap(album, "开示二：持戒")
+        assertTrue(shows(started(), "开示二：持戒", "开示 |")) // the row's own article
     }
 }
 

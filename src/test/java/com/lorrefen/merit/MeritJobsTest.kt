@@ -74,4 +74,29 @@ class MeritJobsTest {
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
     }
+
+    @Test fun job91_aNewPlaqueIsHeldAndOrdered() {
+        BaseUIActivity.openActivity("/merit/BrandActivity") { // as the plaque list's row opens it
+            it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+        }
+        val brand = TestApp.started()
+        val grid = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandPositionRec)
+        assertTrue(TestApp.await { grid.adapter?.itemCount == 9 && grid.findViewHolderForAdapterPosition(0) != null }) // the setting's 3 x 3 places
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // a free place (row 1, column 1): held for the caller
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        val held = { vm.lockRankList.value = null; vm.getBrandLockRank(); TestApp.await { vm.lockRankList.value != null } && vm.lockRankList.value!!.data.orEmpty().any { it.rankingId == 100 } }
+        assertTrue(TestApp.await { held() }) // the places the caller holds, asked again until the hold is there
+        BaseUIActivity.openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandBuyFragment") { // as the confirm button opens it, the form filled
+            it.putSerializable("key data", arrayOf(com.lorrefen.merit.net.bean.BrandBaseGson().apply { id = 100; settingId = 1; money = 10000L }))
+            it.putString("settingName", "往生莲位")
+            it.putFloat("totalMoney", 10000f)
+            it.putString("itemJson", "[{\"rankingId\":100,\"rows\":0,\"columns\":0,\"num\":1,\"supplyMoney\":10000,\"content\":\"陈公讳某某\"}]")
+        }
+        val buy = TestApp.started()
+        assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made, its pay information shown
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
+        assertEquals(listOf(0, "陈公讳某某", "往生莲位"), listOf(order.supplyStatus, order.userRankingExtPoList!![0].content, order.userRankingExtPoList!![0].rankingName)) // unpaid
+    }
 }

@@ -29,7 +29,7 @@ open class SystemConfigGson : Serializable {
     var lock_serve: kotlin.String? = null         //锁屏服务
     var lock_serve_android: kotlin.String? = null //锁屏服务Android
     var lock_serve_app: kotlin.String? = null     //锁屏服务app
-    var online: kotlin.String = ""           //是否上线
+    var online: kotlin.String = ""           //文件在线预览地址（云盘文档预览的前缀）
     var question_doc: kotlin.String = ""   //问答文档地址
     var live_user_count: kotlin.String? = null
     var A_LI_REGION: kotlin.String? = null

@@ -249,7 +249,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
         }
 
         val ebookCallBack: (HomeSearchGson) -> Unit = { gson ->
-            openActivity("/ebook/EBookDetailActivity") { withObject("data", gson) }
+            openActivity("/ebook/EBookDetailActivity") { withObject("data", gson).withInt("book id", gson.id?.toInt() ?: -1) }
         }
 
         // docType selects the cast and the callback, so it must match the adapter built below.
