@@ -136,9 +136,6 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入团体名称" })
     }
 
-    @Test fun job56_joinAPracticeActivity() {
-        TestApp.login("13800000051")
-        val list = open("/course/CoStudyActivity")
     /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application. */
     @Test fun job55_theCreatorPassesAnApplication() {
         TestApp.login("13800000051")
@@ -152,6 +149,9 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { members.courseGroupUserListListData.value?.data?.list?.any { it.userNickName == "共修者" } == true })
     }
 
+    @Test fun job56_joinAPracticeActivity() {
+        TestApp.login("13800000051")
+        val list = open("/course/CoStudyActivity")
         assertTrue(shows(list, "心经百遍共诵"))
         tap(list, "心经百遍共诵")
         val detail = started()
@@ -199,15 +199,15 @@ class CourseJobsTest : CourseScreens() {
         all(row(list.window.decorView, "七日禅修营")).first { it.id == R.id.tv_attend }.performClick()
         val main = started()
         assertTrue(shows(main, "七日禅修营", "修学流程", "功课计数"))
-    }
-
-    /** The list row (the item view under the RecyclerView) that shows this text. */
         main.findViewById<ViewPager>(R.id.me_clean_vp).setCurrentItem(1, false) // 功课计数: the pager makes its neighbour 回向文, which asks for the dedications
         TestApp.await { true }
         val pages = (main as FragmentActivity).supportFragmentManager.fragments
         assertTrue(shows(pages.first { it is PolicySummarizeFragment }.requireView(), "愿以此功德，回向法界众生。"))
         pages.first { it is PolicyHomeworkFragment }.requireView().findViewById<View>(R.id.tv_commit).performClick() // the tab's button: the homework form, with no count handed over
         assertEquals("0", started().findViewById<EditText>(R.id.et_week_value).text.toString())
+    }
+
+    /** The list row (the item view under the RecyclerView) that shows this text. */
     private fun row(root: View, text: String): View {
         var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }
         while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
