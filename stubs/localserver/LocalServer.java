@@ -1186,12 +1186,6 @@ public final class LocalServer {
         }
     }
 
-    /** A refusal: answered as {code, msg} with no data. */
-    static final class Fail extends RuntimeException {
-        final int code;
-
-        Fail(int code, String msg) {
-            super(msg);
     /** Keeps the part "file" of a multipart upload under upload/ and answers its name there (served under files/), or fails. */
     String upload(Req r) {
         String type = String.valueOf(r.x.getRequestHeaders().getFirst("Content-Type"));
@@ -1218,6 +1212,12 @@ public final class LocalServer {
         }
     }
 
+    /** A refusal: answered as {code, msg} with no data. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
             this.code = code;
         }
     }
@@ -1257,18 +1257,18 @@ public final class LocalServer {
         final String[] segs;
         final Map<String, String> query = new LinkedHashMap<>();
         final JsonElement body;
+        final byte[] raw; // the body as sent (a multipart upload)
         Map<String, String> vars = Map.of();
 
         Req(HttpExchange x, String verb, String path, byte[] in) {
             this.x = x;
+            this.raw = in;
             this.verb = verb;
             this.segs = path.replaceAll("^/+", "").split("/");
-        final byte[] raw; // the body as sent (a multipart upload)
             String q = x.getRequestURI().getRawQuery();
             if (q != null)
                 for (String kv : q.split("&")) {
                     int i = kv.indexOf('=');
-            this.raw = in;
                     if (i > 0) query.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
                 }
             JsonElement b;
