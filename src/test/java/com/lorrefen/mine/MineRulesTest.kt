@@ -71,4 +71,8 @@ class MineRulesTest : MineScreens() {
         tap(reports, R.id.myReportTab2)
         assertTrue(shows(reports, "JB20240003", "已受理"))
     }
+
+    @Test fun aMembersAreaIdReadsAsItsPlaceNames() { // the membership form and view show the saved area through AdsUtil's city.json
+        assertEquals("北京市-北京市-东城区", com.lorrefen.common.util.AdsUtil(app).init(110101))
+    }
 }
