@@ -61,6 +61,9 @@ class MeritJobsTest {
         val clean = TestApp.started()
         assertTrue(TestApp.texts(clean).toString(), TestApp.await { TestApp.texts(clean).any { "张居士" in it } && TestApp.texts(clean).any { "李居士" in it } })
         assertFalse(TestApp.texts(clean).any { "王居士" in it }) // another item's
+        val home = TestApp.start("/merit/MeMainActivity") // its 功德榜 tab asks with no item id and lists the entries (the adapter took them in)
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.ma_vp).currentItem = 1
+        assertTrue(TestApp.texts(home).toString(), TestApp.awaitFramed(home.window.decorView) { TestApp.texts(home).any { "张居士" in it } })
     }
 
     @Test fun job91_myMemorialPlaqueOrders() {

@@ -13,7 +13,6 @@ import java.util.Date
 
 class DonataListAdapterKotlin(list: MutableList<RankListItem>) :
     BaseQuickAdapter<RankListItem, BaseViewHolder>(R.layout.merit_list_item, list) {
-    var list = list
     override fun convert(holder: BaseViewHolder, item: RankListItem) {
         holder.getView<TextView>(R.id.me_list_name).text = item.supplyName
         // createTime is in seconds and is scaled to milliseconds for Date. A null value throws
