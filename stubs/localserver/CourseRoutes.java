@@ -622,11 +622,7 @@ final class CourseRoutes {
             JsonObject u = r.user();
             JsonObject me = dayRanks(store).stream().filter(x -> num(x, "createBy") == Store.id(u)).findFirst().orElse(null);
             if (me != null) return me;
-            me = new JsonObject();
-            me.addProperty("createBy", Store.id(u));
-            me.add("userNickName", u.get("userNickName"));
-            me.add("userHeadImg", u.get("userHeadImg"));
-            me.addProperty("studyDay", 0);
+            me = ranked(u, 0);
             me.addProperty("ranking", 0);
             return me;
         });
@@ -638,17 +634,22 @@ final class CourseRoutes {
         for (JsonObject l : store.all("courseLogs")) days.computeIfAbsent(Store.str(l, "userId"), k -> new java.util.HashSet<>()).add(day(num(l, "submitDate")));
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, java.util.Set<LocalDate>> e : days.entrySet()) {
-            JsonObject u = store.get("users", Long.parseLong(e.getKey())), o = new JsonObject();
-            if (u == null) continue;
-            o.addProperty("createBy", Store.id(u));
-            o.add("userNickName", u.get("userNickName"));
-            o.add("userHeadImg", u.get("userHeadImg"));
-            o.addProperty("studyDay", e.getValue().size());
-            out.add(o);
+            JsonObject u = store.get("users", Long.parseLong(e.getKey()));
+            if (u != null) out.add(ranked(u, e.getValue().size()));
         }
         out.sort((a, b) -> Long.compare(num(b, "studyDay"), num(a, "studyDay")));
         for (int i = 0; i < out.size(); i++) out.get(i).addProperty("ranking", i + 1);
         return out;
+    }
+
+    /** A user's row of the days-of-practice ranking, before its place is set. */
+    static JsonObject ranked(JsonObject u, long days) {
+        JsonObject o = new JsonObject();
+        o.addProperty("createBy", Store.id(u));
+        o.add("userNickName", u.get("userNickName"));
+        o.add("userHeadImg", u.get("userHeadImg"));
+        o.addProperty("studyDay", days);
+        return o;
     }
 
     /** Recitations of a class (the 次第 records): a day's count of one recitation, its correction, the days reported, the ranking. */
