@@ -50,7 +50,7 @@ class CourseJobsTest : CourseScreens() {
         all(popup).first { it.id == R.id.confirm_p }.performClick()
         TestApp.await { true }
         val confirm = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(shows(confirm, "确认报数108"))
+        assertTrue(shows(confirm, "确认报数108", "日期" + java.text.SimpleDateFormat("yyyy年MM月dd日").format(java.util.Date()))) // today, as picked
         all(confirm).first { it.id == R.id.tv_confirm }.performClick()
         assertTrue(TestApp.await { runCatching { reportedToday(list.window.decorView, "阿弥陀佛圣号") == before + 108 }.getOrDefault(false) })
     }
@@ -92,7 +92,18 @@ class CourseJobsTest : CourseScreens() {
 
     @Test fun job52_correctADaysRecord() {
         TestApp.login("13800000051")
-        val records = open("/course/CourseRecordActivity") // today, picked on its calendar
+        // the app_config the server gives, applied as the main screen does: its pop-up lists the records
+        com.lorrefen.common.net.Repository.getAppConfig(object : com.base.network.net.BaseObserver<com.base.network.params.SystemConfigGson>() {
+            override fun onSuccess(result: com.base.network.params.SystemConfigGson?, response: com.base.network.BaseGson<com.base.network.params.SystemConfigGson>) { com.lorrefen.common.config.TempleConfig.backstageSetting(result!!) } })
+        assertTrue(TestApp.await { com.lorrefen.common.config.Constant.Course.PAGE_SHOW_MY_DEVICES })
+        open("/course/CourseActivity")
+        val course = started()
+        val bar = course.findViewById<com.base.widget.BaseTitleBar>(R.id.course_bar)
+        assertEquals("功课", bar.titleText.toString())
+        bar.baseRightImg.performClick() // the title bar's more
+        assertTrue(shows(course, "每日定课", "功课记录"))
+        tap(course, "功课记录")
+        val records = started() // today, picked on its calendar
         assertTrue(shows(records, "农历"))
         all(records.window.decorView).first { it.id == R.id.rl_course_modify }.performClick()
         val modify = started()

@@ -183,7 +183,7 @@ class CommitWorkDatePopup(
                 }
 
                 val str =
-                    TimeUtil.getStringByFormatSecond(timeStamp ?: 0, TimeUtil.dateFormatYMDofChinese)
+                    TimeUtil.getStringByFormat(timeStamp ?: 0, TimeUtil.dateFormatYMDofChinese)
 
                 val message=if(etGroupNum?.visibility == VISIBLE){
                     // Arguments are passed in this order: count, unit suffix, group size, date.
