@@ -1025,9 +1025,11 @@ public final class LocalServer {
     /** One connection to the public port: a file GET answered here, anything else piped to the JDK server. */
     private void front(Socket c) {
         try (c) {
-            String head = head(c.getInputStream());
-            if (head.startsWith("GET /files/")) {
-                String path = URLDecoder.decode(head.split(" ", 3)[1].split("\\?")[0].replace("+", "%2B"), StandardCharsets.UTF_8).replaceAll("/+", "/");
+            String head = head(c.getInputStream()), target = head.split(" ", 3)[1];
+            boolean preview = head.startsWith("GET /onlinePreview?");
+            if (preview) target = previewed(target);
+            if (head.startsWith("GET /files/") || preview) {
+                String path = URLDecoder.decode(target.split("\\?")[0].replace("+", "%2B"), StandardCharsets.UTF_8).replaceAll("/+", "/");
                 byte[] f = file(path.substring(7)), body = f == null ? "not found".getBytes(StandardCharsets.UTF_8) : f;
                 // a Range is served as file servers do (206): without it Aria takes its no-resume path, which checks the
                 // file before its buffered writer has written it out, and deletes it
@@ -1037,6 +1039,7 @@ public final class LocalServer {
                 c.getOutputStream().write(((f == null ? "HTTP/1.1 404 Not Found" : part ? "HTTP/1.1 206 Partial Content" : "HTTP/1.1 200 OK")
                         + "\r\nContent-Type: " + type(path) // a downloader (Aria) quietly stops on a file without one
                         + (part ? "\r\nContent-Range: bytes " + from + "-" + to + "/" + body.length : "")
+                        + (preview ? "\r\nContent-Disposition: inline" : "")
                         + "\r\nContent-Length: " + (to - from + 1) + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
                 c.getOutputStream().write(body, from, to - from + 1);
                 return;
@@ -1054,6 +1057,20 @@ public final class LocalServer {
                 answer.transferTo(c.getOutputStream());
             }
         } catch (IOException ignored) {
+        }
+    }
+
+    /**
+     * The online preview service (the basics config's "online" + "onlinePreview?url="): the url parameter is a file's
+     * address in base64 (URL-encoded or not); the path under files/ of the file that this server serves there, shown inline.
+     */
+    private String previewed(String target) {
+        try {
+            String q = target.replaceFirst("^[^?]*\\?(.*&)?url=([^&]*).*$", "$2").replace("+", "%2B");
+            String url = new String(Base64.getMimeDecoder().decode(URLDecoder.decode(q, StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+            return url.startsWith(base + "files/") ? url.substring(base.length() - 1) : "/files/";
+        } catch (IllegalArgumentException e) {
+            return "/files/";
         }
     }
 

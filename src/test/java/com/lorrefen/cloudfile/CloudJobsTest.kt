@@ -118,6 +118,10 @@ class CloudJobsTest : CloudScreens() {
         assertTrue(link.startsWith(server.baseUrl() + "onlinePreview?url="))
         val encoded = URLDecoder.decode(link.substringAfter("url="), "UTF-8")
         assertEquals(server.baseUrl() + "files/1700000000000guide.pdf", String(java.util.Base64.getMimeDecoder().decode(encoded)))
+        val shown = URL(link).openConnection() // the preview service answers that file, inline
+        assertEquals("application/pdf", shown.contentType)
+        assertEquals("inline", shown.getHeaderField("Content-Disposition"))
+        assertTrue(shown.getInputStream().readBytes().contentEquals(URL(server.baseUrl() + "files/1700000000000guide.pdf").readBytes()))
         tap(a, "早课唱诵.mp3")
         val player = shadowOf(app).nextStartedActivity
         assertEquals(VideoPreviewActivity::class.java.name, player.component!!.className)
