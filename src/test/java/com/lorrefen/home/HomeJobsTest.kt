@@ -101,6 +101,8 @@ class HomeJobsTest : VideoScreens() {
         assertTrue(shows(all, "佛历", "关于", "直播课堂", "电子书"))
         tap(all, "电子书") // a part's first screen, as its menu entry opens it
         assertEquals("com.lorrefen.ebook.ui.EBookMainActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        tap(all, "最新公告") // the tenth served entry, whose cell "more" takes on the home grid
+        assertEquals("com.lorrefen.home.ui.msg.MsgDetailActivity", shadowOf(app).nextStartedActivity.component!!.className)
         tap(all, "编辑")
         val rec = all.findViewById<RecyclerView>(R.id.all_type_rec)
         TestApp.await { rec.findViewHolderForAdapterPosition(1) != null }
@@ -114,6 +116,7 @@ class HomeJobsTest : VideoScreens() {
         })
         assertTrue(TestApp.await { menu.isNotEmpty() })
         assertEquals(listOf("关于", "佛历"), menu.take(2).map { it.productName }) // the next start shows the saved order
+        assertEquals(menu.map { it.productName }, (rec.adapter as HomeNaviAdapter).data.map { it.productName }) // every served entry was on the screen
     }
 
     @Test fun job24_readANotice() {

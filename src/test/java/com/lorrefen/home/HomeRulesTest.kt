@@ -67,8 +67,7 @@ class HomeRulesTest : VideoScreens() {
         val menu = (1..11).map { MenuBean().apply { id = it; productName = "菜单$it"; productUrl = if (it == 1) "/kaishi/Kaishi1Activity" else "/common/AboutActivity" } }
         val intent = Intent(app, AllHomeTypeActivity::class.java).putExtras(Bundle().apply { putSerializable("key navi type", menu.toTypedArray() as Serializable) })
         val a = Robolectric.buildActivity(AllHomeTypeActivity::class.java, intent).setup().also { screens += it }.get()
-        assertTrue(shows(a, "菜单1", "菜单11"))
-        assertFalse(TestApp.texts(a).contains("菜单10")) // the entry in the home screen's "more" place is left out
+        assertTrue(shows(a, "菜单1", "菜单10", "菜单11")) // the entry in the home screen's "more" place too
         assertFalse(TestApp.texts(a).contains("编辑"))
         tap(a, "菜单1")
         assertEquals("com.lorrefen.home.ui.Kaishi1Activity", shadowOf(app).nextStartedActivity.component!!.className)

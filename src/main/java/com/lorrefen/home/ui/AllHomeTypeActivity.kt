@@ -55,9 +55,9 @@ class AllHomeTypeActivity : BaseUIActivity() {
         }
 
         types?.let {
-            // Drops the item at slot HOME_TAB_SHOW_NUM - 1, so the list must hold at least
-            // HOME_TAB_SHOW_NUM items.
-            it.remove(types!![Constant.HOME_TAB_SHOW_NUM - 1])
+            // Drops the "more" entry (id -1) if the list holds one: the main screen's home tab
+            // caches its menu without it, so slot HOME_TAB_SHOW_NUM - 1 is a served entry there.
+            it.removeAll { menu -> menu.id == -1 }
             mAdapter = HomeNaviAdapter(it)
             typeRec.adapter = mAdapter
         }
