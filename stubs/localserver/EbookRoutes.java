@@ -433,13 +433,14 @@ final class EbookRoutes {
         m.remove("id");
         m.addProperty("userId", Long.parseLong(uid));
         m.addProperty("updateTime", System.currentTimeMillis() / 1000);
-        if (kind.equals("ebookReadLogs") && !m.has("readStat")) m.addProperty("readStat", r.i("readProgress", 0) >= 100 ? 2 : 1);
+        if (kind.equals("ebookReadLogs")) m.addProperty("readStat", 1); // in the reading history, whatever its state
+        if (kind.equals("ebookReadLogs") && r.i("readType", -1) == 2) m.addProperty("readProgress", 100); // the detail page's state sent: 2 已经读完
         if (old == null) s.store.add(kind, m);
         else s.store.update(kind, Store.id(old), m);
         return true;
     }
 
-    /** The caller's logs (readStat filters reading ones; listening logs carry none), latest first, each with its book's title, author and cover. */
+    /** The caller's logs (readStat 1: the reading history; listening logs carry none), latest first, each with its book's title, author and cover. */
     private static JsonObject logs(LocalServer s, LocalServer.Req r, String kind) {
         String stat = kind.equals("ebookReadLogs") ? r.s("readStat") : null;
         List<JsonObject> l = s.store.find(kind, s.mine(r).and(o -> stat == null || Store.eq(stat, Store.str(o, "readStat"))));
@@ -447,7 +448,7 @@ final class EbookRoutes {
         for (JsonObject o : l) {
             JsonObject b = s.store.get("ebooks", o.get("bookId").getAsLong());
             if (b != null) for (String k : new String[]{"bookTitle", "authorName", "bookCover"}) o.add(k, b.get(k));
-            if (kind.equals("ebookReadLogs") && !o.has("readProgress")) o.addProperty("readProgress", 0); // a status set from the detail page has none: the history shows 已读0%
+            if (kind.equals("ebookReadLogs") && !o.has("readProgress")) o.addProperty("readProgress", 0); // a state other than 已经读完 set from the detail page carries none
         }
         return page(l, r.page(), r.limit());
     }

@@ -29,6 +29,7 @@ import io.legado.app.service.BaseReadAloudService
 import io.legado.app.ui.book.read.ReadBookActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,11 +151,18 @@ class EbookJobsTest : EbookScreens() {
     }
 
     @Test fun job78_readingHistory() {
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 2) } // 金刚经浅释, read to 10%, marked 已经读完
+        d.findViewById<View>(R.id.tv_read_status).performClick()
+        val p = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView // the read states' popup
+        assertTrue(shows(p, "已经读完"))
+        tap(p, "已经读完")
+        assertTrue(TestApp.await { androidx.lifecycle.ViewModelProvider(d as androidx.activity.ComponentActivity)[EBookViewModel::class.java].ebookReadLogData.value?.data == true })
         val a = open("/ebook/EBookMainActivity")
         tap(a, "我的")
         a.findViewById<View>(R.id.read_ll).performClick()
         val history = started()
         assertTrue(shows(history, "金刚经浅释"))
+        assertEquals(listOf("已读100%", "已读100%"), TestApp.texts(history).filter { it.startsWith("已读") }) // it and 读经随笔, both finished
     }
 
     @Test fun job78_listeningHistory() {
