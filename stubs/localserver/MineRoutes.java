@@ -173,6 +173,21 @@ final class MineRoutes {
         s.on("POST", "app/exam/chapter/errorAnswer/{page}/{limit}", r -> Store.page(store.find("assignments", s.mine(r).and(o -> CourseRoutes.num(o, "errorCount") > 0
                 && (r.s("chapterId") == null || Store.eq(r.s("chapterId"), Store.str(o, "chapterId")))
                 && (r.s("academicId") == null || Store.eq(r.s("academicId"), Store.str(o, "academicId"))))), r.page(), r.limit()));
+        // the homework mistakes' chapter choice (ExamChapterChoiceParam {academicId}): the chapters of my homework (in that class), each once
+        s.on("POST", "app/exam/chapter/choice", r -> {
+            java.util.Map<String, JsonObject> l = new java.util.LinkedHashMap<>();
+            for (JsonObject o : store.find("assignments", s.mine(r).and(a -> r.s("academicId") == null || Store.eq(r.s("academicId"), Store.str(a, "academicId"))))) {
+                JsonObject c = new JsonObject();
+                c.add("id", o.get("chapterId"));
+                c.add("chapterName", o.get("chapterName"));
+                l.putIfAbsent(Store.str(o, "chapterId"), c);
+            }
+            return new java.util.ArrayList<>(l.values());
+        });
+        // the exam mistakes (its 考试错题 tab, ExamErrorProjectListParam {projectId}): my exams, and those I got answers wrong in
+        s.on("GET", "app/exam/projects", r -> store.find("examGrades", s.mine(r)));
+        s.on("POST", "app/exam/error/project/{page}/{limit}", r -> Store.page(store.find("examGrades", s.mine(r).and(o -> CourseRoutes.num(o, "errorCount") > 0
+                && (r.s("projectId") == null || Store.eq(r.s("projectId"), Store.str(o, "id"))))), r.page(), r.limit()));
 
         // the library's article categories (TeenagerActivity: the one named 青少年模式, then its children): by name and parent, in sort order
         s.on("GET", "app/pub/doc/news/categories/{page}/{limit}", r -> {
