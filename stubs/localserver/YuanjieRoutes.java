@@ -157,6 +157,7 @@ final class YuanjieRoutes {
             n.addProperty("noteContent", LocalServer.need(blank(r.s("noteContent")), "笔记内容不能为空"));
             n.addProperty("noteTitle", Store.str(store.get("yjMaterials", r.l("materialsId")), "materialsName"));
             n.addProperty("userId", Store.id(r.user()));
+            n.addProperty("createTime", System.currentTimeMillis() / 1000); // seconds, as the note lists read it
             store.add("yjNotes", n);
             return true;
         });

@@ -154,9 +154,13 @@ class MineJobsTest : MineScreens() {
         TestApp.login("13800000021")
         val notes = entry(mineTab(), "我的笔记")
         assertTrue(shows(notes, "心经讲义", "2篇笔记", "金刚经讲义"))
+        val vm = com.lorrefen.common.net.yuan.YuanjieViewModel() // a note written as yuanjie's lesson screen writes it
+        vm.postYuanjieMaterialsNote(com.lorrefen.common.net.params.YuanjieMaterialsNoteParam(21, noteContent = "观自在"))
+        assertTrue(TestApp.await { vm.yuanjieMaterialsNoteData.value?.data == true })
         tap(notes, "心经讲义")
         val list = started()
-        assertTrue(shows(list, "照见五蕴皆空", "色不异空，空不异色"))
+        val today = com.lorrefen.common.util.TimeUtil.let { it.getStringByFormat(System.currentTimeMillis(), it.dateFormatYMD) }
+        assertTrue(shows(list, "照见五蕴皆空", "色不异空，空不异色", "观自在", today))
     }
 
     @Test fun job48_inviteFriendsAndTechnicalSupport() {
@@ -218,6 +222,8 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(homework, "全部", "第一章 皈依", "8道对题", "第二章 持戒"))
         val results = screenOf(com.lorrefen.mine.ui.MyResultActivity::class.java)
         assertTrue(shows(results, "期中考试", "考试成绩：92.5分", "期末考试"))
+        val mistakes = screenOf(com.lorrefen.mine.ui.MyMistakeActivity::class.java) { putExtra("currentPosition", 1) } // its 考试错题 tab
+        assertTrue(shows(mistakes, "考试错题", "全部", "期中考试", "3道错题"))
     }
 
     @Test fun job38_studyLevelApplicationWithdrawn() {
