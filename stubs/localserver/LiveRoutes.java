@@ -138,10 +138,17 @@ final class LiveRoutes {
             }
             return c;
         });
-        s.on("GET", "app/ketang/course/customAppList", r -> { // the host room's courses with their chapters (CourseCataGson)
+        LocalServer.Handler catalogue = r -> { // the host room's courses with their chapters (CourseCataGson)
             JsonObject h = host(s, r);
             if (h == null) throw new LocalServer.Fail(529, "权限不足");
             return courses(store, "roomId", Store.str(h, "roomId"), "0");
+        };
+        s.on("GET", "app/ketang/course/customAppList", catalogue);
+        s.on("GET", "app/ketang/course/catalogueAPP", catalogue); // the catalogues a course is filed under (RoomCatalogueGson)
+        s.on("GET", "app/ketang/course/{id}", r -> { // a course of the host's room to edit (CourseEditListGson), parentName its catalogue's
+            JsonObject c = mine(s, r), parent = store.get("ketangCourses", Long.parseLong(LocalServer.first(Store.str(c, "parentId"), "0")));
+            if (parent != null) c.add("parentName", parent.get("courseName"));
+            return c;
         });
         s.on("GET", "app/ketang/course/courseList/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("ketangCourses", o -> Store.eq(r.s("roomId"), Store.str(o, "roomId")));
@@ -203,11 +210,16 @@ final class LiveRoutes {
         return s.store.first("ketangHosts", o -> Store.eq(uid, Store.str(o, "userId")));
     }
 
-    /** The host's own course named by the body's id. */
-    private static JsonObject own(LocalServer s, LocalServer.Req r) {
+    /** The host's own course named by id: one of his room's. */
+    private static JsonObject mine(LocalServer s, LocalServer.Req r) {
         JsonObject h = host(s, r), c = LocalServer.found(s.store.get("ketangCourses", r.l("id")));
-        if (h == null || !Store.eq(Store.str(h, "userId"), Store.str(c, "hostUserId"))) throw new LocalServer.Fail(529, "权限不足");
-        return s.store.update("ketangCourses", Store.id(c), r.obj());
+        if (h == null || !Store.eq(Store.str(h, "roomId"), Store.str(c, "roomId"))) throw new LocalServer.Fail(529, "权限不足");
+        return c;
+    }
+
+    /** The host's own course updated with the body. */
+    private static JsonObject own(LocalServer s, LocalServer.Req r) {
+        return s.store.update("ketangCourses", Store.id(mine(s, r)), r.obj());
     }
 
     private static boolean online(LocalServer s, LocalServer.Req r, String roomId, int flag) {

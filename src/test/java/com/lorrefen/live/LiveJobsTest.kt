@@ -77,6 +77,20 @@ class LiveJobsTest : LiveScreens() {
             TestApp.await(500) { vm.getRoomCustomInfoData.value != null }
             vm.getRoomCustomInfoData.value?.data?.let { it.parentName == "五戒讲座" && it.teacherName == "慧明" } == true
         })
+        // a chapter of the host's room edited: its form loads it, and the catalogue chosen (the class just started) is kept
+        val courses = screen(LiveCourseActivity::class.java)
+        click(row(courses, "心经讲解"), R.id.live_item_down)
+        click(row(courses, "第二讲 照见五蕴"), R.id.item_course_edit)
+        val edit = started()
+        assertTrue(TestApp.await { edit.findViewById<EditText>(R.id.live_manage_fa).text.toString() == "心经讲解" })
+        edit.findViewById<View>(R.id.account_number_lay).performClick()
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true } && shows(ShadowDialog.getLatestDialog().window!!.decorView, "五戒讲座"))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "五戒讲座")
+        Thread.sleep(310) // the screen ignores a second tap within 300 ms
+        edit.findViewById<View>(R.id.live_manage_broadcast).performClick()
+        assertTrue(TestApp.await { toast() == "修改成功" })
+        vm.getRoomCustomEdit(32)
+        assertTrue(TestApp.await { vm.getRoomCustomEditData.value?.data?.parentName == "五戒讲座" })
     }
 
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
