@@ -54,7 +54,10 @@ class ApplyJobsTest : ApplyScreens() {
         val form = started()
         assertTrue(shows(form, "* 姓名", "* 性别", "出生日期", "近期照片", "本人签名"))
         type(form, "姓名", "李四")
-        all(form.window.decorView).filterIsInstance<RadioButton>().first { it.text == "女" }.performClick()
+        val she = all(form.window.decorView).filterIsInstance<RadioButton>().first { it.text == "女" }.apply { performClick() }
+        assertTrue((she.buttonDrawable!!.current as android.graphics.drawable.GradientDrawable).color != null) // drawn checked: the filled circle
+        val label = { t: String -> all(form.window.decorView).first { it !is EditText && it is android.widget.TextView && it.text.toString().removePrefix("* ") == t } }
+        assertTrue(all(label("姓名").parent as View).filterIsInstance<EditText>().single().top >= label("姓名").bottom && (she.parent as View).top >= label("性别").bottom) // labels above their fields
         type(form, "手机号", "13500000000")
         all(form.window.decorView).first { it.id == R.id.apply_item_place_lay }.let { (it.parent as View).performClick() } // the add-picture cell
         assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib.") == true })
