@@ -116,6 +116,8 @@ class AppJobsTest {
         val main = main()
         tab(main, 4)
         assertTrue(TestApp.await { "演示用户" in TestApp.texts(main) })
+        val name = IntArray(2).also { (main.listFragment[4] as MineFragment).binding.userName.getLocationInWindow(it) }[1]
+        assertTrue(name < main.window.decorView.height / 4 && main.supportActionBar == null) // the name at the top, no bar drawn over the header
     }
 
     /** WeChat's SDK classes carry no stack map frames (the JVM's verifier refuses them): Robolectric instruments them, which writes the frames. */

@@ -54,6 +54,12 @@ class MineJobsTest : MineScreens() {
     @Test fun job31_settingsVersionCheckAndLogOut() {
         TestApp.login()
         val setting = entry(mineTab(), "设置") as SettingActivity
+        tap(setting, R.id.ll_font)
+        val font = started() as com.lorrefen.mine.ui.SetFontSizeActivity // its seek bar draws its four steps; a step keeps its size and restarts the screen
+        font.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        font.findViewById<android.widget.SeekBar>(R.id.font_size_seek_bar).progress = 2
+        assertEquals(1.25f, font.getFontScale())
+        assertEquals(font.javaClass.name, shadowOf(app).nextStartedActivity.component!!.className)
         tap(setting, R.id.version_lay)
         val version = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && TestApp.texts(it.window!!.decorView).contains("修复已知问题") } }
         assertTrue(TestApp.await { version() != null }) // the main screen's own pop-ups (the daily card) may come after it
@@ -179,7 +185,7 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(reports, "视频留言", "文章留言", "JB20240001", "JB20240002", "受理中"))
         tap(reports, "JB20240001")
         val detail = started()
-        assertTrue(shows(detail, "JB20240001", "评论中夹带广告"))
+        assertTrue(shows(detail, "举报编号：", "JB20240001", "举报原因：", "评论中夹带广告"))
     }
 
     @Test fun job42_offeringsAnonymityAndDetail() {
@@ -214,6 +220,8 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(started(), "不通过原因：", "资料不全"))
         tap(manager, R.id.main_lay)
         assertEquals("com.lorrefen.mine.ui.identify.MainBodyActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        TestApp.login("13800000021") // no identity record: the form opens empty
+        assertTrue(shows(open("/mine/UserTypeActivity"), "皈依情况", "皈依寺院"))
     }
 
     @Test fun job37_homeworkAndExamResults() {

@@ -11,5 +11,5 @@ class ConvertParams : Serializable {
     var convertTemple: String? = null // 寺院
     var convertMaster: String? = null // 师父
     var createTime: Long? = null
-    var userAuthImgs: MutableList<ImageParams>? = null // 证件照片：0 正面 1 侧面
+    var userAuthImgs: MutableList<ImageParams>? = mutableListOf() // 证件照片：0 正面 1 侧面
 }
