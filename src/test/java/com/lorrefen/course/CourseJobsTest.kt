@@ -137,7 +137,10 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(a, "已参加"))
         // the group's detail: it sizes its cover through the cover's RelativeLayout params
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupDetailFragment") { it.putSerializable("content data", com.lorrefen.common.net.json.CulGson().apply { id = 2 }) }
-        assertTrue(shows(started(), "心经读诵团", "每日诵读心经三遍"))
+        val group = started()
+        assertTrue(shows(group, "心经读诵团", "每日诵读心经三遍"))
+        tap(group, "心经") // a member's reports of the group's course, by month: this month
+        assertTrue(shows(started(), java.text.SimpleDateFormat("yyyy年MM月").format(java.util.Date())))
         // a new group saved with no name: the form says what is missing, read from the name field's hint
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/CreateGroupFragment")
         val form = started() as androidx.fragment.app.FragmentActivity

@@ -29,10 +29,10 @@ object TimeUtil {
     fun getStringByFormat(date: Date?, format: String): String =
         if (date == null) "" else SimpleDateFormat(format).format(date)
 
-    /** Formats a time in seconds. */
+    /** Formats a time in seconds; callers that pass System.currentTimeMillis() get milliseconds read as such (as in formatData). */
     @JvmStatic
     fun getStringByFormatSecond(seconds: Number?, format: String): String =
-        if (seconds == null) "" else getStringByFormat(seconds.toLong() * 1000, format)
+        if (seconds == null) "" else formatData(format, seconds)
 
     /** Seconds or milliseconds, told apart as in isOneDate. */
     fun formatData(format: String, time: Number): String =

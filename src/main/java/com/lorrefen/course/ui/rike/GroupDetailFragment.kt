@@ -373,9 +373,9 @@ class GroupDetailFragment : BaseUIFragment() {
 
             openFragment("/course/GroupRecordFragment") {
                 putSerializable("KEY ID", culGson.id)
-                // The list is copied into an ArrayList because a Bundle needs a Serializable
-                // value.
-                putSerializable("content data", ArrayList(mAdapter.data))
+                // the record screen reads the group's detail and the tapped course
+                putSerializable("content data", culGson)
+                putSerializable("course id", mAdapter.data[position])
                 putInt("position", position)
             }
         }
