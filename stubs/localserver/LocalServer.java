@@ -428,10 +428,23 @@ public final class LocalServer {
         on("GET", "app/supply/buddhistReview/{itemId}", r -> null); // no preview artwork held here
         list("POST", "app/userItem/list/{page}/{limit}", "userItems", false); // body {itemId, classType}: RankList
         on("POST", "app/zero/generate/order", r -> { // nothing to pay: recorded as paid
-            JsonObject order = r.obj().deepCopy();
+            JsonObject order = r.obj().deepCopy(), entry = new JsonObject();
             order.addProperty("userId", Store.id(r.user()));
+            order.addProperty("outTradeNo", "LS" + System.currentTimeMillis() + random.nextInt(1000));
             order.addProperty("payStatus", 1);
+            order.addProperty("createTime", System.currentTimeMillis() / 1000);
             store.add("orders", order);
+            JsonElement form = JsonParser.parseString(first(Store.str(order, "itemJson"), "[]"));
+            if (form.isJsonObject()) { // an offering form's order (a plaque's holds its plaques): its row in the item's merit list
+                JsonObject item = store.get("supplyItems", order.get("aid").getAsLong());
+                for (String k : new String[]{"userId", "createTime", "outTradeNo"}) entry.add(k, order.get(k));
+                entry.add("itemId", order.get("aid"));
+                entry.add("supplyMoney", order.get("total_amount"));
+                entry.add("supplyName", form.getAsJsonObject().get("supplyName"));
+                entry.add("supplyAnonymous", form.getAsJsonObject().get("supplyAnonymous"));
+                entry.add("enableMoney", item == null ? null : item.getAsJsonObject("appSupplyItem").get("enableMoney"));
+                store.add("userItems", entry);
+            }
             return true;
         });
     }
@@ -1140,6 +1153,7 @@ public final class LocalServer {
     private byte[] file(String name) throws IOException {
         byte[] f = files.get(name);
         if (f != null) return f;
+        if (name.matches("financial/.+\\.jpg")) return bill(name.substring(10, name.length() - 4)); // MeBillActivity's bill
         JsonElement text = seed.has("bookFiles") ? seed.getAsJsonObject("bookFiles").get(name) : null; // the ebook part's book files (seed-ebook.json)
         if (text != null) return text.getAsString().getBytes(StandardCharsets.UTF_8);
         boolean known = false;
@@ -1164,6 +1178,39 @@ public final class LocalServer {
         }
         files.put(name, out.toByteArray());
         return files.get(name);
+    }
+
+    /** A paid order's bill: a plain picture with its number, item, amount, name and date; null when no paid order has that number. */
+    private byte[] bill(String no) throws IOException {
+        String[] f = null; // item, amount (fen), name, time (s)
+        for (JsonObject o : store.find("orders", o -> no.equals(Store.str(o, "outTradeNo")) && Store.eq("1", Store.str(o, "payStatus")))) {
+            JsonElement form = JsonParser.parseString(first(Store.str(o, "itemJson"), "[]"));
+            f = new String[]{Store.str(o, "subject"), Store.str(o, "total_amount"), form.isJsonObject() ? Store.str(form.getAsJsonObject(), "supplyName") : "", Store.str(o, "createTime")};
+        }
+        for (JsonObject o : store.find("suxi", o -> no.equals(Store.str(o, "supplyNo")))) // my offerings (mine)
+            f = new String[]{Store.str(o, "itemName"), Store.str(o, "supplyMoney"), Store.str(o, "supplyName"), Store.str(o, "createTime")};
+        for (JsonObject o : store.find("rankingOrders", o -> no.equals(Store.str(o, "supplyNo")) && Store.eq("1", Store.str(o, "supplyStatus")))) {
+            JsonObject p = o.getAsJsonArray("userRankingExtPoList").get(0).getAsJsonObject(), u = store.get("users", o.get("userId").getAsLong());
+            f = new String[]{Store.str(p, "rankingName"), Store.str(o, "supplyMoney"), Store.str(u, "userNickName"), Store.str(o, "orderTime")};
+        }
+        if (f == null) return null;
+        BufferedImage img = new BufferedImage(480, 300, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 480, 300);
+        g.setColor(Color.BLACK);
+        try (InputStream in = LocalServer.class.getResourceAsStream("/fonts/NotoSansCJK-Regular.ttc")) { // Robolectric's (the JDK's have no Chinese): its SC face
+            g.setFont(in == null ? new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 20) : java.awt.Font.createFonts(in)[2].deriveFont(20f));
+        } catch (java.awt.FontFormatException e) {
+            throw new IOException(e);
+        }
+        String[] lines = {"功德票据", "单号：" + no, "项目：" + f[0], "金额：" + new java.math.BigDecimal(first(f[1], "0")).movePointLeft(2).toPlainString() + " 元",
+                "功德主：" + (f[2] == null ? "" : f[2]), "日期：" + java.time.Instant.ofEpochSecond(Long.parseLong(first(f[3], "0"))).atOffset(ZoneOffset.ofHours(8)).toLocalDate()};
+        for (int i = 0; i < lines.length; i++) g.drawString(lines[i], 30, 50 + i * 44);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "jpeg", out);
+        return out.toByteArray();
     }
 
     private static String type(String path) {

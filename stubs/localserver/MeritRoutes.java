@@ -18,9 +18,11 @@ final class MeritRoutes {
             List<JsonObject> l = s.filter(r, "rankingOrders", true);
             return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
         });
-        s.on("GET", "app/supply/my/rankingOrder/detail/{payId}", r -> { // the order's plaques
-            JsonObject o = order(s, r, r.l("payId"));
-            return o.has("userRankingExtPoList") ? o.get("userRankingExtPoList") : new JsonArray();
+        s.on("GET", "app/supply/my/rankingOrder/detail/{payId}", r -> { // the order's plaques, each with its setting's name and picture
+            JsonObject o = order(s, r, r.l("payId")), set = setting(s, Store.str(o, "settingId"));
+            JsonArray l = o.has("userRankingExtPoList") ? o.getAsJsonArray("userRankingExtPoList") : new JsonArray();
+            if (set != null) for (JsonElement e : l) for (String k : new String[]{"settingName", "settingImg"}) e.getAsJsonObject().add(k, set.get(k));
+            return l;
         });
         s.on("POST", "app/supply/electronic/ranking", r -> { // BrandCreateOrderParam: an unpaid order, its id
             JsonObject b = r.obj(), o = new JsonObject();
@@ -125,10 +127,12 @@ final class MeritRoutes {
                     }
             throw new LocalServer.Fail(404, "记录不存在");
         });
-        s.on("GET", "app/supply/ranking/pay/{id}", r -> { // BrandPayInfoGson: what the order still asks to be paid
-            JsonObject o = order(s, r, r.l("id")), p = new JsonObject();
+        s.on("GET", "app/supply/ranking/pay/{id}", r -> { // BrandPayInfoGson: what the order still asks to be paid, its setting and plaques
+            JsonObject o = order(s, r, r.l("id")), p = new JsonObject(), set = setting(s, Store.str(o, "settingId"));
             p.add("id", o.get("id"));
             p.add("settingId", o.get("settingId"));
+            if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
+            p.add("payPoList", o.get("userRankingExtPoList"));
             p.addProperty("settingDesc", "牌位请购");
             p.addProperty("supplyMoney", Long.parseLong(Store.str(o, "supplyMoney")));
             return p;

@@ -61,9 +61,21 @@ class MeritJobsTest {
         val clean = TestApp.started()
         assertTrue(TestApp.texts(clean).toString(), TestApp.await { TestApp.texts(clean).any { "张居士" in it } && TestApp.texts(clean).any { "李居士" in it } })
         assertFalse(TestApp.texts(clean).any { "王居士" in it }) // another item's
+        // my order of the free item (zero amount: complete at once) joins the list
+        val free = { (clean as MeCleanActivity).supportFragmentManager.fragments.filterIsInstance<MeFormFragment>().firstOrNull { it.classList.itemId == 3 } }
+        assertTrue(TestApp.await { free()?.view?.findViewById<android.view.View>(R.id.me_support_form_submit) != null })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) // the form binds its submit button 200 ms after it is built
+        free()!!.myView.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("赵居士"); onFocusChangeListener.onFocusChange(this, false) }
+        free()!!.myView.findViewById<android.view.View>(R.id.me_support_form_submit).performClick()
+        assertEquals(SelectPayUiActivity::class.java.name, TestApp.await { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            .let { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className }) // the order made
         val home = TestApp.start("/merit/MeMainActivity") // its 功德榜 tab asks with no item id and lists the entries (the adapter took them in)
         home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.ma_vp).currentItem = 1
         assertTrue(TestApp.texts(home).toString(), TestApp.awaitFramed(home.window.decorView) { TestApp.texts(home).any { "张居士" in it } })
+        val rows = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).adapter as com.lorrefen.merit.adapter.DonataListAdapterKotlin
+        assertTrue(rows.data.toString(), rows.data.any { it.supplyName == "赵居士" }) // my order's row, further down
+        // the bill of my paid plaque order (its row's 查看票据 opens the bill screen on it): a picture drawn from the order
+        assertEquals(480, javax.imageio.ImageIO.read(java.net.URL(TestApp.server().baseUrl() + "files/financial/R1700000000.jpg")).width)
     }
 
     @Test fun job91_myMemorialPlaqueOrders() {
@@ -76,6 +88,15 @@ class MeritJobsTest {
         val orders = TestApp.start("/merit/BrandOrderListActivity")
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
+        val order = (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data.first { it.id == 1 }
+        BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") { it.withSerializable("key data", order) } // as its row's 修改信息 opens it
+        val modify = TestApp.started() // the order's plaque with its setting's field, edited and sent again for review
+        assertTrue(TestApp.awaitFramed(modify.window.decorView) { modify.findViewById<android.widget.EditText>(R.id.form_comm_edit) != null })
+        modify.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("张公讳某乙"); onFocusChangeListener.onFocusChange(this, false) }
+        modify.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
+        assertTrue(TestApp.await { modify.isFinishing })
+        val again = TestApp.start("/merit/BrandOrderListActivity")
+        assertTrue(TestApp.texts(again).toString(), TestApp.await { TestApp.texts(again).any { "张公讳某乙" in it } })
     }
 
     @Test fun job91_aNewPlaqueIsHeldAndOrdered() {
@@ -89,12 +110,14 @@ class MeritJobsTest {
         val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
         val held = { vm.lockRankList.value = null; vm.getBrandLockRank(); TestApp.await { vm.lockRankList.value != null } && vm.lockRankList.value!!.data.orEmpty().any { it.rankingId == 100 } }
         assertTrue(TestApp.await { held() }) // the places the caller holds, asked again until the hold is there
-        BaseUIActivity.openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandBuyFragment") { // as the confirm button opens it, the form filled
-            it.putSerializable("key data", arrayOf(com.lorrefen.merit.net.bean.BrandBaseGson().apply { id = 100; settingId = 1; money = 10000L }))
-            it.putString("settingName", "往生莲位")
-            it.putFloat("totalMoney", 10000f)
-            it.putString("itemJson", "[{\"rankingId\":100,\"rows\":0,\"columns\":0,\"num\":1,\"supplyMoney\":10000,\"content\":\"陈公讳某某\"}]")
-        }
+        val cart = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandShoppingCartRec)
+        assertTrue(TestApp.awaitFramed(cart) { cart.findViewHolderForAdapterPosition(0) != null })
+        cart.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the chosen place's form
+        val form = (brand as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity).priceAdapter.popupList[0]!!
+        form.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("陈公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
+        form.findViewById<android.view.View>(R.id.popupBrandBtn).performClick() // saved
+        brand.findViewById<android.view.View>(R.id.brandConfirmBtn).performClick()
+        assertFalse(ShadowToast.getTextOfLatestToast() == "请填写表单信息")
         val buy = TestApp.started()
         assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made, its pay information shown
         vm.getBrandOrderList(0, 0)
