@@ -24,6 +24,9 @@ import java.io.File
 class AppRun {
     @Test
     fun run() {
+        // the Application's language step checks its locale again 16 ms on and then recreates the screens there are
+        // (the main screen's fragments have no empty constructor); on a device that is before the launcher shows
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val server = TestApp.server()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -30,9 +30,6 @@ object TestApp {
 
     /** Starts the local server and points the app at it through its own test-settings file. */
     fun server(): LocalServer {
-        // the Application's language step checks its locale again 16 ms on and then recreates the screens there are;
-        // on a device that is before the launcher shows: here too, so that no screen of the test is recreated
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val s = LocalServer.start()
         val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
         ForgetScreens.screens = lifecycle.javaClass.getDeclaredField("mActivityList").apply { isAccessible = true }.get(lifecycle) as MutableList<*>
