@@ -59,6 +59,8 @@ class AppJobsTest {
         splash.findViewById<View>(com.lorrefen.home.R.id.splashSkipTxt).performClick()
         val main = TestApp.started() as MainActivity
         assertEquals(5, main.binding.mainBottomRec.adapter!!.itemCount)
+        TestApp.await { main.binding.mainBottomRec.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(android.view.Gravity.CENTER_HORIZONTAL, main.binding.mainBottomRec.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.TextView>(com.lorrefen.common.R.id.app_tab_txt).gravity and android.view.Gravity.HORIZONTAL_GRAVITY_MASK) // a tab's word centred under its icon
         tab(main, 1)
         assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
         // the Learn tab's categories (the "wf" ones) and their albums

@@ -73,6 +73,7 @@ class AccountJobsTest {
     @Test fun registerThenLogIn() {
         val register = TestApp.start(Constant.REGISTER_ACTIVITY_PATH)
         assertEquals(RegisterTheme2Activity::class.java, register.javaClass)
+        assertEquals("注册账号", register.findViewById<com.base.widget.BaseTitleBar>(R.id.register_bar).titleText.toString()) // the bar's title, as the login screen's entry names it
         type(register, R.id.register_phone_edit, "13911110000")
         click(register, R.id.register_code_btn)
         code(register, R.id.register_code_edit, "13911110000")
@@ -86,6 +87,7 @@ class AccountJobsTest {
 
     @Test fun findAndResetPassword() {
         val find = Robolectric.buildActivity(FindPasActivity::class.java).setup().get()
+        assertEquals("找回密码", find.findViewById<com.base.widget.BaseTitleBar>(R.id.findpas_bar).titleText.toString()) // the bar's title
         click(find, R.id.findpas_phone_lay)
         click(find, R.id.findpas_next_txt)
         val reset = TestApp.started()
