@@ -60,6 +60,7 @@ class DeviceJobsTest : DeviceScreens() {
         assertTrue(shows(list, "我的设备", "发现的设备", "计数器JSQ-01", "60%", "连接"))
         tap(list, "计数器JSQ-01")
         val pairing = started() as MyEquipmentConnectCountActivity
+        assertEquals("设备配对", pairing.findViewById<com.base.widget.BaseTitleBar>(R.id.connectTitleLay).titleText.toString())
         assertTrue(list.isFinishing)
         assertEquals("00:11:22:33:44:55", saved()!!.mac) // kept as the app's counter, with its service and notify characteristic
         assertTrue(saved()!!.itgCounter)

@@ -167,6 +167,7 @@ class HomeJobsTest : VideoScreens() {
     @Test fun job27_browseTeachingAlbumsAndTheirArticles() {
         TestApp.login()
         val a = open("/kaishi/Kaishi1Activity")
+        assertEquals("开示", a.findViewById<com.base.widget.BaseTitleBar>(R.id.title_bar).titleText.toString()) // as the home menu names it
         assertTrue(shows(a, "法师开示", "节日开示"))
         tap(a, "法师开示")
         val album = started()

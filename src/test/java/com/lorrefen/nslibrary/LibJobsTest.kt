@@ -32,6 +32,8 @@ class LibJobsTest : LibScreens() {
     @Test fun job80_browseCategoriesAndSearchTheNews() {
         val home = open("/lib/LibHomeActivity") { it.withString("key search", null) } // as the home page's "more" opens it
         assertTrue(shows(home, "全部", "寺院动态", "修学园地", "春季法会圆满", "浴佛节通知", "念佛的方法"))
+        val row = home.findViewById<RecyclerView>(R.id.rec_lib).getChildAt(0) // an article row: its title first, then its summary, category and date
+        assertEquals(row.findViewById<android.widget.TextView>(R.id.tv_title).text.toString(), TestApp.texts(row).first())
         val search = home.findViewById<EditText>(R.id.tv_search)
         search.setText("浴佛")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
@@ -87,6 +89,7 @@ class LibJobsTest : LibScreens() {
     @Test fun job82_browseAGalleryAndCommentOnIt() {
         TestApp.login()
         val a = open("/lib/anfu/ImgCommentActivity") { it.withInt("res id", 1) } as ImgCommentActivity
+        assertEquals("图片详情", a.findViewById<com.base.widget.BaseTitleBar>(R.id.titleBar).titleText.toString())
         assertTrue(shows(a, "寺院风光", "山门与大殿", "1/2", "下一篇：法会剪影"))
         tap(a.window.decorView, "写留言")
         comment("庄严殊胜")
