@@ -68,6 +68,8 @@ class VideoJobsTest : VideoScreens() {
         val screen = Robolectric.buildActivity(AudioPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }
         val a = screen.get()
         assertTrue(shows(a, "炉香赞", "梵呗音声", "00:01"))
+        val detail = a.supportFragmentManager.fragments.first { it is com.lorrefen.video.ui.fayin.VideoDetailFragment }.requireView() // the 详情 tab: the title first, then its album, plays and intro
+        assertTrue(TestApp.await { TestApp.texts(detail).firstOrNull() == "炉香赞" })
         assertTrue(TestApp.await { a.mMusicBinder?.isPlaying() == true })
         assertEquals(3L, a.mMusicBinder!!.musicInfo.id)
         a.binding.ivList.performClick() // the playlist pop-up: its pages are the screen's own fragments
