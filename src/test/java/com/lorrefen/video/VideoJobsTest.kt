@@ -162,7 +162,7 @@ class VideoJobsTest : VideoScreens() {
         tap(a, "炉香赞") // again: the screen finds it there
         assertEquals("该文件已下载", ShadowToast.getTextOfLatestToast())
         val manage = open("/video/DownloadManageActivity")
-        assertTrue(shows(manage, "下载中", "视频", "音频", "管理"))
+        assertTrue(shows(manage, "我的下载", "下载中", "视频", "音频", "管理")) // its bar's title, as 我的 names it
         val pages = (manage as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.lorrefen.video.ui.DownloadFragment>()
         assertTrue(shows(pages.first { it.flag == 1 }.requireView(), "炉香赞", task()!!.convertFileSize)) // on the audio page, with its size
         tap(manage, "管理")
