@@ -347,6 +347,15 @@ final class CourseRoutes {
             }
             return pageOrAll(out, r);
         });
+        // the courses the caller has practice records of (CreateGroupFragment's course picker): CourseGson, the latest practised first
+        s.on("GET", "app/course/userHistoryCourseList/{page}/{limit}", r -> {
+            List<JsonObject> l = history(store, r, new JsonObject()), out = new ArrayList<>();
+            for (JsonObject o : l) {
+                JsonObject c = store.get("courses", num(o, "courseId"));
+                if (c != null && out.stream().noneMatch(x -> Store.id(x) == Store.id(c))) out.add(c);
+            }
+            return Store.page(out, r.page(), r.limit());
+        });
         s.on("GET", "app/course/xsfxCourseGroup/{id}", r -> {
             JsonObject g = group(store, r.userOrNull(), LocalServer.found(store.get("courseGroups", r.l("id"))));
             JsonArray courses = new JsonArray();

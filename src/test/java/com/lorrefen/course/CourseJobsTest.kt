@@ -140,7 +140,15 @@ class CourseJobsTest : CourseScreens() {
         val group = started()
         assertTrue(shows(group, "心经读诵团", "每日诵读心经三遍"))
         tap(group, "心经") // a member's reports of the group's course, by month: this month
-        assertTrue(shows(started(), java.text.SimpleDateFormat("yyyy年MM月").format(java.util.Date())))
+        val records = started()
+        assertTrue(shows(records, java.text.SimpleDateFormat("yyyy年MM月").format(java.util.Date()), "日期", "功课名称"))
+        val cell = { t: String -> all(records.window.decorView).first { it is TextView && it.text.toString() == t } }
+        assertTrue(cell("日期").top == cell("功课名称").top && cell("日期").right <= cell("功课名称").left) // the table's header: its columns side by side
+    }
+
+    /** Job 55's new group (a test of its own, as the clock of one test holds three screens): its form, with the caller's practised courses to choose from and a cover picture. */
+    @Test fun job55_createAGroup() {
+        TestApp.login("13800000051")
         // a new group saved with no name: the form says what is missing, read from the name field's hint
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/CreateGroupFragment")
         val form = started() as androidx.fragment.app.FragmentActivity
@@ -148,6 +156,31 @@ class CourseJobsTest : CourseScreens() {
         val create = frags(form.supportFragmentManager.fragments).filterIsInstance<com.lorrefen.course.ui.rike.CreateGroupFragment>().first()
         create.onMultiClick(form.findViewById(R.id.createGroupSaveTxt)) // the save button's tap, past the double-tap guard (it reads the wall clock)
         assertTrue(TestApp.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入团体名称" })
+        // filled in, with a course of the caller's practice records (the form's picker) and a cover picture picked: the group is made
+        assertTrue(shows(form, "阿弥陀佛圣号", "心经"))
+        tap(form, "心经")
+        for ((field, text) in listOf(R.id.createGroupNameTxt to "金刚经共修团", R.id.createGroupIntroductionTxt to "每日诵读金刚经", R.id.createGroupSizeTxt to "10",
+                R.id.createGroupPersonNameTxt to "精进者", R.id.createGroupPersonTelTxt to "13800000051")) type(form.window.decorView, field, text)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (c in listOf("PictureSelectorActivity", "PictureSelectorWeChatStyleActivity", "PictureSelectorCameraEmptyActivity")) // the picker's screens, from its library's manifest
+            shadowOf(app.packageManager).addOrUpdateActivity(android.content.pm.ActivityInfo().apply { name = "com.luck.picture.lib.$c"; packageName = app.packageName })
+        create.onMultiClick(form.findViewById(R.id.createGroupCoverLay))
+        assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib.") == true })
+        shadowOf(app).nextStartedActivity // the picker's screen, whose answer comes below
+        val cover = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/cover.png").apply { parentFile!!.mkdirs() }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", cover) // a real picture, which the form decodes
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = cover.path; path = cover.path }))
+        assertTrue(TestApp.await { form.findViewById<View>(R.id.createGroupDelCoverImg).isShown })
+        create.onMultiClick(form.findViewById(R.id.createGroupSaveTxt))
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView).contains("特别提醒") } == true }) // the collective account's reminder
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertTrue(TestApp.await { form.isFinishing })
+        val groups = CourseGroupViewModel().apply { courseGroupList(1, com.lorrefen.common.net.params.CourseListParams("金刚经共修团")) }
+        assertTrue(TestApp.await { groups.courseListData.value?.data?.list?.isNotEmpty() == true })
+        val made = CourseGroupViewModel().apply { courseGroupInfo(groups.courseListData.value!!.data!!.list!!.single().id!!) }
+        assertTrue(TestApp.await { made.courseGroupInfoListData.value?.data != null })
+        assertEquals(listOf("心经"), made.courseGroupInfoListData.value!!.data!!.courseName)
+        assertTrue(cover.readBytes().contentEquals(java.net.URL(localserver.LocalServer.start().baseUrl() + "files/" + made.courseGroupInfoListData.value!!.data!!.activityConver).readBytes())) // the picture, uploaded
     }
 
     /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application. */

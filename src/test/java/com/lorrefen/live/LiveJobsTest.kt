@@ -91,6 +91,7 @@ class LiveJobsTest : LiveScreens() {
         assertTrue(TestApp.await { toast() == "修改成功" })
         vm.getRoomCustomEdit(32)
         assertTrue(TestApp.await { vm.getRoomCustomEditData.value?.data?.parentName == "五戒讲座" })
+        assertEquals(1796006400L to 1796010000L, vm.getRoomCustomEditData.value!!.data!!.let { it.courseStartTime to it.courseEndTime }) // the chapter keeps its times (seed-live.json)
     }
 
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {

@@ -700,6 +700,8 @@ class AddCourseActivity   : BaseUIActivity() {
                 // formats as the epoch.
                 binding.liveManageStart.setText(TimeUtil.getStringByFormat((mData?.courseStartTime ?:0)*1000, TimeUtil.dateFormat))
                 binding.liveManageEnd.setText(TimeUtil.getStringByFormat((mData?.courseEndTime ?:0)*1000, TimeUtil.dateFormat))
+                timeStart = mData?.courseStartTime ?: timeStart
+                timeEnd = mData?.courseEndTime ?: timeEnd
                 mParentId = mData?.parentId
             }
         }
