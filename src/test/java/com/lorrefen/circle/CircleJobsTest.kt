@@ -84,6 +84,7 @@ class CircleJobsTest : CircleScreens() {
         val id = posts().first { it.circleContent == "一念之想" }.id!!
         val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
         assertTrue(shows(a, "演示用户", "一念之想", "修行心得", "每日一善"))
+        assertTrue("详情" in TestApp.texts(a)) // the bar's title
         a.findViewById<TextView>(R.id.libLikeNum).performClick() // like
         assertTrue(TestApp.await { posts().first { it.id == id }.let { it.flag == 1 && it.praiseNum == 1 } })
         a.findViewById<TextView>(R.id.tv_apply_bar).performClick() // write a comment
@@ -104,6 +105,7 @@ class CircleJobsTest : CircleScreens() {
         TestApp.login()
         val a = open("/confess/ConfessActivity")
         assertTrue(shows(a, "开始忏悔", "当众忏悔"))
+        assertTrue("忏悔" in TestApp.texts(a)) // the bar's title
         tap(a, "开始忏悔")
         val text = started() as Confess2Activity
         assertTrue(shows(text, "忏悔文", "求助法师"))
@@ -121,6 +123,7 @@ class CircleJobsTest : CircleScreens() {
         assertTrue(shows(circle, "全部忏悔", "我的忏悔", "弟子往昔所造诸恶业，今日至诚忏悔", "同修甲", "同*乙"))
         tap(circle, "我要忏悔")
         val add = started() as EBookCircleAddIdeaActivity
+        assertTrue(shows(add, "我要忏悔")) // the bar's title
         add.findViewById<EditText>(R.id.ebook_circle_add_idea_et).setText("至诚忏悔，愿不再犯")
         add.findViewById<TextView>(R.id.tv_publish).performClick()
         assertTrue(TestApp.await { add.isFinishing })

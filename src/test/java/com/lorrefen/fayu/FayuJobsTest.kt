@@ -46,6 +46,7 @@ class FayuJobsTest {
         TestApp.started() // the route screen: it opens the lucky-bag screen as the site's setting says
         val lucky = TestApp.started()
         assertEquals(LuckyActivity::class.java, lucky.javaClass)
+        assertEquals("法语", lucky.title.toString()) // its own label, not the app's name
         val categories = LuckyActivity::class.java.getDeclaredField("data").apply { isAccessible = true }.get(lucky) as List<*>
         assertTrue(TestApp.await { categories.size == 2 }) // the bag categories it draws from have come
         for (x in listOf(0f, 40f)) { // a shake: a jolt between two readings 60 ms apart
@@ -61,6 +62,7 @@ class FayuJobsTest {
         assertEquals(BagDetailActivity::class.java, bag.javaClass)
         val bags = mapOf("智慧锦囊" to "心安即是福", "平安锦囊" to "行善积德") // the drawn category's bag
         assertTrue(drawn, TestApp.await { bags[drawn] in TestApp.texts(bag) })
+        assertTrue("幸运锦囊" in TestApp.texts(bag)) // the bar's title
     }
 
     @Test fun job106_readADharmaArticleWithComments() {

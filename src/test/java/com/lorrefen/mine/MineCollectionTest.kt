@@ -27,6 +27,7 @@ class MineCollectionTest : MineScreens() {
         ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f) // no row animations on the clock
         TestApp.login("13800000021")
         val collections = screenOf(CollectionActivity::class.java) as FragmentActivity // as the My tab's 我的收藏 starts it
+        assertTrue("我的收藏" in TestApp.texts(collections)) // the bar's title
         val videos = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == 0 } // the first tab
         val root = videos.requireView()
         assertTrue(TestApp.texts(root).toString(), TestApp.await { TestApp.texts(root).containsAll(listOf("晨钟", "暮鼓")) })

@@ -76,6 +76,7 @@ class ToolJobsTest {
             BaseUIActivity.openActivity("/common/BuddhaCalendarActivity") { it.withBoolean("isOpenDayCenter", true) }
             val calendar = TestApp.started()
             assertTrue(TestApp.await { TestApp.texts(calendar).any { it.startsWith("日中：") } })
+            assertTrue(TestApp.texts(calendar).any { it.startsWith("佛历") }) // the bar's title
             assertTrue(TestApp.texts(calendar).contains("北京市")) // the server's default city
             calendar.findViewById<View>(R.id.buddha_day_center_lay).performClick()
             val pick = shadowOf(calendar).nextStartedActivityForResult
