@@ -594,7 +594,14 @@ public final class LocalServer {
             store.add("notifySubjects", o);
             return true;
         });
-        add("POST", "app/doc/my/report/add", "reports");
+        on("POST", "app/doc/my/report/add", r -> { // as add(): a new report starts pending (auditStatus 0)
+            JsonObject o = r.obj().deepCopy(), u = r.userOrNull();
+            o.remove("id");
+            if (u != null) o.addProperty("userId", Store.id(u));
+            o.addProperty("auditStatus", 0);
+            store.add("reports", o);
+            return true;
+        });
         on("POST", "app/av/comment/list/{page}/{limit}", r -> { // answers to my comments
             String uid = Store.str(r.user(), "id");
             return Store.page(store.find("replies", o -> uid.equals(Store.str(o, "toUserId"))), r.page(), r.limit());

@@ -89,6 +89,8 @@ class ImJobsTest {
         val mine = Im.host(XSFXMineFragmentIM())
         assertTrue(TestApp.await { "演示用户" in TestApp.texts(mine) && "账号：13800000000" in TestApp.texts(mine) })
         assertTrue(IntArray(2).also { mine.findViewById<View>(com.lorrefen.imhelp.R.id.nick_name).getLocationInWindow(it) }[1] < mine.window.decorView.height / 4) // in the header at the top
+        val row = mine.findViewById<RecyclerView>(com.lorrefen.imhelp.R.id.mine_rec).getChildAt(0)
+        assertTrue(row.findViewById<View>(com.lorrefen.imhelp.R.id.item_mine_type_img).right <= row.findViewById<View>(com.lorrefen.imhelp.R.id.item_mine_type).left) // a list row: its icon, then its words beside it
 
         Im.login() // RainbowChat's login form: the IM REST login, then the IM server
         assertTrue(server.im().isOnline("1"))

@@ -181,11 +181,17 @@ class MineJobsTest : MineScreens() {
 
     @Test fun job41_myReportsByCategory() {
         TestApp.login("13800000021")
+        val vm = com.lorrefen.home.viewmodel.HomeViewModel() // a report made in the app (its report form's call)
+        vm.postCommentReport(com.lorrefen.common.net.params.CommentReportParam(0, "1", "新的举报"))
+        assertTrue(TestApp.await { vm.commentReportData.value?.data == true })
         val reports = open("/mine/MyReportActivity")
         assertTrue(shows(reports, "视频留言", "文章留言", "JB20240001", "JB20240002", "受理中"))
         tap(reports, "JB20240001")
         val detail = started()
         assertTrue(shows(detail, "举报编号：", "JB20240001", "举报原因：", "评论中夹带广告"))
+        val made = screenOf(com.lorrefen.mine.ui.MyReportDetailActivity::class.java) { putExtra("reportId", 24) } // the new report's row, off the screen's foot
+        assertTrue(shows(made, "举报受理中", "新的举报"))
+        assertFalse("受理完成" in TestApp.texts(made)) // a new report starts pending
     }
 
     @Test fun job42_offeringsAnonymityAndDetail() {
@@ -221,7 +227,11 @@ class MineJobsTest : MineScreens() {
         tap(manager, R.id.main_lay)
         assertEquals("com.lorrefen.mine.ui.identify.MainBodyActivity", shadowOf(app).nextStartedActivity.component!!.className)
         TestApp.login("13800000021") // no identity record: the form opens empty
-        assertTrue(shows(open("/mine/UserTypeActivity"), "皈依情况", "皈依寺院"))
+        val form = open("/mine/UserTypeActivity")
+        assertTrue(shows(form, "皈依情况", "皈依寺院", "平时早课", "所学课程", "修行情况")) // the last page's fields have their labels
+        assertTrue(form.findViewById<android.view.View>(R.id.ident_ok_txt).top >= form.findViewById<android.view.View>(R.id.ident_know_edit).bottom) // submit after the fields
+        tap(form, R.id.ident_ok_txt)
+        assertEquals("请输入平时早课", toast())
     }
 
     @Test fun job37_homeworkAndExamResults() {
@@ -238,11 +248,11 @@ class MineJobsTest : MineScreens() {
         TestApp.login("13800000021")
         val apply = open("/mine/StudyLevelApplyActivity")
         assertTrue(shows(apply, "初级班", "待审核", "研修班", "名额已满"))
-        val rv = apply.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.studyLevelApplyRv)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemStudyLevelApplyCancelBt).performClick()
-        TestApp.await { true }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<android.view.View>(R.id.confirm_p)?.performClick()
-            ?: all(apply.window.decorView.rootView).first { it.id == R.id.confirm_p }.performClick()
+        assertEquals(1, all(apply.window.decorView).count { it.id == R.id.itemStudyLevelApplyCancelBt && it.isShown }) // the pending record's only
+        tap(apply, "取消申请")
+        val popup = ShadowDialog.getLatestDialog()?.window?.decorView ?: apply.window.decorView.rootView
+        assertTrue(shows(popup, "确定要取消申请吗？"))
+        all(popup).first { it.id == R.id.confirm_p }.performClick()
         assertTrue(shows(apply, "已取消"))
         assertEquals("取消成功", toast())
     }
