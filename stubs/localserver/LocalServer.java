@@ -910,6 +910,7 @@ public final class LocalServer {
         if (pwd != null) n.addProperty("userPwd", pwd);
         n.addProperty("userType", 0);
         n.addProperty("userSex", 2);
+        n.addProperty("cardAuthStatus", 0); // not verified yet: where the config asks for real names, the players offer verification
         n.addProperty("templeId", seed.getAsJsonObject("temple").get("id").getAsLong());
         JsonObject u = store.add("users", n);
         u.addProperty("userId", Store.id(u));
