@@ -100,6 +100,7 @@ class ApplyJobsTest : ApplyScreens() {
         tap(look, "查看报名信息")
         val record = started()
         assertTrue(shows(record, "王五", "代家人报名"))
+        assertEquals(listOf("报名信息", "2027年春季禅修营报名"), TestApp.texts(record).take(2)) // the bar on top, the event's title under it, then the answers
     }
 
     @Test fun job110_legalServiceListDetailsAndApplication() {

@@ -43,6 +43,7 @@ class YuanjieRulesTest : VideoScreens() {
         TestApp.login(YuanjieJobsTest.USER)
         val a = Robolectric.buildActivity(StudyNoteActivity::class.java, Intent().putExtra("study note id", 1L).putExtra("study note title", "第一讲 三宝")).setup().also { screens += it }.get()
         assertTrue(shows(a, "第一讲 三宝"))
+        assertEquals(listOf("写心得", "第一讲 三宝"), TestApp.texts(a).take(2)) // the bar's title, then the lesson's
         a.findViewById<EditText>(R.id.yuanjie_study_note_et).setText("  ")
         tap(a, "提交")
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())

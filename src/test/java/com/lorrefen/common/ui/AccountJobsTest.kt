@@ -153,6 +153,7 @@ class AccountJobsTest {
         val auth = TestApp.started()
         assertEquals(ScanCodeAuthActivity::class.java, auth.javaClass)
         assertTrue(TestApp.texts(auth).contains("视频机设备登录确认"))
+        assertEquals("扫码登录", TestApp.texts(auth).first()) // the bar's title
         click(auth, R.id.scanCodeAuthConfirmBt)
         assertTrue(TestApp.await { TestApp.texts(auth).contains("登录成功") })
     }
