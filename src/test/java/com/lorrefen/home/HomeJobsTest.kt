@@ -98,6 +98,7 @@ class HomeJobsTest : VideoScreens() {
         TestApp.await { navi.findViewHolderForAdapterPosition(9) != null }
         navi.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
         val all = started() as AllHomeTypeActivity
+        assertEquals("更多", TestApp.texts(all).first()) // the bar's title, as the home grid's entry names it
         assertTrue(shows(all, "佛历", "关于", "直播课堂", "电子书"))
         tap(all, "电子书") // a part's first screen, as its menu entry opens it
         assertEquals("com.lorrefen.ebook.ui.EBookMainActivity", shadowOf(app).nextStartedActivity.component!!.className)
@@ -139,6 +140,7 @@ class HomeJobsTest : VideoScreens() {
         assertTrue(shows(replies, "早课六点开始，欢迎参加。", "请问早课几点开始？", "法会每月初一举行。"))
         val system = open("/home/SystemMsgActivity")
         TestApp.await { system.findViewById<RecyclerView>(R.id.systemMsgRv).findViewHolderForAdapterPosition(0) != null }
+        assertTrue(shows(system, "点击查看详情")) // the rows' words (the adapter binds none)
         system.findViewById<RecyclerView>(R.id.systemMsgRv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("com.lorrefen.home.ui.msg.SystemMsgDetailActivity", shadowOf(app).nextStartedActivity.component!!.className)
     }
