@@ -22,6 +22,8 @@ final class MeritRoutes {
             JsonObject o = order(s, r, r.l("payId")), set = setting(s, Store.str(o, "settingId"));
             JsonArray l = o.has("userRankingExtPoList") ? o.getAsJsonArray("userRankingExtPoList") : new JsonArray();
             if (set != null) for (JsonElement e : l) for (String k : new String[]{"settingName", "settingImg"}) e.getAsJsonObject().add(k, set.get(k));
+            // and its place's price (the setting's money: whole fen a year), which the renew screen (opened on this row) reads as supplyMoney
+            if (set != null) for (JsonElement e : l) e.getAsJsonObject().addProperty("supplyMoney", set.get("money").getAsString());
             return l;
         });
         s.on("POST", "app/supply/electronic/ranking", r -> { // BrandCreateOrderParam: an unpaid order, its id
@@ -35,10 +37,10 @@ final class MeritRoutes {
             o.addProperty("supplyMoney", b.has("supplyMoney") ? b.get("supplyMoney").getAsString() : "0");
             JsonObject setting = setting(s, Store.str(b, "settingId"));
             JsonArray plaques = b.has("userRankingList") && b.get("userRankingList").isJsonArray() ? b.getAsJsonArray("userRankingList") : new JsonArray();
-            for (JsonElement e : plaques) { // each plaque named by its setting (the order list shows it); its place is no longer only held
+            for (JsonElement e : plaques) { // a plaque with no 祈愿人姓名 (rankingName) named by its setting (the order list shows it); its place is no longer only held
                 JsonObject p = e.getAsJsonObject();
                 p.add("settingId", b.get("settingId"));
-                if (setting != null) p.add("rankingName", setting.get("settingName"));
+                if (setting != null && (Store.str(p, "rankingName") == null || Store.str(p, "rankingName").isEmpty())) p.add("rankingName", setting.get("settingName"));
                 for (JsonObject l : s.store.find("rankingLocks", x -> Store.eq(Store.str(x, "userId"), Store.str(o, "userId")) && Store.eq(Store.str(x, "rankingId"), Store.str(p, "rankingId"))))
                     s.store.delete("rankingLocks", Store.id(l));
             }
@@ -132,6 +134,7 @@ final class MeritRoutes {
             p.add("id", o.get("id"));
             p.add("settingId", o.get("settingId"));
             if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
+            if (set != null) for (JsonElement e : o.getAsJsonArray("userRankingExtPoList")) e.getAsJsonObject().addProperty("supplyMoney", set.get("money").getAsString()); // a plaque's price a year in fen (the edit screen's)
             p.add("payPoList", o.get("userRankingExtPoList"));
             p.addProperty("settingDesc", "牌位请购");
             p.addProperty("supplyMoney", Long.parseLong(Store.str(o, "supplyMoney")));

@@ -67,8 +67,8 @@ class MeritJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) // the form binds its submit button 200 ms after it is built
         free()!!.myView.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("赵居士"); onFocusChangeListener.onFocusChange(this, false) }
         free()!!.myView.findViewById<android.view.View>(R.id.me_support_form_submit).performClick()
-        assertEquals(SelectPayUiActivity::class.java.name, TestApp.await { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-            .let { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className }) // the order made
+        val after = TestApp.started() as SelectPayUiActivity // the order made; the screen after it built (it threw, given no order)
+        assertEquals(listOf("随喜登记", "0.0"), listOf(after.binding.itemName.text.toString(), after.money))
         val home = TestApp.start("/merit/MeMainActivity") // its 功德榜 tab asks with no item id and lists the entries (the adapter took them in)
         home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.ma_vp).currentItem = 1
         assertTrue(TestApp.texts(home).toString(), TestApp.awaitFramed(home.window.decorView) { TestApp.texts(home).any { "张居士" in it } })
@@ -89,14 +89,31 @@ class MeritJobsTest {
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
         val order = (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data.first { it.id == 1 }
+        BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) } // paid, 往生莲位 at ¥100 a year: its plaque renewed for two years
+        val info = TestApp.started()
+        val rows = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
+        assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemOrderRenewalTxt).performClick()
+        val renew = TestApp.started()
+        renew.findViewById<android.view.View>(R.id.popupBrandYearAddTxt).performClick()
+        assertTrue(TestApp.texts(renew).toString(), TestApp.awaitFramed(renew.window.decorView) { TestApp.texts(renew).containsAll(listOf("祈愿文：", "张公讳某某", "￥200.0", "总计：¥200.0")) })
+        renew.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
+        assertEquals("200.0", (TestApp.started() as SelectPayUiActivity).money)
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        assertEquals("20000", vm.orderList.value!!.data!!.list!!.maxByOrNull { it.id ?: 0 }!!.supplyMoney) // the renewal ordered: twice ¥100, in fen
         BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") { it.withSerializable("key data", order) } // as its row's 修改信息 opens it
         val modify = TestApp.started() // the order's plaque with its setting's field, edited and sent again for review
         assertTrue(TestApp.awaitFramed(modify.window.decorView) { modify.findViewById<android.widget.EditText>(R.id.form_comm_edit) != null })
-        modify.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("张公讳某乙"); onFocusChangeListener.onFocusChange(this, false) }
+        assertTrue(TestApp.texts(modify).toString(), TestApp.texts(modify).containsAll(listOf("1行3列", "￥100.0"))) // the plaque's place and its price a year
+        content(modify.window.decorView).apply { setText("张公讳某乙"); onFocusChangeListener.onFocusChange(this, false) }
         modify.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
         assertTrue(TestApp.await { modify.isFinishing })
-        val again = TestApp.start("/merit/BrandOrderListActivity")
-        assertTrue(TestApp.texts(again).toString(), TestApp.await { TestApp.texts(again).any { "张公讳某乙" in it } })
+        vm.orderList.value = null
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        assertEquals("张公讳某乙", vm.orderList.value!!.data!!.list!!.first { it.id == 1 }.userRankingExtPoList!![0].content) // the order's new content
     }
 
     @Test fun job91_aNewPlaqueIsHeldAndOrdered() {
@@ -114,7 +131,7 @@ class MeritJobsTest {
         assertTrue(TestApp.awaitFramed(cart) { cart.findViewHolderForAdapterPosition(0) != null })
         cart.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // the chosen place's form
         val form = (brand as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity).priceAdapter.popupList[0]!!
-        form.findViewById<android.widget.EditText>(R.id.form_comm_edit).apply { setText("陈公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
+        content(form).apply { setText("陈公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
         form.findViewById<android.view.View>(R.id.popupBrandBtn).performClick() // saved
         brand.findViewById<android.view.View>(R.id.brandConfirmBtn).performClick()
         assertFalse(ShadowToast.getTextOfLatestToast() == "请填写表单信息")
@@ -124,5 +141,11 @@ class MeritJobsTest {
         assertTrue(TestApp.await { vm.orderList.value != null })
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
         assertEquals(listOf(0, "陈公讳某某", "往生莲位"), listOf(order.supplyStatus, order.userRankingExtPoList!![0].content, order.userRankingExtPoList!![0].rankingName)) // unpaid
+    }
+
+    /** The plaque form's 牌位内容 field (the third of 祈愿人姓名, 祈愿人地址, 牌位内容, 联系电话) under root. */
+    private fun content(root: android.view.View): android.widget.EditText {
+        val rows = ArrayList<android.view.View>().also { root.findViewsWithText(it, "*牌位内容 :", android.view.View.FIND_VIEWS_WITH_TEXT) }
+        return (rows.single().parent as android.view.View).findViewById(R.id.form_comm_edit)
     }
 }

@@ -1428,7 +1428,12 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                                 o: Any?,
                                                 baseGson: BaseGson<Any?>?,
                                             ) {
-                                                startActivity(Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java))
+                                                startActivity(
+                                                    Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java)
+                                                        .putExtra("title", param.subject) // the item's title (o is the answer here)
+                                                        .putExtra("money", (getMoney() * multiple / 100.0).toString())
+                                                        .putExtra("orderMap", param2 as Serializable),
+                                                )
                                             }
                                         },
                                     )
