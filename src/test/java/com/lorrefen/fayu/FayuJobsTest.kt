@@ -71,6 +71,7 @@ class FayuJobsTest {
         val a = TestApp.started()
         assertEquals(DetailActivity::class.java, a.javaClass)
         assertTrue(TestApp.await { TestApp.texts(a).containsAll(listOf("浴佛节通知", "随喜赞叹，届时前往")) })
+        assertEquals("法语详情", TestApp.texts(a).first()) // the bar's title
         a.findViewById<View>(R.id.tv_apply_bar).performClick()
         assertTrue(TestApp.await { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<EditText>(R.id.et_comment) != null } })
         val popup = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<EditText>(R.id.et_comment) != null }

@@ -109,6 +109,8 @@ class ToolJobsTest {
         assertTrue(TestApp.await { TestApp.texts(card).contains("演示用户") })
         assertTrue(TestApp.texts(card).contains("晨钟暮鼓"))
         assertTrue(card.findViewById<TextView>(R.id.share_desc_tv).text.contains("晨钟"))
+        val cancel = card.findViewById<View>(R.id.cancelShare)
+        assertTrue(cancel.isShown && IntArray(2).also { cancel.getLocationInWindow(it) }[1] + cancel.height <= card.window.decorView.height) // the choices and 取消 under the card, on the screen
     }
 
     @Test fun job18_languageChoiceIsKeptAndApplied() {
