@@ -124,6 +124,7 @@ class CourseJobsTest : CourseScreens() {
         TestApp.login("13800000051")
         val a = open("/course/ScoreListActivity") { it.withBoolean("localCourseTag", false) } // as the course screen's menu opens it
         assertTrue(shows(a, "共修者", "2000")) // the list's rows: each user's reported count, highest first
+        assertEquals("精进榜", TestApp.texts(a).first()) // the bar first, above the score header
     }
 
     @Test fun job55_findAndJoinAGroup() {
@@ -139,6 +140,7 @@ class CourseJobsTest : CourseScreens() {
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupDetailFragment") { it.putSerializable("content data", com.lorrefen.common.net.json.CulGson().apply { id = 2 }) }
         val group = started()
         assertTrue(shows(group, "心经读诵团", "每日诵读心经三遍"))
+        assertEquals("团体详情", TestApp.texts(group).first()) // the bar's title
         tap(group, "心经") // a member's reports of the group's course, by month: this month
         val records = started()
         assertTrue(shows(records, java.text.SimpleDateFormat("yyyy年MM月").format(java.util.Date()), "日期", "功课名称"))
@@ -212,7 +214,7 @@ class CourseJobsTest : CourseScreens() {
         TestApp.login("13800000052") // a member of 七日念佛共修
         // its dedications, as the activity's detail screen opens them (each screen started costs the clock some 300 ms)
         val wishes = Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 1L)).setup().also { screens += it }.get()
-        assertTrue(shows(wishes, "愿以此功德，普及于一切。"))
+        assertTrue(shows(wishes, "功课回向", "愿以此功德，普及于一切。"))
         tap(wishes, "回向")
         val form = started()
         assertTrue(shows(form, "普回向"))
@@ -226,10 +228,10 @@ class CourseJobsTest : CourseScreens() {
     @Test fun job58_dailyClockIn() {
         TestApp.login("13800000052")
         val list = open("/course/rlclock/DailyClockActivity")
-        assertTrue(shows(list, "早课打卡", "晚课打卡"))
+        assertTrue(shows(list, "日常打卡", "早课打卡", "晚课打卡"))
         tap(list, "晚课打卡")
         val clock = started()
-        assertTrue(shows(clock, "晚课打卡", "拜佛", "打卡")) // the category's course, with its unit from the dictionary
+        assertTrue(shows(clock, "日常打卡", "晚课打卡", "拜佛", "打卡")) // the category's course, with its unit from the dictionary
         type(clock.window.decorView, R.id.item_daily_clock_detail_et, "108")
         all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
         TestApp.await { true }

@@ -34,7 +34,7 @@ class LiveJobsTest : LiveScreens() {
     @Test fun job92_browseLiveRoomsAndEnterAPasswordRoom() {
         TestApp.login()
         val list = rooms()
-        assertTrue(shows(list, "周末佛学讲座", "直播中", "禅修密码课堂", "预告"))
+        assertTrue(shows(list, "直播课堂", "周末佛学讲座", "直播中", "禅修密码课堂", "预告"))
         tap(list, "禅修密码课堂")
         password("1234")
         assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity() != null })

@@ -88,6 +88,7 @@ class MeritJobsTest {
         val orders = TestApp.start("/merit/BrandOrderListActivity")
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
+        assertEquals("我的订单", TestApp.texts(orders).first()) // the bar's title, on top
         val order = (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data.first { it.id == 1 }
         BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) } // paid, 往生莲位 at ¥100 a year: its plaque renewed for two years
         val info = TestApp.started()

@@ -29,6 +29,7 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(info, "修学者", "13800000021"))
         tap(info, R.id.nick_name_lay)
         val edit = started() as ModifyNameActivity
+        assertTrue(shows(edit, "昵称修改", "确定")) // its bar on top and its button's word
         type(edit, R.id.name_edt, "新法名")
         tap(edit, R.id.sure_txt)
         assertTrue(TestApp.await { edit.isFinishing })
@@ -73,7 +74,7 @@ class MineJobsTest : MineScreens() {
     @Test fun job35_playHistoryFromTheMyTab() {
         TestApp.login("13800000021")
         val history = entry(mineTab(), "播放历史")
-        assertTrue(shows(history, "晨钟", "暮鼓")) // the video page: the user's records of videos
+        assertTrue(shows(history, "播放历史", "晨钟", "暮鼓")) // the video page: the user's records of videos
         tap(history, "晨钟")
         val player = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
@@ -174,7 +175,7 @@ class MineJobsTest : MineScreens() {
         val share = entry(mineTab(), "邀请好友") as com.lorrefen.mine.ui.ShareActivity
         assertTrue(TestApp.await { share.bitmapList.size == 5 }) // one card a picture of the server's list, with the user and a QR code
         val support = open("/mine/TechnicalSupportActivity")
-        assertTrue(shows(support, "本地技术服务部", "support@example.com"))
+        assertTrue(shows(support, "技术支持", "本地技术服务部", "support@example.com"))
         tap(support, "support@example.com")
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action) // an e-mail to the support address
     }
@@ -185,7 +186,7 @@ class MineJobsTest : MineScreens() {
         vm.postCommentReport(com.lorrefen.common.net.params.CommentReportParam(0, "1", "新的举报"))
         assertTrue(TestApp.await { vm.commentReportData.value?.data == true })
         val reports = open("/mine/MyReportActivity")
-        assertTrue(shows(reports, "视频留言", "文章留言", "JB20240001", "JB20240002", "受理中"))
+        assertTrue(shows(reports, "我的举报", "视频留言", "文章留言", "JB20240001", "JB20240002", "受理中"))
         tap(reports, "JB20240001")
         val detail = started()
         assertTrue(shows(detail, "举报编号：", "JB20240001", "举报原因：", "评论中夹带广告"))
@@ -203,7 +204,7 @@ class MineJobsTest : MineScreens() {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ifAnonymous).performClick()
         assertTrue(TestApp.await { offering(2)?.supplyAnonymous == 0 }) // was anonymous: the server keeps the change
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.pleasure_details).performClick()
-        assertTrue(shows(started(), "供花供果", "LS20240002"))
+        assertTrue(shows(started(), "乐捐详情", "供花供果", "LS20240002"))
     }
 
     @Test fun job43_renewAMemorialTablet() {
@@ -237,17 +238,17 @@ class MineJobsTest : MineScreens() {
     @Test fun job37_homeworkAndExamResults() {
         TestApp.login("13800000021")
         val homework = screenOf(com.lorrefen.mine.ui.MyHomeworkActivity::class.java)
-        assertTrue(shows(homework, "全部", "第一章 皈依", "8道对题", "第二章 持戒"))
+        assertTrue(shows(homework, "我的作业", "全部", "第一章 皈依", "8道对题", "第二章 持戒"))
         val results = screenOf(com.lorrefen.mine.ui.MyResultActivity::class.java)
-        assertTrue(shows(results, "期中考试", "考试成绩：92.5分", "期末考试"))
+        assertTrue(shows(results, "我的成绩", "期中考试", "考试成绩：92.5分", "期末考试"))
         val mistakes = screenOf(com.lorrefen.mine.ui.MyMistakeActivity::class.java) { putExtra("currentPosition", 1) } // its 考试错题 tab
-        assertTrue(shows(mistakes, "考试错题", "全部", "期中考试", "3道错题"))
+        assertTrue(shows(mistakes, "我的错题", "考试错题", "全部", "期中考试", "3道错题"))
     }
 
     @Test fun job38_studyLevelApplicationWithdrawn() {
         TestApp.login("13800000021")
         val apply = open("/mine/StudyLevelApplyActivity")
-        assertTrue(shows(apply, "初级班", "待审核", "研修班", "名额已满"))
+        assertTrue(shows(apply, "学修等级", "初级班", "待审核", "研修班", "名额已满"))
         assertEquals(1, all(apply.window.decorView).count { it.id == R.id.itemStudyLevelApplyCancelBt && it.isShown }) // the pending record's only
         tap(apply, "取消申请")
         val popup = ShadowDialog.getLatestDialog()?.window?.decorView ?: apply.window.decorView.rootView
