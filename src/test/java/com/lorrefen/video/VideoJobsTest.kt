@@ -152,6 +152,7 @@ class VideoJobsTest : VideoScreens() {
         val album = vm.videoInfoData.value!!.data!!
         val a = open("/video/AudioDownloadActivity") { it.withSerializable("content data", album) }
         assertTrue(shows(a, "炉香赞", "一键下载(1-1)"))
+        assertEquals("下载", a.findViewById<com.base.widget.BaseTitleBar>(R.id.audio_bar)!!.titleView.text.toString()) // its bar's title
         tap(a, "炉香赞")
         assertEquals("开始下载", ShadowToast.getTextOfLatestToast())
         // Aria fetches the served file into the app's download folder
