@@ -244,7 +244,7 @@ class CourseJobsTest : CourseScreens() {
     @Test fun job59_joinATrainingProgramme() {
         TestApp.login("13800000051")
         val list = open("/course/policy/PolicyListActivity")
-        assertTrue(shows(list, "七日禅修营", "进行中"))
+        assertTrue(shows(list, "培训", "七日禅修营", "进行中"))
         all(row(list.window.decorView, "七日禅修营")).first { it.id == R.id.tv_attend }.performClick()
         val main = started()
         assertTrue(shows(main, "七日禅修营", "修学流程", "功课计数"))

@@ -210,7 +210,7 @@ class MineJobsTest : MineScreens() {
     @Test fun job43_renewAMemorialTablet() {
         TestApp.login("13800000021")
         val tablet = screenOf(com.lorrefen.mine.ui.BuyMemorialTabletActivity::class.java) { putExtra("payHistoryId", 1) }
-        assertTrue(shows(tablet, "功德牌位续期", "¥100.0", "续期一年", "修学者"))
+        assertTrue(shows(tablet, "购买牌位", "功德牌位续期", "¥100.0", "续期一年", "修学者"))
         tap(tablet, R.id.buyMemorialTabletConfirm)
         val pay = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.merit.ui.SelectPayUiActivity", pay.component!!.className)
@@ -261,7 +261,7 @@ class MineJobsTest : MineScreens() {
     @Test fun job40_myPracticeActivities() {
         TestApp.login("13800000021")
         val practice = open("/mine/MyPracticeActivity")
-        assertTrue(shows(practice, "七日念佛共修", "每日念佛一万声", "早课打卡"))
+        assertTrue(shows(practice, "我的共修", "七日念佛共修", "每日念佛一万声", "早课打卡"))
     }
 
     @Test fun job46_mutualAidMembership() {
@@ -306,7 +306,7 @@ class MineJobsTest : MineScreens() {
     @Test fun job39_myRegistrations() {
         TestApp.login("13800000021")
         val apply = open("/mine/MyApplyActivity")
-        assertTrue(rows(apply.window.decorView), shows(apply, "姓名 : 修学者", "姓名 : 修学者之母"))
+        assertTrue(rows(apply.window.decorView), shows(apply, "我的报名", "姓名 : 修学者", "姓名 : 修学者之母"))
         val rv = all(apply.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first { it.id == R.id.fragment_my_apply_rv && it.adapter?.itemCount == 2 }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.fragment_my_apply_item_bt).performClick()
         assertTrue(shows(started(), "2027年春季禅修营报名", "修学者之母", "13800000024"))
@@ -315,10 +315,10 @@ class MineJobsTest : MineScreens() {
     @Test fun job44_templeFeedbackThreads() {
         TestApp.login("13800000021")
         val threads = screenOf(com.lorrefen.mine.ui.MonasteryFeedbackActivity::class.java) { putExtra("recordId", 1) } // as an offering's 反馈 opens it
-        assertTrue(rows(threads.window.decorView), shows(threads, "供灯已点亮", "法会回向"))
+        assertTrue(rows(threads.window.decorView), shows(threads, "寺院反馈", "供灯已点亮", "法会回向"))
         tap(threads, "法会回向")
         val detail = started()
-        assertTrue(shows(detail, "法会回向"))
+        assertTrue(shows(detail, "反馈详情", "法会回向"))
         type(detail, R.id.monasteryFeedbackDetailEt, "感恩回向")
         tap(detail, R.id.monasteryFeedbackDetailSubmit)
         assertTrue(rows(detail.window.decorView), shows(detail, "感恩回向")) // the thread reloads with the message
