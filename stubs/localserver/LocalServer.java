@@ -594,14 +594,9 @@ public final class LocalServer {
             store.add("notifySubjects", o);
             return true;
         });
-        on("POST", "app/doc/my/report/add", r -> { // as add(): a new report starts pending (auditStatus 0)
-            JsonObject o = r.obj().deepCopy(), u = r.userOrNull();
-            o.remove("id");
-            if (u != null) o.addProperty("userId", Store.id(u));
-            o.addProperty("auditStatus", 0);
-            store.add("reports", o);
-            return true;
-        });
+        JsonObject pending = new JsonObject();
+        pending.addProperty("auditStatus", 0);
+        add("POST", "app/doc/my/report/add", "reports", pending); // a new report starts pending
         on("POST", "app/av/comment/list/{page}/{limit}", r -> { // answers to my comments
             String uid = Store.str(r.user(), "id");
             return Store.page(store.find("replies", o -> uid.equals(Store.str(o, "toUserId"))), r.page(), r.limit());
@@ -812,11 +807,17 @@ public final class LocalServer {
 
     /** Stores the body as a new record of the caller's (userId set when logged in). */
     void add(String verb, String path, String kind) {
+        add(verb, path, kind, new JsonObject());
+    }
+
+    /** As add(), the new record also given the fields of starts. */
+    void add(String verb, String path, String kind, JsonObject starts) {
         on(verb, path, r -> {
             JsonObject o = r.obj().deepCopy();
             o.remove("id");
             JsonObject u = r.userOrNull();
             if (u != null) o.addProperty("userId", Store.id(u));
+            for (String k : starts.keySet()) o.add(k, starts.get(k));
             store.add(kind, o);
             return true;
         });

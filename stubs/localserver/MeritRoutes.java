@@ -22,8 +22,7 @@ final class MeritRoutes {
             JsonObject o = order(s, r, r.l("payId")), set = setting(s, Store.str(o, "settingId"));
             JsonArray l = o.has("userRankingExtPoList") ? o.getAsJsonArray("userRankingExtPoList") : new JsonArray();
             if (set != null) for (JsonElement e : l) for (String k : new String[]{"settingName", "settingImg"}) e.getAsJsonObject().add(k, set.get(k));
-            // and its place's price (the setting's money: whole fen a year), which the renew screen (opened on this row) reads as supplyMoney
-            if (set != null) for (JsonElement e : l) e.getAsJsonObject().addProperty("supplyMoney", set.get("money").getAsString());
+            yearPrice(l, set); // the renew screen, opened on this row, reads it
             return l;
         });
         s.on("POST", "app/supply/electronic/ranking", r -> { // BrandCreateOrderParam: an unpaid order, its id
@@ -134,7 +133,7 @@ final class MeritRoutes {
             p.add("id", o.get("id"));
             p.add("settingId", o.get("settingId"));
             if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
-            if (set != null) for (JsonElement e : o.getAsJsonArray("userRankingExtPoList")) e.getAsJsonObject().addProperty("supplyMoney", set.get("money").getAsString()); // a plaque's price a year in fen (the edit screen's)
+            yearPrice(o.getAsJsonArray("userRankingExtPoList"), set); // the edit screen's
             p.add("payPoList", o.get("userRankingExtPoList"));
             p.addProperty("settingDesc", "牌位请购");
             p.addProperty("supplyMoney", Long.parseLong(Store.str(o, "supplyMoney")));
@@ -146,6 +145,11 @@ final class MeritRoutes {
             o.addProperty("auditStatus", 0);
             return s.store.update("rankingOrders", Store.id(o), o) != null;
         });
+    }
+
+    /** Each plaque's supplyMoney: its place's price a year, the setting's money in whole fen. */
+    private static void yearPrice(JsonArray plaques, JsonObject set) {
+        if (set != null) for (JsonElement e : plaques) e.getAsJsonObject().addProperty("supplyMoney", set.get("money").getAsString());
     }
 
     /** The plaque setting with that id (one of a category's settingsPoList), or null. */
