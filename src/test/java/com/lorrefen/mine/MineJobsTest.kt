@@ -75,6 +75,7 @@ class MineJobsTest : MineScreens() {
         TestApp.login("13800000021")
         val history = entry(mineTab(), "播放历史")
         assertTrue(shows(history, "播放历史", "晨钟", "暮鼓")) // the video page: the user's records of videos
+        TestApp.texts(history).let { assertTrue(it.indexOf("暮鼓") < it.indexOfFirst { t -> "观看" in t }) } // a row's title, then how much was watched
         tap(history, "晨钟")
         val player = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
