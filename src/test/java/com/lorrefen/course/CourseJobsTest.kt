@@ -154,8 +154,7 @@ class CourseJobsTest : CourseScreens() {
         // a new group saved with no name: the form says what is missing, read from the name field's hint
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/CreateGroupFragment")
         val form = started() as androidx.fragment.app.FragmentActivity
-        fun frags(l: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = l.flatMap { listOf(it) + frags(it.childFragmentManager.fragments) }
-        val create = frags(form.supportFragmentManager.fragments).filterIsInstance<com.lorrefen.course.ui.rike.CreateGroupFragment>().first()
+        val create = TestApp.fragments(form).filterIsInstance<com.lorrefen.course.ui.rike.CreateGroupFragment>().first()
         create.onMultiClick(form.findViewById(R.id.createGroupSaveTxt)) // the save button's tap, past the double-tap guard (it reads the wall clock)
         assertTrue(TestApp.await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "请输入团体名称" })
         // filled in, with a course of the caller's practice records (the form's picker) and a cover picture picked: the group is made

@@ -86,6 +86,12 @@ object TestApp {
         return CacheUtil.getCacheBaseUser()
     }
 
+    /** The screen's fragments, each followed by those it holds. */
+    fun fragments(a: Activity): List<androidx.fragment.app.Fragment> {
+        fun all(l: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> = l.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+    }
+
     /** The texts of the TextViews shown on a screen, in view order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -5,8 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.base.network.BaseGson
 import com.base.network.ListGson
 import com.lorrefen.common.net.json.NoteGson
@@ -39,11 +37,11 @@ class YuanjieJobsTest : VideoScreens() {
         val a = main()
         assertTrue(shows(a, "推荐", "资料列表", "我的资料", "佛学基础十讲", "第一讲 三宝", "心经导读"))
         tap(a, "资料列表")
-        val all = fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()
+        val all = TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()
         assertTrue(shows(all.first().requireView(), "佛学基础十讲", "共3集")) // the "全部" page
         assertTrue(shows(a, "佛学入门", "修行实践"))
         tap(a, "佛学入门")
-        val first = { fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()[1].requireView() }
+        val first = { TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()[1].requireView() }
         assertTrue(shows(first(), "基础教理", "经典导读", "佛学基础十讲")) // its sub-categories, the first one's curricula
         assertEquals(2, first().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.yuanjie_profile_type_rv).childCount) // side by side, both laid out
     }
@@ -51,7 +49,7 @@ class YuanjieJobsTest : VideoScreens() {
     @Test fun job84_studyACurriculum() {
         val a = main()
         tap(a, "资料列表")
-        tap(fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>().first().requireView().also { shows(it, "佛学基础十讲") }, "佛学基础十讲")
+        tap(TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>().first().requireView().also { shows(it, "佛学基础十讲") }, "佛学基础十讲")
         val info = started()
         assertTrue(shows(info, "佛学基础十讲", "共3集（已完结）", "简介", "第一单元", "第二单元"))
         assertTrue(shows(info, "讲得次第分明，受益良多", "期待后面的单元", "随喜赞叹")) // its comments, a reply under the first
@@ -98,16 +96,16 @@ class YuanjieJobsTest : VideoScreens() {
         val a = main()
         // the pages are turned as their tabs turn them, less the smooth scroll, whose frames would run the clock past safeTest
         a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料
-        check(TestApp.await { fragments(a).any { it is YuanjieMyProfileHistoryFragment && it.view != null } })
-        val history = fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
+        check(TestApp.await { TestApp.fragments(a).any { it is YuanjieMyProfileHistoryFragment && it.view != null } })
+        val history = TestApp.fragments(a).filterIsInstance<YuanjieMyProfileHistoryFragment>().first().requireView()
         assertTrue(shows(history, "禅修入门", "心经导读")) // newest first
         val row = all(history).first { it.id == R.id.item_my_profile_history_title && (it as TextView).text == "禅修入门" }.parent.parent as View
         row.findViewById<View>(R.id.item_my_profile_history_delete).performClick() // the row's own delete
         assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
         assertTrue(TestApp.awaitFramed(history) { TestApp.texts(history).let { "禅修入门" !in it && "心经导读" in it } }) // the reloaded list
-        val pages = fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView().findViewById<ViewPager>(R.id.yuanjie_vp)
+        val pages = TestApp.fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView().findViewById<ViewPager>(R.id.yuanjie_vp)
         pages.setCurrentItem(1, false) // 我的收藏
-        assertTrue(shows(fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView(), "心经导读", "禅修入门", "共1集"))
+        assertTrue(shows(TestApp.fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView(), "心经导读", "禅修入门", "共1集"))
     }
 
     @Test fun job87_searchCurricula() {
@@ -136,11 +134,6 @@ class YuanjieJobsTest : VideoScreens() {
         assertTrue(shows(a, "第二讲 四谛"))
         tap(a, "第二讲 四谛")
         return started().also { assertTrue(shows(it, "第二讲 四谛")) }
-    }
-
-    private fun fragments(a: Activity): List<Fragment> {
-        fun all(l: List<Fragment>): List<Fragment> = l.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        return all((a as FragmentActivity).supportFragmentManager.fragments)
     }
 
     private fun curriculum(id: Long): YuanjieDetailGson {
