@@ -7,6 +7,7 @@
  */
 package localserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -108,13 +109,21 @@ final class ApplyRoutes {
 
     /** A new submission of the caller's answers (a JSON array text of {fieldCode: answer}), pending review. */
     private static JsonObject submitted(LocalServer.Req r, JsonObject form) {
-        String answers = LocalServer.need(r.s("joinJson"), "请填写报名表");
-        JsonParser.parseString(answers).getAsJsonArray();
+        JsonArray answers = JsonParser.parseString(LocalServer.need(r.s("joinJson"), "请填写报名表")).getAsJsonArray();
+        // a check-box answer comes as GoActivity splits "[1, 3]" (["[1","3]"]): kept as the answers' view reads it, ["1","3"]
+        for (JsonElement f : form.getAsJsonArray("fieldList"))
+            for (JsonElement e : answers)
+                if (Store.eq("checkBox", Store.str(f.getAsJsonObject(), "fieldInputType"))
+                        && e.getAsJsonObject().get(Store.str(f.getAsJsonObject(), "fieldCode")) instanceof JsonArray a) {
+                    JsonArray values = new JsonArray();
+                    for (String v : a.toString().replaceAll("[\\[\\]\" ]", "").split(",")) values.add(v);
+                    e.getAsJsonObject().add(Store.str(f.getAsJsonObject(), "fieldCode"), values);
+                }
         JsonObject o = new JsonObject();
         JsonObject u = r.userOrNull();
         if (u != null) o.addProperty("userId", Store.id(u));
         o.add("joinId", form.get("id"));
-        o.addProperty("joinJson", answers);
+        o.addProperty("joinJson", answers.toString());
         for (String k : new String[]{"joinName", "joinDesc", "joinCover"}) o.add(k, form.get(k));
         o.addProperty("auditStatus", 0);
         o.addProperty("createTime", System.currentTimeMillis() / 1000);

@@ -59,6 +59,7 @@ class ApplyJobsTest : ApplyScreens() {
         val label = { t: String -> all(form.window.decorView).first { it !is EditText && it is android.widget.TextView && it.text.toString().removePrefix("* ") == t } }
         assertTrue(all(label("姓名").parent as View).filterIsInstance<EditText>().single().top >= label("姓名").bottom && (she.parent as View).top >= label("性别").bottom) // labels above their fields
         type(form, "手机号", "13500000000")
+        all(form.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.text == "早课" || it.text == "出坡" }.forEach { it.performClick() } // the first box and the third
         all(form.window.decorView).first { it.id == R.id.apply_item_place_lay }.let { (it.parent as View).performClick() } // the add-picture cell
         assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib.") == true })
         shadowOf(app).nextStartedActivity // the picker's screen, whose answer comes below
@@ -79,9 +80,12 @@ class ApplyJobsTest : ApplyScreens() {
             recordInformation(record.id)
             check(TestApp.await { recordData.value != null })
             recordData.value!!.data!!.joinJson!!
-        }).asJsonArray.flatMap { it.asJsonObject.entrySet() }.associate { it.key to it.value.asString }
-        val key = answers.getValue("photo")
+        }).asJsonArray.flatMap { it.asJsonObject.entrySet() }.associate { it.key to it.value }
+        val key = answers.getValue("photo").asString
         assertTrue(picture.readBytes().contentEquals(URL(LocalServer.start().baseUrl() + "files/" + key).readBytes())) // uploaded to OSS
+        val view = open("/mine/ViewRegistrationDataActivity") { it.withInt("id", record.id) } // the submitted answers
+        assertTrue(shows(view, "随众功课", "李四"))
+        assertEquals(listOf("早课", "出坡"), all(view.window.decorView).filterIsInstance<android.widget.CheckBox>().filter { it.isChecked }.map { it.text.toString() })
     }
 
     @Test fun job109_seeMySubmittedForms() {
