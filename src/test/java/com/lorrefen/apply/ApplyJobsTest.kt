@@ -110,6 +110,7 @@ class ApplyJobsTest : ApplyScreens() {
     @Test fun job110_legalServiceListDetailsAndApplication() {
         val list = open("/fawu/FawuListActivity")
         assertTrue(shows(list, "法律援助咨询", "查看详情", "遗赠与捐赠法律讲座", "已结束"))
+        assertTrue(TestApp.texts(list).let { it.indexOf("法律援助咨询") + 2 == it.indexOf("查看详情") }) // a row: its title, its time, then its button
         tap(list, "法律援助咨询")
         val details = started()
         assertTrue(shows(details, "法律援助咨询", "进行中", "去报名"))

@@ -59,6 +59,9 @@ class CourseJobsTest : CourseScreens() {
         TestApp.login("13800000052")
         val a = open("/course/DailyStudyActivity")
         assertTrue(shows(a, "晨读《弟子规》", "晚课回向偈", "去完成"))
+        assertEquals("每日必修", a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.dsTitleBar).title) // the bar's title, then the tabs, the list under them
+        val top = { id: Int -> IntArray(2).also { a.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(top(R.id.tab) >= top(R.id.dsTitleBar) + a.findViewById<View>(R.id.dsTitleBar).height && top(R.id.container) >= top(R.id.tab) + a.findViewById<View>(R.id.tab).height)
         all(a.window.decorView).first { it.id == R.id.once_finish }.performClick() // all of today's texts read
         assertTrue(TestApp.await { TestApp.texts(a).count { it == "已完成" } == 3 }) // the button and both texts, as the server now holds them
     }
@@ -244,6 +247,8 @@ class CourseJobsTest : CourseScreens() {
         TestApp.login("13800000051")
         val list = open("/course/policy/PolicyListActivity")
         assertTrue(shows(list, "培训", "七日禅修营", "进行中"))
+        val texts = TestApp.texts(row(list.window.decorView, "七日禅修营"))
+        assertTrue(texts.first() == "七日禅修营" && texts.last() == "参加" && list.findViewById<View>(R.id.tv_attend).width < list.findViewById<View>(R.id.tv_title).width) // the title first, its details, 参加 at the row's side
         all(row(list.window.decorView, "七日禅修营")).first { it.id == R.id.tv_attend }.performClick()
         val main = started()
         assertTrue(shows(main, "七日禅修营", "修学流程", "功课计数"))
