@@ -59,6 +59,7 @@ class CourseJobsTest : CourseScreens() {
         TestApp.login("13800000052")
         val a = open("/course/DailyStudyActivity")
         assertTrue(shows(a, "晨读《弟子规》", "晚课回向偈", "去完成"))
+        assertEquals(listOf("晨读《弟子规》", "去完成", "晚课回向偈", "去完成", "一键完成"), TestApp.texts(a).dropWhile { it != "晨读《弟子规》" }) // each row's title, then its button; the list's button under it
         assertEquals("每日必修", a.findViewById<androidx.appcompat.widget.Toolbar>(R.id.dsTitleBar).title) // the bar's title, then the tabs, the list under them
         val top = { id: Int -> IntArray(2).also { a.findViewById<View>(id).getLocationInWindow(it) }[1] }
         assertTrue(top(R.id.tab) >= top(R.id.dsTitleBar) + a.findViewById<View>(R.id.dsTitleBar).height && top(R.id.container) >= top(R.id.tab) + a.findViewById<View>(R.id.tab).height)
