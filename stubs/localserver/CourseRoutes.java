@@ -157,7 +157,13 @@ final class CourseRoutes {
             return store.find("courseLogs", l -> Store.eq(uid, Store.str(l, "userId"))).stream().map(l -> day(num(l, "submitDate"))).distinct().count();
         });
         // history (CourseRecordParams {startDate, endDate, courseId, aId, resourceType}), newest first
-        s.on("POST", "app/course/user/log/history/{page}/{limit}", r -> pageOrAll(history(store, r, r.obj()), r));
+        s.on("POST", "app/course/user/log/history/{page}/{limit}", r -> {
+            List<JsonObject> l = history(store, r, r.obj());
+            for (JsonObject o : l) if (num(o, "aId") > 0) // a group's day (its month table's 团体总数): all its members' count of the course that day
+                o.addProperty("groupSubmitCount", store.find("courseLogs", x -> num(x, "aId") == num(o, "aId") && num(x, "resourceType") == num(o, "resourceType") && num(x, "courseId") == num(o, "courseId")
+                        && day(num(x, "submitDate")).equals(day(num(o, "submitDate")))).stream().mapToLong(x -> num(x, "submitCount")).sum());
+            return pageOrAll(l, r);
+        });
         // which days of a period have a record (the calendar's rings): IsCommitParam {startDate, endDate}
         s.on("POST", "app/course/user/log/isSubmit", r -> history(store, r, r.obj()));
         // corrections (CourseModifyActivity): CourseEditBatchParams {courseLogs: [CourseRecordGson], submitDate}
@@ -357,19 +363,27 @@ final class CourseRoutes {
             return Store.page(out, r.page(), r.limit());
         });
         s.on("GET", "app/course/xsfxCourseGroup/{id}", r -> {
-            JsonObject g = group(store, r.userOrNull(), LocalServer.found(store.get("courseGroups", r.l("id"))));
+            JsonObject u = r.userOrNull(), g = group(store, u, LocalServer.found(store.get("courseGroups", r.l("id"))));
             JsonArray courses = new JsonArray();
             for (JsonElement e : arr(g, "courses")) {
                 JsonObject gc = e.getAsJsonObject(), c = store.get("courses", num(gc, "courseId"));
                 if (c == null) continue;
                 JsonObject i = new JsonObject();
+                i.addProperty("id", Store.id(c)); // the course the rows report to and the 精进榜 asks for (CulDetailItemGson.id)
                 i.addProperty("courseId", Store.id(c));
                 i.addProperty("activityId", Store.id(g));
                 i.add("courseName", c.get("courseName"));
                 i.add("targetNum", gc.get("targetNum"));
-                long all = 0;
-                for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(g) && num(l, "resourceType") == 3 && num(l, "courseId") == Store.id(c))) all += num(l, "submitCount");
+                long all = 0, mine = 0, today = 0;
+                for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(g) && num(l, "resourceType") == 3 && num(l, "courseId") == Store.id(c))) {
+                    all += num(l, "submitCount");
+                    if (!day(num(l, "submitDate")).equals(LocalDate.now())) continue;
+                    today += num(l, "submitCount");
+                    if (u != null && num(l, "userId") == Store.id(u)) mine += num(l, "submitCount");
+                }
                 i.addProperty("sumNum", all);
+                i.addProperty("dayNum", mine); // today's: the caller's (今日已报) and the group's (今日总提报)
+                i.addProperty("daySumNum", today);
                 courses.add(i);
             }
             g.add("courseList", courses);

@@ -188,7 +188,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(cover.readBytes().contentEquals(java.net.URL(localserver.LocalServer.start().baseUrl() + "files/" + made.courseGroupInfoListData.value!!.data!!.activityConver).readBytes())) // the picture, uploaded
     }
 
-    /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application. */
+    /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application, and reports a day of its course in its month table. */
     @Test fun job55_theCreatorPassesAnApplication() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupPersonFragment") { it.putSerializable("content data", CulGson().apply { id = 3; userType = 2 }) }
@@ -199,6 +199,22 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { TestApp.texts(people).none { it == "愿随众共修" } }) // the list, asked again, has no waiting one
         val members = CourseGroupViewModel().apply { courseGroupUserList(1, params = CourseUserListParams("3", "1", "")) }
         assertTrue(TestApp.await { members.courseGroupUserListListData.value?.data?.list?.any { it.userNickName == "共修者" } == true })
+        // the group's course as the group's detail answers it, which its row hands to the month table: today reported there shows there, and the group's 精进榜 (the detail's 排行榜) ranks it
+        val detail = CourseGroupViewModel().apply { courseGroupInfo(3) }
+        assertTrue(TestApp.await { detail.courseGroupInfoListData.value?.data != null })
+        val group = detail.courseGroupInfoListData.value!!.data!!
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupRecordFragment") { it.putSerializable("content data", group); it.putSerializable("course id", group.courseList!!.first()) }
+        val records = started()
+        val today = java.text.SimpleDateFormat("dd日").format(java.util.Date())
+        assertTrue(shows(records, today))
+        tap(records, today)
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        type(popup, R.id.itemRecordCommitPersonEdit, "108")
+        all(popup).first { it.id == R.id.groupCommitOkTxt }.performClick()
+        assertTrue(TestApp.await { runCatching { TestApp.texts(row(records.window.decorView, today)) == listOf(today, "阿弥陀佛圣号", "108", "108") }.getOrDefault(false) }) // mine and the group's
+        // the group's 精进榜 asks with the course its detail gives (GroupScoreListFragment.selectCourseScore; its own screen would pass the test's clock)
+        val board = com.lorrefen.common.viewmodel.BoardViewModel().apply { refreshBoard(1, group.courseList!!.first().id!!, resourceType = 3, activityId = group.id!!) }
+        assertTrue(TestApp.await { board.boardLiveData.value?.data?.list?.any { it.userNickName == "精进者" && it.submitCount == 108L } == true })
     }
 
     @Test fun job56_joinAPracticeActivity() {
