@@ -188,7 +188,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(cover.readBytes().contentEquals(java.net.URL(localserver.LocalServer.start().baseUrl() + "files/" + made.courseGroupInfoListData.value!!.data!!.activityConver).readBytes())) // the picture, uploaded
     }
 
-    /** Job 55's member management (a test of its own: the clock of one test holds three screens): the creator of 禅坐共修团, which audits who joins, passes a waiting application, and reports a day of its course in its month table. */
+    /** Job 55's member management (a test of its own: the main looper's clock holds its two screens and no more): the creator of 禅坐共修团, which audits who joins, passes a waiting application, and reports a day of its course in its month table. */
     @Test fun job55_theCreatorPassesAnApplication() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupPersonFragment") { it.putSerializable("content data", CulGson().apply { id = 3; userType = 2 }) }
