@@ -36,8 +36,11 @@ final class MeritRoutes {
             o.addProperty("supplyMoney", b.has("supplyMoney") ? b.get("supplyMoney").getAsString() : "0");
             JsonObject setting = setting(s, Store.str(b, "settingId"));
             JsonArray plaques = b.has("userRankingList") && b.get("userRankingList").isJsonArray() ? b.getAsJsonArray("userRankingList") : new JsonArray();
+            long id = 0; // each plaque its id, as the store gives a record: one more than the last any order's plaque has
+            for (JsonObject x : s.store.all("rankingOrders")) for (JsonElement e : x.getAsJsonArray("userRankingExtPoList")) id = Math.max(id, Store.id(e.getAsJsonObject()));
             for (JsonElement e : plaques) { // a plaque with no 祈愿人姓名 (rankingName) named by its setting (the order list shows it); its place is no longer only held
                 JsonObject p = e.getAsJsonObject();
+                p.addProperty("id", ++id);
                 p.add("settingId", b.get("settingId"));
                 if (setting != null && (Store.str(p, "rankingName") == null || Store.str(p, "rankingName").isEmpty())) p.add("rankingName", setting.get("settingName"));
                 for (JsonObject l : s.store.find("rankingLocks", x -> Store.eq(Store.str(x, "userId"), Store.str(o, "userId")) && Store.eq(Store.str(x, "rankingId"), Store.str(p, "rankingId"))))

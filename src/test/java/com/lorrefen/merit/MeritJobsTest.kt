@@ -90,12 +90,7 @@ class MeritJobsTest {
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
         assertEquals("我的订单", TestApp.texts(orders).first()) // the bar's title, on top
         val order = (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data.first { it.id == 1 }
-        BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) } // paid, 往生莲位 at ¥100 a year: its plaque renewed for two years
-        val info = TestApp.started()
-        val rows = info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
-        assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemOrderRenewalTxt).performClick()
-        val renew = TestApp.started()
+        val renew = renew(order) // paid, 往生莲位 at ¥100 a year: its plaque renewed for two years
         renew.findViewById<android.view.View>(R.id.popupBrandYearAddTxt).performClick()
         assertTrue(TestApp.texts(renew).toString(), TestApp.awaitFramed(renew.window.decorView) { TestApp.texts(renew).containsAll(listOf("祈愿文：", "张公讳某某", "￥200.0", "总计：¥200.0")) })
         renew.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
@@ -142,6 +137,25 @@ class MeritJobsTest {
         assertTrue(TestApp.await { vm.orderList.value != null })
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
         assertEquals(listOf(0, "陈公讳某某", "往生莲位"), listOf(order.supplyStatus, order.userRankingExtPoList!![0].content, order.userRankingExtPoList!![0].rankingName)) // unpaid
+        val renew = renew(order) // the new plaque renewed: its place shown, and the renewal made with its setting and unit
+        assertTrue(TestApp.texts(renew).toString(), TestApp.awaitFramed(renew.window.decorView) { TestApp.texts(renew).contains("小牌位：1行1列") })
+        renew.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
+        TestApp.started() as SelectPayUiActivity
+        vm.orderList.value = null
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        vm.brandRankBuy(vm.orderList.value!!.data!!.list!!.maxOf { it.id ?: 0 })
+        assertTrue(TestApp.await { vm.brandRankBuyInfo.value != null })
+        assertEquals(listOf(1, 0), vm.brandRankBuyInfo.value!!.data!!.let { listOf(it.settingId, it.payPoList!![0].unit) }) // 往生莲位's, by the year
+    }
+
+    /** The renew screen of the order's first plaque, as the order screen's row opens it (续费). */
+    private fun renew(order: com.lorrefen.merit.net.bean.BrandOrderGson): android.app.Activity {
+        BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) }
+        val rows = TestApp.started().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
+        assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemOrderRenewalTxt).performClick()
+        return TestApp.started()
     }
 
     /** The plaque form's 牌位内容 field (the third of 祈愿人姓名, 祈愿人地址, 牌位内容, 联系电话) under root. */
