@@ -255,7 +255,7 @@ class CourseJobsTest : CourseScreens() {
         all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
         TestApp.await { true }
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
-        type(popup, R.id.et_content, "随喜赞叹")
+        type(popup, R.id.et_txt, "随喜赞叹")
         all(popup).first { it.id == R.id.enter }.performClick()
         assertTrue(shows(clock, "今日已打卡"))
     }

@@ -91,7 +91,7 @@ class CourseRulesTest : CourseScreens() {
         all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
         TestApp.await { true }
         val popup = ShadowDialog.getLatestDialog()
-        type(popup.window!!.decorView, R.id.et_content, "随喜")
+        type(popup.window!!.decorView, R.id.et_txt, "随喜")
         all(popup.window!!.decorView).first { it.id == R.id.enter }.performClick()
         assertTrue(shows(clock, "今日已打卡"))
         all(clock.window.decorView).first { it.id == R.id.daily_clock_detail_submit }.performClick()
