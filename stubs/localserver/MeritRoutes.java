@@ -32,6 +32,7 @@ final class MeritRoutes {
             o.addProperty("orderTime", String.valueOf(System.currentTimeMillis() / 1000));
             o.addProperty("supplyStatus", 0);
             o.addProperty("auditStatus", 0);
+            o.addProperty("expirationTime", System.currentTimeMillis() / 1000 + 15 * 60); // its pay deadline (s): 15 minutes
             o.add("settingId", b.get("settingId"));
             o.addProperty("supplyMoney", b.has("supplyMoney") ? b.get("supplyMoney").getAsString() : "0");
             JsonObject setting = setting(s, Store.str(b, "settingId"));
@@ -140,6 +141,7 @@ final class MeritRoutes {
             p.add("payPoList", o.get("userRankingExtPoList"));
             p.addProperty("settingDesc", "牌位请购");
             p.addProperty("supplyMoney", Long.parseLong(Store.str(o, "supplyMoney")));
+            p.add("expirationTime", o.get("expirationTime")); // the buy screen counts down to it
             return p;
         });
         s.on("PUT", "app/supply/modify/ranking/detail", r -> { // BrandOrderGson: the order's plaque texts, sent again for review

@@ -133,6 +133,7 @@ class MeritJobsTest {
         assertFalse(ShadowToast.getTextOfLatestToast() == "请填写表单信息")
         val buy = TestApp.started()
         assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made, its pay information shown
+        assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).any { Regex("15:00|14:[0-5]\\d").matches(it) }) // its 15 minutes to pay, counted from its deadline
         vm.getBrandOrderList(0, 0)
         assertTrue(TestApp.await { vm.orderList.value != null })
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
