@@ -374,16 +374,18 @@ final class CourseRoutes {
                 i.addProperty("activityId", Store.id(g));
                 i.add("courseName", c.get("courseName"));
                 i.add("targetNum", gc.get("targetNum"));
-                long all = 0, mine = 0, today = 0;
+                long all = 0, mine = 0, today = 0, people = 0;
                 for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(g) && num(l, "resourceType") == 3 && num(l, "courseId") == Store.id(c))) {
                     all += num(l, "submitCount");
                     if (!day(num(l, "submitDate")).equals(LocalDate.now())) continue;
                     today += num(l, "submitCount");
+                    people += num(l, "peopleNum");
                     if (u != null && num(l, "userId") == Store.id(u)) mine += num(l, "submitCount");
                 }
                 i.addProperty("sumNum", all);
                 i.addProperty("dayNum", mine); // today's: the caller's (今日已报) and the group's (今日总提报)
                 i.addProperty("daySumNum", today);
+                i.addProperty("peopleNum", people); // today's people reported (a collective group's 今日人数)
                 courses.add(i);
             }
             g.add("courseList", courses);
@@ -498,13 +500,13 @@ final class CourseRoutes {
         });
     }
 
-    /** Query courseId, resourceType, activityId (or aId), startDate, endDate (seconds): each user's sum, highest first. */
+    /** Query courseId, resourceType, activityId (or aId), startDate, endDate (seconds): each user's sum, highest first; an activity's or group's of its resourceType (1, 3) only. */
     static List<JsonObject> board(Store store, LocalServer.Req r) {
-        String aid = LocalServer.first(r.s("activityId"), r.s("aId"));
+        String aid = LocalServer.first(r.s("activityId"), r.s("aId")), type = r.s("resourceType");
         long from = r.s("startDate") == null ? 0 : r.l("startDate"), to = r.s("endDate") == null ? Long.MAX_VALUE : r.l("endDate");
         Map<String, Long> sums = new java.util.LinkedHashMap<>();
         for (JsonObject l : store.find("courseLogs", l -> Store.eq(r.s("courseId"), Store.str(l, "courseId"))
-                && (aid == null || Store.eq(aid, "-1") || Store.eq(aid, Store.str(l, "aId")))
+                && (aid == null || Store.eq(aid, "-1") || Store.eq(aid, Store.str(l, "aId")) && (type == null || Store.eq(type, Store.str(l, "resourceType"))))
                 && num(l, "submitDate") >= from && num(l, "submitDate") <= to))
             sums.merge(Store.str(l, "userId"), num(l, "submitCount"), Long::sum);
         List<JsonObject> out = new ArrayList<>();

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.lorrefen.common.net.json.CulGson
+import com.lorrefen.common.net.params.CourseCommitParams
 import com.lorrefen.common.net.params.CourseUserListParams
 import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.course.ui.CoInBoundMainActivity
@@ -132,6 +133,9 @@ class CourseJobsTest : CourseScreens() {
     }
 
     @Test fun job55_findAndJoinAGroup() {
+        TestApp.login("13800000052") // 心经读诵团's creator reports for the collective group: 21 by 7 people (as its detail's 报功课 sends it)
+        val report = CourseGroupViewModel().apply { commitWork(CourseCommitParams().apply { aId = 2; resourceType = 3; courseLogs = mutableListOf(CourseCommitParams.WorkParams(2, 21, 7)) }) }
+        assertTrue(TestApp.await { report.culCommitLiveData.value?.data == true })
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")
         val a = started()
@@ -145,6 +149,7 @@ class CourseJobsTest : CourseScreens() {
         val group = started()
         assertTrue(shows(group, "心经读诵团", "每日诵读心经三遍"))
         assertEquals("团体详情", TestApp.texts(group).first()) // the bar's title
+        assertTrue(shows(group, "今日已报:21", "今日人数:7")) // a collective group's today: its count and its people
         tap(group, "心经") // a member's reports of the group's course, by month: this month
         val records = started()
         assertTrue(shows(records, java.text.SimpleDateFormat("yyyy年MM月").format(java.util.Date()), "日期", "功课名称"))
@@ -212,6 +217,9 @@ class CourseJobsTest : CourseScreens() {
         type(popup, R.id.itemRecordCommitPersonEdit, "108")
         all(popup).first { it.id == R.id.groupCommitOkTxt }.performClick()
         assertTrue(TestApp.await { runCatching { TestApp.texts(row(records.window.decorView, today)) == listOf(today, "阿弥陀佛圣号", "108", "108") }.getOrDefault(false) }) // mine and the group's
+        // a report to the activity of the group's id (as ActivityDetailActivity sends it) is none of the group's
+        val elsewhere = com.lorrefen.common.viewmodel.CulViewModel().apply { commitWork(CourseCommitParams().apply { aId = group.id; resourceType = 1; courseLogs = mutableListOf(CourseCommitParams.WorkParams(group.courseList!!.first().id, 1000)) }) }
+        assertTrue(TestApp.await { elsewhere.culCommitLiveData.value?.data == true })
         // the group's 精进榜 asks with the course its detail gives (GroupScoreListFragment.selectCourseScore; its own screen would pass the test's clock)
         val board = com.lorrefen.common.viewmodel.BoardViewModel().apply { refreshBoard(1, group.courseList!!.first().id!!, resourceType = 3, activityId = group.id!!) }
         assertTrue(TestApp.await { board.boardLiveData.value?.data?.list?.any { it.userNickName == "精进者" && it.submitCount == 108L } == true })
