@@ -226,7 +226,28 @@ final class CourseRoutes {
             return s.toggle(r, "activityCommentLikes", "commentId", id, null, r.i("flag", 1) == 1, "activityComments", "praiseNum");
         });
         s.on("GET", "app/pub/meditation/activity/{page}/{limit}", r -> Store.page(activityList(store, r), r.page(), r.limit()));
-        // the caller's own activities (app/meditation/activity/{page}/{limit}) are served by MineRoutes
+        // the activities the caller joined (我参与的, 我的共修)
+        s.on("GET", "app/meditation/activity/{page}/{limit}", r -> {
+            String uid = Store.str(r.user(), "id");
+            return Store.page(activityList(store, r).stream().filter(a -> joined(store, uid, Store.id(a))).toList(), r.page(), r.limit());
+        });
+        // the caller's counts on an activity (the detail's 今日, 累计; 还差: its courses' day targets less today's count)
+        s.on("GET", "app/pub/meditation/activity/course/num/{id}", r -> {
+            JsonObject a = LocalServer.found(store.get("activities", r.l("id"))), u = r.userOrNull(), o = new JsonObject();
+            long today = 0, sum = 0, target = 0;
+            for (JsonElement cid : arr(a, "courseIds")) {
+                JsonObject c = store.get("courses", cid.getAsLong());
+                if (c != null) target += num(c, "targetNum");
+            }
+            for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(a) && num(l, "resourceType") == 1 && u != null && Store.eq(Store.str(u, "id"), Store.str(l, "userId")))) {
+                sum += num(l, "submitCount");
+                if (day(num(l, "submitDate")).equals(LocalDate.now())) today += num(l, "submitCount");
+            }
+            o.addProperty("dayNum", today);
+            o.addProperty("sumNum", sum);
+            o.addProperty("differenceNum", Math.max(0, target - today));
+            return o;
+        });
         s.on("GET", "app/pub/meditation/activity/{id}", r -> {
             JsonObject a = activity(store, r, LocalServer.found(store.get("activities", r.l("id"))));
             JsonObject u = r.userOrNull();

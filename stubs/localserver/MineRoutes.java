@@ -122,8 +122,8 @@ final class MineRoutes {
             return true;
         });
 
-        // studies (MyHomeworkActivity, MyResultActivity, MyPracticeActivity): my classes, my homework (of one class when
-        // classIds is sent), my exam results, the practice activities I joined
+        // studies (MyHomeworkActivity, MyResultActivity): my classes, my homework (of one class when classIds is sent), my
+        // exam results; the practice activities I joined (MyPracticeActivity) are served by CourseRoutes
         s.on("GET", "app/exam/academics", r -> store.find("academics", s.mine(r)));
         s.on("POST", "app/exam/chapter/assignments/{page}/{limit}", r -> Store.page(store.find("assignments",
                 s.mine(r).and(o -> r.s("classIds") == null || Store.eq(r.s("classIds"), Store.str(o, "academicId")))), r.page(), r.limit()));
@@ -131,7 +131,6 @@ final class MineRoutes {
         s.list("GET", "app/exam/xsfxExamAcademicRecord/{page}/{limit}", "academicRecords", true); // applications for a study level
         s.add("POST", "app/exam/xsfxExamAcademicRecord", "academicRecords");
         s.update("PUT", "app/exam/xsfxExamAcademicRecord", "academicRecords"); // {id, auditStatus: 3 withdrawn}
-        s.list("GET", "app/meditation/activity/{page}/{limit}", "myActivities", true);
 
         // my registrations (MyApplyFragment): my submitted forms (of one auditStatus when sent), each with its form's name and state
         s.on("GET", "app/join/mine/detail/{page}/{limit}", r -> {

@@ -235,6 +235,19 @@ class CourseJobsTest : CourseScreens() {
         tap(detail, "参加")
         assertTrue(shows(detail, "参与人数:1"))
         assertTrue(all(detail.window.decorView).first { it.id == R.id.ll_manual_commit }.isShown) // a member reports to it now
+        all(row(detail.window.decorView, "心经")).first { it.id == R.id.tv_edit }.performClick() // 2 reported on its course's row
+        TestApp.await { true }
+        type(ShadowDialog.getLatestDialog().window!!.decorView, R.id.et_course_num, "2")
+        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.confirm_p }.performClick()
+        TestApp.await { true }
+        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tv_confirm }.performClick()
+        TestApp.await { true }
+        screens.first { it.get() === detail }.pause().resume() // back on the detail, which asks for its counts: 今日 2, 累计 2, 还差 1 of 心经's 3
+        assertTrue(TestApp.await { listOf(R.id.today_total_sum, R.id.total_sum, R.id.diff_sum).map { detail.findViewById<TextView>(it).text.toString() } == listOf("2", "2", "1") })
+        detail.finish()
+        screens.first { it.get() === list }.pause().resume() // back on the list, which reloads: 我参与的 has it
+        tap(list, "我参与的")
+        assertTrue(shows(list, "心经百遍共诵"))
     }
 
     @Test fun job57_dedicateAndSeeTheDedications() {

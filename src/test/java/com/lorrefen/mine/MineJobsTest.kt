@@ -262,7 +262,8 @@ class MineJobsTest : MineScreens() {
     @Test fun job40_myPracticeActivities() {
         TestApp.login("13800000021")
         val practice = open("/mine/MyPracticeActivity")
-        assertTrue(shows(practice, "我的共修", "七日念佛共修", "每日念佛一万声", "早课打卡"))
+        assertTrue(shows(practice, "我的共修", "七日念佛共修", "七日之中一心念佛，共修回向。")) // the one activity 21 joined
+        assertTrue("心经百遍共诵" !in TestApp.texts(practice))
     }
 
     @Test fun job46_mutualAidMembership() {
