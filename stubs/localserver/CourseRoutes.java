@@ -426,6 +426,7 @@ final class CourseRoutes {
             g.add("contactsName", p.get("contactsName"));
             g.add("contactsTel", p.get("contactsTel"));
             g.add("courses", arr(p, "courseList"));
+            g.addProperty("auditStatus", 0); // waits for the temple's audit
             g.addProperty("createBy", Store.id(u));
             g.addProperty("createTime", System.currentTimeMillis() / 1000);
             JsonObject added = store.add("courseGroups", g);
@@ -440,6 +441,15 @@ final class CourseRoutes {
             if (p.has("courseList")) patch.add("courses", p.get("courseList"));
             return store.update("courseGroups", Store.id(g), patch) != null;
         });
+        // GroupAddCourseParams {groupId, courseId, targetNum}: a course added to the group by its creator
+        s.on("POST", "app/course/xsfxCourseGroupR", r -> {
+            JsonObject c = LocalServer.found(store.get("courses", r.l("courseId"))), gc = new JsonObject();
+            gc.addProperty("courseId", Store.id(c));
+            gc.addProperty("targetNum", r.i("targetNum", 0));
+            return groupCourses(store, r, gc);
+        });
+        // a course taken from the group by its creator
+        s.on("DELETE", "app/course/xsfxCourseGroupR/{groupId}/{courseId}", r -> groupCourses(store, r, null));
         // AddCourseParams {groupId, joinDesc}: joins at once, or waits for the creator's audit where the group asks for one
         s.on("POST", "app/course/xsfxCourseGroupUserR", r -> {
             JsonObject g = LocalServer.found(store.get("courseGroups", r.l("groupId"))), u = r.user();
@@ -491,6 +501,17 @@ final class CourseRoutes {
         JsonObject me = store.first("courseGroupUsers", x -> num(x, "groupId") == num(m, "groupId") && num(x, "userId") == Store.id(r.user()));
         if (me == null || num(me, "userType") < role) throw new LocalServer.Fail(529, "权限不足");
         return m;
+    }
+
+    /** The group {groupId}'s courses, by its creator: the course {courseId} dropped, then added as gc where given. */
+    static boolean groupCourses(Store store, LocalServer.Req r, JsonObject gc) {
+        JsonObject g = LocalServer.found(store.get("courseGroups", r.l("groupId"))), patch = new JsonObject();
+        if (num(g, "createBy") != Store.id(r.user())) throw new LocalServer.Fail(529, "权限不足");
+        JsonArray courses = new JsonArray();
+        for (JsonElement e : arr(g, "courses")) if (num(e.getAsJsonObject(), "courseId") != r.l("courseId")) courses.add(e);
+        if (gc != null) courses.add(gc);
+        patch.add("courses", courses);
+        return store.update("courseGroups", Store.id(g), patch) != null;
     }
 
     static boolean leave(LocalServer s, JsonObject m) {

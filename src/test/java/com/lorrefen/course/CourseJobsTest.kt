@@ -157,7 +157,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(cell("日期").top == cell("功课名称").top && cell("日期").right <= cell("功课名称").left) // the table's header: its columns side by side
     }
 
-    /** Job 55's new group (a test of its own, as the clock of one test holds three screens): its form, with the caller's practised courses to choose from and a cover picture. */
+    /** Job 55's new group (a test of its own, as the clock of one test holds three screens): its form, with the caller's practised courses to choose from and a cover picture; then the courses of the caller's audited group. */
     @Test fun job55_createAGroup() {
         TestApp.login("13800000051")
         // a new group saved with no name: the form says what is missing, read from the name field's hint
@@ -190,7 +190,20 @@ class CourseJobsTest : CourseScreens() {
         val made = CourseGroupViewModel().apply { courseGroupInfo(groups.courseListData.value!!.data!!.list!!.single().id!!) }
         assertTrue(TestApp.await { made.courseGroupInfoListData.value?.data != null })
         assertEquals(listOf("心经"), made.courseGroupInfoListData.value!!.data!!.courseName)
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupDetailFragment") { it.putSerializable("content data", CulGson().apply { id = made.courseGroupInfoListData.value!!.data!!.id }) }
+        assertTrue(shows(started(), "审核中")) // its creator sees it waiting for the temple's audit
         assertTrue(cover.readBytes().contentEquals(java.net.URL(localserver.LocalServer.start().baseUrl() + "files/" + made.courseGroupInfoListData.value!!.data!!.activityConver).readBytes())) // the picture, uploaded
+        // the caller's audited 禅坐共修团: 心经 added on the screen its detail's 添加功课 opens, then taken off again; the group's detail follows
+        val audited = { CourseGroupViewModel().apply { courseGroupInfo(3) }.courseGroupInfoListData.let { d -> TestApp.await { d.value != null }; d.value!!.data!! } }
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("com.lorrefen.course.ui.rike.GroupAddCourseFragment") { it.putSerializable("content data", audited()) }
+        val add = started()
+        add.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_add_course).itemAnimator = null // a row's change animation would run the clock 300 ms
+        for ((label, after) in listOf("已添加" to listOf("阿弥陀佛圣号", "心经"), "添加" to listOf("阿弥陀佛圣号"))) {
+            assertTrue(shows(add, "心经"))
+            all(row(add.window.decorView, "心经")).first { it.id == R.id.tv_add }.performClick()
+            assertTrue(TestApp.await { all(row(add.window.decorView, "心经")).any { it.id == R.id.tv_add && (it as TextView).text == label } })
+            assertEquals(after, audited().courseName)
+        }
     }
 
     /** Job 55's member management (a test of its own: the main looper's clock holds its two screens and no more): the creator of 禅坐共修团, which audits who joins, passes a waiting application, and reports a day of its course in its month table. */
