@@ -261,7 +261,7 @@ final class CourseRoutes {
                 i.add("courseName", c.get("courseName"));
                 i.add("targetNum", c.get("targetNum"));
                 long today = 0, sum = 0, all = 0;
-                for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(a) && num(l, "courseId") == Store.id(c))) {
+                for (JsonObject l : store.find("courseLogs", l -> num(l, "aId") == Store.id(a) && num(l, "resourceType") == 1 && num(l, "courseId") == Store.id(c))) {
                     all += num(l, "submitCount");
                     if (u != null && Store.eq(Store.str(u, "id"), Store.str(l, "userId"))) {
                         sum += num(l, "submitCount");
