@@ -383,6 +383,8 @@ final class CourseRoutes {
             }
             return Store.page(out, r.page(), r.limit());
         });
+        // whether the caller manages a group (its creator, userType 2, or a manager, 1)
+        s.on("GET", "/app/course/xsfxCourseGroup/isGroupAdmin", r -> store.first("courseGroupUsers", m -> num(m, "userId") == Store.id(r.user()) && num(m, "userType") >= 1) != null);
         s.on("GET", "app/course/xsfxCourseGroup/{id}", r -> {
             JsonObject u = r.userOrNull(), g = group(store, u, LocalServer.found(store.get("courseGroups", r.l("id"))));
             JsonArray courses = new JsonArray();
@@ -590,6 +592,23 @@ final class CourseRoutes {
             return store.find("clockRecords", x -> Store.eq(uid, Store.str(x, "userId")) && Store.eq(r.s("cateId"), Store.str(x, "cateId"))
                     && num(x, "createTime") >= from && num(x, "createTime") <= to);
         });
+        s.on("POST", "/app/course/time/clockRecords/{page}/{limit}", r -> { // TimeClockrecordsParam {cateId, createTime}: the category's courses with the caller's counts that day
+            JsonObject x = dayClockIn(store, r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : arr(LocalServer.found(store.get("clockCates", r.l("cateId"))), "courseList")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                if (x != null) for (JsonElement n : arr(x, "courseList")) if (num(n.getAsJsonObject(), "courseId") == num(c, "courseId")) c.add("num", n.getAsJsonObject().get("num"));
+                l.add(c);
+            }
+            return pageOrAll(l, r);
+        });
+        s.on("POST", "/app/course/time/not/clockRecords", r -> { // TimeClockrecordsParam: the words of the caller's clock-in without courses that day
+            JsonObject x = dayClockIn(store, r), o = new JsonObject();
+            if (x == null) return null;
+            o.add("backContent", x.get("backContent"));
+            o.add("cateId", x.get("cateId"));
+            return o;
+        });
         s.on("POST", "app/course/clock/bullet/chat/{page}/{limit}", r -> { // BulletChatParam {cateId}: the words left with clock-ins
             List<JsonObject> l = store.find("clockRecords", x -> Store.eq(r.s("cateId"), Store.str(x, "cateId")) && Store.str(x, "backContent") != null);
             l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
@@ -612,6 +631,13 @@ final class CourseRoutes {
             l.sort((a, b) -> Long.compare(num(b, "num"), num(a, "num")));
             return Store.page(l, r.page(), r.limit());
         });
+    }
+
+    /** The caller's latest clock-in to {cateId} on the day of {createTime} (seconds), or null. */
+    static JsonObject dayClockIn(Store store, LocalServer.Req r) {
+        LocalDate d = day(num(r.obj(), "createTime"));
+        return store.find("clockRecords", x -> num(x, "userId") == Store.id(r.user()) && Store.eq(r.s("cateId"), Store.str(x, "cateId")) && day(num(x, "createTime")).equals(d))
+                .stream().max((a, b) -> Long.compare(Store.id(a), Store.id(b))).orElse(null);
     }
 
     static boolean clockIn(Store store, LocalServer.Req r) {

@@ -292,6 +292,8 @@ class CourseJobsTest : CourseScreens() {
         type(popup, R.id.et_txt, "随喜赞叹")
         all(popup).first { it.id == R.id.enter }.performClick()
         assertTrue(shows(clock, "今日已打卡"))
+        tap(clock, "打卡记录")
+        assertTrue(shows(started(), "打卡记录", "拜佛", "108")) // the history's today: the category's course with the count clocked in
     }
 
     @Test fun job59_joinATrainingProgramme() {
