@@ -843,13 +843,26 @@ final class CourseRoutes {
             store.add("trainingJobs", j);
             return true;
         });
-        // summaries (TrainingSumParam {sumDesc, cover, trainingId}): everyone's, newest first
+        // summaries (TrainingSumParam {sumDesc, cover, trainingId}): everyone's, newest first, each with the caller's like (flag)
         s.on("GET", "app/course/xsfxTrainingSum/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("trainingSums", x -> Store.eq(r.s("trainingId"), Store.str(x, "trainingId")));
             l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
+            l.forEach(x -> sumLiked(store, r, x));
             return Store.page(l, r.page(), r.limit());
         });
-        s.on("GET", "app/course/xsfxTrainingSum/{id}", r -> LocalServer.found(store.get("trainingSums", r.l("id"))));
+        s.on("GET", "app/course/xsfxTrainingSum/{id}", r -> sumLiked(store, r, LocalServer.found(store.get("trainingSums", r.l("id")))));
+        s.on("POST", "app/course/xsfxTrainingSumOpe", r -> { // TrainingOpeParam {aId, opeType, flag: 1 like, else unlike}
+            long id = Store.id(LocalServer.found(store.get("trainingSums", r.l("aId"))));
+            return s.toggle(r, "trainingSumLikes", "aId", id, null, r.i("flag", 1) == 1, "trainingSums", "praiseNum");
+        });
+        s.on("POST", "app/course/xsfxCourseCommentReport", r -> { // TrainingReportParam {subjectId, typeId, reportDesc, ...}: kept as the caller's report
+            LocalServer.need(r.s("subjectId"), "举报对象不存在");
+            JsonObject o = r.obj().deepCopy();
+            o.addProperty("userId", Store.id(r.user()));
+            o.addProperty("createTime", System.currentTimeMillis() / 1000);
+            store.add("trainingReports", o);
+            return true;
+        });
         s.on("POST", "app/course/xsfxTrainingSum", r -> {
             JsonObject u = r.user(), x = new JsonObject();
             LocalServer.found(store.get("trainings", r.l("trainingId")));
@@ -920,6 +933,13 @@ final class CourseRoutes {
             s.count("trainingSums", num(c, "aId"), "commentsNum", -1);
             return store.delete("trainingSumComments", Store.id(c));
         });
+    }
+
+    /** A summary with the caller's like (flag 1 liked, 0 not), which its like button sends back inverted. */
+    static JsonObject sumLiked(Store store, LocalServer.Req r, JsonObject x) {
+        JsonObject u = r.userOrNull();
+        x.addProperty("flag", u != null && store.first("trainingSumLikes", k -> num(k, "aId") == Store.id(x) && num(k, "userId") == Store.id(u)) != null ? 1 : 0);
+        return x;
     }
 
     static JsonObject group(Store store, JsonObject u, JsonObject g) {

@@ -12,9 +12,11 @@ import com.lorrefen.common.net.json.CulGson
 import com.lorrefen.common.net.params.CourseCommitParams
 import com.lorrefen.common.net.params.CourseUserListParams
 import com.lorrefen.common.viewmodel.ConfigViewModel
+import com.lorrefen.common.viewmodel.PolicyViewModel
 import com.lorrefen.course.ui.CoInBoundMainActivity
 import com.lorrefen.course.ui.CreateCustomCourseActivity
 import com.lorrefen.course.ui.policy.PolicyHomeworkFragment
+import com.lorrefen.course.ui.policy.PolicyRequireFragment
 import com.lorrefen.course.ui.policy.PolicySummarizeFragment
 import com.lorrefen.course.viewmodel.CourseGroupViewModel
 import com.lorrefen.course.viewmodel.CourseViewModel
@@ -311,6 +313,13 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(pages.first { it is PolicySummarizeFragment }.requireView(), "愿以此功德，回向法界众生。"))
         pages.first { it is PolicyHomeworkFragment }.requireView().findViewById<View>(R.id.tv_commit).performClick() // the tab's button: the homework form, with no count handed over
         assertEquals("0", started().findViewById<EditText>(R.id.et_week_value).text.toString())
+        main.findViewById<ViewPager>(R.id.me_clean_vp).setCurrentItem(3, false) // 心得分享: the shared summaries
+        TestApp.await { true }
+        val share = (main as FragmentActivity).supportFragmentManager.fragments.first { it is PolicyRequireFragment }
+        assertTrue(shows(share.requireView(), "七日禅修，身心安住。"))
+        all(row(share.requireView(), "七日禅修，身心安住。")).first { it.id == R.id.ll_comment }.performClick() // the row's like, which reloads the list
+        val sums = ViewModelProvider(share).get(PolicyViewModel::class.java).getTrainingSumListLiveData // the reload as the list gets it (its rows fill a frame later, past safeTest's clock)
+        assertTrue(TestApp.await { sums.value?.list?.any { it.sumDesc == "七日禅修，身心安住。" && it.flag == 1 && it.praiseNum == "1" } == true }) // liked, with its count
     }
 
     /** The list row (the item view under the RecyclerView) that shows this text. */
