@@ -188,6 +188,27 @@ final class MineRoutes {
         s.on("POST", "app/exam/error/project/{page}/{limit}", r -> Store.page(store.find("examGrades", s.mine(r).and(o -> CourseRoutes.num(o, "errorCount") > 0
                 && (r.s("projectId") == null || Store.eq(r.s("projectId"), Store.str(o, "id"))))), r.page(), r.limit()));
 
+        // my class notes (ClassNoteActivity: a tab per class of mine; ClassNoteFragment, ChapterNoteParam {academicId}): the chapters
+        // of my exam notes in that class, each with its count
+        s.on("GET", "app/exam/myFavorites/academics", r -> store.find("academics", s.mine(r)));
+        s.on("POST", "app/exam/chapter/note/{page}/{limit}", r -> {
+            java.util.Map<String, JsonObject> l = new java.util.LinkedHashMap<>();
+            for (JsonObject o : store.find("examNotes", s.mine(r).and(n -> Store.eq(r.s("academicId"), Store.str(n, "academicId"))))) {
+                JsonObject c = l.computeIfAbsent(Store.str(o, "chapterId"), k -> new JsonObject());
+                for (String f : new String[]{"academicId", "chapterId", "chapterName"}) c.add(f, o.get(f));
+                c.addProperty("totalNum", c.has("totalNum") ? c.get("totalNum").getAsInt() + 1 : 1);
+            }
+            return Store.page(new java.util.ArrayList<>(l.values()), r.page(), r.limit());
+        });
+        // my exam notes of a chapter (NoteListActivity, NoteDetailActivity noteType 0; ExamNoteParam {academicId, chapterId, noteContent, id})
+        s.list("POST", "app/exam/note/{page}/{limit}", "examNotes", true);
+        s.on("GET", "app/exam/note/{id}", r -> s.owned(r, "examNotes"));
+        s.update("PUT", "app/exam/note", "examNotes");
+        s.delete("DELETE", "app/exam/note/{id}", "examNotes");
+        // my course-hour notes (NoteDetailActivity noteType 2, /mine/ClassNoteDetailActivity; LearnPracticeCourseParam {id, noteContent, images})
+        s.on("GET", "app/exam/courseHour/note/{id}", r -> s.owned(r, "courseHourNotes"));
+        s.update("PUT", "app/exam/courseHour/note", "courseHourNotes");
+
         // the library's article categories (TeenagerActivity: the one named 青少年模式, then its children): by name and parent, in sort order
         s.on("GET", "app/pub/doc/news/categories/{page}/{limit}", r -> {
             String name = r.s("categoryName"), parent = r.s("parentId");
