@@ -14,6 +14,7 @@ import com.lorrefen.common.net.params.CourseUserListParams
 import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.common.viewmodel.PolicyViewModel
 import com.lorrefen.course.ui.CoInBoundMainActivity
+import com.lorrefen.course.ui.InBoundActivity
 import com.lorrefen.course.ui.CreateCustomCourseActivity
 import com.lorrefen.course.ui.policy.PolicyHomeworkFragment
 import com.lorrefen.course.ui.policy.PolicyRequireFragment
@@ -267,6 +268,16 @@ class CourseJobsTest : CourseScreens() {
 
     @Test fun job57_dedicateAndSeeTheDedications() {
         TestApp.login("13800000052") // a member of 七日念佛共修
+        val course = com.lorrefen.common.config.Constant.Course // a temple whose groups dedicate (COURSE_STYLE 3): group 2's dedications, as its detail opens them, and one made for it
+        course.COURSE_STYLE = 3
+        val group = try {
+            val groupForm = Robolectric.buildActivity(InBoundActivity::class.java, Intent(app, InBoundActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
+            assertTrue(shows(groupForm, "普回向"))
+            type(groupForm.window.decorView, R.id.et_inbound, "愿同修精进")
+            all(groupForm.window.decorView).first { it.id == R.id.tv_commit }.performClick()
+            assertTrue(TestApp.await { groupForm.isFinishing })
+            Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
+        } finally { course.COURSE_STYLE = 1 }
         // its dedications, as the activity's detail screen opens them (each screen started costs the clock some 300 ms)
         val wishes = Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 1L)).setup().also { screens += it }.get()
         assertTrue(shows(wishes, "功课回向", "愿以此功德，普及于一切。"))
@@ -278,6 +289,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { form.isFinishing })
         shadowOf(wishes).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
         assertTrue(shows(wishes, "愿众生离苦得乐"))
+        assertTrue(shows(group, "愿同修精进") && "愿众生离苦得乐" !in TestApp.texts(group).joinToString()) // the group's own, not the activity's
     }
 
     @Test fun job58_dailyClockIn() {
