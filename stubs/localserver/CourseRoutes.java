@@ -391,6 +391,8 @@ final class CourseRoutes {
             }
             return Store.page(out, r.page(), r.limit());
         });
+        // whether the caller manages a group (its creator, userType 2, or a manager, 1)
+        s.on("GET", "/app/course/xsfxCourseGroup/isGroupAdmin", r -> store.first("courseGroupUsers", m -> num(m, "userId") == Store.id(r.user()) && num(m, "userType") >= 1) != null);
         s.on("GET", "app/course/xsfxCourseGroup/{id}", r -> {
             JsonObject u = r.userOrNull(), g = group(store, u, LocalServer.found(store.get("courseGroups", r.l("id"))));
             JsonArray courses = new JsonArray();
@@ -598,6 +600,23 @@ final class CourseRoutes {
             return store.find("clockRecords", x -> Store.eq(uid, Store.str(x, "userId")) && Store.eq(r.s("cateId"), Store.str(x, "cateId"))
                     && num(x, "createTime") >= from && num(x, "createTime") <= to);
         });
+        s.on("POST", "/app/course/time/clockRecords/{page}/{limit}", r -> { // TimeClockrecordsParam {cateId, createTime}: the category's courses with the caller's counts that day
+            JsonObject x = dayClockIn(store, r);
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement e : arr(LocalServer.found(store.get("clockCates", r.l("cateId"))), "courseList")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                if (x != null) for (JsonElement n : arr(x, "courseList")) if (num(n.getAsJsonObject(), "courseId") == num(c, "courseId")) c.add("num", n.getAsJsonObject().get("num"));
+                l.add(c);
+            }
+            return pageOrAll(l, r);
+        });
+        s.on("POST", "/app/course/time/not/clockRecords", r -> { // TimeClockrecordsParam: the words of the caller's clock-in without courses that day
+            JsonObject x = dayClockIn(store, r), o = new JsonObject();
+            if (x == null) return null;
+            o.add("backContent", x.get("backContent"));
+            o.add("cateId", x.get("cateId"));
+            return o;
+        });
         s.on("POST", "app/course/clock/bullet/chat/{page}/{limit}", r -> { // BulletChatParam {cateId}: the words left with clock-ins
             List<JsonObject> l = store.find("clockRecords", x -> Store.eq(r.s("cateId"), Store.str(x, "cateId")) && Store.str(x, "backContent") != null);
             l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
@@ -620,6 +639,13 @@ final class CourseRoutes {
             l.sort((a, b) -> Long.compare(num(b, "num"), num(a, "num")));
             return Store.page(l, r.page(), r.limit());
         });
+    }
+
+    /** The caller's latest clock-in to {cateId} on the day of {createTime} (seconds), or null. */
+    static JsonObject dayClockIn(Store store, LocalServer.Req r) {
+        LocalDate d = day(num(r.obj(), "createTime"));
+        return store.find("clockRecords", x -> num(x, "userId") == Store.id(r.user()) && Store.eq(r.s("cateId"), Store.str(x, "cateId")) && day(num(x, "createTime")).equals(d))
+                .stream().max((a, b) -> Long.compare(Store.id(a), Store.id(b))).orElse(null);
     }
 
     static boolean clockIn(Store store, LocalServer.Req r) {
@@ -825,13 +851,26 @@ final class CourseRoutes {
             store.add("trainingJobs", j);
             return true;
         });
-        // summaries (TrainingSumParam {sumDesc, cover, trainingId}): everyone's, newest first
+        // summaries (TrainingSumParam {sumDesc, cover, trainingId}): everyone's, newest first, each with the caller's like (flag)
         s.on("GET", "app/course/xsfxTrainingSum/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("trainingSums", x -> Store.eq(r.s("trainingId"), Store.str(x, "trainingId")));
             l.sort((a, b) -> Long.compare(Store.id(b), Store.id(a)));
+            l.forEach(x -> sumLiked(store, r, x));
             return Store.page(l, r.page(), r.limit());
         });
-        s.on("GET", "app/course/xsfxTrainingSum/{id}", r -> LocalServer.found(store.get("trainingSums", r.l("id"))));
+        s.on("GET", "app/course/xsfxTrainingSum/{id}", r -> sumLiked(store, r, LocalServer.found(store.get("trainingSums", r.l("id")))));
+        s.on("POST", "app/course/xsfxTrainingSumOpe", r -> { // TrainingOpeParam {aId, opeType, flag: 1 like, else unlike}
+            long id = Store.id(LocalServer.found(store.get("trainingSums", r.l("aId"))));
+            return s.toggle(r, "trainingSumLikes", "aId", id, null, r.i("flag", 1) == 1, "trainingSums", "praiseNum");
+        });
+        s.on("POST", "app/course/xsfxCourseCommentReport", r -> { // TrainingReportParam {subjectId, typeId, reportDesc, ...}: kept as the caller's report
+            LocalServer.need(r.s("subjectId"), "举报对象不存在");
+            JsonObject o = r.obj().deepCopy();
+            o.addProperty("userId", Store.id(r.user()));
+            o.addProperty("createTime", System.currentTimeMillis() / 1000);
+            store.add("trainingReports", o);
+            return true;
+        });
         s.on("POST", "app/course/xsfxTrainingSum", r -> {
             JsonObject u = r.user(), x = new JsonObject();
             LocalServer.found(store.get("trainings", r.l("trainingId")));
@@ -902,6 +941,13 @@ final class CourseRoutes {
             s.count("trainingSums", num(c, "aId"), "commentsNum", -1);
             return store.delete("trainingSumComments", Store.id(c));
         });
+    }
+
+    /** A summary with the caller's like (flag 1 liked, 0 not), which its like button sends back inverted. */
+    static JsonObject sumLiked(Store store, LocalServer.Req r, JsonObject x) {
+        JsonObject u = r.userOrNull();
+        x.addProperty("flag", u != null && store.first("trainingSumLikes", k -> num(k, "aId") == Store.id(x) && num(k, "userId") == Store.id(u)) != null ? 1 : 0);
+        return x;
     }
 
     static JsonObject group(Store store, JsonObject u, JsonObject g) {
