@@ -171,6 +171,29 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(list, "照见五蕴皆空", "色不异空，空不异色", "观自在", today))
     }
 
+    /** Job 36's exam notes (a test of its own: the clock of the study-material notes' test holds no more): a chapter's notes as its row opens them, one edited, one deleted. */
+    @Test fun job36_myExamNotes() {
+        TestApp.login("13800000021")
+        val exam = screenOf(com.lorrefen.mine.ui.note.NoteListActivity::class.java) { putExtra("academicId", 1); putExtra("chapterId", 1) }
+        assertTrue(shows(exam, "自皈依佛，当愿众生", "皈依佛法僧三宝"))
+        assertFalse("他人的笔记" in TestApp.texts(exam))
+        tapInRow(exam, "自皈依佛，当愿众生", R.id.itemNoteListEdit)
+        val edit = started().also { assertTrue(shows(it, "自皈依佛，当愿众生")) }
+        type(edit, R.id.noteDetailEt, "自皈依佛，体解大道")
+        screens.last().pause() // leaving the detail saves it
+        assertTrue(TestApp.await { toast() == "修改成功" })
+        tapInRow(exam, "皈依佛法僧三宝", R.id.itemNoteListDel)
+        assertTrue(shows(exam, "自皈依佛，体解大道")) // the reloaded list: the edit kept, the deleted note gone
+        assertFalse("皈依佛法僧三宝" in TestApp.texts(exam))
+    }
+
+    private fun tapInRow(a: android.app.Activity, text: String, id: Int) {
+        Thread.sleep(310)
+        val rv = all(a.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> all(r).any { it is android.widget.TextView && it.text.toString() == text } }.findViewById<android.view.View>(id).performClick()
+        TestApp.await { true }
+    }
+
     @Test fun job48_inviteFriendsAndTechnicalSupport() {
         TestApp.login()
         val share = entry(mineTab(), "邀请好友") as com.lorrefen.mine.ui.ShareActivity
