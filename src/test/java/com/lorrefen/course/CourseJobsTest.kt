@@ -10,10 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.lorrefen.common.net.json.CulGson
 import com.lorrefen.common.net.params.CourseCommitParams
+import com.lorrefen.common.net.params.CourseItemrecordListParam
+import com.lorrefen.common.net.params.CourseItemrecordParam
 import com.lorrefen.common.net.params.CourseUserListParams
 import com.lorrefen.common.viewmodel.ConfigViewModel
 import com.lorrefen.common.viewmodel.PolicyViewModel
 import com.lorrefen.course.ui.CoInBoundMainActivity
+import com.lorrefen.course.ui.rlclock.DailyClockHistoryActivity
 import com.lorrefen.course.ui.InBoundActivity
 import com.lorrefen.course.ui.CreateCustomCourseActivity
 import com.lorrefen.course.ui.policy.PolicyHomeworkFragment
@@ -268,16 +271,6 @@ class CourseJobsTest : CourseScreens() {
 
     @Test fun job57_dedicateAndSeeTheDedications() {
         TestApp.login("13800000052") // a member of 七日念佛共修
-        val course = com.lorrefen.common.config.Constant.Course // a temple whose groups dedicate (COURSE_STYLE 3): group 2's dedications, as its detail opens them, and one made for it
-        course.COURSE_STYLE = 3
-        val group = try {
-            val groupForm = Robolectric.buildActivity(InBoundActivity::class.java, Intent(app, InBoundActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
-            assertTrue(shows(groupForm, "普回向"))
-            type(groupForm.window.decorView, R.id.et_inbound, "愿同修精进")
-            all(groupForm.window.decorView).first { it.id == R.id.tv_commit }.performClick()
-            assertTrue(TestApp.await { groupForm.isFinishing })
-            Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
-        } finally { course.COURSE_STYLE = 1 }
         // its dedications, as the activity's detail screen opens them (each screen started costs the clock some 300 ms)
         val wishes = Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 1L)).setup().also { screens += it }.get()
         assertTrue(shows(wishes, "功课回向", "愿以此功德，普及于一切。"))
@@ -289,7 +282,23 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { form.isFinishing })
         shadowOf(wishes).receiveResult(form.intent, Activity.RESULT_OK, null) // the form's result, as the system hands it back
         assertTrue(shows(wishes, "愿众生离苦得乐"))
-        assertTrue(shows(group, "愿同修精进") && "愿众生离苦得乐" !in TestApp.texts(group).joinToString()) // the group's own, not the activity's
+    }
+
+    /** Job 57 where a temple's groups dedicate (COURSE_STYLE 3; a test of its own, as the activity's test holds its screens and no more): one made for group 2 shows in its dedications, an activity's don't. */
+    @Test fun job57_aGroupsDedications() {
+        TestApp.login("13800000052")
+        val course = com.lorrefen.common.config.Constant.Course
+        course.COURSE_STYLE = 3
+        try {
+            val form = Robolectric.buildActivity(InBoundActivity::class.java, Intent(app, InBoundActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
+            assertTrue(shows(form, "普回向"))
+            type(form.window.decorView, R.id.et_inbound, "愿同修精进")
+            all(form.window.decorView).first { it.id == R.id.tv_commit }.performClick()
+            assertTrue(TestApp.await { form.isFinishing })
+            val group = Robolectric.buildActivity(CoInBoundMainActivity::class.java, Intent(app, CoInBoundMainActivity::class.java).putExtra("KEY ID", 2L)).setup().also { screens += it }.get()
+            assertTrue(shows(group, "愿同修精进"))
+            assertTrue("愿以此功德，普及于一切。" !in TestApp.texts(group).joinToString()) // activity 1's, not the group's
+        } finally { course.COURSE_STYLE = 1 }
     }
 
     @Test fun job58_dailyClockIn() {
@@ -306,8 +315,15 @@ class CourseJobsTest : CourseScreens() {
         type(popup, R.id.et_txt, "随喜赞叹")
         all(popup).first { it.id == R.id.enter }.performClick()
         assertTrue(shows(clock, "今日已打卡"))
-        tap(clock, "打卡记录")
-        assertTrue(shows(started(), "打卡记录", "拜佛", "108")) // the history's today: the category's course with the count clocked in
+    }
+
+    /** Job 58's history (a test of its own: the clock of the clock-in's test holds its screens and no more): today's clock-in, as the detail's 打卡记录 opens it. */
+    @Test fun job58_theClockInHistory() {
+        TestApp.login("13800000051") // not the clock-in test's user, whose detail then would show today as clocked in
+        val vm = com.lorrefen.course.viewmodel.DailyClockViewModel().apply { getCourseItemrecord(CourseItemrecordParam(2, "随喜赞叹", courseList = mutableListOf(CourseItemrecordListParam(3, 108)))) } // as the detail's popup sends it
+        assertTrue(TestApp.await { vm.courseItemrecordData.value?.data == true })
+        val history = Robolectric.buildActivity(DailyClockHistoryActivity::class.java, Intent(app, DailyClockHistoryActivity::class.java).putExtra("daily clock id", 2).putExtra("daily clock type", 1)).setup().also { screens += it }.get()
+        assertTrue(shows(history, "打卡记录", "拜佛", "108")) // the category's course with the count clocked in today
     }
 
     @Test fun job59_joinATrainingProgramme() {
