@@ -1199,8 +1199,8 @@ public final class LocalServer {
         for (JsonObject o : store.find("suxi", o -> no.equals(Store.str(o, "supplyNo")))) // my offerings (mine)
             f = new String[]{Store.str(o, "itemName"), Store.str(o, "supplyMoney"), Store.str(o, "supplyName"), Store.str(o, "createTime")};
         for (JsonObject o : store.find("rankingOrders", o -> no.equals(Store.str(o, "supplyNo")) && Store.eq("1", Store.str(o, "supplyStatus")))) {
-            JsonObject p = o.getAsJsonArray("userRankingExtPoList").get(0).getAsJsonObject(), u = store.get("users", o.get("userId").getAsLong());
-            f = new String[]{Store.str(p, "rankingName"), Store.str(o, "supplyMoney"), Store.str(u, "userNickName"), Store.str(o, "orderTime")};
+            JsonObject u = store.get("users", o.get("userId").getAsLong()); // the item: the order's setting, as an offering's bill names its item
+            f = new String[]{Store.str(MeritRoutes.setting(this, Store.str(o, "settingId")), "settingName"), Store.str(o, "supplyMoney"), Store.str(u, "userNickName"), Store.str(o, "orderTime")};
         }
         if (f == null) return null;
         BufferedImage img = new BufferedImage(480, 300, BufferedImage.TYPE_INT_RGB);

@@ -16,6 +16,7 @@ final class MeritRoutes {
         s.all("GET", "app/supply/ranking/settings/category", "rankingCategories"); // BrandTypeGson, with its settingsPoList
         s.on("GET", "app/supply/my/rankings/{page}/{limit}", r -> { // the user's plaque orders, newest first (0/0: all)
             List<JsonObject> l = s.filter(r, "rankingOrders", true);
+            l.forEach(MeritRoutes::lapsed);
             return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
         });
         s.on("GET", "app/supply/my/rankingOrder/detail/{payId}", r -> { // the order's plaques, each with its setting's name and picture
@@ -79,7 +80,7 @@ final class MeritRoutes {
                     c.addProperty("lockFlag", 0);
                     c.addProperty("status", 0);
                     for (JsonObject ord : s.store.all("rankingOrders"))
-                        for (JsonElement p : ord.getAsJsonArray("userRankingExtPoList"))
+                        if (!lapsed(ord)) for (JsonElement p : ord.getAsJsonArray("userRankingExtPoList"))
                             if (Store.eq(id, Store.str(p.getAsJsonObject(), "rankingId"))) {
                                 c.addProperty("lockFlag", 1);
                                 c.add("userId", ord.get("userId"));
@@ -136,10 +137,9 @@ final class MeritRoutes {
             JsonObject o = order(s, r, r.l("id")), p = new JsonObject(), set = setting(s, Store.str(o, "settingId"));
             p.add("id", o.get("id"));
             p.add("settingId", o.get("settingId"));
-            if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
+            if (set != null) for (String k : new String[]{"settingName", "settingImg", "settingDesc"}) p.add(k, set.get(k));
             yearPrice(o.getAsJsonArray("userRankingExtPoList"), set); // the edit screen's
             p.add("payPoList", o.get("userRankingExtPoList"));
-            p.addProperty("settingDesc", "牌位请购");
             p.addProperty("supplyMoney", Long.parseLong(Store.str(o, "supplyMoney")));
             p.add("expirationTime", o.get("expirationTime")); // the buy screen counts down to it
             return p;
@@ -158,10 +158,16 @@ final class MeritRoutes {
     }
 
     /** The plaque setting with that id (one of a category's settingsPoList), or null. */
-    private static JsonObject setting(LocalServer s, String id) {
+    static JsonObject setting(LocalServer s, String id) {
         for (JsonObject c : s.store.all("rankingCategories"))
             for (JsonElement e : c.getAsJsonArray("settingsPoList")) if (Store.eq(id, Store.str(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
         return null;
+    }
+
+    /** Whether the order has lapsed: an unpaid one past its pay deadline (expirationTime, s) is answered so (status 4), its places free again. */
+    private static boolean lapsed(JsonObject o) {
+        if (Store.eq("0", Store.str(o, "supplyStatus")) && o.has("expirationTime") && o.get("expirationTime").getAsLong() < System.currentTimeMillis() / 1000) o.addProperty("supplyStatus", 4);
+        return Store.eq("4", Store.str(o, "supplyStatus"));
     }
 
     /** The caller's plaque order with that id. */

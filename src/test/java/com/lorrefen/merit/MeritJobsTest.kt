@@ -102,7 +102,7 @@ class MeritJobsTest {
         BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") { it.withSerializable("key data", order) } // as its row's 修改信息 opens it
         val modify = TestApp.started() // the order's plaque with its setting's field, edited and sent again for review
         assertTrue(TestApp.awaitFramed(modify.window.decorView) { modify.findViewById<android.widget.EditText>(R.id.form_comm_edit) != null })
-        assertTrue(TestApp.texts(modify).toString(), TestApp.texts(modify).containsAll(listOf("1行3列", "￥100.0"))) // the plaque's place and its price a year
+        assertTrue(TestApp.texts(modify).toString(), TestApp.texts(modify).containsAll(listOf("1行3列", "￥100.0", "超度往生"))) // the plaque's place, its price a year, its setting's description
         content(modify.window.decorView).apply { setText("张公讳某乙"); onFocusChangeListener.onFocusChange(this, false) }
         modify.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
         assertTrue(TestApp.await { modify.isFinishing })
@@ -134,6 +134,7 @@ class MeritJobsTest {
         val buy = TestApp.started()
         assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made, its pay information shown
         assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).any { Regex("15:00|14:[0-5]\\d").matches(it) }) // its 15 minutes to pay, counted from its deadline
+        assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).contains("超度往生")) // 往生莲位's own description
         vm.getBrandOrderList(0, 0)
         assertTrue(TestApp.await { vm.orderList.value != null })
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
@@ -148,6 +149,25 @@ class MeritJobsTest {
         vm.brandRankBuy(vm.orderList.value!!.data!!.list!!.maxOf { it.id ?: 0 })
         assertTrue(TestApp.await { vm.brandRankBuyInfo.value != null })
         assertEquals(listOf(1, 0), vm.brandRankBuyInfo.value!!.data!!.let { listOf(it.settingId, it.payPoList!![0].unit) }) // 往生莲位's, by the year
+    }
+
+    @Test fun job91_anUnpaidOrderLapsesAtItsDeadline() {
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel() // an order of 长生禄位's free place 211 (row 2, column 2), unpaid
+        vm.brandBuyPay(com.lorrefen.merit.net.param.BrandCreateOrderParam().apply {
+            settingId = 2; supplyMoney = 5000; userRankingList = com.alibaba.fastjson.JSONArray.parseArray("""[{"rankingId": 211, "rows": 1, "columns": 1, "content": "周某某"}]""")
+        })
+        assertTrue(TestApp.await { vm.brandBuy.value != null })
+        val id = vm.brandBuy.value!!.data!!
+        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // its pay deadline passed
+        store.javaClass.getDeclaredMethod("update", String::class.java, Long::class.javaPrimitiveType, com.google.gson.JsonObject::class.java).apply { isAccessible = true }
+            .invoke(store, "rankingOrders", id.toLong(), com.google.gson.JsonObject().apply { addProperty("expirationTime", 0) })
+        val rows = TestApp.start("/merit/BrandOrderListActivity").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
+        assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null }) // newest first: the order, lapsed
+        assertEquals(id, (rows.adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data[0].id)
+        assertTrue(TestApp.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView).toString(), TestApp.texts(rows.findViewHolderForAdapterPosition(0)!!.itemView).contains("已失效"))
+        vm.getRankBase(com.lorrefen.merit.net.param.BrandRankParam(2))
+        assertTrue(TestApp.await { vm.rankBase.value != null })
+        assertEquals(listOf(0, 0), vm.rankBase.value!!.baseList!!.first { it.id == 211 }.let { listOf(it.lockFlag, it.status) }) // its place free again
     }
 
     /** The renew screen of the order's first plaque, as the order screen's row opens it (续费). */
