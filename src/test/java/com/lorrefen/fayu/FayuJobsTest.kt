@@ -95,13 +95,12 @@ class FayuJobsTest {
 
     @Test fun job1_dailyCardOnTheMainScreenOncePerDay() {
         TestApp.login()
+        // the card's pop-ups showing (the video tab shows a loading dialog of its own till its categories come)
+        val cards = { ShadowDialog.getShownDialogs().filter { d -> d.isShowing && TestApp.texts(d.window!!.decorView).any { "应无所住" in it || "心无挂碍" in it } } }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val card = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(card.toString(), card.any { "应无所住" in it || "心无挂碍" in it })
-        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(TestApp.await { cards().isNotEmpty() })
+        cards().single().dismiss()
         Robolectric.buildActivity(MainActivity::class.java).setup() // the same day again: no card
-        TestApp.await { true }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(TestApp.await(2000) { cards().isNotEmpty() })
     }
 }
