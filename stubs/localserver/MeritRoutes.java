@@ -60,41 +60,28 @@ final class MeritRoutes {
             return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
         });
         s.on("GET", "app/pub/ranking/settings/templete/{id}", r -> LocalServer.found(setting(s, r.s("id"))).get("fields"));
-        // the setting's places (id settingId*100 + row*10 + column): one in an order is its owner's (lockFlag 1, userId), sold to
-        // anyone else (status 2); one another user holds is locked to the caller (lockFlag 1); the caller's own holds come from select/ranking
+        // the setting's places (id settingId*100 + row*10 + column) and its merged places (big plaques: a merges entry's id, the
+        // places it covers as the JSON of content), each as place() tells; chosen, held and ordered by its id as a place is
         s.on("POST", "app/pub/supply/ranking/base", r -> {
             JsonObject set = LocalServer.found(setting(s, r.s("settingId"))), o = new JsonObject(), me = r.userOrNull();
             String uid = me == null ? null : Store.str(me, "id");
-            JsonArray cells = new JsonArray();
+            JsonArray cells = new JsonArray(), merges = new JsonArray();
             for (int row = 0; row < set.get("rows").getAsInt(); row++)
                 for (int col = 0; col < set.get("columns").getAsInt(); col++) {
-                    JsonObject c = new JsonObject();
-                    String id = String.valueOf(set.get("id").getAsInt() * 100 + row * 10 + col);
-                    c.addProperty("id", Long.parseLong(id));
-                    c.add("settingId", set.get("id"));
-                    c.add("templateId", set.get("id"));
+                    JsonObject c = place(s, set, set.get("id").getAsInt() * 100 + row * 10 + col, uid);
                     c.addProperty("rows", row);
                     c.addProperty("columns", col);
-                    c.add("money", set.get("money"));
-                    c.add("unit", set.get("unit"));
-                    c.addProperty("lockFlag", 0);
-                    c.addProperty("status", 0);
-                    for (JsonObject ord : s.store.all("rankingOrders"))
-                        if (!lapsed(ord)) for (JsonElement p : ord.getAsJsonArray("userRankingExtPoList"))
-                            if (Store.eq(id, Store.str(p.getAsJsonObject(), "rankingId"))) {
-                                c.addProperty("lockFlag", 1);
-                                c.add("userId", ord.get("userId"));
-                                c.addProperty("status", Store.eq(uid, Store.str(ord, "userId")) ? 1 : 2);
-                            }
-                    JsonObject held = s.store.first("rankingLocks", l -> Store.eq(id, Store.str(l, "rankingId")) && !Store.eq(uid, Store.str(l, "userId")));
-                    if (held != null && c.get("lockFlag").getAsInt() == 0) {
-                        c.addProperty("lockFlag", 1);
-                        c.add("userId", held.get("userId"));
-                    }
                     cells.add(c);
                 }
+            if (set.has("merges")) for (JsonElement e : set.getAsJsonArray("merges")) {
+                JsonObject m = place(s, set, e.getAsJsonObject().get("id").getAsLong(), uid);
+                JsonArray in = new JsonArray();
+                for (JsonElement c : cells) if (e.getAsJsonObject().getAsJsonArray("cells").contains(c.getAsJsonObject().get("id"))) in.add(c);
+                m.addProperty("content", in.toString());
+                merges.add(m);
+            }
             o.add("baseList", cells);
-            o.add("mergeList", new JsonArray());
+            o.add("mergeList", merges);
             return o;
         });
         // places the caller holds while choosing (BrandLockGson), holding one, letting it go
@@ -150,6 +137,33 @@ final class MeritRoutes {
             o.addProperty("auditStatus", 0);
             return s.store.update("rankingOrders", Store.id(o), o) != null;
         });
+    }
+
+    /** The setting's place with that id to the caller uid: one in an order is its owner's (lockFlag 1, userId), sold to anyone else
+     *  (status 2); one another user holds is locked to the caller (lockFlag 1); the caller's own holds come from select/ranking. */
+    private static JsonObject place(LocalServer s, JsonObject set, long placeId, String uid) {
+        JsonObject c = new JsonObject();
+        String id = String.valueOf(placeId);
+        c.addProperty("id", placeId);
+        c.add("settingId", set.get("id"));
+        c.add("templateId", set.get("id"));
+        c.add("money", set.get("money"));
+        c.add("unit", set.get("unit"));
+        c.addProperty("lockFlag", 0);
+        c.addProperty("status", 0);
+        for (JsonObject ord : s.store.all("rankingOrders"))
+            if (!lapsed(ord)) for (JsonElement p : ord.getAsJsonArray("userRankingExtPoList"))
+                if (Store.eq(id, Store.str(p.getAsJsonObject(), "rankingId"))) {
+                    c.addProperty("lockFlag", 1);
+                    c.add("userId", ord.get("userId"));
+                    c.addProperty("status", Store.eq(uid, Store.str(ord, "userId")) ? 1 : 2);
+                }
+        JsonObject held = s.store.first("rankingLocks", l -> Store.eq(id, Store.str(l, "rankingId")) && !Store.eq(uid, Store.str(l, "userId")));
+        if (held != null && c.get("lockFlag").getAsInt() == 0) {
+            c.addProperty("lockFlag", 1);
+            c.add("userId", held.get("userId"));
+        }
+        return c;
     }
 
     /** Each plaque's supplyMoney: its place's price a year, the setting's money in whole fen. */

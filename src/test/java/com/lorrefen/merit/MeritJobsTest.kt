@@ -170,6 +170,37 @@ class MeritJobsTest {
         assertEquals(listOf(0, 0), vm.rankBase.value!!.baseList!!.first { it.id == 211 }.let { listOf(it.lockFlag, it.status) }) // its place free again
     }
 
+    @Test fun job91_aBigPlaqueIsHeldAndOrdered() { // a setting's merged place: drawn over the places it covers, chosen, held and ordered as a place is
+        BaseUIActivity.openActivity("/merit/BrandActivity") {
+            it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+        }
+        val brand = TestApp.started() as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity
+        val grid = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandPositionRec)
+        assertTrue(TestApp.await { grid.findViewHolderForAdapterPosition(3) != null && brand.findViewById<android.view.ViewGroup>(R.id.brandPositionLay).childCount == 1 })
+        val big = brand.findViewById<android.view.ViewGroup>(R.id.brandPositionLay).getChildAt(0) // over rows 2-3, columns 1-2
+        val under = grid.findViewHolderForAdapterPosition(3)!!.itemView // its first place (row 2, column 1)
+        assertTrue(TestApp.awaitFramed(big) { big.width > under.width && big.height > under.height }) // two places wide and high, less their outer gaps
+        assertEquals(listOf(under.left, under.top), listOf(big.left, big.top))
+        big.performClick()
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        assertTrue(TestApp.await { vm.lockRankList.value = null; vm.getBrandLockRank(); TestApp.await { vm.lockRankList.value != null } && vm.lockRankList.value!!.data.orEmpty().any { it.rankingId == 190 } })
+        val cart = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandShoppingCartRec)
+        assertTrue(TestApp.awaitFramed(cart) { cart.findViewHolderForAdapterPosition(0) != null })
+        cart.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // its form
+        content(brand.priceAdapter.popupList[0]!!).apply { setText("周公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
+        brand.priceAdapter.popupList[0]!!.findViewById<android.view.View>(R.id.popupBrandBtn).performClick()
+        brand.findViewById<android.view.View>(R.id.brandConfirmBtn).performClick()
+        val buy = TestApp.started()
+        assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        val plaque = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 190 }.userRankingExtPoList!![0]
+        assertEquals(listOf(1, 0, "周公讳某某"), listOf(plaque.rows, plaque.columns, plaque.content)) // at its first place
+        vm.getRankBase(com.lorrefen.merit.net.param.BrandRankParam(1))
+        assertTrue(TestApp.await { vm.rankBase.value != null })
+        assertEquals(listOf(1, 1), vm.rankBase.value!!.mergeList!!.single().let { listOf(it.lockFlag, it.status) }) // the caller's now, as an ordered place is
+    }
+
     /** The renew screen of the order's first plaque, as the order screen's row opens it (续费). */
     private fun renew(order: com.lorrefen.merit.net.bean.BrandOrderGson): android.app.Activity {
         BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) }
