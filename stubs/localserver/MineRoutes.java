@@ -57,6 +57,24 @@ final class MineRoutes {
         s.add("POST", "app/product/feedback", "feedbacks");
         s.list("POST", "app/course/question/userCollection/{page}/{limit}", "questionCollects", true); // the Q&A tab of the favourites
 
+        // interest tags (UserInfoActivity shows the caller's, InterestTagActivity picks them among all)
+        s.on("GET", "app/user/xsfxUserInterestTags/{page}/{limit}", r -> CourseRoutes.pageOrAll(store.all("interestTags"), r));
+        s.on("GET", "app/user/xsfxUserInterestTagsR/{page}/{limit}", r -> {
+            List<JsonObject> l = store.find("userInterestTags", s.mine(r));
+            for (JsonObject t : l) t.add("tagsName", LocalServer.found(store.get("interestTags", t.get("tagsId").getAsLong())).get("tagsName"));
+            return CourseRoutes.pageOrAll(l, r);
+        });
+        s.on("POST", "app/user/xsfxUserInterestTagsR", r -> { // UserInterestTagsAddParam {tagsIdList}: the caller's tags from now on
+            for (JsonObject t : store.find("userInterestTags", s.mine(r))) store.delete("userInterestTags", Store.id(t));
+            for (JsonElement id : ids(r, "tagsIdList")) {
+                JsonObject t = new JsonObject();
+                t.addProperty("userId", Store.id(r.user()));
+                t.add("tagsId", id);
+                store.add("userInterestTags", t);
+            }
+            return true;
+        });
+
         // teenager mode: its own four-digit password (RSA-encoded by the app); the mode itself is the user's teenagerMode
         s.on("PUT", "app/user/teenager/setPwd", r -> teenagerPwd(s, r.user(), LocalServer.need(r.dec("teenagerPwd"), "请输入密码")));
         s.on("POST", "app/user/teenager/login", r -> {

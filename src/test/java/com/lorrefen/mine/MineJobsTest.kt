@@ -38,6 +38,20 @@ class MineJobsTest : MineScreens() {
         assertEquals("新法名", TestApp.login("13800000021").userNickName) // the server keeps it
     }
 
+    @Test fun job29_interestTags() {
+        TestApp.login("13800000021")
+        val info = screenOf(UserInfoActivity::class.java) // as the My tab's profile header starts it
+        assertTrue(shows(info, "经典")) // the user's interest tag, loaded on opening
+        tap(info, R.id.interestLay)
+        val tags = started() as com.lorrefen.mine.ui.InterestTagActivity
+        assertTrue(shows(tags, "禅修", "梵呗", "（1/3）")) // all tags, the user's one chosen
+        tap(tags, "禅修")
+        tap(tags, R.id.interestConfirmBt)
+        assertTrue(TestApp.await { tags.isFinishing }) // the server took 经典 and 禅修
+        shadowOf(info).receiveResult(tags.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
+        assertTrue(shows(info, "经典", "禅修"))
+    }
+
     @Test fun job30_changeThePassword() {
         TestApp.login("13800000022")
         val setting = entry(mineTab(), "设置") as SettingActivity
