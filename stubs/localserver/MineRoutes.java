@@ -56,6 +56,13 @@ final class MineRoutes {
         // product feedback (SuggestMgActivity, SuggestActivity): FeedbackParam
         s.add("POST", "app/product/feedback", "feedbacks");
         s.list("POST", "app/course/question/userCollection/{page}/{limit}", "questionCollects", true); // the Q&A tab of the favourites
+        s.on("PUT", "app/course/question/userCollection", r -> { // QuestionUserCollectionParam {idList}: the Q&A tab's delete
+            for (JsonElement id : ids(r, "idList")) {
+                JsonObject c = store.get("questionCollects", id.getAsLong());
+                if (c != null && s.mine(r).test(c)) store.delete("questionCollects", id.getAsLong());
+            }
+            return true;
+        });
 
         // interest tags (UserInfoActivity shows the caller's, InterestTagActivity picks them among all)
         s.on("GET", "app/user/xsfxUserInterestTags/{page}/{limit}", r -> CourseRoutes.pageOrAll(store.all("interestTags"), r));

@@ -50,4 +50,20 @@ class MineCollectionTest : MineScreens() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) // SmartRefreshUtil sets the page's rows 10 ms on
         assertTrue(TestApp.texts(root).toString(), TestApp.await { TestApp.texts(root).let { "暮鼓" in it && "晨钟" !in it } })
     }
+
+    @Test fun job34_deletingAFavouriteQuestion() {
+        TestApp.login("13800000021")
+        val collections = screenOf(CollectionActivity::class.java) as FragmentActivity
+        val questions = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == -1 } // the 问答 tab
+        val root = questions.requireView()
+        assertTrue(TestApp.texts(root).toString(), TestApp.await { "什么是三皈依？" in TestApp.texts(root) })
+        collections.findViewById<View>(R.id.collectionRevise).performClick()
+        TestApp.await { true }
+        val rv = root.findViewById<RecyclerView>(R.id.collectionRec)
+        rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<View>(R.id.collDel).performClick()
+        val vm = ViewModelProvider(questions)[CollectionHistoryViewModel::class.java]
+        assertTrue(TestApp.await { vm.delQuestionUserCollectionData.value == true }) // the server deleted it
+    }
 }
