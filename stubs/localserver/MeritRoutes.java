@@ -120,6 +120,16 @@ final class MeritRoutes {
                     }
             throw new LocalServer.Fail(404, "记录不存在");
         });
+        s.on("GET", "app/supply/find/ranking/detail", r -> { // ?rankingId (a place), type: the caller's plaque there (BrandBuyResultGson; the order that placed it, not a renewal's) with its setting's name and picture
+            for (JsonObject ord : s.store.find("rankingOrders", s.mine(r)))
+                for (JsonElement e : ord.getAsJsonArray("userRankingExtPoList"))
+                    if (Store.eq(r.s("rankingId"), Store.str(e.getAsJsonObject(), "rankingId"))) {
+                        JsonObject p = e.getAsJsonObject(), set = setting(s, Store.str(ord, "settingId"));
+                        if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
+                        return p;
+                    }
+            throw new LocalServer.Fail(404, "记录不存在");
+        });
         s.on("GET", "app/supply/ranking/pay/{id}", r -> { // BrandPayInfoGson: what the order still asks to be paid, its setting and plaques
             JsonObject o = order(s, r, r.l("id")), p = new JsonObject(), set = setting(s, Store.str(o, "settingId"));
             p.add("id", o.get("id"));

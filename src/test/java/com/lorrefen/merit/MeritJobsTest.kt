@@ -110,6 +110,8 @@ class MeritJobsTest {
         vm.getBrandOrderList(0, 0)
         assertTrue(TestApp.await { vm.orderList.value != null })
         assertEquals("张公讳某乙", vm.orderList.value!!.data!!.list!!.first { it.id == 1 }.userRankingExtPoList!![0].content) // the order's new content
+        val info = renew(order, R.id.itemOrderPreviewTxt) // its 预览: the plaque on its place, as ordered
+        assertTrue(TestApp.texts(info).toString(), TestApp.await { TestApp.texts(info).contains("用户祈愿文：张公讳某乙") })
     }
 
     @Test fun job91_aNewPlaqueIsHeldAndOrdered() {
@@ -201,12 +203,12 @@ class MeritJobsTest {
         assertEquals(listOf(1, 1), vm.rankBase.value!!.mergeList!!.single().let { listOf(it.lockFlag, it.status) }) // the caller's now, as an ordered place is
     }
 
-    /** The renew screen of the order's first plaque, as the order screen's row opens it (续费). */
-    private fun renew(order: com.lorrefen.merit.net.bean.BrandOrderGson): android.app.Activity {
+    /** The renew screen of the order's first plaque, as the order screen's row opens it (续费; or the screen of another of its buttons). */
+    private fun renew(order: com.lorrefen.merit.net.bean.BrandOrderGson, button: Int = R.id.itemOrderRenewalTxt): android.app.Activity {
         BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) }
         val rows = TestApp.started().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
         assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null })
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemOrderRenewalTxt).performClick()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(button).performClick()
         return TestApp.started()
     }
 
