@@ -150,6 +150,7 @@ final class LiveRoutes {
             if (parent != null) c.add("parentName", parent.get("courseName"));
             return c;
         });
+        s.on("DELETE", "app/ketang/course/{id}", r -> store.delete("ketangCourses", Store.id(mine(s, r)))); // a course of the host's room
         s.on("GET", "app/ketang/course/courseList/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("ketangCourses", o -> Store.eq(r.s("roomId"), Store.str(o, "roomId")));
             l.forEach(c -> c.remove("coursePassword"));

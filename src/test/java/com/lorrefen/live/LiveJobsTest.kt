@@ -92,6 +92,13 @@ class LiveJobsTest : LiveScreens() {
         vm.getRoomCustomEdit(32)
         assertTrue(TestApp.await { vm.getRoomCustomEditData.value?.data?.parentName == "五戒讲座" })
         assertEquals(1796006400L to 1796010000L, vm.getRoomCustomEditData.value!!.data!!.let { it.courseStartTime to it.courseEndTime }) // the chapter keeps its times (seed-live.json)
+        // the host deletes that chapter through the list's delete and its confirm pop-up: the list, reloaded, drops it
+        val list = screen(LiveCourseActivity::class.java)
+        click(row(list, "五戒讲座"), R.id.live_item_down)
+        click(row(list, "第二讲 照见五蕴"), R.id.item_course_del)
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(com.lorrefen.common.R.id.confirm_p).performClick()
+        assertTrue(TestApp.await { "第二讲 照见五蕴" !in TestApp.texts(list) })
     }
 
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
