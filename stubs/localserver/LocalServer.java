@@ -534,6 +534,19 @@ public final class LocalServer {
             count("videos", c.get("aId").getAsLong(), "commentsNum", -1);
             return store.delete("avComments", Store.id(c));
         });
+        // my notes of a video (DetailNoteListPopup, AvNoteParam {avId, noteTitle, noteContent, id}); createTime in seconds, as DetailNoteAdapter reads it
+        on("POST", "app/doc/av/note", r -> {
+            JsonObject n = r.obj().deepCopy();
+            found(store.get("videos", r.l("avId")));
+            n.remove("id");
+            n.addProperty("userId", Store.id(r.user()));
+            n.addProperty("createTime", System.currentTimeMillis() / 1000);
+            return store.add("avNotes", n) != null;
+        });
+        list("POST", "app/doc/av/note/{page}/{limit}", "avNotes", true);
+        on("GET", "app/doc/av/note/{id}", r -> owned(r, "avNotes"));
+        update("PUT", "app/doc/av/note", "avNotes");
+        delete("DELETE", "app/doc/av/note/{id}", "avNotes");
         on("GET", "app/pub/home/search/av/{page}/{limit}", r -> Store.page(search(r, 0), r.page(), r.limit()));
         on("POST", "app/pub/home/search/av/{page}/{limit}", r -> Store.page(search(r, r.i("type", 0)), r.page(), r.limit()));
         homeRoutes();

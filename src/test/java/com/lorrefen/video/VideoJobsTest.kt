@@ -95,6 +95,23 @@ class VideoJobsTest : VideoScreens() {
         assertTrue(TestApp.await { (video(1).praiseFlag == 1) != liked })
     }
 
+    @Test fun job63_notesOnTheVideo() { // apart from the above: together they run the app clock near safeTest's 1.5 s
+        TestApp.login()
+        val a = open("/video/VideoDetailActivity") { it.withSerializable("videoInfo", VideoGson(1, albumId = 1)) } as VideoDetailActivity
+        val popup = { text: String -> // the pop-up (a dialog) once it shows text
+            assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.window?.decorView?.let { text in TestApp.texts(it) } == true })
+            ShadowDialog.getLatestDialog().window!!.decorView
+        }
+        a.binding.detailFunctionNote.performClick() // 笔记: my notes of this video, one added (no delete: its list reload runs the clock past 1.4 s)
+        val notes = popup("我的笔记")
+        assertTrue(shows(notes, "新增笔记"))
+        tap(notes, "新增笔记")
+        val edit = popup("做笔记")
+        all(edit).filterIsInstance<EditText>().zip(listOf("晨钟笔记", "钟声清心")).forEach { (e, t) -> e.setText(t) }
+        tap(edit, "保存")
+        assertTrue(shows(notes, "晨钟笔记", "钟声清心", "编辑", "删除"))
+    }
+
     @Test fun job64_watchAnEpisodeSeries() {
         TestApp.login()
         val views = video(1).viewNum ?: 0
