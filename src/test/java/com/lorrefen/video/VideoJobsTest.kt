@@ -141,7 +141,7 @@ class VideoJobsTest : VideoScreens() {
         assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast())
         all(popup).filterIsInstance<EditText>().first().setText("随喜赞叹")
         tap(popup, "发布")
-        assertTrue(shows(a, "随喜赞叹", "晨钟声声，随喜"))
+        assertTrue(shows(a, "随喜赞叹", "晨钟声声，随喜", "删除")) // 删除 under my own comment
         val liked = all(a.window.decorView).first { it.id == R.id.libAppreciatesLin && it.isShown }
         liked.performClick()
         val vm = ViViewModel()
