@@ -88,6 +88,7 @@ class MeritJobsTest {
         val orders = TestApp.start("/merit/BrandOrderListActivity")
         assertTrue(TestApp.texts(orders).toString(), TestApp.await { TestApp.texts(orders).containsAll(listOf("往生莲位", "长生禄位")) })
         assertFalse(TestApp.texts(orders).contains("他人莲位")) // another user's
+        assertTrue(TestApp.texts(orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).getChildAt(0).findViewById(R.id.itemOrderBrandLay)).isNotEmpty()) // a row's plaque, tapped to open its grid, shows its name
         assertEquals("我的订单", TestApp.texts(orders).first()) // the bar's title, on top
         val order = (orders.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec).adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data.first { it.id == 1 }
         val renew = renew(order) // paid, 往生莲位 at ¥100 a year: its plaque renewed for two years

@@ -45,6 +45,9 @@ class UserSexActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
         sexBar = findViewById(R.id.sex_bar)
+        // the IM variant's 男/女 rows of this shared layout: this screen lists the sexes in sexRec
+        setGone(R.id.sex_boy_lay, true)
+        setGone(R.id.sex_girl_lay, true)
         binding.sexRec.layoutManager = LinearLayoutManager(mContext)
         mAdapter = SexAdapter(CacheUtil.getCacheSex().toMutableList())
         binding.sexRec.adapter = mAdapter
