@@ -97,7 +97,11 @@ class LiveJobsTest : LiveScreens() {
         click(row(list, "五戒讲座"), R.id.live_item_down)
         click(row(list, "第二讲 照见五蕴"), R.id.item_course_del)
         assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(com.lorrefen.common.R.id.confirm_p).performClick()
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView // the question (on the first show too) above 取消 and 确定
+        assertTrue(shows(popup, "确定删除该课程?", "取消", "确定"))
+        val (question, confirm) = listOf("确定删除该课程?", "确定").map { t -> all(popup).first { it is TextView && it.text.toString() == t }.let { IntArray(2).also(it::getLocationOnScreen)[1] } }
+        assertTrue(question < confirm)
+        tap(popup, "确定")
         assertTrue(TestApp.await { "第二讲 照见五蕴" !in TestApp.texts(list) })
     }
 
