@@ -109,27 +109,11 @@ final class MeritRoutes {
                 s.store.delete("rankingLocks", Store.id(l));
             return true;
         });
-        s.on("GET", "app/supply/renewal/ranking", r -> { // ?id: one of the caller's plaques (BrandBaseGson) with its setting's unit, to renew
-            for (JsonObject ord : s.store.find("rankingOrders", s.mine(r)))
-                for (JsonElement e : ord.getAsJsonArray("userRankingExtPoList"))
-                    if (Store.eq(r.s("id"), Store.str(e.getAsJsonObject(), "id"))) {
-                        JsonObject p = e.getAsJsonObject(), set = setting(s, Store.str(ord, "settingId"));
-                        p.add("settingId", ord.get("settingId"));
-                        if (set != null) for (String k : new String[]{"money", "unit"}) p.add(k, set.get(k));
-                        return p;
-                    }
-            throw new LocalServer.Fail(404, "记录不存在");
-        });
-        s.on("GET", "app/supply/find/ranking/detail", r -> { // ?rankingId (a place), type: the caller's plaque there (BrandBuyResultGson; the order that placed it, not a renewal's) with its setting's name and picture
-            for (JsonObject ord : s.store.find("rankingOrders", s.mine(r)))
-                for (JsonElement e : ord.getAsJsonArray("userRankingExtPoList"))
-                    if (Store.eq(r.s("rankingId"), Store.str(e.getAsJsonObject(), "rankingId"))) {
-                        JsonObject p = e.getAsJsonObject(), set = setting(s, Store.str(ord, "settingId"));
-                        if (set != null) for (String k : new String[]{"settingName", "settingImg"}) p.add(k, set.get(k));
-                        return p;
-                    }
-            throw new LocalServer.Fail(404, "记录不存在");
-        });
+        // ?id: one of the caller's plaques (BrandBaseGson) with its setting's unit, to renew
+        s.on("GET", "app/supply/renewal/ranking", r -> plaque(s, r, "id", "money", "unit"));
+        // ?rankingId, type: a place (0) or a big plaque (1, a merges entry's id; ordered by it as a place is): the caller's plaque
+        // there (BrandBuyResultGson; the order that placed it, not a renewal's) with its setting's name and picture
+        s.on("GET", "app/supply/find/ranking/detail", r -> plaque(s, r, "rankingId", "settingName", "settingImg"));
         s.on("GET", "app/supply/ranking/pay/{id}", r -> { // BrandPayInfoGson: what the order still asks to be paid, its setting and plaques
             JsonObject o = order(s, r, r.l("id")), p = new JsonObject(), set = setting(s, Store.str(o, "settingId"));
             p.add("id", o.get("id"));
@@ -174,6 +158,19 @@ final class MeritRoutes {
             c.add("userId", held.get("userId"));
         }
         return c;
+    }
+
+    /** The caller's first ordered plaque whose field k is the request's k, with its order's settingId and its setting's fields keys. */
+    private static JsonObject plaque(LocalServer s, LocalServer.Req r, String k, String... keys) {
+        for (JsonObject ord : s.store.find("rankingOrders", s.mine(r)))
+            for (JsonElement e : ord.getAsJsonArray("userRankingExtPoList"))
+                if (Store.eq(r.s(k), Store.str(e.getAsJsonObject(), k))) {
+                    JsonObject p = e.getAsJsonObject(), set = setting(s, Store.str(ord, "settingId"));
+                    p.add("settingId", ord.get("settingId"));
+                    if (set != null) for (String x : keys) p.add(x, set.get(x));
+                    return p;
+                }
+        throw new LocalServer.Fail(404, "记录不存在");
     }
 
     /** Each plaque's supplyMoney: its place's price a year, the setting's money in whole fen. */

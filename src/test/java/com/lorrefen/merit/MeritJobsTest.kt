@@ -204,6 +204,29 @@ class MeritJobsTest {
         assertEquals(listOf(1, 1), vm.rankBase.value!!.mergeList!!.single().let { listOf(it.lockFlag, it.status) }) // the caller's now, as an ordered place is
     }
 
+    @Test fun job91_theOwnerTapsHisPlaqueInTheGrid() { // his place and his big plaque (ordered here): each shows its text
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        vm.brandBuyPay(com.lorrefen.merit.net.param.BrandCreateOrderParam().apply {
+            settingId = 1; supplyMoney = 10000; userRankingList = com.alibaba.fastjson.JSONArray.parseArray("""[{"rankingId": 190, "rows": 1, "columns": 0, "content": "周公讳某某"}]""")
+        })
+        assertTrue(TestApp.await { vm.brandBuy.value != null })
+        BaseUIActivity.openActivity("/merit/BrandActivity") {
+            it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+        }
+        val brand = TestApp.started()
+        val grid = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandPositionRec)
+        val big = brand.findViewById<android.view.ViewGroup>(R.id.brandPositionLay)
+        assertTrue(TestApp.await { grid.findViewHolderForAdapterPosition(2) != null && big.childCount == 1 })
+        grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // his place (row 1, column 3), of the seed's order 1
+        val place = TestApp.started()
+        assertTrue(TestApp.texts(place).toString(), TestApp.await { TestApp.texts(place).any { it.startsWith("用户祈愿文：张公讳某") } }) // job91_myMemorialPlaqueOrders makes it 某乙
+        big.getChildAt(0).performClick()
+        val merged = TestApp.started()
+        assertTrue(TestApp.texts(merged).toString(), TestApp.await { TestApp.texts(merged).contains("用户祈愿文：周公讳某某") })
+        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // the order gone again: the other tests find 190 free
+        store.javaClass.getDeclaredMethod("delete", String::class.java, Long::class.javaPrimitiveType).apply { isAccessible = true }.invoke(store, "rankingOrders", vm.brandBuy.value!!.data!!.toLong())
+    }
+
     /** The renew screen of the order's first plaque, as the order screen's row opens it (续费; or the screen of another of its buttons). */
     private fun renew(order: com.lorrefen.merit.net.bean.BrandOrderGson, button: Int = R.id.itemOrderRenewalTxt): android.app.Activity {
         BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") { it.withSerializable("key data", order) }

@@ -260,7 +260,7 @@ class BrandActivity : BaseUIActivity() {
                 // nothing.
                 if (adapterData.userId.toString() == CacheUtil.getCacheBaseUser().userId.toString()) {
                     openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandInfoFragment") {
-                        putString("key data", GsonUtils.toJson(adapterData))
+                        BrandActivityInitPositionRecLambda(adapterData)(this)
                     }
                 }
                 return@setOnItemClickListener
@@ -487,7 +487,7 @@ class BrandActivity : BaseUIActivity() {
             ) {
                 if (gson.userId.toString() == CacheUtil.getCacheBaseUser().userId.toString()) {
                     openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandInfoFragment") {
-                        putString("key data", GsonUtils.toJson(gson))
+                        BrandActivityMergeGson2ViewLambda(gson)(this)
                     }
                 }
                 refreshTipsText()
