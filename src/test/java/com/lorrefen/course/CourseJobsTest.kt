@@ -53,6 +53,7 @@ class CourseJobsTest : CourseScreens() {
         all(list.window.decorView).first { it.id == R.id.tv_edit && it.isShown }.performClick() // the first row's report
         TestApp.await { true }
         val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("取消", "确定"), TestApp.texts(popup).takeLast(2)) // its buttons' words, under its fields
         type(popup, R.id.et_course_num, "108")
         all(popup).first { it.id == R.id.confirm_p }.performClick()
         TestApp.await { true }
