@@ -92,17 +92,24 @@ class LiveJobsTest : LiveScreens() {
         vm.getRoomCustomEdit(32)
         assertTrue(TestApp.await { vm.getRoomCustomEditData.value?.data?.parentName == "五戒讲座" })
         assertEquals(1796006400L to 1796010000L, vm.getRoomCustomEditData.value!!.data!!.let { it.courseStartTime to it.courseEndTime }) // the chapter keeps its times (seed-live.json)
-        // the host deletes that chapter through the list's delete and its confirm pop-up: the list, reloaded, drops it
+    }
+
+    @Test fun job94_theHostDeletesAChapterOfHisRoom() { // through the list's delete and its confirm pop-up: the list, reloaded, drops it
+        TestApp.login("13800000091")
+        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // a chapter of its own: the other tests keep theirs
+        store.javaClass.getDeclaredMethod("add", String::class.java, com.google.gson.JsonObject::class.java).apply { isAccessible = true }.invoke(store, "ketangCourses",
+            com.google.gson.JsonParser.parseString("""{"roomId": 3, "parentId": 30, "courseName": "第三讲 度一切苦厄", "courseStatus": 3, "serverType": 0, "teacherName": "慧明法师",
+                "courseStartTime": 1796013600, "courseEndTime": 1796017200, "enableFlag": 1}"""))
         val list = screen(LiveCourseActivity::class.java)
-        click(row(list, "五戒讲座"), R.id.live_item_down)
-        click(row(list, "第二讲 照见五蕴"), R.id.item_course_del)
+        click(row(list, "心经讲解"), R.id.live_item_down)
+        click(row(list, "第三讲 度一切苦厄"), R.id.item_course_del)
         assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
         val popup = ShadowDialog.getLatestDialog().window!!.decorView // the question (on the first show too) above 取消 and 确定
         assertTrue(shows(popup, "确定删除该课程?", "取消", "确定"))
         val (question, confirm) = listOf("确定删除该课程?", "确定").map { t -> all(popup).first { it is TextView && it.text.toString() == t }.let { IntArray(2).also(it::getLocationOnScreen)[1] } }
         assertTrue(question < confirm)
         tap(popup, "确定")
-        assertTrue(TestApp.await { "第二讲 照见五蕴" !in TestApp.texts(list) })
+        assertTrue(TestApp.await { "第三讲 度一切苦厄" !in TestApp.texts(list) })
     }
 
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
