@@ -96,9 +96,8 @@ class LiveJobsTest : LiveScreens() {
 
     @Test fun job94_theHostDeletesAChapterOfHisRoom() { // through the list's delete and its confirm pop-up: the list, reloaded, drops it
         TestApp.login("13800000091")
-        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // a chapter of its own: the other tests keep theirs
-        store.javaClass.getDeclaredMethod("add", String::class.java, com.google.gson.JsonObject::class.java).apply { isAccessible = true }.invoke(store, "ketangCourses",
-            com.google.gson.JsonParser.parseString("""{"roomId": 3, "parentId": 30, "courseName": "第三讲 度一切苦厄", "courseStatus": 3, "serverType": 0, "teacherName": "慧明法师",
+        TestApp.store("add", "ketangCourses", com.google.gson.JsonParser.parseString( // a chapter of its own: the other tests keep theirs
+            """{"roomId": 3, "parentId": 30, "courseName": "第三讲 度一切苦厄", "courseStatus": 3, "serverType": 0, "teacherName": "慧明法师",
                 "courseStartTime": 1796013600, "courseEndTime": 1796017200, "enableFlag": 1}"""))
         val list = screen(LiveCourseActivity::class.java)
         click(row(list, "心经讲解"), R.id.live_item_down)

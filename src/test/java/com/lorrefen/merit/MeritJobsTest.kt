@@ -161,9 +161,7 @@ class MeritJobsTest {
         })
         assertTrue(TestApp.await { vm.brandBuy.value != null })
         val id = vm.brandBuy.value!!.data!!
-        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // its pay deadline passed
-        store.javaClass.getDeclaredMethod("update", String::class.java, Long::class.javaPrimitiveType, com.google.gson.JsonObject::class.java).apply { isAccessible = true }
-            .invoke(store, "rankingOrders", id.toLong(), com.google.gson.JsonObject().apply { addProperty("expirationTime", 0) })
+        TestApp.store("update", "rankingOrders", id.toLong(), com.google.gson.JsonObject().apply { addProperty("expirationTime", 0) }) // its pay deadline passed
         val rows = TestApp.start("/merit/BrandOrderListActivity").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandOrderRec)
         assertTrue(TestApp.awaitFramed(rows) { rows.findViewHolderForAdapterPosition(0) != null }) // newest first: the order, lapsed
         assertEquals(id, (rows.adapter as com.lorrefen.merit.adapter.BrandOrderAdapter).data[0].id)
@@ -223,8 +221,7 @@ class MeritJobsTest {
         big.getChildAt(0).performClick()
         val merged = TestApp.started()
         assertTrue(TestApp.texts(merged).toString(), TestApp.await { TestApp.texts(merged).contains("用户祈愿文：周公讳某某") })
-        val store = localserver.LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(TestApp.server()) // the order gone again: the other tests find 190 free
-        store.javaClass.getDeclaredMethod("delete", String::class.java, Long::class.javaPrimitiveType).apply { isAccessible = true }.invoke(store, "rankingOrders", vm.brandBuy.value!!.data!!.toLong())
+        TestApp.store("delete", "rankingOrders", vm.brandBuy.value!!.data!!.toLong()) // the order gone again: the other tests find 190 free
     }
 
     /** The renew screen of the order's first plaque, as the order screen's row opens it (续费; or the screen of another of its buttons). */

@@ -48,6 +48,12 @@ object TestApp {
         return s
     }
 
+    /** Calls the local server's store as its routes do (add, update, delete by name): a test's own data set or taken back. */
+    fun store(method: String, vararg args: Any?): Any? {
+        val store = LocalServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server())
+        return store.javaClass.declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(store, *args)
+    }
+
     /** Runs what is due on the main looper (the clock stays put: safeTest fires at +1500 ms) until the condition holds. */
     fun await(timeoutMs: Long = 15000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
