@@ -37,6 +37,7 @@ final class MeritRoutes {
             o.add("settingId", b.get("settingId"));
             o.addProperty("supplyMoney", b.has("supplyMoney") ? b.get("supplyMoney").getAsString() : "0");
             JsonObject setting = setting(s, Store.str(b, "settingId"));
+            if (setting != null) o.add("defaultImg", setting.get("defaultImg")); // its setting's picture, as the seed's orders carry (我的订单 shows it)
             JsonArray plaques = b.has("userRankingList") && b.get("userRankingList").isJsonArray() ? b.getAsJsonArray("userRankingList") : new JsonArray();
             long id = 0; // each plaque its id, as the store gives a record: one more than the last any order's plaque has
             for (JsonObject x : s.store.all("rankingOrders")) for (JsonElement e : x.getAsJsonArray("userRankingExtPoList")) id = Math.max(id, Store.id(e.getAsJsonObject()));

@@ -142,6 +142,7 @@ class MeritJobsTest {
         assertTrue(TestApp.await { vm.orderList.value != null })
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
         assertEquals(listOf(0, "陈公讳某某", "往生莲位"), listOf(order.supplyStatus, order.userRankingExtPoList!![0].content, order.userRankingExtPoList!![0].rankingName)) // unpaid
+        assertTrue(order.defaultImg.toString(), order.defaultImg!!.endsWith("/files/banner1.jpg")) // 往生莲位's picture, its row's in 我的订单
         val renew = renew(order) // the new plaque renewed: its place shown, and the renewal made with its setting and unit
         assertTrue(TestApp.texts(renew).toString(), TestApp.awaitFramed(renew.window.decorView) { TestApp.texts(renew).contains("小牌位：1行1列") })
         renew.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
