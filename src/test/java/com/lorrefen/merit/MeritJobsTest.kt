@@ -1,5 +1,7 @@
 package com.lorrefen.merit
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.merit.ui.SelectPayUiActivity
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 88–91 of the merit part (offerings by category, an item's merit list, my memorial plaques), through its screens as the app opens them. */
@@ -36,15 +39,25 @@ class MeritJobsTest {
 
     @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // WeChat's SDK classes carry no stack map frames: instrumenting writes them
     @Test fun job89_offeringFormMakesAnOrderThatStaysUnpaid() {
+        val item = TestApp.store("get", "supplyItems", 1L) as JsonObject // the item's form with an address field of my own (the seed has none), taken back at the end
+        TestApp.store("update", "supplyItems", 1L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"].deepCopy().asJsonArray.apply { add(JsonParser.parseString("""{"fieldName":"地址","fieldCode":"supplyAddress","fieldInputType":"locationPicker","fieldShow":1,"fieldRequired":0}""")) }) })
         BaseUIActivity.openActivity("/merit/MeCleanActivity") { it.withInt("key clean type", 0) }
         val clean = TestApp.started() as MeCleanActivity
         assertTrue(TestApp.await { TestApp.texts(clean).contains("*功德主 :") })
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) // the form binds its submit button 200 ms after it is built
         val form = clean.supportFragmentManager.fragments.filterIsInstance<MeFormFragment>().first { it.isVisible }
-        val name = (form.myView.findViewById<android.view.ViewGroup>(R.id.meForm).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }
-            .first { TestApp.texts(it).contains("*功德主 :") }).findViewById<android.widget.EditText>(R.id.form_comm_edit)
+        val row = { t: String -> form.myView.findViewById<android.view.ViewGroup>(R.id.meForm).let { f -> (0 until f.childCount).map { f.getChildAt(it) } }.first { TestApp.texts(it).contains(t) } }
+        val name = row("*功德主 :").findViewById<android.widget.EditText>(R.id.form_comm_edit)
         name.setText("张三")
         name.onFocusChangeListener.onFocusChange(name, false) // the user leaves the field
+        form.myView.findViewById<android.view.View>(R.id.meProjectDateSecond).performClick() // the address's region row opens the city picker
+        val city = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals(listOf("取消", "确定"), TestApp.texts(city).take(2))
+        city.findViewById<android.view.View>(R.id.btnConfirm).performClick() // the wheels' first: 北京市 北京市 东城区
+        assertEquals("北京市北京市东城区", form.myView.findViewById<android.widget.TextView>(R.id.meProjectDateSecondEdit).text.toString()) // in its own row
+        val detail = row("详细地址").findViewById<android.widget.EditText>(R.id.form_comm_edit)
+        detail.append("观前街二十号") // typed after what the field holds
+        detail.onFocusChangeListener.onFocusChange(detail, false)
         form.myView.findViewById<android.view.View>(R.id.me_support_form_submit).performClick()
         val pay = TestApp.started() as SelectPayUiActivity
         assertEquals("10.0", pay.money) // the first amount of the item's list
@@ -54,6 +67,9 @@ class MeritJobsTest {
         // the server made the order and answered its pay request; no WeChat here, so it stays unpaid
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "未安装微信，请安装微信支付" })
         assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity()) // no certificate
+        @Suppress("UNCHECKED_CAST") val order = (TestApp.store("all", "orders") as List<JsonObject>).last()
+        assertEquals("北京市北京市东城区观前街二十号", JsonParser.parseString(order["itemJson"].asString).asJsonObject["supplyAddress"].asString) // the region once, then the detail
+        TestApp.store("update", "supplyItems", 1L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"]) })
     }
 
     @Test fun job90_theItemsMeritList() {

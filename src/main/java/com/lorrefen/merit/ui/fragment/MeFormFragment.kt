@@ -615,15 +615,14 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                                         cityStr: String?,
                                                         areaStr: String?, view: View?
                                                     ) {
-                                                        // The picked region fills both the detail field and
-                                                        // the map entry. On focus loss the entry becomes the
-                                                        // region string followed by the detail field's
-                                                        // current text.
+                                                        // The picked region shows in the region row. The map
+                                                        // entry, here and on focus loss, is the region string
+                                                        // followed by the detail field's current text.
                                                         address = provinceStr + cityStr + areaStr
-                                                        editText.setText(address)
+                                                        textView.text = address
                                                         paramMap[listTemplate.fieldCode
                                                             ?: ""] =
-                                                            address
+                                                            address + editText.text
                                                     }
                                                 })
                                             }
