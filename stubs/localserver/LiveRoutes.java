@@ -108,8 +108,22 @@ final class LiveRoutes {
             JsonObject c = r.obj().deepCopy();
             c.addProperty("roomId", h.get("roomId").getAsLong());
             c.addProperty("hostUserId", h.get("userId").getAsLong());
-            c.addProperty("parentId", 0);
-            c.addProperty("courseName", LocalServer.first(Store.str(c, "parentName"), Store.str(c, "teacherName")));
+            // a chapter of the room's theme named parentName (a new theme when none is), named by its number as the seed's are
+            String roomId = Store.str(h, "roomId"), name = LocalServer.first(Store.str(c, "parentName"), Store.str(c, "teacherName"));
+            JsonObject theme = store.first("ketangCourses", o -> Store.eq(roomId, Store.str(o, "roomId"))
+                    && Store.eq("0", LocalServer.first(Store.str(o, "parentId"), "0")) && Store.eq(name, Store.str(o, "courseName")));
+            if (theme == null) {
+                theme = new JsonObject();
+                theme.addProperty("roomId", h.get("roomId").getAsLong());
+                theme.addProperty("parentId", 0);
+                theme.addProperty("courseName", name);
+                theme = store.add("ketangCourses", theme);
+            }
+            String parent = Store.str(theme, "id");
+            c.addProperty("parentId", Long.parseLong(parent));
+            c.addProperty("courseSort", LocalServer.first(Store.str(c, "courseSort"),
+                    String.valueOf(store.find("ketangCourses", o -> Store.eq(parent, Store.str(o, "parentId"))).size() + 1)));
+            c.addProperty("courseName", "第" + Store.str(c, "courseSort") + "讲");
             c.addProperty("courseStatus", 1);
             c.addProperty("serverType", 0);
             String old = Store.str(c, "id");
@@ -129,12 +143,17 @@ final class LiveRoutes {
             return o;
         });
         s.on("PUT", "app/ketang/course/customEdit", r -> own(s, r));
-        s.on("PUT", "app/ketang/course", r -> { // pullStatus 2: the class is over
+        s.on("PUT", "app/ketang/course", r -> { // pullStatus 2: the class is over; a number (the edit form's) names the chapter's 第N讲
             JsonObject c = own(s, r);
             if (Store.eq("2", Store.str(c, "pullStatus"))) {
                 JsonObject over = new JsonObject();
                 over.addProperty("courseStatus", 2);
                 c = store.update("ketangCourses", Store.id(c), over);
+            }
+            if (LocalServer.first(r.s("courseSort")) != null) {
+                JsonObject named = new JsonObject();
+                named.addProperty("courseName", Store.str(c, "courseName").replaceFirst("^第[^讲]*讲", "第" + r.s("courseSort") + "讲"));
+                c = store.update("ketangCourses", Store.id(c), named);
             }
             return c;
         });

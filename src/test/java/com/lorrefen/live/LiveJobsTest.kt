@@ -111,6 +111,34 @@ class LiveJobsTest : LiveScreens() {
         assertTrue(TestApp.await { "第三讲 度一切苦厄" !in TestApp.texts(list) })
     }
 
+    @Test fun job94_aCourseAddedThroughTheFormIsAChapterOfItsTheme() { // its theme picked and its number: 第5讲 under it, edited and deleted as a chapter
+        TestApp.login("13800000091")
+        TestApp.store("add", "ketangCourses", com.google.gson.JsonParser.parseString( // a theme of its own: the other tests keep theirs
+            """{"roomId": 3, "parentId": 0, "courseName": "金刚经讲解", "courseStatus": 3, "serverType": 0, "enableFlag": 1}"""))
+        val list = Robolectric.buildActivity(LiveCourseActivity::class.java).setup().also { screens += it }
+        list.get().findViewById<View>(R.id.button_live_manage).performClick()
+        val form = started()
+        form.findViewById<View>(R.id.account_number_lay).performClick()
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true } && shows(ShadowDialog.getLatestDialog().window!!.decorView, "金刚经讲解"))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "金刚经讲解")
+        form.findViewById<EditText>(R.id.live_manage_number).setText("5")
+        Thread.sleep(310) // the screen ignores a second tap within 300 ms
+        form.findViewById<View>(R.id.live_manage_broadcast).performClick()
+        assertTrue(TestApp.await { form.isFinishing })
+        list.pause().resume() // back on the list, which reloads: one row of the theme, the course its chapter
+        val courses = list.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.live_course_rv).adapter as com.lorrefen.live.adapter.CourseAdapter
+        assertTrue(TestApp.await { courses.data.any { it.courseName == "金刚经讲解" && !it.childKetangCourse.isNullOrEmpty() } })
+        click(row(list.get(), "金刚经讲解"), R.id.live_item_down)
+        assertEquals(1, TestApp.texts(list.get()).count { it == "金刚经讲解" })
+        click(row(list.get(), "第5讲"), R.id.item_course_edit)
+        val edit = started()
+        assertTrue(TestApp.await { edit.findViewById<EditText>(R.id.live_manage_number).text.toString() == "5" && edit.findViewById<EditText>(R.id.live_manage_fa).text.toString() == "金刚经讲解" })
+        click(row(list.get(), "第5讲"), R.id.item_course_del)
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true } && shows(ShadowDialog.getLatestDialog().window!!.decorView, "确定删除该课程?"))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertTrue(TestApp.await { "第5讲" !in TestApp.texts(list.get()) })
+    }
+
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
         TestApp.login("13800000091")
         val courses = screen(LiveCourseActivity::class.java)
