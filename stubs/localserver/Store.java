@@ -108,10 +108,10 @@ final class Store {
         return false;
     }
 
-    /** The app's ListGson: {list, total, pageNum, pageSize, pages}. */
+    /** The app's ListGson: {list, total, pageNum, pageSize, pages}; limit 0 (the app's "all of them") is page 1 of all. */
     static JsonObject page(List<? extends JsonElement> l, int page, int limit) {
-        page = Math.max(page, 1);
-        limit = Math.max(limit, 1);
+        page = limit == 0 ? 1 : Math.max(page, 1);
+        limit = limit == 0 ? Math.max(l.size(), 1) : Math.max(limit, 1);
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(l.size(), page * limit); i++) a.add(l.get(i));
         JsonObject o = new JsonObject();

@@ -124,6 +124,10 @@ class EbookJobsTest : EbookScreens() {
         val detail = Robolectric.buildActivity(EBookListDetailActivity::class.java, Intent(app, EBookListDetailActivity::class.java)
             .putExtra("isMine", true).putExtra("book list id", album.id!!)).setup().also { screens += it }.get() // as the list tab opens it
         assertTrue(shows(detail, "晨读书单", "每天早上读的书", "金刚经浅释"))
+        val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) } // a book's 添加到书单 offers all of the caller's lists
+        assertTrue(TestApp.await { androidx.lifecycle.ViewModelProvider(d as androidx.activity.ComponentActivity)[EBookViewModel::class.java].ebookBookListData.value != null })
+        d.findViewById<View>(R.id.iv_book).performClick()
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "晨读书单", "我的书单"))
     }
 
     @Test fun job76_reviewABook() {
