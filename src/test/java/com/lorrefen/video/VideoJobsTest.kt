@@ -85,6 +85,15 @@ class VideoJobsTest : VideoScreens() {
         })
     }
 
+    @Test fun job62_playModesAtOnce() { // apart from the above: together they run the clock past 1.2 s
+        TestApp.login()
+        val a = open("/video/AudioPlayActivity") { it.withSerializable("videoInfo", VideoGson(3, albumId = 2)) } as AudioPlayActivity
+        a.binding.ivPlayMode.performClick() // the play-mode pop-up: its three modes at once, each row inside the list, no swipe
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(R.id.rec_play_mode)?.let { rec ->
+            TestApp.texts(rec) == listOf("顺序播放", "随机播放", "单曲循环") && (0 until rec.childCount).all { rec.getChildAt(it).run { height > 0 && bottom <= rec.height } }
+        } == true })
+    }
+
     @Test fun job63_playVideoWithDetailsRecommendationsAndLike() {
         TestApp.login()
         val a = open("/video/VideoDetailActivity") { it.withSerializable("videoInfo", VideoGson(1, albumId = 1)) } as VideoDetailActivity
