@@ -17,7 +17,7 @@ final class MeritRoutes {
         s.on("GET", "app/supply/my/rankings/{page}/{limit}", r -> { // the user's plaque orders, newest first (0/0: all)
             List<JsonObject> l = s.filter(r, "rankingOrders", true);
             l.forEach(MeritRoutes::lapsed);
-            return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
+            return Store.page(l, r.page(), r.limit());
         });
         s.on("GET", "app/supply/my/rankingOrder/detail/{payId}", r -> { // the order's plaques, each with its setting's name and picture
             JsonObject o = order(s, r, r.l("payId")), set = setting(s, Store.str(o, "settingId"));
@@ -58,7 +58,7 @@ final class MeritRoutes {
         s.on("GET", "app/supply/ranking/settings/{page}/{limit}", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : s.store.all("rankingCategories")) for (JsonElement e : c.getAsJsonArray("settingsPoList")) l.add(e.getAsJsonObject());
-            return Store.page(l, r.page(), r.limit() == 0 ? l.size() : r.limit());
+            return Store.page(l, r.page(), r.limit());
         });
         s.on("GET", "app/pub/ranking/settings/templete/{id}", r -> LocalServer.found(setting(s, r.s("id"))).get("fields"));
         // the setting's places (id settingId*100 + row*10 + column) and its merged places (big plaques: a merges entry's id, the

@@ -36,14 +36,14 @@ final class YuanjieRoutes {
                 for (JsonObject x : materials(s, Store.str(c, "id"), null)) m.add(x);
                 c.add("materialsList", m);
             }
-            return page(l, r);
+            return Store.page(l, r.page(), r.limit());
         });
         // search by keyword and category (a top category also finds its sub-categories' curricula)
         s.on("GET", "app/doc/xsfxDocNoteCurriculum/search/{page}/{limit}", r -> {
             String kw = r.s("keyword"), cate = r.s("cateId");
             List<JsonObject> l = store.find("yjCurricula", c -> Store.matches(c, Map.of(), kw) && (cate == null || cate.isBlank()
                     || Store.eq(cate, Store.str(c, "cateId")) || Store.eq(cate, parentCategory(store, Store.str(c, "cateId")))));
-            return page(l, r);
+            return Store.page(l, r.page(), r.limit());
         });
         s.on("GET", "app/doc/xsfxDocNoteCurriculum/{id}", r -> curriculum(s, r, found(store.get("yjCurricula", r.l("id")))));
         s.on("GET", "app/pub/doc/xsfxDocNoteCurriculum/view/{id}", r -> s.count("yjCurricula", r.l("id"), "viewNum", 1));
@@ -111,7 +111,7 @@ final class YuanjieRoutes {
         s.on("GET", "app/doc/xsfxDocNoteMaterials/{page}/{limit}", r -> {
             List<JsonObject> l = materials(s, r.s("curriculumId"), r.s("materialsCateId"));
             if ("desc".equals(r.s("sort"))) Collections.reverse(l);
-            return page(l, r);
+            return Store.page(l, r.page(), r.limit());
         });
         s.on("GET", "app/doc/xsfxDocNoteMaterials/{id}", r -> {
             long id = r.l("id");
@@ -149,7 +149,7 @@ final class YuanjieRoutes {
         s.on("POST", "app/doc/xsfxDocNoteMaterialsNotes/{page}/{limit}", r -> {
             List<JsonObject> l = store.find("yjNotes", s.mine(r).and(o -> r.s("materialsId") == null || Store.eq(r.s("materialsId"), Store.str(o, "materialsId"))));
             Collections.reverse(l);
-            return page(l, r);
+            return Store.page(l, r.page(), r.limit());
         });
         s.on("POST", "app/doc/xsfxDocNoteMaterialsNotes", r -> {
             JsonObject n = new JsonObject();
@@ -191,7 +191,7 @@ final class YuanjieRoutes {
             List<JsonObject> l = store.find("yjExperiences", o -> Store.eq(r.s("materialsId"), Store.str(o, "materialsId")));
             Collections.reverse(l);
             for (JsonObject o : l) o.remove("userId");
-            return page(l, r);
+            return Store.page(l, r.page(), r.limit());
         });
 
         // the user's curriculum history, newest first
@@ -205,7 +205,7 @@ final class YuanjieRoutes {
             if (old == null) store.add("yjHistory", h); else store.update("yjHistory", Store.id(old), h);
             return true;
         });
-        s.on("GET", "app/doc/xsfxDocNoteCurriculumHistory/{page}/{limit}", r -> page(history(s, r), r));
+        s.on("GET", "app/doc/xsfxDocNoteCurriculumHistory/{page}/{limit}", r -> Store.page(history(s, r), r.page(), r.limit()));
         s.on("POST", "app/doc/xsfxDocNoteCurriculumHistory/delAll", r -> { // YuanjieHistoryDelallParam {ids}
             JsonElement ids = r.obj().get("ids");
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new LocalServer.Fail(500, "请选择要删除的记录");
@@ -270,11 +270,6 @@ final class YuanjieRoutes {
             for (JsonElement sub : top.getAsJsonArray("categoryList"))
                 if (Store.eq(cate, Store.str(sub.getAsJsonObject(), "id"))) return Store.str(top, "id");
         return null;
-    }
-
-    /** ListGson of the page asked; a limit of 0 (the app's "everything") gives all in one page. */
-    private static JsonObject page(List<JsonObject> l, LocalServer.Req r) {
-        return r.limit() == 0 ? Store.page(l, 1, Math.max(1, l.size())) : Store.page(l, r.page(), r.limit());
     }
 
     private static JsonObject found(JsonObject o) {
