@@ -108,27 +108,13 @@ final class LiveRoutes {
             JsonObject c = r.obj().deepCopy();
             c.addProperty("roomId", h.get("roomId").getAsLong());
             c.addProperty("hostUserId", h.get("userId").getAsLong());
-            // a chapter of the room's theme named parentName (a new theme when none is), named by its number as the seed's are
-            String roomId = Store.str(h, "roomId"), name = LocalServer.first(Store.str(c, "parentName"), Store.str(c, "teacherName"));
-            JsonObject theme = store.first("ketangCourses", o -> Store.eq(roomId, Store.str(o, "roomId"))
-                    && Store.eq("0", LocalServer.first(Store.str(o, "parentId"), "0")) && Store.eq(name, Store.str(o, "courseName")));
-            if (theme == null) {
-                theme = new JsonObject();
-                theme.addProperty("roomId", h.get("roomId").getAsLong());
-                theme.addProperty("parentId", 0);
-                theme.addProperty("courseName", name);
-                theme = store.add("ketangCourses", theme);
-            }
-            String parent = Store.str(theme, "id");
-            c.addProperty("parentId", Long.parseLong(parent));
-            c.addProperty("courseSort", LocalServer.first(Store.str(c, "courseSort"),
-                    String.valueOf(store.find("ketangCourses", o -> Store.eq(parent, Store.str(o, "parentId"))).size() + 1)));
-            c.addProperty("courseName", "第" + Store.str(c, "courseSort") + "讲");
+            chapter(store, h, c, LocalServer.first(Store.str(c, "parentName"), Store.str(c, "teacherName")), null);
             c.addProperty("courseStatus", 1);
             c.addProperty("serverType", 0);
             String old = Store.str(c, "id");
-            JsonObject saved = old != null && store.get("ketangCourses", Long.parseLong(old)) != null
-                    ? store.update("ketangCourses", Long.parseLong(old), c) : store.add("ketangCourses", c);
+            JsonObject known = old == null ? null : store.get("ketangCourses", Long.parseLong(old));
+            if (known == null) c.addProperty("enableFlag", 1); // a new course is on, as the seed's are
+            JsonObject saved = known != null ? store.update("ketangCourses", Long.parseLong(old), c) : store.add("ketangCourses", c);
             String stream = "live/course" + Store.id(saved);
             JsonObject urls = new JsonObject();
             urls.addProperty("flvPlayerUrl", s.baseUrl() + "player/" + stream + ".flv");
@@ -142,7 +128,11 @@ final class LiveRoutes {
             o.addProperty("rtmpPushUrl", s.baseUrl().replaceFirst("^https?://", "rtmp://") + "push/" + stream);
             return o;
         });
-        s.on("PUT", "app/ketang/course/customEdit", r -> own(s, r));
+        s.on("PUT", "app/ketang/course/customEdit", r -> { // LiveManageParams: filed and named as an add is (chapter)
+            JsonObject c = mine(s, r), body = r.obj().deepCopy();
+            if (LocalServer.first(Store.str(body, "parentName")) != null) chapter(store, host(s, r), body, Store.str(body, "parentName"), Store.str(c, "courseName"));
+            return store.update("ketangCourses", Store.id(c), body);
+        });
         s.on("PUT", "app/ketang/course", r -> { // pullStatus 2: the class is over; a number (the edit form's) names the chapter's 第N讲
             JsonObject c = own(s, r);
             if (Store.eq("2", Store.str(c, "pullStatus"))) {
@@ -235,6 +225,31 @@ final class LiveRoutes {
         JsonObject h = host(s, r), c = LocalServer.found(s.store.get("ketangCourses", r.l("id")));
         if (h == null || !Store.eq(Store.str(h, "roomId"), Store.str(c, "roomId"))) throw new LocalServer.Fail(529, "权限不足");
         return c;
+    }
+
+    /**
+     * Files course c as a chapter of the host room's theme named name (a new theme when none is) and names it by its
+     * number as the seed's are: 第N讲 (N its courseSort; an add's default is the theme's next), what followed the old
+     * name's 第…讲 kept. An edit (old, its name) without a number keeps its name.
+     */
+    private static void chapter(Store store, JsonObject h, JsonObject c, String name, String old) {
+        String roomId = Store.str(h, "roomId");
+        JsonObject theme = store.first("ketangCourses", o -> Store.eq(roomId, Store.str(o, "roomId"))
+                && Store.eq("0", LocalServer.first(Store.str(o, "parentId"), "0")) && Store.eq(name, Store.str(o, "courseName")));
+        if (theme == null) {
+            theme = new JsonObject();
+            theme.addProperty("roomId", h.get("roomId").getAsLong());
+            theme.addProperty("parentId", 0);
+            theme.addProperty("courseName", name);
+            theme = store.add("ketangCourses", theme);
+        }
+        String parent = Store.str(theme, "id");
+        c.addProperty("parentId", Long.parseLong(parent));
+        String sort = LocalServer.first(Store.str(c, "courseSort"), old != null ? null
+                : String.valueOf(store.find("ketangCourses", o -> Store.eq(parent, Store.str(o, "parentId"))).size() + 1));
+        if (sort == null) return;
+        c.addProperty("courseSort", sort);
+        c.addProperty("courseName", (old == null ? "" : old).replaceFirst("^(第[^讲]*讲)?", "第" + sort + "讲"));
     }
 
     /** The host's own course updated with the body. */

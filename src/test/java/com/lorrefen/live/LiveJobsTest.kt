@@ -111,7 +111,7 @@ class LiveJobsTest : LiveScreens() {
         assertTrue(TestApp.await { "第三讲 度一切苦厄" !in TestApp.texts(list) })
     }
 
-    @Test fun job94_aCourseAddedThroughTheFormIsAChapterOfItsTheme() { // its theme picked and its number: 第5讲 under it, edited and deleted as a chapter
+    @Test fun job94_aCourseAddedThroughTheFormIsAChapterOfItsTheme() { // its theme picked and its number: 第5讲 under it, renumbered 第6讲 in its edit form, deleted as a chapter
         TestApp.login("13800000091")
         TestApp.store("add", "ketangCourses", com.google.gson.JsonParser.parseString( // a theme of its own: the other tests keep theirs
             """{"roomId": 3, "parentId": 0, "courseName": "金刚经讲解", "courseStatus": 3, "serverType": 0, "enableFlag": 1}"""))
@@ -133,10 +133,17 @@ class LiveJobsTest : LiveScreens() {
         click(row(list.get(), "第5讲"), R.id.item_course_edit)
         val edit = started()
         assertTrue(TestApp.await { edit.findViewById<EditText>(R.id.live_manage_number).text.toString() == "5" && edit.findViewById<EditText>(R.id.live_manage_fa).text.toString() == "金刚经讲解" })
-        click(row(list.get(), "第5讲"), R.id.item_course_del)
+        assertTrue(row(list.get(), "第5讲").findViewById<android.widget.ImageView>(R.id.item_course_img).drawable != null) // on, as the seed's: its on/off picture
+        edit.findViewById<EditText>(R.id.live_manage_number).setText("6") // a new number in the edit form renames the chapter
+        Thread.sleep(310) // the screen ignores a second tap within 300 ms
+        edit.findViewById<View>(R.id.live_manage_broadcast).performClick()
+        assertTrue(TestApp.await { toast() == "修改成功" && edit.isFinishing })
+        list.pause().resume()
+        assertTrue(TestApp.await { "第6讲" in TestApp.texts(list.get()) && "第5讲" !in TestApp.texts(list.get()) })
+        click(row(list.get(), "第6讲"), R.id.item_course_del)
         assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true } && shows(ShadowDialog.getLatestDialog().window!!.decorView, "确定删除该课程?"))
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
-        assertTrue(TestApp.await { "第5讲" !in TestApp.texts(list.get()) })
+        assertTrue(TestApp.await { "第6讲" !in TestApp.texts(list.get()) })
     }
 
     @Test fun job95_hostSeesACoursesStatisticsAndViewers() {
