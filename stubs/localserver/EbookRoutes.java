@@ -458,7 +458,7 @@ final class EbookRoutes {
         return true;
     }
 
-    /** A book list with its books (AlbumRBook), their number and whether the caller collected it. */
+    /** A book list with its books (AlbumRBook, each with whether it is on the caller's shelf), their number and whether the caller collected it. */
     private static JsonObject album(LocalServer s, LocalServer.Req r, JsonObject a) {
         JsonObject u = r.userOrNull();
         JsonArray books = new JsonArray();
@@ -471,6 +471,7 @@ final class EbookRoutes {
             for (String k : new String[]{"bookTitle", "bookCover", "authorName", "bookViewNum", "bookShareNum"}) o.add(k, b.get(k));
             o.add("name", b.get("bookTitle"));
             o.add("cover", b.get("bookCover"));
+            o.addProperty("isJoin", u != null && s.store.first("bookShelf", x -> Store.eq(Store.str(u, "id"), Store.str(x, "userId")) && Store.eq(Store.str(b, "id"), Store.str(x, "bookId"))) != null ? 1 : 0);
             books.add(o);
         }
         a.add("albumRBookList", books);

@@ -123,7 +123,13 @@ class EbookJobsTest : EbookScreens() {
         val album = vm.ebookBookListData.value!!.data!!.list!!.first { it.albumName == "晨读书单" }
         val detail = Robolectric.buildActivity(EBookListDetailActivity::class.java, Intent(app, EBookListDetailActivity::class.java)
             .putExtra("isMine", true).putExtra("book list id", album.id!!)).setup().also { screens += it }.get() // as the list tab opens it
-        assertTrue(shows(detail, "晨读书单", "每天早上读的书", "金刚经浅释"))
+        assertTrue(shows(detail, "晨读书单", "每天早上读的书", "金刚经浅释", "已加书架") && "加入书架" !in TestApp.texts(detail)) // its books, all from the shelf
+        val other = Robolectric.buildActivity(EBookListDetailActivity::class.java, Intent(app, EBookListDetailActivity::class.java)
+            .putExtra("book list id", 1)).setup().also { screens += it }.get() // 入门书单, another user's: 心经讲记 is not on the caller's shelf
+        assertTrue(shows(other, "心经讲记"))
+        var row = all(other.window.decorView).first { it is android.widget.TextView && it.text.toString() == "心经讲记" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals("加入书架", row.findViewById<android.widget.TextView>(R.id.tv_subscribe).text.toString())
         val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) } // a book's 添加到书单 offers all of the caller's lists
         assertTrue(TestApp.await { androidx.lifecycle.ViewModelProvider(d as androidx.activity.ComponentActivity)[EBookViewModel::class.java].ebookBookListData.value != null })
         d.findViewById<View>(R.id.iv_book).performClick()
