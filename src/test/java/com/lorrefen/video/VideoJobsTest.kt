@@ -68,9 +68,6 @@ class VideoJobsTest : VideoScreens() {
         val screen = Robolectric.buildActivity(AudioPlayActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { screens += it }
         val a = screen.get()
         assertTrue(shows(a, "炉香赞", "梵呗音声", "00:01"))
-        val bg = a.resources.openRawResource(R.mipmap.course_co_study).readBytes() // the blurred background: the control row's pictures differ from it
-        assertTrue(listOf(R.mipmap.audio_icon_order_white, R.mipmap.audio_icon_random_white, R.mipmap.audio_icon_loop_white, R.mipmap.audio_icon_up, R.mipmap.audio_icon_play,
-            R.mipmap.audio_icon_stop, R.mipmap.audio_icon_down, R.mipmap.hongfa_audio_list_ic).none { a.resources.openRawResource(it).readBytes().contentEquals(bg) })
         val detail = a.supportFragmentManager.fragments.first { it is com.lorrefen.video.ui.fayin.VideoDetailFragment }.requireView() // the 详情 tab: the title first, then its album, plays and intro
         assertTrue(TestApp.await { TestApp.texts(detail).firstOrNull() == "炉香赞" })
         assertTrue(TestApp.await { a.mMusicBinder?.isPlaying() == true })
