@@ -39,8 +39,11 @@ class MeritJobsTest {
 
     @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // WeChat's SDK classes carry no stack map frames: instrumenting writes them
     @Test fun job89_offeringFormMakesAnOrderThatStaysUnpaid() {
-        val item = TestApp.store("get", "supplyItems", 1L) as JsonObject // the item's form with an address field of my own (the seed has none), taken back at the end
-        TestApp.store("update", "supplyItems", 1L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"].deepCopy().asJsonArray.apply { add(JsonParser.parseString("""{"fieldName":"地址","fieldCode":"supplyAddress","fieldInputType":"locationPicker","fieldShow":1,"fieldRequired":0}""")) }) })
+        val item = TestApp.store("get", "supplyItems", 1L) as JsonObject // the item's form with an address field and a 66.6 amount of my own (the seed has neither), taken back at the end
+        TestApp.store("update", "supplyItems", 1L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"].deepCopy().asJsonArray.apply {
+            add(JsonParser.parseString("""{"fieldName":"地址","fieldCode":"supplyAddress","fieldInputType":"locationPicker","fieldShow":1,"fieldRequired":0}"""))
+            first { it.asJsonObject["fieldCode"].asString == "supplyMoney" }.asJsonObject.addProperty("fieldValueJson", """[{"option":"10元","value":"10"},{"option":"50元","value":"50"},{"option":"100元","value":"100"},{"option":"66.6元","value":"66.6"}]""")
+        }) })
         BaseUIActivity.openActivity("/merit/MeCleanActivity") { it.withInt("key clean type", 0) }
         val clean = TestApp.started() as MeCleanActivity
         assertTrue(TestApp.await { TestApp.texts(clean).contains("*功德主 :") })
@@ -69,6 +72,16 @@ class MeritJobsTest {
         assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity()) // no certificate
         @Suppress("UNCHECKED_CAST") val order = (TestApp.store("all", "orders") as List<JsonObject>).last()
         assertEquals("北京市北京市东城区观前街二十号", JsonParser.parseString(order["itemJson"].asString).asJsonObject["supplyAddress"].asString) // the region once, then the detail
+        val amounts = row("*供奉金额 :").findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.meMoneySelectTag)
+        assertTrue(TestApp.awaitFramed(amounts) { amounts.findViewHolderForAdapterPosition(3) != null })
+        amounts.findViewHolderForAdapterPosition(3)!!.itemView.performClick() // back on the form: 66.6元
+        form.myView.findViewById<android.view.View>(R.id.me_support_form_submit).performClick()
+        val pay66 = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity // the pay screen's intent (its screen not built: the clock)
+        assertEquals(SelectPayUiActivity::class.java.name, pay66.component!!.className)
+        assertEquals("66.6", pay66.getStringExtra("money")) // what the pay screen shows
+        val order66 = pay66.getSerializableExtra("orderMap") as Map<*, *>
+        assertEquals(6660, order66["total_amount"]) // in fen, to the fen
+        assertEquals(6660, JsonParser.parseString(order66["itemJson"] as String).asJsonObject["supplyMoney"].asInt)
         TestApp.store("update", "supplyItems", 1L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"]) })
     }
 

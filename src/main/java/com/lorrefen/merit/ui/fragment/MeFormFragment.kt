@@ -1388,8 +1388,8 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 val param = OrderParam()
                                 param.aid = aid
                                 // The total is fen per share times the share count, so 12.5 yuan
-                                // with 3 shares gives 1250 × 3 = 3750. toInt() drops any fraction
-                                // of a fen before the multiplication.
+                                // with 3 shares gives 1250 × 3 = 3750. getMoney() is already whole
+                                // fen, so toInt() drops nothing.
                                 param.total_amount = getMoney().toInt() * multiple
                                 param.subject = o.appSupplyItem.itemTitle
                                 param.body = body
@@ -1569,14 +1569,14 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
      * 供奉金额获取
      */
     fun getMoney(): Double {
-        // Reads supplyMoney as yuan and returns fen as a Double. A missing key, a blank value or a
-        // value that does not parse all give 0.0. For example, "12.5" gives 1250.0 and "0.004"
-        // gives 0.4, which callers cut to 0 with toInt().
+        // Reads supplyMoney as yuan and returns whole fen as a Double, rounded to the nearest fen.
+        // A missing key, a blank value or a value that does not parse all give 0.0. For example,
+        // "12.5" gives 1250.0, "66.6" gives 6660.0 and "0.004" gives 0.0.
         return try {
             paramMap["supplyMoney"]?.let {
                 val str = paramMap["supplyMoney"].toString()
                 if (str.trim().isEmpty()) return 0.00
-                java.lang.Double.parseDouble(str) * 100 // 元转分
+                Math.round(java.lang.Double.parseDouble(str) * 100).toDouble() // 元转分
             } ?: 0.00
         } catch (e: Exception) {
             e.printStackTrace()
