@@ -355,7 +355,7 @@ final class EbookRoutes {
         b.add("authorList", authors);
         b.add("categoryList", cats);
         if (!b.has("bookShareNum")) b.addProperty("bookShareNum", 0); // an imported book: the detail shows the count
-        b.addProperty("isJoin", uid != null && s.store.first("bookShelf", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "bookId"))) != null ? 1 : 0);
+        b.addProperty("isJoin", onShelf(s.store, uid, id) ? 1 : 0);
         b.addProperty("praiseFlag", uid != null && s.store.first("ebookPraises", o -> uid.equals(Store.str(o, "userId")) && Store.eq(id, Store.str(o, "bookId"))) != null ? 1 : 0);
         return sec(b);
     }
@@ -373,11 +373,16 @@ final class EbookRoutes {
         return o;
     }
 
+    /** Whether the book is on the user's shelf (no user: not). */
+    private static boolean onShelf(Store store, String uid, String bookId) {
+        return uid != null && store.first("bookShelf", o -> uid.equals(Store.str(o, "userId")) && Store.eq(bookId, Store.str(o, "bookId"))) != null;
+    }
+
     /** Puts a book on the caller's shelf (once). */
     private static boolean shelve(Store store, LocalServer.Req r, long bookId) {
         String uid = Store.str(r.user(), "id");
         LocalServer.found(store.get("ebooks", bookId));
-        if (store.first("bookShelf", o -> uid.equals(Store.str(o, "userId")) && Store.eq(String.valueOf(bookId), Store.str(o, "bookId"))) != null) return true;
+        if (onShelf(store, uid, String.valueOf(bookId))) return true;
         JsonObject o = new JsonObject();
         o.addProperty("userId", Long.parseLong(uid));
         o.addProperty("bookId", bookId);
@@ -471,7 +476,7 @@ final class EbookRoutes {
             for (String k : new String[]{"bookTitle", "bookCover", "authorName", "bookViewNum", "bookShareNum"}) o.add(k, b.get(k));
             o.add("name", b.get("bookTitle"));
             o.add("cover", b.get("bookCover"));
-            o.addProperty("isJoin", u != null && s.store.first("bookShelf", x -> Store.eq(Store.str(u, "id"), Store.str(x, "userId")) && Store.eq(Store.str(b, "id"), Store.str(x, "bookId"))) != null ? 1 : 0);
+            o.addProperty("isJoin", onShelf(s.store, u == null ? null : Store.str(u, "id"), Store.str(b, "id")) ? 1 : 0);
             books.add(o);
         }
         a.add("albumRBookList", books);
