@@ -175,6 +175,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             public void onMultiClick(View v){
                 if(listener != null && v != null && recyclerView != null){
                     final int position=recyclerView.getChildAdapterPosition(v);
+                    if(position == RecyclerView.NO_POSITION){
+                        return;
+                    }
                     listener.onItemClick(recyclerView,v,list.get(position),position);
                 }
             }
@@ -184,6 +187,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             public boolean onLongClick(View v){
                 if(longClickListener != null && v != null && recyclerView != null){
                     final int position=recyclerView.getChildAdapterPosition(v);
+                    if(position == RecyclerView.NO_POSITION){
+                        return true;
+                    }
                     longClickListener.onItemLongClick(recyclerView,v,list.get(position),position);
                     // Returning true consumes the long press. The listener's own boolean result is
                     // ignored. With no listener, false lets the event continue.
