@@ -65,6 +65,7 @@ object BaseRepository {
                 BaseConstant.AUTH_CODE_IS_NEW_URL = true
                 EasyDataStore.putData("AUTH_CODE_IS_NEW_URL", BaseConstant.AUTH_CODE_IS_NEW_URL)
                 observer.onSuccess(result, response)
+                observer.onFinal(response)
             }
 
             override fun onFailure(e: Throwable?, response: BaseGson<String>) {
