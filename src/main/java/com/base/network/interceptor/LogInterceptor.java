@@ -8,7 +8,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Buffers every response body fully as one string, so large downloads passing through here are
+ * Buffers every response body fully as one byte array, so large downloads passing through here are
  * held in memory at once.
  */
 public class LogInterceptor implements Interceptor {
@@ -20,7 +20,7 @@ public class LogInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         System.nanoTime();
         MediaType mediaType = response.body().contentType();
-        String content = response.body().string();
+        byte[] content = response.body().bytes();
 
         //响应体已被读取，需重新包装后返回
         return response.newBuilder()
