@@ -143,6 +143,13 @@ abstract class BaseActivity : BaseEditActivity(), View.OnClickListener {
         return super.onKeyDown(keyCode, event)
     }
 
+    override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_ESCAPE) {
+            return super.onKeyUp(KeyEvent.KEYCODE_BACK, event)
+        }
+        return super.onKeyUp(keyCode, event)
+    }
+
     /**
      * 设置字体的大小
      *
