@@ -110,7 +110,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
         for (fragment in childFragmentManager.fragments) {
             try {
-                transaction.remove(fragment).commitAllowingStateLoss()
+                transaction.remove(fragment)
             } catch (e: Exception) {
             }
         }
@@ -141,7 +141,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
         val list = fragmentManager.fragments
         for (fragment in list) {
-            transaction.remove(fragment).commitAllowingStateLoss()
+            transaction.remove(fragment)
         }
 
         if (fragments != null) {
