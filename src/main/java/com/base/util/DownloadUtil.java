@@ -49,11 +49,17 @@ public class DownloadUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A non-successful response calls no listener method and leaves the notification
-                // shown.
+                // A non-successful response reports an error to the listener and cancels the
+                // notification.
                 if (response.isSuccessful()) {
                     download(response, filePath, fileName, listener);
                     LogUtils.d("-----------下载" + filePath + "/" + fileName);
+                } else {
+                    response.close();
+                    if (listener != null) {
+                        listener.onError(new IOException("HTTP " + response.code()));
+                    }
+                    downloadNotificationManager.cancelNotification();
                 }
 
             }
@@ -89,12 +95,12 @@ public class DownloadUtil {
             while ((len = is.read(buf)) != -1) {
                 fos.write(buf, 0, len);
                 progress += len;
-                // Percentage of contentLength, from 0 to 100.
-                tempProgress = progress * 1f / total * 100;
+                // Percentage of contentLength, from 0 to 100; 0 when the length is unknown.
+                tempProgress = total > 0 ? progress * 1f / total * 100 : 0;
 
                 newProgressTime = System.currentTimeMillis() - oldProgressTime;
                 // 间隔1s
-                if (newProgressTime > 1000 || tempProgress == 0) {
+                if (newProgressTime > 1000 || (total > 0 && tempProgress == 0)) {
                     oldProgressTime = System.currentTimeMillis();
                     // Rounds to two decimals: 42.3456 becomes 4234.56, which rounds to 4235 and
                     // then gives 42.35.
