@@ -67,9 +67,11 @@ object FileUtil {
             }
         } else {
             val arr = context.externalMediaDirs
-            val externalFilePath = arr[1].path
-            val str = externalFilePath.replace("/storage/", "", false)
-            sdCardByName = str.substring(0, str.indexOf("/"))
+            if (arr.size > 1 && arr[1] != null) {
+                val externalFilePath = arr[1].path
+                val str = externalFilePath.replace("/storage/", "", false)
+                sdCardByName = str.substring(0, str.indexOf("/"))
+            }
         }
         return sdCardByName
     }
