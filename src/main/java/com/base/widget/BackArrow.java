@@ -47,7 +47,8 @@ public class BackArrow extends RelativeLayout implements View.OnClickListener {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // Only an AT_MOST spec (wrap_content) is replaced. EXACTLY and UNSPECIFIED specs pass
         // through unchanged.
-        int finalHeight = heightMode == MeasureSpec.AT_MOST ? DisplayUtil.dp2px(45.0F) : heightMeasureSpec;
+        int finalHeight = heightMode == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(DisplayUtil.dp2px(45.0F), MeasureSpec.EXACTLY) : heightMeasureSpec;
         super.onMeasure(widthMeasureSpec, finalHeight);
     }
 
