@@ -34,7 +34,7 @@ public class PinchImageView extends AppCompatImageView {
                 scale = next;
                 zoom.postScale(f, f, d.getFocusX(), d.getFocusY());
                 if (scale == 1f) {
-                    setScaleType(baseType);
+                    if (baseType != null) setScaleType(baseType);
                 } else {
                     setImageMatrix(zoom);
                 }
