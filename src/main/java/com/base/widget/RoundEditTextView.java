@@ -139,6 +139,9 @@ public class RoundEditTextView extends AppCompatEditText {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        if (mPaint == null) {
+            return;
+        }
         // Rebuilds with the XML pressedColor. The colour and radius setters below pass
         // contentColor as the pressed colour, which removes pressed feedback until this runs.
         setBackground(getPressedSelector(enableBgColor, contentColor, pressedColor, cornerRadius));
@@ -150,11 +153,16 @@ public class RoundEditTextView extends AppCompatEditText {
     }
 
     /**
-     * Only the rect in onDraw follows this value. The paint keeps the width set in initView.
+     * The rect in onDraw follows this value. The paint takes the largest of this and the side widths.
      */
     public void setStrokeWidth(int strokeWidth) {
         try {
             this.strokeWidth = strokeWidth;
+            int maxStroke = Math.max(strokeWidth, leftStrokeWidth);
+            maxStroke = Math.max(maxStroke, rightStrokeWidth);
+            maxStroke = Math.max(maxStroke, topStrokeWidth);
+            maxStroke = Math.max(maxStroke, bottomStrokeWidth);
+            mPaint.setStrokeWidth(maxStroke);
             invalidate();
         } catch (Exception e) {
             e.printStackTrace();
