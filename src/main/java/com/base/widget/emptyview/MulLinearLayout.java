@@ -97,7 +97,6 @@ public class MulLinearLayout extends LinearLayout implements View.OnClickListene
     }
 
     public void showStatus(EnumStatus status) {
-        // DATA_ERROR has no case here, so it leaves the view as it currently is.
         switch (status) {
             case HIDE:
                 hideEmptyView();
@@ -113,6 +112,9 @@ public class MulLinearLayout extends LinearLayout implements View.OnClickListene
                 break;
             case NET_ERROR:
                 showNoNet();
+                break;
+            case DATA_ERROR:
+                showErrorData();
                 break;
             case SERVICE_ERROR:
             case CRT_ERROR:
@@ -161,6 +163,13 @@ public class MulLinearLayout extends LinearLayout implements View.OnClickListene
         loadLay.setVisibility(GONE);
         // The image stays whatever setContentImg or showCustomView last set.
         contentTxt.setText("暂无数据~");
+    }
+
+    private void showErrorData() {
+        mView.setVisibility(VISIBLE);
+        AnimationUtil.alphaAnimation(contentLayout, 1.0f, 200);
+        loadLay.setVisibility(GONE);
+        contentTxt.setText("数据出错了~");
     }
 
     private void showNoNet() {
