@@ -90,6 +90,9 @@ public class MulRelativeLayout extends RelativeLayout implements View.OnClickLis
         // getChildAt returns null for index -1, so an empty layout still gets mView added.
         View lastChild = getChildAt(getChildCount() - 1);
         if (lastChild == null || lastChild.getTag() != tag) {
+            if (mView.getParent() == this) {
+                this.removeView(mView);
+            }
             this.addView(mView, this.getChildCount());
         }
     }
