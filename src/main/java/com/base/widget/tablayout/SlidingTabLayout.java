@@ -105,7 +105,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     public void addFragment(Fragment fragment, String title, boolean notify) {
-        addFragment(getTabCount(), fragment, title, notify);
+        addFragment(viewPager.getAdapter().getCount(), fragment, title, notify);
     }
 
     public void addFragment(int index, Fragment fragment, String title, boolean notify) {
