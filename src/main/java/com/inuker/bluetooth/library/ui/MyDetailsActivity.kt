@@ -139,7 +139,7 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
                                 ClientManager.getClient(this)
                                     .unnotify(device.mac, device.service, device.chara
                                     ) { code: Int ->
-                                        if (code == 0) {
+                                        if (code == 0 && !isFinishing) {
                                                 //取消订阅成功
                                                 ClientManager.getClient(this).disconnect(device.mac)
                                                 // The four request types 0x01, 0x02, 0x04 and 0x08
@@ -327,7 +327,21 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
 
 
     override fun onDestroy() {
+        unregisterStatusListener()
         super.onDestroy()
+    }
+
+    private var statusMac: String? = null
+    private var statusListener: BleConnectStatusListener? = null
+
+    private fun unregisterStatusListener() {
+        val mac = statusMac
+        val listener = statusListener
+        if (mac != null && listener != null) {
+            ClientManager.getClient(mContext).unregisterConnectStatusListener(mac, listener)
+        }
+        statusMac = null
+        statusListener = null
     }
 
     /**
@@ -389,6 +403,7 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
         // The status listener is registered only when a current mac exists.
         ClientManager.getCurMac()
             ?.let {
+                unregisterStatusListener()
                 ClientManager.getClient(mContext)
                     .registerConnectStatusListener(
                         it,
@@ -407,7 +422,7 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
                                     }
                                 }
                             }
-                        })
+                        }.also { l -> statusMac = it; statusListener = l })
 
             }
     }
