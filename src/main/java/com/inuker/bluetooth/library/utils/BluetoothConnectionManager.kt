@@ -128,7 +128,7 @@ object BluetoothConnectionManager {
         val any = SPUtil.getObject(context, "Counter") as DetailItem?
         any?.let {
             // 2 表示设备已连接
-            if (it.mac.isNotEmpty() && isAutoConnect == false && ClientManager.getClient(context).getConnectStatus(it.mac) != 2) {
+            if (it.mac.isNotEmpty() && isAutoConnect == false && System.currentTimeMillis() - lastClick >= 1200 && ClientManager.getClient(context).getConnectStatus(it.mac) != 2) {
                 // Set before connecting so overlapping calls are skipped; both callback branches
                 // reset it.
                 isAutoConnect = true
