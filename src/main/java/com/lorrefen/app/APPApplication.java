@@ -194,7 +194,7 @@ public class APPApplication extends MyApplication {
         // Console output is always off. Writing to file depends on the Constant flag.
         LogUtils.getConfig().setConsoleSwitch(false);                                       // 日志开关
         LogUtils.getConfig().setLog2FileSwitch(Constant.LOG_FILE.SAVE_FILE_SWITCH);         // 文件开关
-        LogUtils.getConfig().setDir(getApplicationContext().getFilesDir() + "LogUtils/");   // 文件目录
+        LogUtils.getConfig().setDir(getApplicationContext().getFilesDir() + "/LogUtils/");  // 文件目录
         LogUtils.getConfig().setSaveDays(Constant.LOG_FILE.SAVE_DAY);                       // 日志保存天数
         // 日志文件前缀
         LogUtils.getConfig().setFilePrefix(Build.ID + "_" + TimeUtil.getStringByFormat(System.currentTimeMillis(), TimeUtil.dateFormatYMDHMS));
