@@ -32,6 +32,7 @@ import com.lorrefen.common.util.CourseEveryDayHintUtil
 import com.lorrefen.common.util.MessageNotificationManager
 
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 abstract class BaseMainActivity : BaseUIActivity() {
@@ -191,6 +192,8 @@ abstract class BaseMainActivity : BaseUIActivity() {
         super.onDestroy()
         BleOperationUtil.closeA2DP()
         BleOperationUtil.forbidBluetoothSignal()
+        messageExecutor?.shutdownNow()
+        messageExecutor = null
     }
 
     open fun initBar() {
@@ -229,11 +232,14 @@ abstract class BaseMainActivity : BaseUIActivity() {
 
     var messageNotificationManager : MessageNotificationManager? = null
     var reportNotificationManager :MessageNotificationManager? = null
+    private var messageExecutor: ScheduledExecutorService? = null
 
     private fun periodicGetMessageTask(period: Long = 5, timeUnit: TimeUnit = TimeUnit.MINUTES) {
         // A single worker thread runs each poll. The initial delay is 0, so the first poll happens
         // at once.
+        messageExecutor?.shutdownNow()
         val scheduledExecutor = Executors.newScheduledThreadPool(1)
+        messageExecutor = scheduledExecutor
         scheduledExecutor.scheduleAtFixedRate({
             //定时的任务
             if (Repository.checkLogin()) {
