@@ -247,8 +247,11 @@ class MineFragment : BaseUIFragment() {
                 when ((adapter.data[position] as MineTypeBean).tag) {
                     "video" -> startActivity(Intent(context, ClassifiedHistoryActivity::class.java))
                     "meditation" -> {
-                        openActivity("/common/WebViewActivity") { p ->
-                            p.withString("key web url", CacheUtil.getCacheConfig()?.templeUrl + "/#/timework/log")
+                        val templeUrl = CacheUtil.getCacheConfig()?.templeUrl
+                        if (!templeUrl.isNullOrEmpty()) {
+                            openActivity("/common/WebViewActivity") { p ->
+                                p.withString("key web url", templeUrl + "/#/timework/log")
+                            }
                         }
                     }
                     "collection" -> startActivity(Intent(context, CollectionActivity::class.java))
