@@ -231,9 +231,11 @@ object HelpMainUtil {
               BaseUIActivity.openActivity("/mine/RealNameActivity")
               // Both buttons finish the current activity.
               activity.finish()
+              popup = null; popup1 = null
             }, {
           //取消
           activity.finish()
+          popup = null; popup1 = null
         }, false)
     popup1 = XPopup.Builder(activity)
         .dismissOnTouchOutside(false)
@@ -246,10 +248,12 @@ object HelpMainUtil {
               //确定
               BaseUIActivity.openActivity("/mine/IdentifyManagerActivity")
               activity.finish()
+              popup = null; popup1 = null
             }, {
           //取消
           BaseUIActivity.openActivity("/mine/IdentifyManagerActivity")
           activity.finish()
+          popup = null; popup1 = null
         }, true)
   }
 
