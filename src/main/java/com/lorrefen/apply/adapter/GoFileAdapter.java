@@ -58,8 +58,8 @@ public class GoFileAdapter extends RecyclerView.Adapter<GoFileAdapter.GoFileView
             // Ignores NO_POSITION and any position past the end of the list.
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, list.size());
+                notifyItemRemoved(position + 1);
+                notifyItemRangeChanged(position + 1, list.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -181,13 +181,9 @@ public class GoFileAdapter extends RecyclerView.Adapter<GoFileAdapter.GoFileView
 
     @Override
     public int getItemCount() {
-        // Adds one row for the add item only while fewer than selectMax files are held, e.g.
+        // Adds one row for the add item, which always sits at row 0, e.g.
         // selectMax 3 with 2 files gives 3 rows.
-        if (list.size() < selectMax) {
-            return list.size() + 1;
-        } else {
-            return list.size();
-        }
+        return list.size() + 1;
     }
 
     @Override
