@@ -48,8 +48,8 @@ public class LookAdapter extends BaseQuickAdapter<FindRegistrationResultsGson, B
             holder.setBackgroundResource(R.id.apply_look_state,R.mipmap.  cancelled  );
         }
         holder.setGone(R.id.tv_cancel, true); //都先删除 在设置
-        if (item.isResearch) {
-            holder.setGone(R.id.tv_cancel, true);
+        if (!item.isResearch) {
+            holder.setGone(R.id.tv_cancel, false);
         }
 
         //活动详情
