@@ -64,6 +64,7 @@ public class MainAdapter extends BaseQuickAdapter<RegisterInformationGson, BaseV
                 // Before the activity starts and after it ends, only bt1 is used, as a status
                 // label; the register button bt2 is hidden.
                 holder.setGone(R.id.apply_item_bt2, true);
+                holder.setGone(R.id.apply_item_bt1, false);
                 holder.setText(R.id.apply_item_bt1, getContext().getResources().getString(R.string.str_activity_start));
                 holder.setText(R.id.apply_item_state_txt, "【" + getContext().getResources().getString(R.string.str_no_started) + "】");
                 holder.setTextColor(R.id.apply_item_state_txt, getContext().getResources().getColor(R.color.apply_state_upcoming_color));
@@ -87,6 +88,7 @@ public class MainAdapter extends BaseQuickAdapter<RegisterInformationGson, BaseV
                 break;
             case 2://结束
                 holder.setGone(R.id.apply_item_bt2, true);
+                holder.setGone(R.id.apply_item_bt1, false);
                 holder.setText(R.id.apply_item_bt1, getContext().getResources().getString(R.string.str_activity_finish));
                 holder.setText(R.id.apply_item_state_txt, "【" + getContext().getResources().getString(R.string.str_finish) + "】");
                 holder.setTextColor(R.id.apply_item_state_txt, getContext().getResources().getColor(R.color.apply_state_end_color));
