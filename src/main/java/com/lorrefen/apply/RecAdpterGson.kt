@@ -39,7 +39,7 @@ class RecAdpterGson {
         @JvmStatic
         fun checkImgIsOnload(lst: List<RecAdpterGson>): Boolean {
             for (gson in lst) {
-                if (gson.onlineImgLst.isEmpty()) return false
+                if (gson.onlineImgLst.isEmpty() && gson.localImgLst.isNotEmpty()) return false
             }
             return true
         }

@@ -63,10 +63,10 @@ public class RecFileAdapterGson {
      */
     public static boolean checkFileIsOnload(List<RecFileAdapterGson> lst){
 
-            // An entry counts as uploaded once it has at least one online path; an empty list
-            // returns true.
+            // An entry counts as uploaded once it has at least one online path, or when it has
+            // no picks to upload; an empty list returns true.
             for(int i=0;i<lst.size();i++){
-                if(lst.get(i).getOnlineFileLst().isEmpty()){
+                if(lst.get(i).getOnlineFileLst().isEmpty() && !lst.get(i).getLocalFileLst().isEmpty()){
                     return false;
                 }
             }

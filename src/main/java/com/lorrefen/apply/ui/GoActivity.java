@@ -171,7 +171,7 @@ public class GoActivity extends BaseUIActivity {
      */
     private BaseGson<FieldListGson> netData;
 
-    private List<LocalMedia> lst = new ArrayList<>();
+    private HashMap<Integer, List<LocalMedia>> fileLstMap = new HashMap<>();
 
     //提交button
     private View ButtonWidget;
@@ -250,6 +250,11 @@ public class GoActivity extends BaseUIActivity {
                     // this point, so the user can retry.
                     RxToast.error(getString(R.string.str_no_data));
                     return;
+                }
+
+                View focused = getCurrentFocus();
+                if (focused != null) {
+                    focused.clearFocus();
                 }
 
                 //判断文件是否全部上传
@@ -449,7 +454,8 @@ public class GoActivity extends BaseUIActivity {
             }
         });
         // Join submit result. The dialog is closed and the button enabled whatever the outcome. On
-        // code 200 the next screen follows judge, then this screen finishes. On failure the server
+        // code 200 the next screen follows judge, then this screen finishes (for judge 2, once the
+        // exam join result arrives). On failure the server
         // message is shown, or a fallback text when it is null.
         sviewModel.getJoinLiveData().observe(this, new Observer<BaseGson<RegistrationGson>>() {
             @Override
@@ -485,9 +491,12 @@ public class GoActivity extends BaseUIActivity {
                             // room id from the intent. Its result arrives on getExamJoinData.
                             sviewModel.postExamJoin(examJoinParam);
                         }
-                        finish();
+                        if (judge != 2) {
+                            finish();
+                        }
                     }
                 } else {
+                    OperatingStatus = true;
                     RxToast.error(baseGson.getMsg() != null ? baseGson.getMsg() : getString(R.string.str_apply_submit_fail));
                 }
             }
@@ -910,6 +919,7 @@ public class GoActivity extends BaseUIActivity {
                                 setViewTitleText(applyGoAddressTitle_areaPicker, item);
                                 goLl.addView(AreaPickerWidget);
                                 paramMap.put(item.getFieldCode(), "");
+                                applyGoAddressChoose_areaPicker.setTag(item.getFieldCode());
 
                                 applyGoAddressChoose_areaPicker.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -1025,6 +1035,7 @@ public class GoActivity extends BaseUIActivity {
                             finish();
 
                         } else {
+                            OperatingStatus = true;
                             RxToast.error(stringBaseGson.getMsg() != null ? stringBaseGson.getMsg() : getString(R.string.str_apply_submit_fail));
                         }
                     }
@@ -1417,6 +1428,7 @@ public class GoActivity extends BaseUIActivity {
                 }else{
                     RxToast.error("考试报名异常:"+booleanBaseGson.getMsg());
                 }
+                finish();
             }
         });
 
@@ -1486,9 +1498,14 @@ public class GoActivity extends BaseUIActivity {
                 localMedia.setId(index);
                 LogUtils.d("----------file choose", localMedia.getRealPath());
                 LogUtils.d("----------file choose", filename);
-                lst.add(localMedia);
+                List<LocalMedia> fileLst = fileLstMap.get(index);
+                if (fileLst == null) {
+                    fileLst = new ArrayList<>();
+                    fileLstMap.put(index, fileLst);
+                }
+                fileLst.add(localMedia);
 
-                recFileAdapterGson.getAdapter().setList(lst);
+                recFileAdapterGson.getAdapter().setList(fileLst);
             } else {
 
                 LogUtils.e("----------file choose", "list.toString()");
@@ -1582,7 +1599,7 @@ public class GoActivity extends BaseUIActivity {
         //判断是否需要上传文件 false 不需要 true 需要
         boolean IF = false;
 
-        // Any image or file field means the form is sent later, from the upload observer, once
+        // Any image or file field with picks means the form is sent later, from the upload observer, once
         // every upload has reported back.
         if (recAdpterGsonLst.size() > 0 || recFileAdapterGsonLst.size() > 0) {
             IF = true;
@@ -1590,6 +1607,7 @@ public class GoActivity extends BaseUIActivity {
 
 
         if (IF) {
+            boolean uploading = false;
             //判断是否第n张图片为空
             for (int i = 0; i < recAdpterGsonLst.size(); i++) {
                 List<String> localImgLst = recAdpterGsonLst.get(i).getLocalImgLst();
@@ -1603,12 +1621,11 @@ public class GoActivity extends BaseUIActivity {
 
                 //无数据且 非必填
                 if (localImgLst.isEmpty() && emptyMap.get(recAdpterGsonLst.get(i).getKey()) == 0) {
-                    //提交
-                    commitSheet(netData.getData().getId());
-                    return;
+                    continue;
                 } else {
                     //上传
                     gsviewModel.commitImgToOss(mContext, localImgLst, recAdpterGsonLst.get(i).getKey());
+                    uploading = true;
                 }
             }
 
@@ -1626,13 +1643,17 @@ public class GoActivity extends BaseUIActivity {
 
                 //无数据且 非必填
                 if (localFileLst.isEmpty() && emptyMap.get(recFileAdapterGsonLst.get(i).getKey()) == 0) {
-                    //提交
-                    commitSheet(netData.getData().getId());
-                    return;
+                    continue;
                 } else {
                     //上传
                     gsviewModel.commitImgToOss(mContext, localFileLst, recFileAdapterGsonLst.get(i).getKey());
+                    uploading = true;
                 }
+            }
+
+            if (!uploading) {
+                //提交
+                commitSheet(netData.getData().getId());
             }
 
             //当图片上传完之后再提交表单
@@ -1669,8 +1690,8 @@ public class GoActivity extends BaseUIActivity {
             String entryValue = entry.getValue();
             LogUtils.d("---sssvalue", "" + entryValue);
 
-            // A value containing "[" is sent as a JSON array. The text is split on ", ", or kept
-            // whole when it has no comma.
+            // A value containing "[" is sent as a JSON array. The outer brackets are dropped, then
+            // the text is split on ", ", or kept whole when it has no comma.
             if (entryValue.indexOf("[") != -1) {
                 //判断 含有[] 则切片切成数组然后存进
                 //[a.b，a.b]
@@ -1679,14 +1700,15 @@ public class GoActivity extends BaseUIActivity {
 
                 //生成的数组list
                 List<String> valueList = new ArrayList<>();
+                String listText = entryValue.startsWith("[") && entryValue.endsWith("]") ? entryValue.substring(1, entryValue.length() - 1) : entryValue;
 
                 if (entryValue.indexOf(",") == -1) {
                     LogUtils.d("---value", "" + entryValue);
-                    valueList.add(entryValue);
+                    valueList.add(listText);
                     obj.put(entry.getKey(), valueList);
                 } else {
 
-                    String[] valueArr = entryValue.split(", ");
+                    String[] valueArr = listText.split(", ");
 
                     for (String value : valueArr) {
                         LogUtils.d("---valueArr", "" + value);
@@ -1960,6 +1982,7 @@ public class GoActivity extends BaseUIActivity {
             @Override
             public void onCityConfirm(String selectedP, String selectedC, String selectedA, View popupWindowView) {
                 applyGoAddressChoose_areaPicker.setText(selectedP + selectedC + selectedA);
+                paramMap.put((String) applyGoAddressChoose_areaPicker.getTag(), applyGoAddressChoose_areaPicker.getText().toString());
                 popup.getCurrentItemsId();
             }
 
