@@ -69,6 +69,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
             if ("" == binding.applyLookEditextField.text.toString()) {
                 RxToast.warning(getString(R.string.str_please_input_info))
             } else {
+                tagPage = 1
                 if (isResearch)
                     viewModel.researchRecord(
                         1,
@@ -137,6 +138,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
         super.initData()
         viewModel.joinLiveData.observe(this@LookActivity) { data ->
             val baseCover = data?.data
+            val loadingMore = binding.collectRefresh.isLoading
             if (baseCover != null && !baseCover.list.isNullOrEmpty()) {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
                     binding.collectRefresh,
@@ -150,7 +152,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
                 binding.collectRefresh.closeHeaderOrFooter()
             }
 
-            if (tagPage == 1 && (baseCover == null || baseCover.list.isNullOrEmpty())) {
+            if (tagPage == 1 && !loadingMore && (baseCover == null || baseCover.list.isNullOrEmpty())) {
                 binding.applyLookRv.adapter = null
                 binding.goodsMulLay.showCustomView(
                     R.mipmap.common_no_data,
@@ -168,6 +170,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
 
         viewModel.researchRecordData.observe(this@LookActivity) { data ->
             val baseCover = data?.data
+            val loadingMore = binding.collectRefresh.isLoading
             if (baseCover != null && !baseCover.list.isNullOrEmpty()) {
                 baseCover.list?.forEach {
                     it.isResearch = true
@@ -185,7 +188,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
                 binding.collectRefresh.closeHeaderOrFooter()
             }
 
-            if (tagPage == 1 && (baseCover == null || baseCover.list.isNullOrEmpty())) {
+            if (tagPage == 1 && !loadingMore && (baseCover == null || baseCover.list.isNullOrEmpty())) {
                 binding.applyLookRv.adapter = null
                 binding.goodsMulLay.showCustomView(
                     R.mipmap.common_no_data,
@@ -205,6 +208,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         if (isResearch)
             viewModel.researchRecord(
                 1,
@@ -227,13 +231,13 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isResearch)
             viewModel.researchRecord(
-                1,
+                tagPage + 1,
                 10,
                 binding.applyLookEditextField.text.toString()
             )
         else
             viewModel.joinActivity(
-                1,
+                tagPage + 1,
                 10,
                 joinId,
                 binding.applyLookEditextField.text.toString()
