@@ -116,19 +116,31 @@ public class ParticularsActivity extends BaseUIActivity {
                         particularsSignUpEndTime.setVisibility(View.GONE);
                     } else {
                         particularsSignUpEndTime.setVisibility(View.VISIBLE);
+                        particularsMiddle.setVisibility(View.VISIBLE);
                     }
                     CoGlideUtil.glide(ParticularsActivity.this, img, R.mipmap.common_no_data, data.getJoinCover());
-                    // This listener replaces the bundle one; its intent carries only joinId, with
-                    // no isResearch or JumpApplication, and no jumpFlag branch.
+                    // This listener replaces the bundle one; it keeps the bundle's extras and
+                    // jumpFlag branch when a bundle was passed.
                     Intent intent = new Intent(ParticularsActivity.this, GoActivity.class);
                     intent.putExtra("joinId", data.getId());
+                    Bundle launchData = ParticularsActivity.this.data;
+                    if (launchData != null) {
+                        intent.putExtra("isResearch", isResearch);
+                        intent.putExtra("JumpApplication", 1);
+                    }
                     View apply_particulars_go_signup_bt = findViewById(R.id.apply_particulars_go_signup_bt);
                     apply_particulars_go_signup_bt.setOnClickListener(v -> {
-                        startActivity(intent);
+                        if (launchData != null && launchData.getInt("jumpFlag") == 1) {
+                            Companion.openActivity("/common/WebViewActivity", it -> {
+                                it.withString("key web url", launchData.getString("jumpUrl"));
+                                return null;
+                            });
+                        } else {
+                            startActivity(intent);
+                        }
                     });
 
-                    // particularsMiddle is only ever hidden; neither branch here makes it visible
-                    // again.
+                    // particularsMiddle is hidden here; the branch above makes it visible again.
                     if (data.getValidityFlag() != null && data.getValidityFlag() == 0) {
                         particularsSignUpEndTime.setVisibility(View.GONE);
                         particularsMiddle.setVisibility(View.GONE);
