@@ -27,13 +27,20 @@ class GoSubmitViewModel : ViewModel() {
         MutableLiveData()
     }
 
+    private val uploadJob = Job()
+
+    override fun onCleared() {
+        uploadJob.cancel()
+        super.onCleared()
+    }
+
     /**
      * 上传图片和约定文件 到阿里oss
      */
     fun commitImgToOss(mContext: Context, filePaths: List<String>, key: String) {
         // Runs on Main so imgLiveData.value can be set directly; setValue must be called on the
         // main thread.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + uploadJob).launch {
             val task: MutableList<Deferred<String?>> = ArrayList()
             filePaths.forEachIndexed { index, path ->
                 if (path.isNotEmpty()) {
