@@ -210,6 +210,7 @@ class CircleAddIdeaActivity : BaseUIActivity() {
         viewModel.ebookCircleTopicData.observe(this) {
             if (!it.data?.list.isNullOrEmpty()) {
                 topicList = it.data?.list ?: mutableListOf()
+                topicPopup = null
             }
         }
 
