@@ -58,6 +58,7 @@ class CircleAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     override fun initData() {
         super.initData()
         viewModel.ebookCircleopeListData.observe(this) {
+            val loadingMore = binding.fragmentEbookAppreciateRef.isLoading
             // A non-empty list needs pageNum, pageSize and total, and a null in any of them throws
             // here.
             if (!it.data?.list.isNullOrEmpty()) {
@@ -75,7 +76,7 @@ class CircleAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             }
             // The empty view appears only when page 1 came back empty, so an empty later page
             // keeps the loaded rows.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            if (tagPage == 1 && !loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(mutableListOf())
                 binding.fragmentEbookAppreciateMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -94,6 +95,7 @@ class CircleAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         viewModel.getEbookCircleopeList(1, 10, postId)
     }
 
@@ -103,6 +105,7 @@ class CircleAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         viewModel.getEbookCircleopeList(1, 10, postId)
     }
 }
