@@ -200,10 +200,10 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
                         }
                         4 -> openActivity("/live/RoomDetailActivity"){
                             withInt("id", (mEBookCircleData.shareDto?.shareId ?: 0L).toInt())
-                            val roomProveFlag = GsonUtils.fromJson(mEBookCircleData.shareDto?.shareAndroid, RoomDetailGson::class.java).roomProveFlag
+                            val roomProveFlag = GsonUtils.fromJson(mEBookCircleData.shareDto?.shareAndroid, RoomDetailGson::class.java)?.roomProveFlag
                             // A missing roomProveFlag in the room JSON is passed as 0.
                             withInt("proveFlag", roomProveFlag ?: 0)
-                            withString("password", GsonUtils.fromJson(mEBookCircleData.shareDto?.shareAndroid, RoomDetailGson::class.java).roomPassword)
+                            withString("password", GsonUtils.fromJson(mEBookCircleData.shareDto?.shareAndroid, RoomDetailGson::class.java)?.roomPassword)
                         }
                         else -> startActivity(Intent(context,CircleIdeaDetailsActivity::class.java))
                     }
@@ -229,6 +229,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
     override fun initData() {
         super.initData()
         viewModel.ebookCircleListData.observe(this) {
+            val loadingMore = binding.fragmentEbookCircleCommentRef.isLoading
             // 更新adapter
             if (!it.data?.list.isNullOrEmpty())
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
@@ -239,7 +240,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
             // An empty page 1 clears the list, shows the no-data view and turns off both refresh
             // and load more. An empty later page only closes the header or footer and keeps the
             // rows already loaded.
-            if(tagPage == 1 && (it.data?.list.isNullOrEmpty())){
+            if(tagPage == 1 && !loadingMore && (it.data?.list.isNullOrEmpty())){
                 //空视图
                 mAdapter.setList(mutableListOf())
                 binding.fragmentEbookCircleCommentMul.showCustomView(
@@ -255,6 +256,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
             // Only code 200 shows the toast and reloads page 1. Any other code is ignored here.
             if(it.code == 200){
                 RxToast.info("删除成功")
+                tagPage = 1
                 viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
             }
         }
@@ -267,6 +269,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
     }
 
@@ -277,6 +280,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
     }
 
@@ -287,6 +291,7 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
         super.onActivityResult(requestCode, resultCode, data)
         // 419 is the request code used when opening post details from an item click.
         if (requestCode == 419 && resultCode == Activity.RESULT_OK) {
+            tagPage = 1
             viewModel.getEbookCircleList(1, categoryId = if (typeId == -1) null else typeId)
         }
     }
