@@ -61,6 +61,8 @@ class CircleFragment : BaseUIFragment() {
         // categories give 4 tabs with "全部" at index 0.
         var titles = mutableListOf("全部")
 
+        fragmentList.clear()
+
         // The leading "all" page uses id -1 and an empty code instead of a category.
         fragmentList.add(CircleCommentFragment().apply {
             val args = Bundle().apply {
