@@ -52,6 +52,7 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
     private var singleImgUrl = ""
     private var flag = 0 //0 没点赞 1 点赞
     private var configBean: ConfigBean? = null
+    private val likeTitleHandler = Handler()
     private val viewModel: EBookViewModel by lazy {
         ViewModelProvider(this).get(EBookViewModel::class.java)
     }
@@ -220,12 +221,18 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
                 // A successful like or unlike also marks the result as RESULT_OK for the caller.
                 setResult(Activity.RESULT_OK)
                 appreciatefragment.mulRefresh()
-                val handler = Handler()
-                handler.postDelayed({
+                likeTitleHandler.postDelayed({
                     // Tab 1's title is read from appreciatefragment.getDataLength() 1300 ms after
                     // mulRefresh(), not right after it.
                     binding.ebookCircleIdeaDetailsTab.refreshTabTitle(1,"点赞 ${appreciatefragment.getDataLength()}")
                 }, 1300L)
+            } else {
+                // The server did not record the change, so the icon, count and flag go back.
+                flag = if (flag == 1) 0 else 1
+                binding.libCommentBar.libNewsLike.setImageResource(if (flag == 1) R.mipmap.circle_topic_appreciates_select_ic else R.mipmap.circle_topic_appreciates_default_ic)
+                binding.libCommentBar.libNewsLike.setColorFilter(resources.getColor(if (flag == 1) R.color.main_bg_color else R.color.general_default_btn))
+                val likeNum = binding.libCommentBar.libLikeNum.text.toString().toInt()
+                binding.libCommentBar.libLikeNum.text = "${if (flag == 1) likeNum + 1 else maxOf(likeNum - 1, 0)}"
             }
         }
     }
@@ -290,14 +297,14 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
                         val proveFlag = GsonUtils.fromJson(
                             ideaDetailGson.shareDto?.shareAndroid,
                             RoomDetailGson::class.java
-                        ).roomProveFlag
+                        )?.roomProveFlag
                         withInt("proveFlag", proveFlag ?: 0)
                         withString(
                             "password",
                             GsonUtils.fromJson(
                                 ideaDetailGson.shareDto?.shareAndroid,
                                 RoomDetailGson::class.java
-                            ).roomPassword
+                            )?.roomPassword
                         )
                     }
                 }
@@ -443,6 +450,10 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+    override fun onDestroy() {
+        likeTitleHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
     private fun deleteConfirmPopup(id: Int) {
         // Only the "删除" button sends the delete request, and cancel does nothing.
