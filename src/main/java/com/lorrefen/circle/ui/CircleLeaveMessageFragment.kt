@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.widget.emptyview.EnumStatus
 import com.base.widget.emptyview.MulReloadListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.circle.R
 import com.lorrefen.circle.adapter.CircleLeaveMessageAdapter
@@ -118,6 +119,7 @@ class CircleLeaveMessageFragment :BaseUIFragment(), OnRefreshLoadMoreListener, M
 
         //获取评论
         viewModel.ebookCircleopeCommentData.observe(this) {
+            val loadingMore = binding.fragmentEbookLeaveMessageRef.state == RefreshState.Loading
             // An empty page leaves tagPage unchanged, so the next load-more asks for the same page
             // again.
             if(it.data?.list.isNullOrEmpty()){
@@ -130,7 +132,7 @@ class CircleLeaveMessageFragment :BaseUIFragment(), OnRefreshLoadMoreListener, M
 
             // The empty view appears only for an empty first page. An empty later page keeps the
             // rows already shown.
-            if(tagPage == 1 && (it.data?.list.isNullOrEmpty())){
+            if(tagPage == 1 && !loadingMore && (it.data?.list.isNullOrEmpty())){
                 //当前页为1 并且数据为空
                 mAdapter.setList(arrayListOf())
                 binding.fragmentEbookLeaveMessageMul.showCustomView(R.mipmap.common_icon_no_data,getString(R.string.str_no_data))
@@ -144,6 +146,7 @@ class CircleLeaveMessageFragment :BaseUIFragment(), OnRefreshLoadMoreListener, M
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         //获取评论
+        tagPage = 1
         viewModel.getEbookCircleopeComment(1, 10,postId)
     }
 
@@ -154,6 +157,7 @@ class CircleLeaveMessageFragment :BaseUIFragment(), OnRefreshLoadMoreListener, M
 
     override fun mulRefresh() {
         //获取评论
+        tagPage = 1
         viewModel.getEbookCircleopeComment(1, 10,postId)
     }
 
