@@ -437,7 +437,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
                             CacheUtil.getCacheBasicsConfig().site_domain + "/onlinePreview.html?url="
                         }
                         else -> {
-                            prefix + "onlinePreview?url="
+                            (prefix ?: throw IllegalStateException("preview prefix not loaded")) + "onlinePreview?url="
                         }
                     }
                     val url = document + URLEncoder.encode(enCode)
@@ -445,7 +445,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
                         it.withString("key web url", url)
                     }
                 } catch (e: Exception) {
-
+                    RxToast.error(getString(R.string.str_no_data))
                 }
             }
         }
@@ -483,8 +483,10 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
 
     private val launch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
-            // Reloads the current folder once the password screen reports success.
+            // Reloads the current folder and opens the unlocked file once the password screen
+            // reports success.
             viewModel.getCloudList(params = CloudListParams(currentParentId))
+            bean?.let { showPreView(it) }
         }
     }
 
