@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.base.util.RxToast
 import com.base.util.encryption.BASE64Util
 import com.base.widget.emptyview.EmptyViewUtil
 import com.blankj.utilcode.util.LogUtils
@@ -38,8 +39,9 @@ class CloudSearchResultActivity : BaseUIActivity() {
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 val keyWord = binding.etSearch.text.toString()
-                // A new search uses the text now in the field, while the first load and the
-                // empty-view retry use the keyword from the intent.
+                // A new search uses the text now in the field and becomes the keyword that the
+                // empty-view retry and the highlight use.
+                searchKeyWord = keyWord
                 viewModel.getCloudList(params = CloudListParams(fileName = keyWord))
             }
             false
@@ -54,9 +56,9 @@ class CloudSearchResultActivity : BaseUIActivity() {
             val list = it.list
             if (!list.isNullOrEmpty()) {
                 mAdapter?.setList(it.list)
-                // The highlight keyword is taken from the field so it matches the search that
+                // The highlight keyword is the last searched keyword so it matches the search that
                 // produced this list.
-                mAdapter?.keyword = binding.etSearch.text.toString()
+                mAdapter?.keyword = searchKeyWord ?: ""
                 mAdapter?.notifyDataSetChanged()
             } else {
                 setEmptyView(getString(R.string.str_no_data))
@@ -141,8 +143,8 @@ class CloudSearchResultActivity : BaseUIActivity() {
                         startActivity(intent)
                     }
                 } else {
-                    // Any exception while building the URL or opening the page is swallowed, and
-                    // nothing opens.
+                    // Any exception while building the URL or opening the page opens nothing and
+                    // shows a toast.
                     kotlin.runCatching {
                         var skipUrl =
                             if ("1" == CacheUtil.cacheBasicsConfig.file_preview_plus) CacheUtil.cacheBasicsConfig.site_domain + "/onlinePreview.html?url=" else CacheUtil.cacheBasicsConfig.online + "onlinePreview?url="
@@ -152,7 +154,7 @@ class CloudSearchResultActivity : BaseUIActivity() {
                             withString("key web url", skipUrl)
                         }
                         LogUtils.d("----测试文档完整地址：$skipUrl")
-                    }
+                    }.onFailure { RxToast.error(getString(R.string.str_no_data)) }
                 }
             }
         }
