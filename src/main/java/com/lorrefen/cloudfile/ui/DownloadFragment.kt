@@ -299,6 +299,13 @@ class DownloadFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListene
         refreshData()
     }
 
+    override fun onDestroyView() {
+        if (flag == -1) {
+            DownloadUtil.getInstance().setOnUpdateStatusListener(null)
+        }
+        super.onDestroyView()
+    }
+
     /**
      * Toggles manage mode and returns the new value, 1 for managing and 0 for normal. The bottom
      * bar's tag records whether it is shown. It starts unset, so the first call shows the bar.
