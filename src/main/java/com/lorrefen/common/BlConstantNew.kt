@@ -82,12 +82,12 @@ object BlConstantNew {
                     }
                 }
 
-                //未精确匹配时按范围或十进制前缀归类
+                //未精确匹配时按范围或最高字节归类
                 if (type >= UPLOAD_PLAYER_VOICE.data && type < UPLOAD_PLAYER_REC.data) {
                     return UPLOAD_PLAYER_VOICE
-                } else if (type.toString().startsWith("83")) {
+                } else if ((type ushr 24) == (UPLOAD_PLAYER_REC.data ushr 24)) {
                     return UPLOAD_PLAYER_REC
-                } else if (type.toString().startsWith("65")) {
+                } else if ((type ushr 24) == (UPLOAD_SPP_MAC.data ushr 24)) {
                     return UPLOAD_SPP_MAC
                 }
                 return UNKNOW
