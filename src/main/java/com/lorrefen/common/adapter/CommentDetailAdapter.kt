@@ -24,9 +24,11 @@ class CommentDetailAdapter(list: MutableList<LibCommentReplyJson>) : BaseQuickAd
         // The collection icon and text are always hidden in this list.
         holder.getView<ImageView>(R.id.iv_collection).visibility = View.GONE
         holder.getView<TextView>(R.id.tv_collection).visibility = View.GONE
-        // flag == 1 switches to the praised icon. Other values leave the icon as it is.
+        // flag == 1 switches to the praised icon. Other values show the normal icon.
         if (item.flag ==1 ){
             holder.getView<ImageView>(R.id.iv_appreciates).setImageResource(R.mipmap.lib_appreciates_ic)
+        } else {
+            holder.getView<ImageView>(R.id.iv_appreciates).setImageResource(R.mipmap.lib_icon_appreciates_normal)
         }
     }
 }
