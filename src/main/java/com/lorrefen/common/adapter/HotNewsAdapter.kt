@@ -35,9 +35,7 @@ class HotNewsAdapter(
 
         // The top badge needs both the global switch and newsTop == 1.
         if (Constant.Lib.LIB_INFORMATION_SHOW_TOP) {
-            if (item.newsTop == 1) {
-                holder.setVisible(R.id.tv_news_top, true)
-            }
+            holder.setVisible(R.id.tv_news_top, item.newsTop == 1)
         }
         holder.setVisible(R.id.view_num, false)
         holder.setVisible(R.id.praise_num, false)
