@@ -33,9 +33,7 @@ class LibArticleAdapter(list: List<LibNewsJson>) :
         holder.setText(R.id.tv_appreciate_num, item.praiseNum.toString())
 
         if (Constant.Lib.LIB_INFORMATION_SHOW_TOP) {
-            if (item.newsTop == 1) {
-                holder.setVisible(R.id.tv_news_top, true)
-            }
+            holder.setVisible(R.id.tv_news_top, item.newsTop == 1)
         }
         // Both branches set the icon, so a recycled row never keeps the previous item's liked
         // state.
