@@ -51,14 +51,14 @@ class LibCommentAdapter(
         Log.d("CommentAdapter", item.toString())
         holder.setText(R.id.tv_username, item.userNickName)
         holder.setText(R.id.tv_comment, item.commentContent)
-        // When createTime is null, tv_date is not written on this bind.
+        // When createTime is null, tv_date is cleared on this bind.
         item.createTime?.let {
             val stringByFormatSecond = TimeUtil.getStringByFormatSecond(
                 it,
                 TimeUtil.dateFormatYMD
             )
             holder.setText(R.id.tv_date, stringByFormatSecond)
-        }
+        } ?: holder.setText(R.id.tv_date, "")
 
         CoGlideUtil.glide(
             context,
