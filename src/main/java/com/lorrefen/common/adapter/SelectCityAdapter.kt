@@ -8,8 +8,8 @@ import com.lorrefen.common.net.json.CityGson
 class SelectCityAdapter(list: MutableList<CityGson>) :
     BaseQuickAdapter<CityGson, BaseViewHolder>(R.layout.item_common_select_city, list) {
     /**
-     * Positions of rows whose initial has two or more characters; setData appends and never clears
-     * it.
+     * Positions of rows whose initial has two or more characters; setData rebuilds it on each
+     * call.
      */
     var letterIndexList = mutableListOf<Int>()
 
@@ -27,6 +27,7 @@ class SelectCityAdapter(list: MutableList<CityGson>) :
 
     fun setData(value: List<List<CityGson>>): SelectCityAdapter {
         val list = mutableListOf<CityGson>()
+        letterIndexList.clear()
         // Groups are flattened in order, so a stored index matches the row's position in the list.
         value.forEach { list.addAll(it) }
         list.forEachIndexed { i, it ->
