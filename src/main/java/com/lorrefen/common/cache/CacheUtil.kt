@@ -197,7 +197,7 @@ object CacheUtil {
                 try {
                     // 反射调用HttpRestHelper解析IM登录信息
                     val c = Class.forName("com.renvovan.rainbowchat.network.http.HttpRestHelper")
-                    val instanceObject = c.getMethod("parseLoginFromServer").invoke(
+                    val instanceObject = c.getMethod("parseLoginFromServer", String::class.java).invoke(
                         null, userInfoGson.returnValue
                     )
                     val parseLoginFromServer = instanceObject as? RosterElementEntity
