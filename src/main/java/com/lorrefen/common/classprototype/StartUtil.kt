@@ -79,7 +79,7 @@ class StartUtil private constructor(var context: Context) {
         CoroutineScope(Job()).launch {
             // The app id is fetched once per instance and reused; an empty result stops the launch
             // with a toast.
-            if (agoraAppId == null) {
+            if (agoraAppId.isNullOrEmpty()) {
                 val deferred = async { Repository.systemLicenseCodeRepo("agora_corse") }
                 val gson = deferred.await()
 
@@ -96,8 +96,8 @@ class StartUtil private constructor(var context: Context) {
 
                     var templeKey = CacheUtil.getCacheConfig()?.templeKey ?: ""
 
-                    if (templeKey.isEmpty()) {
-                        CoroutineScope(Job()).launch {
+                    CoroutineScope(Job()).launch {
+                        if (templeKey.isEmpty()) {
                             val deferred = async { Repository.getSysConfig() }
                             val gson = deferred.await()
                             if (gson == null) {
@@ -107,7 +107,6 @@ class StartUtil private constructor(var context: Context) {
                             CacheUtil.cacheSystemConfig(gson)
                             templeKey = CacheUtil.getCacheConfig()?.templeKey ?: ""
                         }
-                    }
 
                     val user = CacheUtil.getCacheBaseUser()
                     // Display name falls back from nickname to phone to email, then to an empty
@@ -123,6 +122,7 @@ class StartUtil private constructor(var context: Context) {
                     // The null receiver makes this a static call; the arguments follow the
                     // declared parameter order.
                     agoraRunSDKObj = proc?.invoke(null, liveId, liveName, classType, context, agoraAppId ?: "", templeKey, userName, userId, token)
+                    }
 
                 }
             })
@@ -133,8 +133,8 @@ class StartUtil private constructor(var context: Context) {
 
         // Does nothing while the interactive feature is switched off.
         if (!Constant.INTERACTIVE_SHOW) return
-        if (ClassConfig.MOCK_APP_ID.isNullOrEmpty()) {
-            CoroutineScope(Job()).launch {
+        CoroutineScope(Job()).launch {
+            if (ClassConfig.MOCK_APP_ID.isNullOrEmpty()) {
                 val deferred = async { Repository.systemLicenseCodeRepo("aliyunketang") }
                 val gson = deferred.await()
                 var ramRole = gson?.data?.ramRole ?: ""
@@ -154,7 +154,6 @@ class StartUtil private constructor(var context: Context) {
                     return@launch
                 }
             }
-        }
         Repository.roomALiDetailRepo(liveId, object : HttpObserver<RoomALiDetailGson>() {
             override fun onFinal(response: BaseGson<RoomALiDetailGson>) {
                 super.onFinal(response)
@@ -175,6 +174,7 @@ class StartUtil private constructor(var context: Context) {
                 RxToast.error(response.msg ?: "")
             }
         })
+        }
     }
 
     //阿里云互动
