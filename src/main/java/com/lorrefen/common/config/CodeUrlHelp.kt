@@ -13,7 +13,7 @@ object CodeUrlHelp {
     fun recognition(bm: Bitmap) {
         object : Thread(){
             override fun run() {
-                recognition(CodeUtils.parseCode(bm))
+                CodeUtils.parseCode(bm)?.let { recognition(it) }
             }
         }.start()
     }
