@@ -178,7 +178,7 @@ object TempleConfig {
             Constant.Course.groupRecordSubmitTypeIsModify = "1".equals(gson.groupRecordSubmitTypeIsModify);
         //配置组织自主提交用户，单项修行上限
         Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM = gson.COURSE_ONE_PERSON_MAX_COMMIT_NUM ?: Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM;
-        Constant.Course.courseGroupCommitTypeIsPopup = ("1".equals(gson.courseGroupCommitTypeIsPopup) || !gson.courseGroupCommitTypeIsPopup.isNullOrBlank());
+        Constant.Course.courseGroupCommitTypeIsPopup = "1".equals(gson.courseGroupCommitTypeIsPopup);
 
 
         if (gson.AF_HOME_SHOW_ALBUM != null) {
