@@ -440,6 +440,7 @@ import java.util.ArrayList
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -2505,7 +2506,7 @@ interface HttpService {
     fun EBookBookShelfList(@Path("page") page: Int, @Path("limit") limit: Int,
                            @Body param: EBookShelfListParams): Observable<BaseGson<ListGson<EBookShelfGson>>>
 
-    @DELETE("/app/book/xsfxBookComment/{id}")
+    @HTTP(method = "DELETE", path = "/app/book/xsfxBookComment/{id}", hasBody = true)
     fun EBookCommentDelete(@Path("id") id: Int, @Body param: EBookCommentDeleteParams): Observable<BaseGson<Boolean>>
 
     @POST("/app/book/xsfxBook")
