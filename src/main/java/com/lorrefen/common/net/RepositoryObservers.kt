@@ -86,5 +86,7 @@ open class UploadFileCallback(private val cont: Continuation<PutObjectRequest?>,
 /** Also reports progress in percent. */
 class UploadProgressCallback(private val onProgress: (Int) -> Unit, cont: Continuation<PutObjectRequest?>, error: (String?) -> Unit) :
     UploadFileCallback(cont, error) {
-    override fun updateProgress(percent: String, currentSize: Long, totalSize: Long) = onProgress((100 * currentSize / totalSize).toInt())
+    override fun updateProgress(percent: String, currentSize: Long, totalSize: Long) {
+        if (totalSize > 0) onProgress((100 * currentSize / totalSize).toInt())
+    }
 }
