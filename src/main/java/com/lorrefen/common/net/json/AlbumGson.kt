@@ -87,7 +87,7 @@ open class AlbumGson(
                 return it
             }
         }
-        return getAlbumVideo()
+        return getAlbumVideo(isSpecialBrief)
     }
 
     // 获取指定第几集
