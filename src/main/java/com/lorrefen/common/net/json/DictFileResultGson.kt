@@ -80,6 +80,10 @@ class DictFileResultGson : Serializable {
         return true
     }
 
+    override fun hashCode() : Int {
+        return listOf(id, fileName, versionNo, fileUrl, source, topFlag).hashCode()
+    }
+
     constructor()
 
     constructor(fileName: String, versionNo: String, fileUrl: String) : this() {
