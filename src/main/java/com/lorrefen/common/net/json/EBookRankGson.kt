@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 class EBookRankGson : Serializable {
     var createBy: Int? = null // 1
-    var createTime: Int? = null// 1602495076000
+    var createTime: Long? = null// 1602495076000
     var delFlag: Int? =null// 0
     var id: Int? = null // 1
     var messageI18n: String? = null // null
@@ -24,7 +24,7 @@ class EBookRankGson : Serializable {
     var status: Int? = null// 1
     var templeId: Int? =null// 1
     var updateBy: Int? = null// 1
-    var updateTime: Int? = null// 1602495084000
+    var updateTime: Long? = null// 1602495084000
     var categoryName: String? =null// 书架
     var categoryCover: String? =null// null
     var sort: Int? = null// 1
