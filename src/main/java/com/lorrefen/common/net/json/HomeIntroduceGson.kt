@@ -74,13 +74,17 @@ class HomeIntroduceGson : Serializable {
             }
 
             // True at odd indices 1, 3, 5 and so on, pairing each entry with the one before it.
-            // With 5 entries this gives [0,1] and [2,3], and entry 4 is not included.
+            // With 5 entries this gives [0,1] and [2,3], and entry 4 is added on its own.
             if (index != 0 && (index + 1) % 2 == 0) {
                 // 这里合并2个数据到一个对象中即可
                 result.add(HomeIntroduceGson().apply {
                     newOnlineList = mutableListOf(
                             (onlineList?.get(index - 1) ?: OnLineGson()),
                             onLineGson)
+                })
+            } else if (index == (onlineList?.size ?: 0) - 1) {
+                result.add(HomeIntroduceGson().apply {
+                    newOnlineList = mutableListOf(onLineGson)
                 })
             }
         }
