@@ -10,7 +10,7 @@ class MeSecondDetailGson : Serializable {
      * This is an inner class, so each instance needs an enclosing MeSecondDetailGson to be
      * created.
      */
-    inner class AppSupplyClass {
+    inner class AppSupplyClass : Serializable {
         var classContent: String? = null
         var classIcon: String? = null
         var classTitle: String? = null
