@@ -85,9 +85,9 @@ open class VideoGson(
             // The cache config is read again on every access of downloadUrl.
             val cacheBean = CacheUtil.getCacheConfig()
             val path: String? = if (cacheBean != null) {
-                cacheBean.templePrefixImg
+                cacheBean.templePrefixImg ?: ""
             } else {
-                null
+                ""
             }
             return when {
                 // The order here (appResourceUrl, pcResourceUrl, avAppUrl, avPcUrl) differs from
@@ -175,9 +175,9 @@ open class VideoGson(
         // 获取完整的文件路径
         val result = StringBuffer().apply {
             append(Constant.App.FILE_DOWN_PATH)  // 文件存储的根路径
-            // The full avTitle is used here, dot part included, e.g. "a" with ".mp3" gives
-            // FILE_DOWN_PATH + "a.mp3".
-            append(this@VideoGson.avTitle)  // 原始文件名
+            // The title without its last dot part is used here, as in fullPathWithAvTitle, e.g.
+            // "a" with ".mp3" gives FILE_DOWN_PATH + "a.mp3".
+            append(titleWithoutSuffix)  // 去掉扩展名后的文件名
             append(fileType)  // 扩展名
         }
 
@@ -256,17 +256,17 @@ open class VideoGson(
      */
     fun getPlayUrl(): String {
         var pathStr = getPlayUrlField()
-        // A relative path is encoded whole, so "/" becomes %2F before the prefix is added. For an
+        // A relative path is encoded segment by segment, keeping "/", before the prefix is added. For an
         // absolute URL only the last segment is encoded, e.g. ".../a b.mp3" becomes ".../a+b.mp3".
         // A value without "/" is returned unchanged.
         if (pathStr.contains("/") && !pathStr.contains("http")) {
             val cacheBean = CacheUtil.getCacheConfig()
             val path: String? = if (cacheBean != null) {
-                cacheBean.templePrefixImg
+                cacheBean.templePrefixImg ?: ""
             } else {
-                null
+                ""
             }
-            pathStr = (path + URLEncoder.encode(pathStr, "UTF-8"))
+            pathStr = (path + encodePath(pathStr))
         } else if (pathStr.contains("/")) {
             try {
                 val split = pathStr.split("/").toTypedArray()
@@ -291,16 +291,19 @@ open class VideoGson(
         if (pathStr.contains("/") && !pathStr.contains("http")) {
             val cacheBean = CacheUtil.getCacheConfig()
             val path: String? = if (cacheBean != null) {
-                cacheBean.templePrefixImg
+                cacheBean.templePrefixImg ?: ""
             } else {
-                null
+                ""
             }
             // The millisecond timestamp makes each call give a different URL. Absolute URLs get
             // neither encoding nor the "_t" parameter on this path.
-            pathStr = (path + URLEncoder.encode(pathStr, "UTF-8")) + "?_t=" + System.currentTimeMillis()
+            pathStr = (path + encodePath(pathStr)) + "?_t=" + System.currentTimeMillis()
         }
         return pathStr
     }
+
+    private fun encodePath(path: String): String =
+        path.split("/").joinToString(separator = "/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }
 
     /**
      * The first pass takes the first value containing "http", in the order avAppUrl,
