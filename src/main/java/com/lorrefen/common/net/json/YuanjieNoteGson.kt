@@ -1,6 +1,7 @@
 package com.lorrefen.common.net.json
 
 import java.io.Serializable
+import java.util.Objects
 
 class YuanjieNoteGson : Serializable {
     var latestTime: Long? = null
@@ -31,5 +32,9 @@ class YuanjieNoteGson : Serializable {
             }
         }
         return isEq
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(id, content, userNickName, createBy, createTime)
     }
 }
