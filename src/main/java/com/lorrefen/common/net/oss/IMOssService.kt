@@ -131,9 +131,9 @@ class IMOssService {
         // Uploads without a cached user id land under "other".
         val userId = IMCacheUtil.cacheBaseUser.userId ?: "other"
         // This is the text after the last dot plus a slash, so "/sdcard/a/photo.jpg" gives "jpg/".
-        // "other" is used only when the path ends with a dot.
+        // "other" is used when the path ends with a dot or contains no dot.
         val type =
-            "${localFile.substring(localFile.lastIndexOf(".") + 1).ifEmpty { "other" }}/"
+            "${localFile.substringAfterLast(".", "").ifEmpty { "other" }}/"
         // Log files go to a fixed logs folder with no timestamp, so the same log name always maps
         // to the same key.
         val objectKey: String = if (file.name.contains(AppUtils.getAppPackageName()) && file.name.contains(".txt")) {//判断是不是自己app的 并且是txt文件
@@ -147,7 +147,7 @@ class IMOssService {
         put.setCRC64(OSSRequest.CRC64Config.YES)
         put.progressCallback =
             OSSProgressCallback { _, currentSize, totalSize ->
-                val progress = 100 * currentSize / totalSize
+                val progress = if (totalSize > 0) 100 * currentSize / totalSize else 0L
                 callBack.updateProgress(
                     "${progress.toInt()}%",
                     currentSize,
