@@ -59,11 +59,13 @@ class AboutActivity : BaseUIActivity() {
 
         binding.aboutImg.setImageResource(R.mipmap.ic_launcher)
         binding.aboutVersionTxt.setText(getString(R.string.version_number) + "：V" + AppUtils.getAppVersionName())
-        binding.aboutInfoTxt.setText(
+        val aboutInfo =
             "示例机构 版权所有\nCopyright © ${Calendar.getInstance().get(Calendar.YEAR)}-2033 示例机构.\nAll Rights Reserved."
+        binding.aboutInfoTxt.setText(
+            aboutInfo
         )
         viewConfigModel.configValue.observe(this, { userBean ->
-            binding.aboutInfoTxt.setText(binding.aboutInfoTxt.text.toString() + "\n互联网宗教信息许可证编号 " + (userBean?.configValue ?: "无"))
+            binding.aboutInfoTxt.setText(aboutInfo + "\n互联网宗教信息许可证编号 " + (userBean?.configValue ?: "无"))
         })
         viewConfigModel.getConfigValue(configKey)
 
