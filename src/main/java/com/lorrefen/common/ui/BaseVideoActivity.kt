@@ -99,7 +99,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
             isMiaozhi = false
             setKeepScreenOn(true)
             //当前屏幕亮度
-            setScreenBrightness(getCurrentBrightValue())
+            setScreenBrightness(getCurrentBrightValue() * 100 / 255)
             //自动播放
             setAutoPlay(true)
             //设置准备成功监听
@@ -389,15 +389,15 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
 
     /**
      * The position is stored even when the list is empty. position must be a valid index,
-     * otherwise the list lookup throws. The switch only happens once vidSts exists, meaning a vid
-     * source has been set before.
+     * otherwise the list lookup throws. The switch happens for a URL item, or once vidSts exists,
+     * meaning a vid source has been set before.
      */
     open fun changePlaySource(position: Int) {
         currentVidItemPosition = position
         if (mShortVideoBean.isNullOrEmpty()) {
             return
         }
-        if (vidSts != null) {
+        if (vidSts != null || mShortVideoBean!![position].getPlayUrl().contains("/")) {
             val shortVideoBean = mShortVideoBean!![position]
             changePlayVidSource(shortVideoBean)
             cacheHistory(shortVideoBean)
