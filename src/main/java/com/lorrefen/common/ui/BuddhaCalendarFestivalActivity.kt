@@ -88,7 +88,7 @@ class BuddhaCalendarFestivalActivity : BaseUIActivity() {
         // Date.month is zero-based (January is 0), while festivalMonth holds 1 to 12. A null
         // festivalMonth counts as 0 and lands in the first group, and each group keeps the order
         // of the sort above.
-        val month = Date().month
+        val month = Date().month + 1
         val second = data.filter {
             (it.festivalMonth ?: 0) < month
         }
