@@ -249,8 +249,8 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
 
     /**
      * Together these two flags form a join. Whichever of the user fetch or getShareInfo finishes
-     * second calls initShareCard. If the user fetch fails, userInfoRd stays false and this path
-     * never builds the card.
+     * second calls initShareCard. A failed user fetch also sets userInfoRd, so the card is still
+     * built without the user details.
      */
     private var userInfoRd = false
     private var liveInfoRd = false
@@ -269,7 +269,7 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
         //添加监听，在LiveData数据更新时响应
         it.observe(this) {
             // A null response or null data shows the server message, or the generic failure text,
-            // and leaves the card unbuilt.
+            // and builds the card without the user details.
             if (it != null && it.data != null) {
                 val userGson = it.data as BaseUserBean
                 userCover = userGson.userHeadImg
@@ -284,6 +284,10 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
             } else {
                 val string = it?.msg ?: getString(R.string.str_get_user_info_fail)
                 RxToast.error(string)
+                userInfoRd = true
+                if (liveInfoRd) {
+                    initShareCard()
+                }
             }
         }
         //调用 UserViewModel#userInfo
@@ -506,8 +510,9 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
                         createShareAction(SHARE_MEDIA.QZONE, data)
                     }
                     "save" -> {
-                        View2BitmapUtil.saveBitmap2Album(this@ShareCardActivity, bitmap)
-                        RxToast.success(getString(R.string.str_common_save_success))
+                        if (View2BitmapUtil.saveBitmap2Album(this@ShareCardActivity, bitmap)) {
+                            RxToast.success(getString(R.string.str_common_save_success))
+                        }
                     }
                     "circle" -> {
 
