@@ -74,7 +74,7 @@ class SimpleVideoActivity:BaseUIActivity() {
     private fun initAliyunPlayerView(activity: SimpleVideoActivity) {
         binding.simpleVideo.apply {
             setKeepScreenOn(true)
-            setScreenBrightness(getCurrentBrightValue())
+            setScreenBrightness(getCurrentBrightValue() * 100 / 255)
             titleShare.visibility = View.GONE
             setAutoPlay(true)
 
@@ -155,6 +155,7 @@ class SimpleVideoActivity:BaseUIActivity() {
             playIndex.takeIf { it - 1 >= 0 && it - 1 < playFileList.size }?.also {preIndex->
                 saveHisList()
                 filePath = playFileList[preIndex - 1]
+                playTimeCacheKey = "Local File Play ${filePath.replace("/","")}"
                 playFile()
             }?:run {
                 RxToast.info(getString(R.string.str_common_cannot_switch_to_the_previous_episode_at_present))
@@ -170,6 +171,7 @@ class SimpleVideoActivity:BaseUIActivity() {
         playFileList?.takeIf { it.size > 0 }?.also { playFileList: MutableList<String> ->
             playIndex.plus(1).takeIf { it in 0 until playFileList.size }?.also { nextIndex ->
                 filePath = playFileList[nextIndex]
+                playTimeCacheKey = "Local File Play ${filePath.replace("/","")}"
                 playFile()
             } ?:run {
                 binding.simpleVideo.rePlay()
@@ -196,7 +198,9 @@ class SimpleVideoActivity:BaseUIActivity() {
             }
         }
         // The next button is shown only when the folder holds more than one playable file.
-        binding.simpleVideo.setNextVisible(if ((playFileList?.size ?: 0) > 1) View.VISIBLE else View.GONE)
+        ContextCompat.getMainExecutor(Utils.getApp()).execute {
+            binding.simpleVideo.setNextVisible(if ((playFileList?.size ?: 0) > 1) View.VISIBLE else View.GONE)
+        }
     }
 
     fun setWindowBrightness(brightness:Int) {
