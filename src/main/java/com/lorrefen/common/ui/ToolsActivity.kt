@@ -1,5 +1,6 @@
 package com.lorrefen.common.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -36,12 +37,20 @@ class ToolsActivity : BaseUIActivity() {
 
                 "alarm" -> {
                     val alarmIntent = Intent("android.intent.action.SET_ALARM")
-                    startActivity(alarmIntent)
+                    try {
+                        startActivity(alarmIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        RxToast.error("未在当前设备找到${toolsAdapter.data[position].first}应用")
+                    }
                 }
 
                 "microphone" -> {
                     val soundIntent = Intent("android.provider.MediaStore.RECORD_SOUND")
-                    startActivity(soundIntent)
+                    try {
+                        startActivity(soundIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        RxToast.error("未在当前设备找到${toolsAdapter.data[position].first}应用")
+                    }
                 }
 
                 "note" -> {
