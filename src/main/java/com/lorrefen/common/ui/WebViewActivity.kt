@@ -2,6 +2,7 @@ package com.lorrefen.common.ui
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.ClipData
 import android.content.Intent
@@ -140,8 +141,7 @@ class WebViewActivity : BaseUIActivity() {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), 419
                 )
-                return
-            }
+            } else {
 
             binding.webV.webViewClient = MyWebViewClient
             binding.webV.webChromeClient = mWebChromeClient
@@ -154,6 +154,7 @@ class WebViewActivity : BaseUIActivity() {
             binding.webV.addJavascriptInterface(AndroidFunction(this, binding.webV, findViewById(R.id.common_web_img)),
                 "androidFunction")
             binding.webV.loadUrl(loadUrl)
+            }
         }
 
 
@@ -330,11 +331,18 @@ class WebViewActivity : BaseUIActivity() {
         }
 
         override fun onPermissionRequest(request: PermissionRequest) { // 重写Android获取H5的multimedia权限回调
-            try {
-                request.grant(request.resources) // 同意权限
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            AlertDialog.Builder(this@WebViewActivity)
+                .setMessage("是否允许 ${request.origin} 使用摄像头/麦克风？")
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    try {
+                        request.grant(request.resources) // 同意权限
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> request.deny() }
+                .setOnCancelListener { request.deny() }
+                .show()
         }
     }
 
