@@ -18,6 +18,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -101,6 +102,7 @@ class WebViewPreviewFragment : BaseUIFragment,
             // Download callbacks may arrive off the main thread, and the dialog and PDFView need
             // the UI thread.
             ThreadUtils.runOnUiThread {
+                val ctx = context.context ?: return@runOnUiThread
                 dialog.dismiss()
                 val locFile = File("$path/$name")
                 if (!locFile.exists() || filePath.isNullOrBlank()) {
@@ -108,7 +110,7 @@ class WebViewPreviewFragment : BaseUIFragment,
                 } else {
                     webView.fromFile(File("$path/$name")).defaultPage(0)
                         .onPageChange(context).enableAnnotationRendering(true)
-                        .onLoad(context).scrollHandle(DefaultScrollHandle(context.requireContext()))
+                        .onLoad(context).scrollHandle(DefaultScrollHandle(ctx))
                         .spacing(10)
                         .onPageError(context).load()
                 }
@@ -147,21 +149,26 @@ class WebViewPreviewFragment : BaseUIFragment,
     ) {
         // This scope is not bound to the fragment lifecycle, so the request continues after the
         // view is gone.
-        val scope = CoroutineScope(Job())
+        val scope = CoroutineScope(Job() + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
         scope.launch(Dispatchers.IO) {
             val url = URL(loadUrl)
             val openConnection = url.openConnection() as HttpURLConnection
-            if (openConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                val inputStream = openConnection.inputStream
-                val bufferedInputStream = BufferedInputStream(inputStream)
-                // lifecycleScope dispatches to the main thread, where PDFView must be loaded.
-                lifecycleScope.launch {
-                    binding.pdfView.fromStream(bufferedInputStream).defaultPage(0)
-                        .onPageChange(context).enableAnnotationRendering(true)
-                        .onLoad(context)
-                        .scrollHandle(DefaultScrollHandle(requireContext())).spacing(10)
-                        .onPageError(context).load()
+            try {
+                if (openConnection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val inputStream = openConnection.inputStream
+                    val bufferedInputStream = BufferedInputStream(inputStream)
+                    val bytes = bufferedInputStream.use { it.readBytes() }
+                    // lifecycleScope dispatches to the main thread, where PDFView must be loaded.
+                    lifecycleScope.launch {
+                        binding.pdfView.fromBytes(bytes).defaultPage(0)
+                            .onPageChange(context).enableAnnotationRendering(true)
+                            .onLoad(context)
+                            .scrollHandle(DefaultScrollHandle(requireContext())).spacing(10)
+                            .onPageError(context).load()
+                    }
                 }
+            } finally {
+                openConnection.disconnect()
             }
         }
 
