@@ -95,7 +95,8 @@ abstract class BaseUIActivity : BaseActivity() {
                     val path = params.removeAt(0)
                     val query = if (params.size > 0) params.getOrNull(0).orEmpty() else ""
                     if (!ARouterPath.isExist(Utils.getApp(), path)) {
-                        LogUtils.d("当前版本暂不支持打开此页面${path}请您升级后再试")
+                        RxToast.info("当前版本暂不支持打开此页面${path}请您升级后再试")
+                        return
                     }
                     val targetParamList = arrayListOf<Int>()
                     openActivity(path) {
