@@ -15,10 +15,11 @@ import com.blankj.utilcode.util.Utils
 
 abstract class BaseUIFragment : BaseFragment() {
     /**
-     * Evaluated once while the fragment is being constructed and is not updated on later attach or
-     * detach. mContext() falls back to the application context instead.
+     * Returns a value set explicitly, else the current context or the view's context.
+     * mContext() falls back to the application context instead.
      */
-    var mContext: Context? = context ?: view?.context
+    var mContext: Context? = null
+        get() = field ?: context ?: view?.context
 
     fun openActivity(path: String, build: Postcard.(Postcard) -> Unit) {
         val postcard = ARouter.getInstance().build(path)
