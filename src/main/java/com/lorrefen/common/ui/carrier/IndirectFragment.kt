@@ -67,7 +67,7 @@ class IndirectFragment : BaseUIFragment {
         fragmentList = mutableListOf()
         val map = JSONObject.parseObject(fragmentNameListStr).toMutableMap()
         nameList.addAll(map.keys.toMutableList())
-        for (fragmentBean in map.values) {
+        for ((key, fragmentBean) in map) {
             val fragmentNameObject = JSONObject.parseObject(fragmentBean.toString())
             val fragmentName = fragmentNameObject.getString("name")
             val fragmentData = fragmentNameObject.getString("data") ?: ""
@@ -77,6 +77,8 @@ class IndirectFragment : BaseUIFragment {
                 addParamsToIntent(
                     fragmentName, fragmentData
                 )
+            } else {
+                nameList.remove(key)
             }
         }
         addFragmentToActivity()
