@@ -31,6 +31,8 @@ class CodeActivity : BaseUIActivity() {
     private lateinit var account: String
     private lateinit var loginType: String
     private var smsTime = 0
+    @Volatile
+    private var countdownStopped = false
     private val params = LoginParams()
     private val viewModel: UserViewModel by lazy {
         ViewModelProvider(this).get(UserViewModel::class.java)
@@ -63,6 +65,7 @@ class CodeActivity : BaseUIActivity() {
 
         account = intent.getStringExtra("login account") ?: ""
         loginType = intent.getStringExtra("login type") ?: ""
+        loginType.toIntOrNull()?.let { params.loginType = it }
 
         viewModel.sendCodeData.observe(this) { gson: BaseGson<Int>? ->
             dialog.cancel()
@@ -163,17 +166,17 @@ class CodeActivity : BaseUIActivity() {
     }
 
     /**
-     * Disables resend and ticks once a second on a background thread. Every change to smsTime and
-     * the label is posted to the main thread, and resend comes back once the count drops below
-     * zero.
+     * Disables resend and ticks once a second on a background thread. smsTime is counted down on
+     * that thread and each label is posted to the main thread, and resend comes back once the
+     * count drops below zero.
      */
     private fun getSMSCodeBtn() {
         binding.codeTimeTxt.isEnabled = false
         Thread {
-            while (smsTime >= 0) {
+            while (smsTime >= 0 && !countdownStopped) {
+                val shown = --smsTime
                 Handler(Looper.getMainLooper()).post {
-                    smsTime--
-                    binding.codeTimeTxt.text = "${smsTime}s"
+                    binding.codeTimeTxt.text = "${shown}s"
                 }
                 try {
                     Thread.sleep(1000)
@@ -182,11 +185,17 @@ class CodeActivity : BaseUIActivity() {
                 }
             }
 
+            if (countdownStopped) return@Thread
             Handler(Looper.getMainLooper()).post {
                 binding.codeTimeTxt.text = getString(R.string.str_modify_get_sms)
                 binding.codeTimeTxt.isEnabled = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countdownStopped = true
+        super.onDestroy()
     }
 
 }
