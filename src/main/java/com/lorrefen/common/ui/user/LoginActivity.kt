@@ -75,6 +75,9 @@ class LoginActivity :
 	/** 登录方式 */
 	private var loginType: Int = EnumParams.LOGIN_TYPE.PHONE_CODE.type
 
+	/** 验证码登录方式 */
+	private var codeLoginType: Int = EnumParams.LOGIN_TYPE.PHONE_CODE.type
+
 	/** 当前账号 */
 	private var account = ""
 
@@ -245,6 +248,7 @@ class LoginActivity :
 					return
 				}
 				dialog.show()
+				loginType = codeLoginType
 				params.loginType = loginType
 				if (loginType == EnumParams.LOGIN_TYPE.PHONE_CODE.type) {
 					// The account is RSA-encoded before it is sent, as are the code and the
@@ -360,6 +364,7 @@ class LoginActivity :
 								binding.loginEdt.hint = getString(R.string.str_please_input_email)
 							}
 							loginType = params.loginType
+							codeLoginType = loginType
 						}
 				}
 				attachPopup?.show()
@@ -396,6 +401,7 @@ class LoginActivity :
 				// For QQ, the access token goes in code and the openid goes in userQq.
 				params.code = data?.get("accessToken")
 				params.userQq = data?.get("openid")
+				openId = data?.get("openid")
 				dialog.show()
 				viewModel.login(params)
 			}
@@ -466,17 +472,17 @@ class LoginActivity :
 	 */
 	private var smsTime = 0
 	/**
-	 * The background loop posts one decrement to the main thread each second. For example, 60 from
+	 * The background loop takes one off each second and posts the label. For example, 60 from
 	 * the server shows 59s, 58s, and so on. After the loop ends, the label is restored and the
 	 * button is enabled again.
 	 */
 	private fun getSMSCodeBtn() {
 		Thread {
 			while (smsTime >= 0) {
+				val shown = --smsTime
 				val handler = Handler(Looper.getMainLooper())
 				handler.post {
-					smsTime--
-					binding.codeTimeTxt.text = "${smsTime}s"
+					binding.codeTimeTxt.text = "${shown}s"
 				}
 				try {
 					Thread.sleep(1000)
