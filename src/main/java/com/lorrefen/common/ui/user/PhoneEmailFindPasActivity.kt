@@ -68,7 +68,7 @@ class PhoneEmailFindPasActivity : BaseUIActivity() {
             // the user can try again.
             if (it == null || it.data == null || !(it.data?: false)) {
                 binding.phonefindGetcodeTxt.isEnabled = true
-                RxToast.error(it.msg ?: resources.getString(R.string.str_find_error))
+                RxToast.error(it?.msg ?: resources.getString(R.string.str_find_error))
                 return@observe
             }
 
@@ -90,7 +90,7 @@ class PhoneEmailFindPasActivity : BaseUIActivity() {
             codeText = binding.phonefindGetcodeTxt.text.toString()
             if (it == null || it.data == null) {
                 binding.phonefindGetcodeTxt.isEnabled = true
-                RxToast.error(it.msg ?: resources.getString(R.string.str_find_error))
+                RxToast.error(it?.msg ?: resources.getString(R.string.str_find_error))
                 return@observe
             }
             if (it.msg.isNullOrEmpty() || it.msg.equals(getString(R.string.str_operate_success))) {
@@ -103,10 +103,11 @@ class PhoneEmailFindPasActivity : BaseUIActivity() {
             // count down on the button once per second, then restore its text
             Thread {
                 while (time >= 0) {
-                    // Views are touched only on the main thread. The decrement runs inside the
-                    // posted block, not on this thread.
+                    // Views are touched only on the main thread. The decrement runs on this
+                    // thread; the posted block only shows the captured value.
+                    val shown = time--
                     Handler(Looper.getMainLooper()).post {
-                        binding.phonefindGetcodeTxt.text = (time--).toString() + "s"
+                        binding.phonefindGetcodeTxt.text = shown.toString() + "s"
                     }
                     try {
                         Thread.sleep(999)
