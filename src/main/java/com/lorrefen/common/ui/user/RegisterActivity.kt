@@ -100,8 +100,9 @@ class RegisterActivity : BaseUIActivity() {
             var delayCount = it.data ?: 60
             Thread {
                 while (delayCount >= 0) {
+                    val count = delayCount--
                     Handler(Looper.getMainLooper()).post {
-                        showCodeDelay(delayCount--)
+                        showCodeDelay(count)
                     }
                     try {
                         Thread.sleep(1000)
