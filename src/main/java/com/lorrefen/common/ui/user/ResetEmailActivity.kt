@@ -168,6 +168,11 @@ class ResetEmailActivity : BaseUIActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun modifyEmail() {
         val mail = binding.etEmail.getText().toString()
         val code = binding.etCode.getText().toString()
