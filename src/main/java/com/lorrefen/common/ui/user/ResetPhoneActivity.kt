@@ -241,6 +241,11 @@ class ResetPhoneActivity : BaseUIActivity(){
         timer?.cancel()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if(!phoneReset) {
             CacheUtil.loginOut()
