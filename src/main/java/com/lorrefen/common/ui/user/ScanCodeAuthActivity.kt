@@ -68,8 +68,8 @@ class ScanCodeAuthActivity : BaseUIActivity() {
         viewModel.authUserLoginData.observe(this, {
             // Closes the loading dialog shown when confirm was tapped.
             dialog.cancel()
-            // Either a 200 code or a true data flag counts as success; anything else is a failure.
-            status = it.code == 200 || it.data == true
+            // Only a 200 code together with a true data flag counts as success; anything else is a failure.
+            status = it.code == 200 && it.data == true
             initUI()
         })
     }
