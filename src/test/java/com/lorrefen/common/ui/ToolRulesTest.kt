@@ -2,6 +2,7 @@ package com.lorrefen.common.ui
 
 import android.app.Activity
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import com.base.util.cache.EasyDataStore
 import com.haibin.calendarview.CalendarView
@@ -42,6 +43,9 @@ class ToolRulesTest {
         BaseUIActivity.openActivity("/common/UserPrivacyActivity") { it.withString("user agreement", "userAgreement"); it.withBoolean("user agreement need confirm", true) }
         val consent = TestApp.started()
         val confirm = consent.findViewById<View>(R.id.privacy_confirm)
+        val web = consent.findViewById<WebView>(R.id.privacy_content_web)
+        assertTrue(TestApp.await { shadowOf(web).lastLoadDataWithBaseURL != null })
+        shadowOf(web).webViewClient.onPageFinished(web, null) // the page's load ends, as a WebView tells it
         assertTrue(TestApp.await { confirm.isShown && confirm.isEnabled }) // a text that fits needs no scrolling first
         confirm.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(consent).resultCode)

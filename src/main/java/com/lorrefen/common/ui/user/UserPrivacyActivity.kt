@@ -60,13 +60,6 @@ class UserPrivacyActivity : BaseUIActivity() {
             binding.privacyBar.setTitleText(data?.data?.agreementTitle ?: "")
             data?.data?.agreementContent?.takeIf { it.isNotEmpty() }?.run {
                 binding.privacyContentWeb.setWebText(this)
-                val webHeight = binding.privacyContentWeb.contentHeight
-                val totalHeight = binding.privacyRl.height - binding.privacyBar.height
-                // Content that already fits above the button, with a 25dp margin, needs no
-                // scrolling, so confirm is enabled at once.
-                if (webHeight < totalHeight - binding.privacyConfirm.height - SizeUtils.dp2px(25f)) {
-                    binding.privacyConfirm.isEnabled = true
-                }
             } ?: RxToast.error(data?.msg?:getString(R.string.str_common_failed_get_agreement_content))
         }
         viewModel.getSystemAgreement(privacyType)
@@ -86,8 +79,8 @@ class UserPrivacyActivity : BaseUIActivity() {
                     val webHeight = binding.privacyContentWeb.contentHeight
                     val viewHeight = binding.privacyContentWeb.height
                     // For example, with content 2000 and view 800 this enables confirm once
-                    // scrollY reaches 400.
-                    if (webHeight - viewHeight <= binding.privacyContentWeb.scrollY + viewHeight) {
+                    // scrollY reaches 1200.
+                    if (webHeight - viewHeight <= binding.privacyContentWeb.scrollY) {
                         //webView 滑动到底
                         binding.privacyConfirm.isEnabled = true
                     }
@@ -111,6 +104,11 @@ class UserPrivacyActivity : BaseUIActivity() {
         //设置WebView
         mWebView.setWebViewClient(
             object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String?) {
+                    super.onPageFinished(view, url)
+                    view.post { enableConfirmIfContentFits() }
+                }
+
                 // Pages with certificate errors are not shown.
                 override fun onReceivedSslError(
                     view: WebView,
@@ -121,6 +119,16 @@ class UserPrivacyActivity : BaseUIActivity() {
                     handler.cancel()
                 }
             })
+    }
+
+    private fun enableConfirmIfContentFits() {
+        val webHeight = binding.privacyContentWeb.contentHeight
+        val totalHeight = binding.privacyRl.height - binding.privacyBar.height
+        // Content that already fits above the button, with a 25dp margin, needs no
+        // scrolling, so confirm is enabled at once.
+        if (webHeight < totalHeight - binding.privacyConfirm.height - SizeUtils.dp2px(25f)) {
+            binding.privacyConfirm.isEnabled = true
+        }
     }
 
 }
