@@ -64,7 +64,14 @@ class LoginTheme2Activity : BaseUIActivity() {
     /**
      * 验证码发送后倒计时
      */
+    @Volatile
     private var smsTime = 0
+
+    /**
+     * 当前倒计时线程标识
+     */
+    @Volatile
+    private var countdownId = 0
 
     /**
      * 账号
@@ -299,14 +306,14 @@ class LoginTheme2Activity : BaseUIActivity() {
     override fun onMultiClick(v: View) {
         super.onMultiClick(v)
         if (v == binding.loginPhoneTxt) {
-            if (params.loginType != EnumParams.LOGIN_TYPE.PWD_LOGIN.type) {
+            if (params.loginType == EnumParams.LOGIN_TYPE.EMAIL_CODE.type) {
                 emailCodeTime = smsTime
             }
             //原倒计时已停止时重新启动
-            if (emailCodeTime == 0 && phoneCodeTime > 0) {
+            if (params.loginType != EnumParams.LOGIN_TYPE.PHONE_CODE.type && emailCodeTime == 0 && phoneCodeTime > 0) {
                 getSMSCodeBtn()
             }
-            smsTime = phoneCodeTime
+            if (params.loginType != EnumParams.LOGIN_TYPE.PHONE_CODE.type) smsTime = phoneCodeTime
             params.loginType = EnumParams.LOGIN_TYPE.PHONE_CODE.type
             defaultTheme()
             binding.loginPhoneTxt.setTextColor(getColor(R.color.main_bg_color))
@@ -323,14 +330,14 @@ class LoginTheme2Activity : BaseUIActivity() {
             )
             binding.codeEdt.inputType = InputType.TYPE_CLASS_NUMBER
         } else if (v == binding.loginEmailTxt) {
-            if (params.loginType != EnumParams.LOGIN_TYPE.PWD_LOGIN.type) {
+            if (params.loginType == EnumParams.LOGIN_TYPE.PHONE_CODE.type) {
                 phoneCodeTime = smsTime
             }
             //原倒计时已停止时重新启动
-            if (phoneCodeTime == 0 && emailCodeTime > 0) {
+            if (params.loginType != EnumParams.LOGIN_TYPE.EMAIL_CODE.type && phoneCodeTime == 0 && emailCodeTime > 0) {
                 getSMSCodeBtn()
             }
-            smsTime = emailCodeTime
+            if (params.loginType != EnumParams.LOGIN_TYPE.EMAIL_CODE.type) smsTime = emailCodeTime
             params.loginType = EnumParams.LOGIN_TYPE.EMAIL_CODE.type
             defaultTheme()
             binding.loginEmailTxt.setTextColor(getColor(R.color.main_bg_color))
@@ -543,10 +550,12 @@ class LoginTheme2Activity : BaseUIActivity() {
      * 短信验证码倒计时
      */
     private fun getSMSCodeBtn() {
+        val id = ++countdownId
         Thread {
-            while (smsTime > 0) {
+            while (smsTime > 0 && id == countdownId) {
                 val mainHandler = android.os.Handler(Looper.getMainLooper())
                 mainHandler.post {
+                    if (id != countdownId) return@post
                     if (smsTime > 0) smsTime -= 1
                     if (phoneCodeTime > 0) phoneCodeTime -= 1
                     if (emailCodeTime > 0) emailCodeTime -= 1
@@ -560,6 +569,7 @@ class LoginTheme2Activity : BaseUIActivity() {
             }
             val mainHandler = android.os.Handler(Looper.getMainLooper())
             mainHandler.post {
+                if (id != countdownId) return@post
                 binding.codeTimeTxt.text = getString(R.string.str_modify_get_sms)
                 binding.codeTimeTxt.isEnabled = true
             }
