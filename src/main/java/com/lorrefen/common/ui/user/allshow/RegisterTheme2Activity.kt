@@ -85,17 +85,19 @@ class RegisterTheme2Activity: BaseUIActivity() {
                 val activity = this
                 // Count down once per second on a worker thread, then restore the button
                 Thread {
-                    while (time >= 0) {
+                    while (time >= 0 && !activity.isFinishing && !activity.isDestroyed) {
                         // Views may only be changed on the main thread, so each tick is posted to
-                        // the main looper. The decrement runs inside the posted block rather than
-                        // on this thread.
-                        Handler(Looper.getMainLooper()).post { activity.showCodeDelay(time--) }
+                        // the main looper. The decrement runs on this thread and the posted block
+                        // receives the resulting value.
+                        val current = time--
+                        Handler(Looper.getMainLooper()).post { activity.showCodeDelay(current) }
                         try {
                             Thread.sleep(1000L)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
+                    if (activity.isFinishing || activity.isDestroyed) return@Thread
                     // This restores the saved label and re-enables the button that was disabled
                     // when the code was requested.
                     Handler(Looper.getMainLooper()).post {
