@@ -176,7 +176,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
             try {
                 // 获取网络图片
                 val url = URL(CoGlideUtil.getUrl(imgUrl))
-                val bit = BitmapFactory.decodeStream(url.openStream())
+                val bit = url.openStream().use { BitmapFactory.decodeStream(it) }
                 // 解析二维码
                 val result = CodeUtils.parseCode(bit)
                 //回到主线程
@@ -484,7 +484,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
                 webView.evaluateJavascript("$searchNewBluetooth(${JSON.toJSONString(GsonUtils.toJson(it))})", null)
             }
         }
-        return getLocationInfo()
+        return BluetoothUtil.searchBluetoothList.toString()
     }
 
     @JavascriptInterface
@@ -497,7 +497,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
                 webView.evaluateJavascript("${searchNewBluetooth}(${JSON.toJSONString(GsonUtils.toJson(it))})", null)
             }
         }
-        return getLocationInfo()
+        return BluetoothUtil.searchBluetoothList.toString()
     }
     /********************************** Bluetooth *************************************/
 
@@ -568,6 +568,10 @@ class AndroidFunction(private val context: Context, private val webView: WebView
         if (sensorManager != null && sensor != null && sensorListener != null) {
             sensorManager!!.unregisterListener(sensorListener, sensor)
         }
+        sensorManager = null
+        sensor = null
+        sensorListener = null
+        event = null
     }
 
     private fun SensorEvent2Json(event: SensorEvent?): String {
@@ -660,9 +664,6 @@ class AndroidFunction(private val context: Context, private val webView: WebView
                         }
                     }, {
                         run {
-                            if (file.exists()) {
-                                file.delete()
-                            }
                         }
                     }, false).show()
             })
