@@ -293,14 +293,14 @@ object BleOperationUtil {
     }
 
     private fun registerBroadcastReceiver() {
-        // From API 30 up, returns without registering unless BLUETOOTH_CONNECT is granted. On API
-        // 29 and below, it returns only when both BLUETOOTH and BLUETOOTH_ADMIN are missing.
+        // From API 31 up, returns without registering unless BLUETOOTH_CONNECT is granted. On API
+        // 30 and below, it returns only when both BLUETOOTH and BLUETOOTH_ADMIN are missing.
         if (ActivityCompat.checkSelfPermission(
                 mContext ?: Utils.getApp(),
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) return
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) return
             if (ActivityCompat.checkSelfPermission(
                     mContext ?: Utils.getApp(),
                     Manifest.permission.BLUETOOTH
@@ -364,7 +364,7 @@ object BleOperationUtil {
     fun removeConnectCallBack(bleConnectListener: BleConnectListener) {
         bleConnectListenerList?.apply {
             indexOf(bleConnectListener).let {
-                if (it > 0) bleConnectListenerList?.removeAt(it)
+                if (it >= 0) bleConnectListenerList?.removeAt(it)
             }
         }
     }
@@ -399,7 +399,7 @@ object BleOperationUtil {
     fun removeNotifyCallBack(bleNotifyListener: BleNotifyListener) {
         bleNotifyListenerList?.apply {
             indexOf(bleNotifyListener).let {
-                if (it > 0) bleNotifyListenerList?.removeAt(it)
+                if (it >= 0) bleNotifyListenerList?.removeAt(it)
             }
         }
     }
@@ -452,8 +452,8 @@ object BleOperationUtil {
         if (!permissionGranted) PermissionUtils.permission(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.BLUETOOTH_CONNECT
+            *if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) emptyArray<String>()
+            else arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         )
             .callback { isAllGranted, _, _, _ ->
                 if (isAllGranted) {
@@ -1055,7 +1055,7 @@ object BleOperationUtil {
         Thread.sleep(500)
         val address = stringTomMacAddress(dataStr)
         val bluetoothDevice: BluetoothDevice? = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (ActivityCompat.checkSelfPermission(
                     mContext ?: Utils.getApp(),
                     Manifest.permission.BLUETOOTH
@@ -1111,6 +1111,8 @@ object BleOperationUtil {
                                 method.invoke(a2dp, bluetoothDevice)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                            } finally {
+                                bluetoothAdapter.closeProfileProxy(BluetoothProfile.A2DP, proxy)
                             }
                         }
                     }
@@ -1119,6 +1121,18 @@ object BleOperationUtil {
                 },
                 BluetoothProfile.A2DP
             )
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun disconnectA2dp(a2dp: BluetoothA2dp, device: BluetoothDevice?) {
+        try {
+            if (device != null) a2dp.javaClass.getMethod("disconnect", BluetoothDevice::class.java)
+                .apply { isAccessible = true }.invoke(a2dp, device)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.A2DP, a2dp)
         }
     }
 
@@ -1169,8 +1183,10 @@ object BleOperationUtil {
                                                     ) bluetoothDevice = device
                                                 }
                                             }
+                                            disconnectA2dp(a2dp, bluetoothDevice)
                                         }
                                         .request()
+                                    return
                                 } else {
                                     // permissionGranted is the value last set by startScan, so if
                                     // no scan has run here it is false and a request is made.
@@ -1187,8 +1203,10 @@ object BleOperationUtil {
                                                         ) bluetoothDevice = device
                                                     }
                                                 }
+                                                disconnectA2dp(a2dp, bluetoothDevice)
                                             }
                                             .request()
+                                        return
                                     } else {
                                         val connectedDevices =
                                             a2dp.connectedDevices
@@ -1212,8 +1230,10 @@ object BleOperationUtil {
                                                     ) bluetoothDevice = device
                                                 }
                                             }
+                                            disconnectA2dp(a2dp, bluetoothDevice)
                                         }
                                         .request()
+                                    return
                                 } else {
                                     val connectedDevices =
                                         a2dp.connectedDevices
@@ -1224,13 +1244,13 @@ object BleOperationUtil {
                                 }
                             }
                             // Disconnect runs only if a connected A2DP device matches macAddress
-                            // by the time this line is reached. Otherwise the method returns and
-                            // the proxy stays open.
+                            // by the time this line is reached. Otherwise the proxy is closed and
+                            // the method returns.
                             val aClass: Class<out BluetoothA2dp> = a2dp.javaClass
                             val method =
                                 aClass.getMethod("disconnect", BluetoothDevice::class.java)
                             method.isAccessible = true
-                            bluetoothDevice ?: return
+                            bluetoothDevice ?: return BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.A2DP, proxy)
                             method.invoke(proxy, bluetoothDevice)
                             BluetoothAdapter.getDefaultAdapter().closeProfileProxy(
                                 BluetoothProfile.A2DP,
@@ -1238,6 +1258,7 @@ object BleOperationUtil {
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.A2DP, proxy)
                         }
                     }
                 }
