@@ -86,12 +86,18 @@ object BluetoothUtil {
                 }
                 bluetoothAdapter?.startLeScan(callback)
             }
-            // All four permissions must be granted. Otherwise they are only requested and no scan
+            // All required permissions must be granted (the two Bluetooth ones only on Android 12
+            // and above). Otherwise they are only requested and no scan
             // starts; the caller has to call again after they are granted.
-            if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)) {
+            val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            } else {
+                arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+            if (PermissionUtils.isGranted(*permissions)) {
                 action()
             } else {
-                PermissionUtils.permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT).request()
+                PermissionUtils.permission(*permissions).request()
             }
         }
     }
@@ -169,11 +175,11 @@ object BluetoothUtil {
             // mContext is set in init, but it is public and writable; if it is null this throws.
             mContext!!.unregisterReceiver(bluetoothReceiver)
         }
-        if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             if (bluetoothAdapter == null) return
             // 关闭搜索
+            bluetoothAdapter!!.stopLeScan(callback)
             if (bluetoothAdapter!!.isDiscovering) {
-                bluetoothAdapter!!.stopLeScan(callback)
                 //取消搜索
                 bluetoothAdapter!!.cancelDiscovery()
                 bluetoothAdapter = null
