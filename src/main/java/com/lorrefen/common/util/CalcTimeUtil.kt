@@ -37,7 +37,7 @@ object CalcTimeUtil {
                 m = "${minute / 60}:"
             }
             val second = minute % 60
-            if (second in 1..9) {
+            if (second in 1..9 || (second == 0 && (h != null || m != null))) {
                 s = "0$second"
             } else if (second >= 1 && second >= 10) {
                 s = "$second"
@@ -69,7 +69,7 @@ object CalcTimeUtil {
                 m = "${minute / 60}:"
             }
             val second = minute % 60
-            if (second in 1..9) {
+            if (second in 1..9 || (second == 0 && (h != null || m != null))) {
                 s = "0$second"
             } else if (second >= 1 && second >= 10) {
                 s = "$second"
@@ -103,7 +103,7 @@ object CalcTimeUtil {
                 m = "${minute / 60}:"
             }
             val second = minute % 60
-            if (second in 1..9) {
+            if (second in 1..9 || (second == 0 && (h != null || m != null))) {
                 s = "0$second"
             } else if (second >= 1 && second >= 10) {
                 s = "$second"
