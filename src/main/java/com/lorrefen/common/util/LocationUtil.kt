@@ -157,6 +157,7 @@ object LocationUtil {
         // Returns null when neither the GPS nor the network provider is enabled.
         if (!isLocationServiceOpen) {
             ToastUtils.showLong("请跳转到系统设置中打开定位服务")
+            if (firstInit) locationManager = null
             return location
         }
         val providers = locationManager!!.getProviders(true)
