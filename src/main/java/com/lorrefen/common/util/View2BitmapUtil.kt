@@ -15,7 +15,7 @@ object View2BitmapUtil {
      * 保存bitmap到手机相册
      * @param [activity]
      * @param [bitmap]
-     * @return [Boolean] bitmap为空时返回false，否则返回true
+     * @return [Boolean] bitmap为空或保存失败时返回false，否则返回true
      */
     fun saveBitmap2Album(activity: Context, bitmap: Bitmap?): Boolean {
 
@@ -52,6 +52,7 @@ object View2BitmapUtil {
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         }
 
         return true
