@@ -48,14 +48,14 @@ object XPopupUtil {
         // startYear and the picker opens on end.
         val isDefault = endRangeDate != null && TimeUtil.isOneDate(defaultDate, endRangeDate)
         if (startRangeDate == null || isDefault) {
-            // Calendar months are 0-based and lenient, so month 12 rolls over. For example,
-            // set(1949, 12, 31) gives 31 January 1950, keeping the current time of day.
-            start.set(startYear, 12, 31)
+            // Calendar months are 0-based, so month 0 is January. For example,
+            // set(1949, 0, 1) gives 1 January 1949, keeping the current time of day.
+            start.set(startYear, 0, 1)
         }
         if (endRangeDate == null) {
-            // endYear -1 means the current year. With the same rollover, the end lands on 31
-            // January of the following year.
-            end.set(if (endYear == -1) end.get(Calendar.YEAR) else endYear, 12, 31)
+            // endYear -1 means the current year. Month 11 is December, so the end lands on 31
+            // December of that year.
+            end.set(if (endYear == -1) end.get(Calendar.YEAR) else endYear, 11, 31)
         }
         popup.setDateRange(
             start,
