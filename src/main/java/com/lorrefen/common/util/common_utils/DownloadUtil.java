@@ -161,10 +161,7 @@ public class DownloadUtil {
                 RxToast.error(Utils.getApp().getString(R.string.str_vi_download_failed_please_try_again));
             }
         } else {
-            long taskId = Aria.download(this).load(url).setExtendField(extendField).setFilePath(filePath).create();
-            if (taskId == -1) {
-                RxToast.error(Utils.getApp().getString(R.string.str_vi_download_failed_please_try_again));
-            }
+            Aria.download(this).load(downloadEntity.getId()).resume();
         }
         downloadNotificationManager = new DownloadNotificationManager(ActivityManagerUtil.getInstance().currentActivity());
         downloadNotificationManager.setDownloadNotificationTitle(fileName);
@@ -273,7 +270,12 @@ public class DownloadUtil {
         File file = new File(filePath);
         if (!file.exists()) {
             FileUtil.createFile(file);
-            FileUtil.createFileFormInputStream(mContext.getAssets().open(String.format("help_code/%s", fileName)), filePath);
+            try {
+                FileUtil.createFileFormInputStream(mContext.getAssets().open(String.format("help_code/%s", fileName)), filePath);
+            } catch (IOException | RuntimeException e) {
+                file.delete();
+                throw e;
+            }
         }
         return file;
     }
@@ -301,15 +303,15 @@ public class DownloadUtil {
     }
 
     /**
-     * The notification is only cancelled inside the fail-listener branch.
+     * The fail listener is told if set, and the notification is cancelled either way.
      */
     void taskFail(DownloadTask task) {
         update(task);
         if (mOnDownloadFailListener != null) {
             mOnDownloadFailListener.downloadFailed();
-            if (downloadNotificationManager != null) {
-                downloadNotificationManager.cancelNotification();
-            }
+        }
+        if (downloadNotificationManager != null) {
+            downloadNotificationManager.cancelNotification();
         }
         LogUtils.i(TAG, "任务失败");
     }
