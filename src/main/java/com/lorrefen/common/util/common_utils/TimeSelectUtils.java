@@ -21,12 +21,10 @@ public class TimeSelectUtils {
 
     private static TimePickerListener timeListener;
 
-    private static TimePickerPopup timePopup;
-
     public static void showTimePopup(Context context) {
         Calendar test3 = Calendar.getInstance();
         Calendar test4 = Calendar.getInstance();
-        timePopup = new TimePickerPopup(context);
+        TimePickerPopup timePopup = new TimePickerPopup(context);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         if (ifLater == 0) {//以前不能选择
