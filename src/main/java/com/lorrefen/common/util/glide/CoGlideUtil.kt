@@ -58,7 +58,7 @@ object CoGlideUtil {
         Thread {
             try {
                 val url = URL(if (isUseThumbnail) getThumbnailUrl(imageView, getUrl(url)) else getUrl(url))
-                val bitmap = BitmapFactory.decodeStream(url.openStream())
+                val bitmap = url.openStream().use { BitmapFactory.decodeStream(it) }
                 Handler(Looper.getMainLooper()).post {
                     imageView.setImageBitmap(bitmap)
                 }
@@ -82,7 +82,7 @@ object CoGlideUtil {
             var width = imageView.width
             // Before layout, width is 0, so the declared width is used. MATCH_PARENT and
             // WRAP_CONTENT are negative and fall through to the unchanged URL.
-            if (width <= 0) width = imageView.layoutParams.width
+            if (width <= 0) width = imageView.layoutParams?.width ?: 0
             if (width <= 0) return url
             // For example, a 300 px wide view turns "a.jpg" into
             // "a.jpg?x-oss-process=image/resize,w_300".
