@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -175,7 +176,7 @@ fun ImageView.setUrlCircle(
         .error(errorImgId ?: TempleConfig.getAppErrorImg()) // 如果错误,以这张图 取代
         .skipMemoryCache(false)
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-        .transform(CenterCrop())
+        .transform(CenterCrop(), CircleCrop())
         .into(this)
 }
 
