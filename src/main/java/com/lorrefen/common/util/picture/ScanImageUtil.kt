@@ -65,7 +65,7 @@ object ScanImageUtil {
 
     @JvmStatic
     fun showImgListPopup(context: Context, image: ImageView?, url: String, urls: String){
-        if (urls.isBlank() || !urls.contains(url)) {
+        if (urls.isBlank() || !urls.split(";").contains(url)) {
             showSingleImage(context, image, url)
         } else {
             val urlsArr = urls.split(";")
