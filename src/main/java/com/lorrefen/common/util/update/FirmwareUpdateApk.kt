@@ -49,7 +49,7 @@ object FirmwareUpdateApk {
                     if ((versionGson?.version ?: 0) > vNumber) {
                         callback.invoke(true)
                     } else {
-                        FileUtils.delete(apkPath)
+                        FileUtils.deleteFilesInDirWithFilter(apkPath) { it.name.endsWith(".ufw") }
                         callback.invoke(false)
                     }
                 }
@@ -96,7 +96,10 @@ object FirmwareUpdateApk {
         }
 
         override fun onError(e: Exception?) {
-            ThreadUtils.runOnUiThread { pDialog.cancel() }
+            ThreadUtils.runOnUiThread {
+                pDialog.cancel()
+                RxToast.error("下载失败请重试")
+            }
         }
     }
 }
