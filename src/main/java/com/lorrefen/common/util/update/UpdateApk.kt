@@ -42,13 +42,14 @@ object UpdateApk {
      */
     fun getCPUABI(): String {
         try {
+            val process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
             val br = BufferedReader(
                 InputStreamReader(
-                    Runtime.getRuntime().exec("getprop ro.product.cpu.abi").inputStream
+                    process.inputStream
                 )
             )
 
-            val abi = br.readLine()
+            val abi = try { br.readLine() } finally { br.close(); process.destroy() }
             if (abi.contains("x86")) {
                 return "x86"
             } else if (abi.contains("arm64-v8a")) {
@@ -105,6 +106,7 @@ object UpdateApk {
         override fun onError(e: Exception) {
             ThreadUtils.runOnUiThread {
                 pDialog.cancel()
+                RxToast.error("下载失败请重试")
             }
         }
 
@@ -193,7 +195,7 @@ object UpdateApk {
                         if (type != "livePlugApp") {
                             val version = list[0]?.version ?: 0
                             if (version <= AppUtils.getAppVersionCode()) {
-                                FileUtils.delete(apkPath)
+                                FileUtils.deleteFilesInDirWithFilter(apkPath) { it.name.endsWith(".apk") }
                                 if (isLatest.isNotEmpty()) {
                                     RxToast.info(isLatest)
                                 }
