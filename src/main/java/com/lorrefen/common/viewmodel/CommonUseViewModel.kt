@@ -18,17 +18,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class CommonUseViewModel : ViewModel() {
+    private val uploadJob = SupervisorJob()
+
     val imgLiveData: MutableLiveData<BaseGson<List<String>>> by lazy {
         MutableLiveData<BaseGson<List<String>>>()
     }
 
     fun commitImgToOss(mContext: Context, filePaths: List<String>) {
         // Main dispatcher, so setting imgLiveData.value below happens on the main thread.
-        val mmp = CoroutineScope(Dispatchers.Main + Job())
+        val mmp = CoroutineScope(Dispatchers.Main + Job(uploadJob))
         mmp.launch {
             LogUtils.d("commit--filePaths---" + GsonUtil.toJson(filePaths))
 
@@ -97,5 +100,10 @@ class CommonUseViewModel : ViewModel() {
             imgLiveData.value = bean
         }
 
+    }
+
+    override fun onCleared() {
+        uploadJob.cancel()
+        super.onCleared()
     }
 }
