@@ -52,9 +52,8 @@ class ConfigViewModel: ViewModel() {
                             if (quiltLevelList != null || !CacheUtil.getCacheQuiltLevel().isNullOrEmpty()) {
                                 if (educationList != null || !CacheUtil.getCacheEducation().isNullOrEmpty()) {
                                     if (nationList != null || !CacheUtil.getCacheNation().isNullOrEmpty()) {
-                                        // Observers are notified before the cache writes below,
+                                        // Observers are notified after the cache writes below,
                                         // and a null result never overwrites an existing cache.
-                                        configLiveData.postValue(true)
 
                                         //缓存本次获取到的数据
                                         gson?.let { CacheUtil.cacheSystemConfig(it) }
@@ -64,6 +63,7 @@ class ConfigViewModel: ViewModel() {
                                         quiltLevelList?.let { CacheUtil.cacheQuiltLevel(it) }
                                         educationList?.let { CacheUtil.cacheEducation(it) }
                                         nationList?.let { CacheUtil.cacheNation(it) }
+                                        configLiveData.postValue(true)
                                         // Leaving here skips the null post at the end, so each
                                         // call posts exactly once.
                                         return@launch  // 所有字典都可用，正常返回
