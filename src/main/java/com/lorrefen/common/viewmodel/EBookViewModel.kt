@@ -66,6 +66,7 @@ import com.lorrefen.common.net.params.ReadBatchDelParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -902,23 +903,30 @@ class EBookViewModel : ViewModel() {
         })
     }
 
+    private val uploadJob = SupervisorJob()
+
     fun commitImgToOss(mContext: Context, filePaths: List<String>) {
-        // Each call builds a fresh scope with its own Job instead of one tied to this ViewModel,
-        // so clearing the ViewModel does not cancel an upload in progress. Two calls run
+        // Each call builds a scope on a job tied to this ViewModel,
+        // so clearing the ViewModel cancels an upload in progress. Two calls run
         // independently and in parallel. The work starts on the main dispatcher.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + uploadJob).launch {
             uploadImgToOss(filePaths, this@EBookViewModel, mContext)
         }
     }
 
     /**
-     * Same scope handling as commitImgToOss: a separate Job per call, started on the main
-     * dispatcher, and not cancelled with this ViewModel.
+     * Same scope handling as commitImgToOss: started on the main
+     * dispatcher, and cancelled with this ViewModel.
      */
     fun commitImgToLive(mContext: Context, filePaths: List<String>) {
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + uploadJob).launch {
             uploadImgToLive(filePaths, this@EBookViewModel, mContext)
         }
+    }
+
+    override fun onCleared() {
+        uploadJob.cancel()
+        super.onCleared()
     }
 
     fun getEbookListenLogList(page: Int, limit: Int, param: EbookListenLogParam) {
