@@ -21,6 +21,7 @@ import com.lorrefen.imhelp.net.IMHttpApi
 import com.lorrefen.imhelp.net.XSFXInterceptor
 import com.lorrefen.imhelp.net.XSFXObserver
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -51,6 +52,8 @@ class IMUserViewModel : ViewModel() {
     val revicePwdData: MutableLiveData<BaseGson<Boolean>> by lazy { MutableLiveData() }
 
     val dictLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+    private val avatarJob = Job()
 
 
     init {
@@ -249,11 +252,16 @@ class IMUserViewModel : ViewModel() {
         val dialog = ProgressDialog(mContext)
         // Runs on the main dispatcher so the dialog can be shown and cancelled from this block and
         // from the callbacks.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + avatarJob).launch {
             dialog.show()
             // Upload error messages are shown as toasts; a null result means the upload gave no
             // object key.
-            val request = IMRepository.uploadFile(mContext, file) { RxToast.info(it) }
+            val request = try {
+                IMRepository.uploadFile(mContext, file) { RxToast.info(it) }
+            } catch (e: Exception) {
+                if (e !is CancellationException) dialog.cancel()
+                throw e
+            }
             if (request != null) {
                 val cacheBaseUser = IMCacheUtil.getCacheBaseUser()
                 cacheBaseUser.userHeadImg = request.getObjectKey()
@@ -279,5 +287,10 @@ class IMUserViewModel : ViewModel() {
                 dialog.cancel()
             }
         }
+    }
+
+    override fun onCleared() {
+        avatarJob.cancel()
+        super.onCleared()
     }
 }
