@@ -84,16 +84,17 @@ class PolicyViewModel : ViewModel() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 postTrainingJobLiveData.postValue(response.data)
+                // This runs from onFinal, only when the response reports the job as saved.
+                if (response.data == true) {
+                    _trainingJobUpdated.postValue(true) // 发送更新事件
+                }
             }
         })
-        // This runs as soon as the request is handed to Repository, not from onFinal. Observers
-        // therefore get true before the response arrives, whatever the result turns out to be.
-        _trainingJobUpdated.postValue(true) // 发送更新事件
     }
     /**
-     * Uses setValue, so it must be called on the main thread. If it runs right after
-     * postTrainingJob, the pending true from postValue is delivered afterwards and overwrites this
-     * false.
+     * Uses setValue, so it must be called on the main thread. If a successful postTrainingJob
+     * response is still pending, its true from postValue is delivered afterwards and overwrites
+     * this false.
      */
     fun resetUpdateState() {
         _trainingJobUpdated.value = false
