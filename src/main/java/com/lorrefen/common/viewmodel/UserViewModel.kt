@@ -38,6 +38,7 @@ import com.lorrefen.common.net.params.UserInterestTagsAddParam
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class UserViewModel : ViewModel() {
@@ -82,6 +83,13 @@ class UserViewModel : ViewModel() {
      */
     init {
         RetrofitManager.getBuilder().addInterceptor(DLInterceptor())
+    }
+
+    private val uploadScope = CoroutineScope(Dispatchers.Main + Job())
+
+    override fun onCleared() {
+        uploadScope.cancel()
+        super.onCleared()
     }
 
     fun getSmsCode(params: SendSmsParams) {
@@ -318,7 +326,7 @@ class UserViewModel : ViewModel() {
         val dialog = ProgressDialog(mContext)
         // Runs on the main dispatcher because the ProgressDialog must be shown and cancelled on
         // the UI thread.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        uploadScope.launch {
             dialog.show()
             val request =
                 Repository.uploadFile(mContext, filePath) {
