@@ -125,7 +125,9 @@ class VoiceHelper private constructor() {
                     if (null != mTts) {
                         mTts?.stopSpeaking()
                         mTts?.destroy()
+                        mTts = null
                     }
+                    mAppVoiceListener = null
                 }
                 else -> {}
             }
@@ -161,19 +163,19 @@ class VoiceHelper private constructor() {
     }
 
     /**
-     * Requires a prior startSpeaking; before that mTts is null and the non-null assertion throws.
+     * Before startSpeaking, or after a bound owner is destroyed, mTts is null and the call does nothing.
      * The same holds for pause and resume.
      */
     fun stopSpeaking() {
-        mTts!!.stopSpeaking();
+        mTts?.stopSpeaking();
     }
 
     fun pauseSpeaking() {
-        mTts!!.pauseSpeaking();
+        mTts?.pauseSpeaking();
     }
 
     fun resumeSpeaking() {
-        mTts!!.resumeSpeaking();
+        mTts?.resumeSpeaking();
     }
 
     // 参数设置
