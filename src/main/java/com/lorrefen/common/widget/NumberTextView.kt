@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -54,6 +55,7 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
                 // maxNum, so it does not clamp again and the recursion stops after one level.
                 if (getText() > maxNum) {
                     setText(maxNum)
+                    return
                 }
                 numChangedListener?.onNumChanged(getText())
             }
@@ -65,11 +67,11 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         //自适应高度
         val nHeightMode = MeasureSpec.getMode(heightMeasureSpec)
         if (nHeightMode == MeasureSpec.EXACTLY) {
-            setViewLayoutParams(layout_3, widthMeasureSpec, heightMeasureSpec)
+            setViewLayoutParams(layout_3, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
         }
         //控制层的排布位置规则
         val layout2 = layout_3
-        layout2.gravity = RelativeLayout.CENTER_VERTICAL
+        layout2.gravity = Gravity.CENTER_VERTICAL
     }
 
     override fun onClick(v: View?) {
@@ -108,7 +110,6 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         if (num in minNum..maxNum) {
             maNumberTxt.text = num.toString()
             maNumberEditTxt.setText(num.toString())
-            numChangedListener?.onNumChanged(num)
         } else {
             LogUtils.d("------NumberText设置失败，设置的值不在区间内" + num + "/" + minNum + "/" + maxNum)
         }
@@ -117,7 +118,7 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
     fun getText(): Long {
         val num = maNumberEditTxt.text.toString()
         // An empty field reads as 0.
-        return if (num.isEmpty()) 0 else num.toLong()
+        return if (num.isEmpty()) 0 else num.toLongOrNull() ?: Long.MAX_VALUE
     }
 
     /**
