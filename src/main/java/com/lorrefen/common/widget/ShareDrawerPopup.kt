@@ -146,7 +146,7 @@ class ShareDrawerPopup : BottomPopupView {
         if (newsBrief.isNullOrBlank()){
             newsBrief = "暂无简介"
         }
-        newsCover = CoGlideUtil.getUrl(imgs.imgsList?.get(0)?.imgUrl)
+        newsCover = CoGlideUtil.getUrl(imgs.imgsList?.getOrNull(0)?.imgUrl)
         newsCover = URLEncoder.encode(newsCover)
         newsCover = newsCover.replace("%3A",":").replace("%2F","/")
 
@@ -296,7 +296,7 @@ class ShareDrawerPopup : BottomPopupView {
         adapter.setOnItemChildClickListener  { adapter, view, position ->
             if (view.id == R.id.shareRecItem){
                 // 如果从json列表来的链接需要去config找前缀，图文需要去获取图文的链接
-                if (configBean == null && news != null){
+                if (configBean == null && (news != null || imgs != null)){
                     LogUtils.e("configBean为空!")
                     return@setOnItemChildClickListener
                 }
