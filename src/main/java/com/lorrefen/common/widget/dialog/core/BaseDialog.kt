@@ -26,6 +26,7 @@ abstract class BaseDialog: DialogFragment() {
     private var mInvisibleDismiss = true
     private var mGravity = Gravity.CENTER
     private var mAnimStyle = 0
+    private var mCanceledOnTouchOutside: Boolean? = null
 
     private fun getScreenWidth(context: Context): Int {
         val wm = context.resources.displayMetrics
@@ -122,6 +123,7 @@ abstract class BaseDialog: DialogFragment() {
         if (mAnimStyle != 0) {
             window.setWindowAnimations(mAnimStyle)
         }
+        mCanceledOnTouchOutside?.let { dialog.setCanceledOnTouchOutside(it) }
         // Writing the attributes back is what makes the window apply the changes.
         window.attributes = params
     }
@@ -179,9 +181,10 @@ abstract class BaseDialog: DialogFragment() {
      * 触摸外部是否隐藏
      */
     fun setCanceledOnTouchOutside(btnCancel: Boolean): BaseDialog {
+        mCanceledOnTouchOutside = btnCancel
         val dialog = dialog
         if (dialog != null) {
-            // Has no effect if called before the dialog has been created.
+            // If the dialog is not created yet, the stored value is applied in onStart.
             dialog.setCanceledOnTouchOutside(btnCancel)
         }
         return this
@@ -213,7 +216,7 @@ abstract class BaseDialog: DialogFragment() {
         }
         try {
             super.show(manager, tag)
-        } catch (e: IllegalAccessException) {
+        } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
         return this
