@@ -37,12 +37,12 @@ class EBookCircleCommentAdapter(list: MutableList<ConfessCircleListGson>, var my
                     }
                     // For two characters the last character becomes "*", e.g. "ab" becomes "a*".
                     2 -> {
-                        val replace = item.userNickName!!.replace(item.userNickName!![item.userNickName!!.length - 1].toString(), "*")
+                        val replace = item.userNickName!!.replaceRange(item.userNickName!!.length - 1, item.userNickName!!.length, "*")
                         item.userNickName = replace
                     }
                     else -> {
                         val substring = item.userNickName!!.substring(1,item.userNickName!!.length-1)
-                        item.userNickName = item.userNickName!!.replaceFirst(substring,"*")
+                        item.userNickName = item.userNickName!!.replaceRange(1, 1 + substring.length, "*")
                     }
                 }
             }
@@ -123,6 +123,8 @@ class EBookCircleCommentAdapter(list: MutableList<ConfessCircleListGson>, var my
             }
         }
         val contentTv = holder.getView<TextView>(R.id.item_ebook_circle_comment_content)
+        contentTv.maxLines = 5
+        holder.getView<TextView>(R.id.item_ebook_circle_flag).text = "展开全部"
         // lineCount is read in a posted block, after the text has been laid out. Exactly five
         // lines shows the expand toggle.
         contentTv.post {
@@ -135,7 +137,7 @@ class EBookCircleCommentAdapter(list: MutableList<ConfessCircleListGson>, var my
         }
         // Each tap switches the content between 5 and 20 max lines and swaps the toggle label.
         holder.getView<TextView>(R.id.item_ebook_circle_flag).setOnClickListener {
-            if (mOpen) {
+            if (contentTv.maxLines == 5) {
                 mOpen = false
                 contentTv.maxLines = 20
                 holder.getView<TextView>(R.id.item_ebook_circle_flag).text = "收起全部"
