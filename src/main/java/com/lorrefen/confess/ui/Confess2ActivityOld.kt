@@ -202,6 +202,7 @@ class Confess2ActivityOld : BaseUIActivity() {
         bgmPlayer?.reset()
         clearAnimation()
         binding.ivMusic.setBackgroundResource(R.mipmap.confess_music_open)
+        isPlay = true
         val gsonData = data.getOrNull(curData)
         // With no audio the player stays reset and silent, although the icon is set to the open
         // state.
@@ -214,7 +215,7 @@ class Confess2ActivityOld : BaseUIActivity() {
             if (gsonData?.audioUrl?.contains("http") == true) {
                 gsonData?.audioUrl!!
             } else {
-                cacheConfig?.templePrefixVideo + gsonData?.audioUrl
+                (cacheConfig?.templePrefixVideo ?: return) + gsonData?.audioUrl
             }
         bgmPlayer!!.setDataSource(audioUrl)
         bgmPlayer?.prepareAsync()
