@@ -107,10 +107,10 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                         LoginActivity.IF_FINISH = true
                         startActivity(Intent(context, LoginActivity::class.java))
                     } else {
-                        // This branch reads the item's own flag but writes the flag of the nested
-                        // circleCommentDto. If circleCommentDto is null, the icon and count still
+                        // This branch reads and writes the flag of the nested circleCommentDto.
+                        // If circleCommentDto is null, the icon and count still
                         // change.
-                        if (listBean.flag == 1) {
+                        if (listBean.circleCommentDto?.flag == 1) {
                             (mAdapter.data[position] as ConfessCircleListGson).circleCommentDto?.flag =
                                 0
                             val itemEBookCircleCommentShowMessageAppreciatesImg =
@@ -192,6 +192,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
     override fun initData() {
         super.initData()
         viewModel.confessCircleListData.observe(this, { it ->
+            val loadingMore = binding.fragmentEbookCircleCommentRef.isLoading
             if (it?.list == null || it.list!!.isEmpty()) {
                 binding.fragmentEbookCircleCommentRef.closeHeaderOrFooter()
             } else {
@@ -209,7 +210,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
 
             // The no-data view appears only when the current page is the first. An empty later
             // page leaves the rows already loaded in place.
-            if (tagPage == 1) {
+            if (tagPage == 1 && !loadingMore) {
                 if (it?.list == null || it.list!!.isEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.fragmentEbookCircleCommentMul.showCustomView(
@@ -230,6 +231,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
             if (it.code == 200) {
                 RxToast.info("删除成功")
                 // After a successful delete, the list reloads from the first page.
+                tagPage = 1
                 viewModel.getConfessCircleList(flag = myFlag)
             }
         }
@@ -237,12 +239,14 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
         viewModel.addEbookCircleData.observe(this) {
             if (it.code == 200) {
                 // A successful add reloads from the first page as well.
+                tagPage = 1
                 viewModel.getConfessCircleList(flag = myFlag)
             }
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         viewModel.getConfessCircleList(flag = myFlag)
     }
 
@@ -252,6 +256,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         viewModel.getConfessCircleList(flag = myFlag)
     }
 
@@ -259,6 +264,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request code 419 triggers a reload.
         if (requestCode == 419 && resultCode == RESULT_OK) {
+            tagPage = 1
             viewModel.getConfessCircleList(flag = myFlag)
         }
     }
