@@ -93,11 +93,18 @@ class ConfessViewModel : ViewModel() {
         MutableLiveData<BaseGson<List<String>>>()
     }
     
+    private val uploadJob = Job()
+    
+    override fun onCleared() {
+        super.onCleared()
+        uploadJob.cancel()
+    }
+    
     fun commitImgToOss(mContext: Context, filePaths: List<String>) {
         
         // The Main dispatcher lets this coroutine assign imgLiveData.value directly, and the
         // uploads run as async children of this scope.
-        val scope = CoroutineScope(Dispatchers.Main + Job())
+        val scope = CoroutineScope(Dispatchers.Main + Job(uploadJob))
         
         scope.launch {
             LogUtils.d("commit--filePaths---" + GsonUtil.toJson(filePaths))
