@@ -23,9 +23,10 @@ object CultivationCacheUtil {
         val USER_NAME = HttpApi.AUTH_CODE + " user name"
         val USER_TEL = HttpApi.AUTH_CODE + " user tel"
         /**
-         * Built once, when CacheKey is first used, so it keeps the userId from that moment.
+         * Built on each read, so it follows the userId of the current login.
          */
-        val USER_COURSE = HttpApi.AUTH_CODE + " " + CacheUtil.getCacheBaseUser().userId
+        val USER_COURSE
+            get() = HttpApi.AUTH_CODE + " " + CacheUtil.getCacheBaseUser().userId
     }
 
     var context: Context? = Utils.getApp()
