@@ -10,7 +10,7 @@ class CidiCourseEditAdapter(val list: MutableList<CidiCourseRecordGson>) :
     BaseQuickAdapter<CidiCourseRecordGson, BaseViewHolder>(R.layout.course_item_manual, list) {
     override fun convert(holder: BaseViewHolder, item: CidiCourseRecordGson) {
         holder.setText(R.id.tv_course_name, item.reciteContent?:"")
-        holder.setText(R.id.tv_manual_edt, item.submitNum.toString())
+        holder.setText(R.id.tv_manual_edt, item.submitNum?.toString() ?: "")
 
         // Only a non-zero count gets the highlight colours; null and 0 both fall back to black, so
         // unfilled rows look alike.
