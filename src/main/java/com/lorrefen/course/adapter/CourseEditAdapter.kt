@@ -16,16 +16,21 @@ class CourseEditAdapter(val list: MutableList<CourseRecordGson>) : BaseQuickAdap
      */
     val changeList: MutableList<Int> = mutableListOf()
 
+    private var binding = false
+
     override fun convert(helper: BaseViewHolder, item: CourseRecordGson) {
         // A config value of "1" selects the editable style2 layout. Any other value shows the
         // read-only style1 row.
         if ("1" == CacheUtil.getCacheBasicsConfig().isOpenContinuous) {
-            helper.getView<EditText>(R.id.style2CourseNumberEt).addTextChangedListener(object: TextWatcher{
+            val courseNumberEt = helper.getView<EditText>(R.id.style2CourseNumberEt)
+            (courseNumberEt.getTag(R.id.style2CourseNumberEt) as? TextWatcher)?.let { courseNumberEt.removeTextChangedListener(it) }
+            courseNumberEt.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(editable: Editable?) {
+                    if (binding) return
                     if (changeList.indexOf(helper.layoutPosition) == -1) {
                         changeList.add(helper.layoutPosition)
                     }
@@ -36,9 +41,11 @@ class CourseEditAdapter(val list: MutableList<CourseRecordGson>) : BaseQuickAdap
                     // Empty or non-numeric text stores 0.
                     item.submitCount = value ?: 0
                 }
-            })
+            }.also { courseNumberEt.setTag(R.id.style2CourseNumberEt, it) })
 
-            helper.getView<EditText>(R.id.style2DayEt).addTextChangedListener(object: TextWatcher{
+            val dayEt = helper.getView<EditText>(R.id.style2DayEt)
+            (dayEt.getTag(R.id.style2DayEt) as? TextWatcher)?.let { dayEt.removeTextChangedListener(it) }
+            dayEt.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -49,13 +56,14 @@ class CourseEditAdapter(val list: MutableList<CourseRecordGson>) : BaseQuickAdap
                     // Empty or non-numeric text stores 1 as the day value.
                     item.courseDay = value ?: 1
                 }
-            })
+            }.also { dayEt.setTag(R.id.style2DayEt, it) })
 
             helper.setVisible(R.id.style2, true)
             helper.setGone(R.id.style1, true)
             helper.setText(R.id.style2Title, item.courseName ?: "")
             // The count is shown only if it is non-zero and the row is in changeList; otherwise
             // the field is blank. For example, a prefilled 5 on an unedited row shows as empty.
+            binding = true
             helper.setText(R.id.style2CourseNumberEt, item.submitCount?.let { value ->
                 if (value != 0L
                     && changeList.indexOf(helper.layoutPosition) != -1) {
@@ -64,6 +72,7 @@ class CourseEditAdapter(val list: MutableList<CourseRecordGson>) : BaseQuickAdap
                     return@let ""
                 }
             }.orEmpty())
+            binding = false
             // A null day is shown as 1, matching the value stored for empty input.
             helper.setText(R.id.style2DayEt, item.courseDay?.toString() ?: "1")
         } else {
@@ -79,7 +88,7 @@ class CourseEditAdapter(val list: MutableList<CourseRecordGson>) : BaseQuickAdap
                     return@let ""
                 }
             }
-            helper.setText(R.id.tv_manual_edt , "${item.submitCount}${peopleNum}")
+            helper.setText(R.id.tv_manual_edt , "${item.submitCount ?: ""}${peopleNum}")
 
             // Rows with a non-zero count use the highlight colors; all other rows are black.
             if (item.submitCount != null && item.submitCount != 0L) {
