@@ -14,6 +14,6 @@ class CourseRecordAdapter(val list: MutableList<CourseRecordGson>) :
         // gives "3".
         val showRole: String? = if(item.submitCount == null || item.submitCount==0L || item.peopleNum == null) ""
         else if (item.peopleNum!! > 1) "(" + item.peopleNum + "人)" else ""
-        holder.setText(R.id.tv_manual_edt, item.submitCount.toString() + showRole)
+        holder.setText(R.id.tv_manual_edt, (item.submitCount?.toString() ?: "") + showRole)
     }
 }
