@@ -40,9 +40,9 @@ class CultiAdapter(val list: MutableList<CulGson>) :
             maxLines = if (Constant.Course.COURSE_STYLE == 3) 2 else 1
         }
 
-        // A null count or limit counts as 0. With limit null and 5 users, 5 >= 0 holds, so the
-        // activity counts as full.
-        val isFull = (item.activityUserNum ?: 0) >= (item.activityUserLimit ?: 0)
+        // A null count counts as 0. With limit null the activity never counts as full, and the
+        // limit shows as unknown.
+        val isFull = item.activityUserLimit?.let { (item.activityUserNum ?: 0) >= it } ?: false
         val maxUserLimit =
             if (isFull) {
                 context.getString(R.string.str_course_fully_staffed)
