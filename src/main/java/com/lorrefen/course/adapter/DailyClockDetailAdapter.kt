@@ -14,7 +14,8 @@ class DailyClockDetailAdapter(val list: MutableList<ClockCategoryListGson>,var d
         holder.setText(R.id.item_daily_clock_detail_title, item.courseName)
 
         // Finds the unit label whose dictValue equals courseUnit as text. If several match, the
-        // last one wins; if none match, this call sets nothing.
+        // last one wins; if none match, the label is left empty.
+        holder.setText(R.id.item_daily_clock_detail_code, "")
         dictList.forEach {
             if(item.courseUnit.toString() == it.dictValue) {
                 holder.setText(R.id.item_daily_clock_detail_code, it.dictName)
