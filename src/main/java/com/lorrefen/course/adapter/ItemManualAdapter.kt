@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.json.ManualCommitGson
 import com.lorrefen.course.R
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * The manual report's rows. Without the continuous mode a row shows the course and the count typed
@@ -15,6 +17,8 @@ import com.lorrefen.course.R
  */
 class ItemManualAdapter(list: MutableList<ManualCommitGson>, layoutResId: Int) :
     BaseQuickAdapter<ManualCommitGson, BaseViewHolder>(layoutResId, list) {
+    private val watched: MutableSet<EditText> = Collections.newSetFromMap(WeakHashMap())
+
     override fun convert(holder: BaseViewHolder, item: ManualCommitGson) {
         val continuous = CacheUtil.getCacheBasicsConfig().isOpenContinuous == "1"
         holder.setGone(R.id.style1, continuous)
@@ -37,7 +41,7 @@ class ItemManualAdapter(list: MutableList<ManualCommitGson>, layoutResId: Int) :
         day.setText(item.courseDay?.toString() ?: "")
         num.tag = item
         day.tag = item
-        num.doAfterTextChanged { (num.tag as? ManualCommitGson)?.dayNum = it?.toString() }
-        day.doAfterTextChanged { (day.tag as? ManualCommitGson)?.courseDay = it?.toString()?.toLongOrNull() }
+        if (watched.add(num)) num.doAfterTextChanged { (num.tag as? ManualCommitGson)?.dayNum = it?.toString() }
+        if (watched.add(day)) day.doAfterTextChanged { (day.tag as? ManualCommitGson)?.courseDay = it?.toString()?.toLongOrNull() }
     }
 }
