@@ -169,7 +169,7 @@ class ActivityDetailActivity : BaseUIActivity() {
                 mAdapter.setList(it.courseList)
 
                 if(Constant.Course.COURSE_STYLE == 2){
-                    binding.joinNum2.text = it.activityUserNum.toString()
+                    binding.joinNum2.text = it.activityUserNum?.toString() ?: "0"
                     // Adds up targetNum over all courses, counting null as 0. For example, 10,
                     // null and 5 give 15.
                     var target = 0L
@@ -218,6 +218,8 @@ class ActivityDetailActivity : BaseUIActivity() {
             // list as given.
             if (it?.list.isNullOrEmpty()) {
                 binding.rlInboundApply.visibility = View.GONE
+            } else if (Constant.Course.COURSE_STYLE == 2) {
+                binding.rlInboundApply.visibility = View.VISIBLE
             }
             inBoundApplyAdapter.setList(it?.list)
         }
