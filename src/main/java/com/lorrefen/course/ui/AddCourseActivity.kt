@@ -33,6 +33,7 @@ class AddCourseActivity: BaseUIActivity() {
     private var typeNameList: MutableList<String>? = null
     private var mPosition = -1//选定添加删除课程的下标
     private var mTargetNum = -1L //目标次数
+    private var mPendingRecord: Pair<Long, Long?>? = null //待确认的通道记录及原值
 
     override fun getContentView(): View {
         binding = ActivityAddCourse3Binding.inflate(layoutInflater)
@@ -103,8 +104,11 @@ class AddCourseActivity: BaseUIActivity() {
 
                             if(notExist){
                                 // The channel record is written only if a free channel exists. It
-                                // is written even before the add request returns.
-                                ClientManager.putRecord(getTunnelNo(id), item.id ?: -1L)
+                                // is written even before the add request returns, and restored if
+                                // the request fails.
+                                val tunnelNo = getTunnelNo(id)
+                                mPendingRecord = tunnelNo to ClientManager.getChRecords()[tunnelNo]
+                                ClientManager.putRecord(tunnelNo, item.id ?: -1L)
                             }
 
                         }else{// 从功课中删除
@@ -164,8 +168,11 @@ class AddCourseActivity: BaseUIActivity() {
                     mAdapter.notifyItemChanged(mPosition)
                     dialog.cancel()
                     mPosition = -1
+                    mPendingRecord = null
                 } else {
                     RxToast.error(it.msg ?: getString(R.string.str_course_failed_modif))
+                    mPendingRecord?.let { (tunnelNo, prev) -> ClientManager.putRecord(tunnelNo, prev ?: -1L) }
+                    mPendingRecord = null
                     dialog.cancel()
                     mPosition = -1
                 }
@@ -218,10 +225,12 @@ class AddCourseActivity: BaseUIActivity() {
 
         // 3. 判断当前脚本是否存在
         for (tunnelNo in 1..lightNum) {
-            // The first channel that holds this script or is free (null, 0 or -1) is taken. An
-            // earlier free channel wins over a later one that already holds the script. For
-            // example, with 3 channels, record {1: 7, 2: -1, 3: 5} and scriptId 5, the result is
-            // 2.
+            if (scriptId == record[tunnelNo]) return tunnelNo
+        }
+        for (tunnelNo in 1..lightNum) {
+            // A channel that already holds this script is taken first; otherwise the first free
+            // channel (null, 0 or -1) is taken. For example, with 3 channels, record
+            // {1: 7, 2: -1, 3: 5} and scriptId 5, the result is 3.
             if (scriptId == record[tunnelNo]) {
                 scriptTunnelNo = tunnelNo
                 break
