@@ -179,7 +179,7 @@ class CourseCountActivity : BaseUIActivity() {
                                             } else {
                                                 synchronizedDataList?.firstOrNull {
                                                     it.first == channelNum
-                                                }?.second ?: 0L
+                                                }?.second ?: (t + CultivationCacheUtil.getCommitWork(courseID.toString()))
                                             }
 
                                             binding.tvNoCommitNum.text = nt.toString()
@@ -276,6 +276,7 @@ class CourseCountActivity : BaseUIActivity() {
         binding.tvList.setOnClickListener(this)
         binding.ivList.setOnClickListener(this)
         binding.tvStatistical.setOnClickListener(this)
+        binding.ivStatistical.setOnClickListener(this)
         // 启动自动连接
         BluetoothConnectionManager.autoConnect(mContext)
     }
