@@ -103,6 +103,7 @@ class CourseFragment : BaseUIFragment(){
     var listFragment : MutableList<Fragment> = mutableListOf()
 
     private fun initFragment(){
+        listFragment.clear()
         listFragment.add(DailyCourseFragment())
         listFragment.add(CoStudyFragment())
         initFragment(R.id.fragment, listFragment, topFragment)
