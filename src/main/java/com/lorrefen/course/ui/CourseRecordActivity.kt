@@ -247,12 +247,15 @@ class CourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelectList
         }
 
         // Reuses the loading path of onResume for the new selection.
-        onResume()
+        loadSelectedDay()
     }
 
     override fun onResume() {
         super.onResume()
+        loadSelectedDay()
+    }
 
+    private fun loadSelectedDay() {
         if (isFirstTag){
             isFirstTag = false
             return
@@ -270,7 +273,7 @@ class CourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelectList
             binding.rlCourseModify.visibility = View.GONE
         }
         else{
-            binding.rlCourseModify.visibility = View.VISIBLE
+            if (reciteId == -1) binding.rlCourseModify.visibility = View.VISIBLE
             val param = getRecordByDate(nowClickDate !!)
 
             if (reciteId != -1){
