@@ -444,15 +444,14 @@ class DailyCourseFragment : BaseUIFragment() {
                     adapter.bluDigits[clickItemId] = value
                 }
 
-                val executor = Executors.newSingleThreadExecutor()
-                executor.submit { commitDigits(array, adapter) }
+                adapter.recyclerView.post { commitDigits(array, adapter) }
             }
         }
 
         /**
          * Runs once per connection. isAutoSynchronized is set before the loop and cleared only on
-         * disconnect, so later calls return at once. This assumes every reported channel number
-         * has a row at index channel - 1.
+         * disconnect, so later calls return at once. A reported channel number with no row at
+         * index channel - 1 is skipped.
          */
         override fun setDate(mDate: String) {
             val ac = myAc.get() ?:return
@@ -462,6 +461,7 @@ class DailyCourseFragment : BaseUIFragment() {
                     realDate.forEach {
                         LogUtils.d("hahhaha123456asf" + it.first + "--" + it.second * 1L)
                         val adapter = ac.mAdapter
+                        if ((it.first as Number).toInt() - 1 !in adapter.data.indices) return@forEach
                         val itemId = adapter.data[(it.first as Number).toInt() - 1].id
                         var totalValue = CultivationCacheUtil.getCommitWork(itemId.toString())
                         // A pending flush result for this channel replaces the total and is
@@ -500,7 +500,7 @@ class DailyCourseFragment : BaseUIFragment() {
         }
 
         /**
-         * Runs on a background executor. It rebuilds bluDigits (course id to reading) from the
+         * Runs on the RecyclerView's main thread. It rebuilds bluDigits (course id to reading) from the
          * per-slot array, then replaces the CultivationCacheUtil copy with it. The UI refresh is
          * posted back to the RecyclerView's thread.
          */
@@ -542,7 +542,7 @@ class DailyCourseFragment : BaseUIFragment() {
                     if (index == 0L) {
                         index = ClientManager.getTotalChs()
                     }
-                    courseAdapter.data[index.toInt() - 1].id?.let { id ->
+                    courseAdapter.data.getOrNull(index.toInt() - 1)?.id?.let { id ->
                         map[index] = id
                         courseAdapter.bluDigits?.set(id, it)
                     }
