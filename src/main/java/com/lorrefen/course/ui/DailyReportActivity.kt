@@ -64,7 +64,7 @@ class DailyReportActivity : BaseUIActivity() {
         }
 
         viewModel.dailyStatusLiveData.observe(this) {
-            getDailyList(params)
+            getDailyList(clickDate ?: params)
         }
 
         binding.dateTv.setOnClickListener {
@@ -76,7 +76,7 @@ class DailyReportActivity : BaseUIActivity() {
                 if (this.finishStatus == 1) {
                     viewModel.finishCourse(this.id
                         ?: 0,
-                        params.time / 1000,
+                        (clickDate ?: params).time / 1000,
                         0)
                     return@setOnItemClickListener
                 } else {
