@@ -177,10 +177,10 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
         // them.
         instance[instance[java.util.Calendar.YEAR], instance[java.util.Calendar.MONTH], 1, 0, 0] = 0
         val firstDayOfMonth = instance.timeInMillis / 1000
-        // Uses the same pattern to get 00:00:00 on the month's last day, for example day 30 or 31
+        // Uses the same pattern to get 23:59:59 on the month's last day, for example day 30 or 31
         // as getActualMaximum reports.
-        instance[instance[java.util.Calendar.YEAR], instance[java.util.Calendar.MONTH], instance.getActualMaximum(java.util.Calendar.DATE), 0, 0] =
-            0
+        instance[instance[java.util.Calendar.YEAR], instance[java.util.Calendar.MONTH], instance.getActualMaximum(java.util.Calendar.DATE), 23, 59] =
+            59
         val lastDayOfMonth = instance.timeInMillis / 1000
         viewModel.courseRecord(firstDayOfMonth, lastDayOfMonth)
     }
