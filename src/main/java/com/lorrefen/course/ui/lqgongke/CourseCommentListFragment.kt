@@ -78,7 +78,8 @@ class CourseCommentListFragment(val aId: Long) :
         })
         viewModel.culCommentData.observe(this as LifecycleOwner, Observer {
             if (it?.data == true) {
-                // After a successful comment operation, the page held in page is fetched again.
+                // After a successful comment operation, the list is fetched again from page one.
+                page = 1
                 viewModel.culCommentList(page = page, aId = aId)
             } else {
                 val msg = it?.msg ?: getString(R.string.str_find_error)
