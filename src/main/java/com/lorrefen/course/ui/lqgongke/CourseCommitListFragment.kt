@@ -45,6 +45,7 @@ class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadM
         )
         binding.recCourseCommit.adapter = mAdapter
         binding.recCourseCommit.layoutManager = LinearLayoutManager(requireContext())
+        binding.courseRef.setOnRefreshLoadMoreListener(this)
     }
 
     override fun initData() {
