@@ -37,6 +37,7 @@ class CourseInboundFragment(var activityId: Long) : BaseUIFragment(), OnRefreshL
         )
         binding.recCourseInbound.adapter = mAdapter
         binding.recCourseInbound.layoutManager = LinearLayoutManager(requireContext())
+        binding.courseRef.setOnRefreshLoadMoreListener(this)
 
     }
 
