@@ -74,7 +74,7 @@ class LiveBroadcastActivity : BaseVideoActivity() {
         // Prefers whichever of ysPlayUrl and bgPlayUrl is present. When both are present, or both
         // are missing, the "videoUrl" extra is used.
         if (ysPlayUrl == null) {
-            videoUrl = bgPlayUrl
+            videoUrl = bgPlayUrl ?: videoUrl
         } else if (bgPlayUrl == null) {
             videoUrl = ysPlayUrl
         }
