@@ -235,15 +235,15 @@ class PolicyChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             val param = TrainingSumCommentOpeParam()
             param.commentId = commentDetail?.id
             param.opeType = 0
-            // The request tests flag 0 and the screen below tests flag 1, so for a null flag the
-            // two take different branches.
+            // The request and the screen below both test flag 0, so for a null flag the two take
+            // the same branch.
             if (commentDetail?.flag == 0) {
                 param.flag = 1
             } else {
                 param.flag = 0
             }
             policyViewModel.postTrainingSumCommentOpe(param)
-            if (commentDetail?.flag == 1) {
+            if (commentDetail?.flag != 0) {
                 commentDetail?.flag = 0
                 binding.ivAppreciates.setImageResource(R.mipmap.lib_icon_appreciates_normal)
                 binding.tvAppreciates.setTextColor(resources.getColor(R.color.color_99))
