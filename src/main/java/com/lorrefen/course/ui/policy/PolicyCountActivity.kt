@@ -79,6 +79,7 @@ class PolicyCountActivity : BaseUIActivity() {
             override fun onMultiClick(view: View) {
                 // Save the displayed count so the next visit restores it in onResume.
                 SPUtils.getInstance().put("countNum",binding.tvNoCommitNum.text.toString())
+                SPUtils.getInstance().put("countNumCourse","$courseID")
                 finish()
             }
 
@@ -135,6 +136,7 @@ class PolicyCountActivity : BaseUIActivity() {
             mIntent.putExtra("dateTime", dateTime)
             mIntent.putExtra("CountFlag",true)
             SPUtils.getInstance().put("countNum",binding.tvNoCommitNum.text.toString())
+            SPUtils.getInstance().put("countNumCourse","$courseID")
             startActivity(mIntent)
             finish()
         }
@@ -157,6 +159,7 @@ class PolicyCountActivity : BaseUIActivity() {
 
     override fun onBackPressed() {
         SPUtils.getInstance().put("countNum",binding.tvNoCommitNum.text.toString())
+        SPUtils.getInstance().put("countNumCourse","$courseID")
         super.onBackPressed()
     }
 
@@ -283,9 +286,9 @@ class PolicyCountActivity : BaseUIActivity() {
         // The sound is loaded again on each resume; SoundPool plays nothing for a sample that has
         // not finished loading.
         mSoundId = mSoundPool?.load(this@PolicyCountActivity,R.raw.muyu,1)
-        // This runs on every return to the screen, so a stored non-empty count other than "-1"
-        // replaces tagNum; "-1" or empty shows 0 but keeps tagNum.
-        val countNum = SPUtils.getInstance().getString("countNum")
+        // This runs on every return to the screen, so a non-empty count other than "-1" stored
+        // for this course replaces tagNum; "-1" or empty shows 0 but keeps tagNum.
+        val countNum = if (SPUtils.getInstance().getString("countNumCourse") == "$courseID") SPUtils.getInstance().getString("countNum") else "$tagNum"
         if (countNum == "-1" || countNum.isEmpty()){
             binding.tvNoCommitNum.text = "0"
         }else{
