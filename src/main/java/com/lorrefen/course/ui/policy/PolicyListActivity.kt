@@ -93,6 +93,7 @@ class PolicyListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             // more data" on later pages.
             if (it == null) {//首页显示空布局否则加载更多显示无更多数据
                 if (page == 1) {
+                    bindingView.meritListRefresh.finishRefresh()
                     bindingView.meritListMul.showCustomView(R.mipmap.common_no_data, getString(R.string.str_no_data))
                 } else {
                     bindingView.meritListRefresh.finishLoadMoreWithNoMoreData()
@@ -100,6 +101,7 @@ class PolicyListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             } else {
                 if (it.list.isNullOrEmpty()) {
                     if (page == 1) {
+                        bindingView.meritListRefresh.finishRefresh()
                         bindingView.meritListMul.showCustomView(R.mipmap.common_no_data, getString(R.string.str_no_data))
                     } else {
                         bindingView.meritListRefresh.finishLoadMoreWithNoMoreData()
@@ -116,10 +118,12 @@ class PolicyListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
     override fun onResume() {
         super.onResume()
         // Reloads page 1 of 10 items each time the screen returns to the foreground.
+        page = 1
         viewModel.getTrainingUserList(1, 10)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        page = 1
         viewModel.getTrainingUserList(1, 10)
     }
 
@@ -139,6 +143,7 @@ class PolicyListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
     }
 
     override fun mulRefresh() {
+        page = 1
         viewModel.getTrainingUserList(1, 10)
     }
 }
