@@ -31,8 +31,12 @@ import com.lorrefen.course.widget.CircleReportPopup
 /**
  * Shows the paged training summary list for idNumber, 10 items per request.
  */
-class PolicyRequireFragment(private var idNumber: Int) : BaseUIFragment(),OnRefreshLoadMoreListener,
+class PolicyRequireFragment(private var idNumber: Int = 0) : BaseUIFragment(),OnRefreshLoadMoreListener,
     MulReloadListener {
+
+    init {
+        arguments = Bundle().apply { putInt("idNumber", idNumber) }
+    }
 
     private lateinit var viewModel: PolicyViewModel
 
@@ -52,6 +56,8 @@ class PolicyRequireFragment(private var idNumber: Int) : BaseUIFragment(),OnRefr
 
     override fun initView(view: View) {
         super.initView(view)
+
+        idNumber = arguments?.getInt("idNumber", idNumber) ?: idNumber
 
         viewModel = ViewModelProvider(this).get(PolicyViewModel::class.java)
 
@@ -147,7 +153,13 @@ class PolicyRequireFragment(private var idNumber: Int) : BaseUIFragment(),OnRefr
         viewModel.getTrainingSumListLiveData.observe(this, Observer {
             meritListMul.showStatus(EnumStatus.HIDE)
             if (it.list.isNullOrEmpty()) {
-                meritListMul.showCustomView(R.mipmap.common_no_data, getString(R.string.str_no_data))
+                refresh.finishRefresh()
+                refresh.finishLoadMore()
+                if (page == 1) {
+                    meritListMul.showCustomView(R.mipmap.common_no_data, getString(R.string.str_no_data))
+                } else {
+                    page -= 1
+                }
             } else {
                 // page is replaced with whatever SmartRefreshUtil returns, so the next load-more
                 // continues from the response's paging values.
