@@ -68,7 +68,7 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     var idNumber = 0
     private val list = mutableListOf<String>()
     /**
-     * This holds the last detail loaded, and the like request reads its id and flag.
+     * This holds the last detail loaded, and the like request reads its id.
      */
     private var mBean= TrainingSumOpeGson()
 
@@ -232,7 +232,9 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 // After a successful comment, the detail is reloaded to refresh the comment count,
                 // and page 1 of the comments is requested directly.
                 viewModel.getTrainingSumOpe(idNumber)
-                viewModel.getTrainingSumOpeList(1,10, idNumber,0)
+                isLoadMore = false
+                page = 1
+                viewModel.getTrainingSumOpeList(page,10, idNumber,0)
             }
         }
 
@@ -285,13 +287,11 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                     val mBodyBean= TrainingOpeParam().apply {
                         aId = mBean.id
                         opeType = 0
-                        // The flag sent comes from mBean.flag, the last server-loaded state, and
-                        // not from the local flag flipped above. The server now holds 1 means send
-                        // 0, and anything else means send 1. mBean is reloaded once
+                        // The flag sent is the local flag flipped above, so the request matches
+                        // the state shown. mBean is reloaded once
                         // postTrainingOpeLiveData emits non-null.
-                        if (mBean.flag!=0) { flag = 0 } else {//点赞  1 取消 0
-                            flag = 1
-                        }}
+                        flag = this@ShareDetailActivity.flag //点赞  1 取消 0
+                        }
                     viewModel.postTrainingOpe(mBodyBean)
                 }
             }
