@@ -102,6 +102,8 @@ class CourseRecordFragment : BaseUIFragment() {
                 binding.groupRankNameTxt.text = chooseCourse!!.courseName
                 params.courseId = chooseCourse!!.id
                 recodrViewModel.courseRecord(params = params)
+            } else {
+                dialog.cancel()
             }
         })
         dialog.show()
