@@ -51,6 +51,14 @@ class CreateGroupFragment : BaseUIFragment(){
     private var isAddGroup = true
     private val viewModel : CourseGroupViewModel by lazy { ViewModelProvider(this).get(CourseGroupViewModel::class.java) }
     private val userViewModel : UserViewModel by lazy { ViewModelProvider(this).get(UserViewModel::class.java) }
+    //封面上传任务
+    private var uploadJob: Job? = null
+
+    override fun onDestroyView() {
+        uploadJob?.cancel()
+        uploadJob = null
+        super.onDestroyView()
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_create_group
@@ -233,7 +241,7 @@ class CreateGroupFragment : BaseUIFragment(){
             return
         }
         //上传图片
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        uploadJob = CoroutineScope(Dispatchers.Main + Job()).launch {
             dialog.show()
             //上传方法
             val objectKey = async {
