@@ -90,28 +90,11 @@ class GroupAddCourseFragment : BaseUIFragment() {
                                 mTargetNum
                             )
                         )
-                        /**
-                         * 通道未满或存在空闲通道(-1)时，记录课程所占用的通道号
-                         */
-                        val chRecords= ClientManager.getChRecords()
-                        // A channel can be recorded when fewer channels are recorded than exist,
-                        // or when any record is -1, meaning it was freed by a removal.
-                        var isChRecords = chRecords.size < ClientManager.getTotalChs()
-                        chRecords.filterValues {
-                            it == -1L
-                        }.keys.forEach {
-                            isChRecords=true
-                        }
-                        if (isChRecords){
-                            ClientManager.putRecord(getTunnelNo(data.id),data.id!!)
-                        }
                     } else {
                         groupViewModel.courseGroupDel(
                             groupGson?.id ?: -1,
                             data.id ?: -1
                         )
-                        // Writing -1 marks the course's channel as free for the next added course.
-                        ClientManager.putRecord(getTunnelNo(data.id),-1L)
                     }
 
                 }
@@ -149,7 +132,7 @@ class GroupAddCourseFragment : BaseUIFragment() {
                 list?.list?.add(0, CourseCateGson(getString(R.string.str_course_whole)))
             }
             typeList = list?.list ?: ArrayList()
-            typeNameList = typeNameList ?: ArrayList()
+            typeNameList = ArrayList()
             typeList?.forEach {
                 typeNameList?.add(it.categoryName?:"")
             }
@@ -162,6 +145,7 @@ class GroupAddCourseFragment : BaseUIFragment() {
         }
 
         groupViewModel.courseGroupAddListData.observe(this) {
+            if (mPosition == -1) return@observe
             // A duplicate-add reply (code -1, null data) is turned into success, so the row still
             // flips its flag like a normal add.
             if (it?.code != null && it.code == -1 && "重复添加" == it.msg && it.data == null) {
@@ -179,6 +163,28 @@ class GroupAddCourseFragment : BaseUIFragment() {
 
             if (it.data != null && it.data == true) {
                 RxToast.success(it.msg ?: getString(R.string.str_course_successful_modif))
+
+                val item = adapter.data[mPosition]
+                if (item.courseFlag != 1) {
+                    /**
+                     * 通道未满或存在空闲通道(-1)时，记录课程所占用的通道号
+                     */
+                    val chRecords= ClientManager.getChRecords()
+                    // A channel can be recorded when fewer channels are recorded than exist,
+                    // or when any record is -1, meaning it was freed by a removal.
+                    var isChRecords = chRecords.size < ClientManager.getTotalChs()
+                    chRecords.filterValues {
+                        it == -1L
+                    }.keys.forEach {
+                        isChRecords=true
+                    }
+                    if (isChRecords){
+                        ClientManager.putRecord(getTunnelNo(item.id),item.id!!)
+                    }
+                } else {
+                    // Writing -1 marks the course's channel as free for the next added course.
+                    ClientManager.putRecord(getTunnelNo(item.id),-1L)
+                }
 
                 // The flag is flipped locally instead of reloading the list, which is why
                 // mPosition must still point at the tapped row.
@@ -218,7 +224,7 @@ class GroupAddCourseFragment : BaseUIFragment() {
                         .asAttachList(typeNameList!!.toTypedArray(), null
                         ) { position, text ->
                             if (position + 1 > (typeList?.size ?: 0)) {
-                                // typeNameList can be longer than typeList. Positions past
+                                // typeNameList is built from typeList. Positions past
                                 // typeList are ignored so typeList[clickIndex] stays in range.
                                 return@asAttachList
                             }
@@ -250,6 +256,9 @@ class GroupAddCourseFragment : BaseUIFragment() {
         chRecords.remove(-1L)
         chRecords.remove(0L)
 
+        for (k in 1..totalChs) {
+            if (scriptId == chRecords[k]) return k
+        }
         for (k in 1..totalChs) {
             if (scriptId == chRecords[k]){
                 tunnelNo = k
