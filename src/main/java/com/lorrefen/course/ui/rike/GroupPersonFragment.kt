@@ -63,6 +63,7 @@ class GroupPersonFragment : BaseUIFragment() {
                     // topFragment then, so a second tap mid-slide makes both endings show the
                     // latest choice.
                     override fun onAnimationEnd(animator: Animator) {
+                        if (!isAdded) return
                         binding.tvCoStudy.setTextColor(resources.getColor(R.color.black))
                         binding.courseDayCourseTxt.setTextColor(resources.getColor(R.color.white))
                         showFragment(topFragment)
@@ -87,6 +88,7 @@ class GroupPersonFragment : BaseUIFragment() {
                     override fun onAnimationStart(animator: Animator) {}
 
                     override fun onAnimationEnd(animator: Animator) {
+                        if (!isAdded) return
                         binding.courseDayCourseTxt.setTextColor(resources.getColor(R.color.black))
                         binding.tvCoStudy.setTextColor(resources.getColor(R.color.white))
                         showFragment(topFragment)
