@@ -54,6 +54,7 @@ class GroupScoreListFragment :
         courseList = if (groupGson is CulDetailGson) {
             (groupGson as CulDetailGson).courseList ?: mutableListOf()
         } else mutableListOf()
+        courseNameList.clear()
         courseList.forEach {
             // A missing name becomes an empty string so each name stays at the same index as its
             // course.
@@ -165,7 +166,17 @@ class GroupScoreListFragment :
             page = page,
             courseID = courseID ?: -1,
             resourceType = 3,
-            activityId = groupGson?.id ?: -1
+            activityId = groupGson?.id ?: -1,
+            startTime = when (Constant.Course.SCORE_LIST_TIME_TYPE) {
+                1 -> TimeUtil.getYearTimeMillis()
+                2 -> TimeUtil.lastyearLabaStartTime
+                else -> null
+            },
+            endTime = when (Constant.Course.SCORE_LIST_TIME_TYPE) {
+                1 -> TimeUtil.getYearTimeMillis(isEnd = true)
+                2 -> TimeUtil.thisyearLaqiEndTime
+                else -> null
+            }
         )
     }
 
@@ -186,14 +197,14 @@ class GroupScoreListFragment :
     private fun setMyRank(rankNum: Int?, headImg: String?, submiCount: Long?, nickName: String?) {
         binding.bottomBar.run {
             rlBackground.visibility = View.VISIBLE
-            tvRankNum.text = rankNum.toString()
+            tvRankNum.text = (rankNum ?: 0).toString()
             rivUserPortrait.setUrl(
                 headImg,
                 R.mipmap.common_icon_avatar,
                 R.mipmap.common_icon_avatar
             )
-            tvScore1.text = submiCount.toString()
-            tvUsername.text = nickName.toString()
+            tvScore1.text = (submiCount ?: 0).toString()
+            tvUsername.text = nickName ?: ""
         }
     }
 
