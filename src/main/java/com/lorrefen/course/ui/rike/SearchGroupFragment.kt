@@ -83,6 +83,7 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
                     viewModel.courseGroupList(1, CourseListParams(searchKeyword))
                 })
             } else {
+                tagPage = res?.data?.pageNum ?: tagPage
                 SmartRefreshUtil.refreshOrLoadData(
                     binding.searchGroupRef,
                     mAdapter,
@@ -133,14 +134,14 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
                             // callback joins with the text entered as the password.
                             if (mPopup == null) {
                                 mPopup = ReasonPopup(requireContext()).getReasonPopupShow()
-                                mPopup?.setCallBack(
-                                    { _, text ->
-                                        joinCul.invoke(model.id ?: 0, text)
-                                    }, {}
-                                )
                             } else {
                                 mPopup?.show()
                             }
+                            mPopup?.setCallBack(
+                                { _, text ->
+                                    joinCul.invoke(model.id ?: 0, text)
+                                }, {}
+                            )
                         } else {
                             // Groups without activityOpen == 1 are joined with an empty password.
                             // A null id is sent as 0.
@@ -157,7 +158,7 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
                 // keeps the current rows until page 1 arrives.
                 if (searchKeyword != binding.searchGroupEdit.text.toString()) {
                     searchKeyword = binding.searchGroupEdit.text.toString()
-                    mAdapter.data.clear()
+                    mAdapter.setList(ArrayList())
                 }
                 viewModel.courseGroupList(1, CourseListParams(searchKeyword))
             }
