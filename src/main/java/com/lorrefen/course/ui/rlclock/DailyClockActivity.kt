@@ -23,10 +23,11 @@ class DailyClockActivity: BaseUIActivity(),
     private lateinit var binding: ActivityDailyClockBinding
     private lateinit var mAdapter: DailyClockAdapter
     /**
-     * Last page number applied to the list. Load-more asks for the page after it, and an empty
-     * response counts as an empty first page only while it is 1.
+     * Last page number applied to the list. Load-more asks for the page after it.
      */
     private var tagPage = 1
+    /** True while the pending response answers a load-more request. */
+    private var loadingMore = false
     private val viewModel: DailyClockViewModel by lazy {
         ViewModelProvider(this).get(DailyClockViewModel::class.java)
     }
@@ -68,6 +69,8 @@ class DailyClockActivity: BaseUIActivity(),
     override fun initData() {
         super.initData()
         viewModel.clockListData.observe(this) {
+            val moreLoaded = loadingMore
+            loadingMore = false
             if (it != null && it.list != null && it.list!!.isNotEmpty()) {
                 // This path needs pageNum, pageSize and total to be present. tagPage becomes the
                 // page number the util returns.
@@ -78,7 +81,7 @@ class DailyClockActivity: BaseUIActivity(),
                 binding.dailyClockRefresh.closeHeaderOrFooter()
             }
             // First page came back empty: show the no-data view
-            if (tagPage == 1 && (it == null || it.list.isNullOrEmpty())) {
+            if (!moreLoaded && (it == null || it.list.isNullOrEmpty())) {
                 mAdapter.setList(ArrayList())
                 binding.dailyClockMulLay.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.dailyClockRefresh.setEnableRefresh(false)
@@ -94,6 +97,7 @@ class DailyClockActivity: BaseUIActivity(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getClockList(tagPage + 1, 10)
     }
 
