@@ -32,6 +32,8 @@ public class DanmakuView extends View {
         });
     }
 
+    public void release() {}
+
     public void start() { startedAt = SystemClock.elapsedRealtime(); }
 
     public void seekTo(long ms) { startedAt = SystemClock.elapsedRealtime() - ms; }

@@ -112,6 +112,9 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
                     showPopup()
                 } else {
                     //课程
+                    if (!::mAdapter.isInitialized) {
+                        return
+                    }
                     val list = mutableListOf<ClockCategoryListGson>()
                     // mAdapter is assigned only when the unit dictionary arrives, which is
                     // requested only after a non-empty course list is stored.
@@ -196,11 +199,11 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
             val dataList = it?.list
             if (!dataList.isNullOrEmpty()) {
                 tagPage = it?.pageNum ?: 1
-                // Pages run while pageNum * pageSize <= total. With pageSize 10 and total 25, page
+                // Pages run while pageNum * pageSize < total. With pageSize 10 and total 25, page
                 // 2 gives 20 and page 3 is requested; page 3 gives 30, so fetching stops. Empty
                 // lists leave the paging state unchanged.
                 val tag = tagPage * (it?.pageSize ?: 10)
-                isMoreDanMu = tag <= (it?.total ?: 0)
+                isMoreDanMu = tag < (it?.total ?: 0)
                 ThreadUtil.runOnSubThread {
                     addDanmaku(it?.list ?: mutableListOf())
                 }
@@ -440,12 +443,17 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
         return target
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.dailyClockDetailDanMu.release()
+    }
+
     private val mCacheStufferAdapter: BaseCacheStuffer.Proxy = object : BaseCacheStuffer.Proxy() {
         override fun prepareDrawing(danmaku: BaseDanmaku?, fromWorkerThread: Boolean) {
         }
 
         override fun releaseResource(danmaku: BaseDanmaku) {
-            binding.dailyClockDetailDanMu.tag = null
+            danmaku.tag = null
         }
     }
 
