@@ -21,6 +21,7 @@ class DailyClockFragment : BaseUIFragment() ,OnRefreshLoadMoreListener,MulReload
 
     private lateinit var binding:ActivityDailyClockBinding
     private var tagPage: Int=1
+    private var loadPage: Int=1
     private lateinit var mAdapter:DailyClockAdapter
 
     override fun getLayoutId(): Int {
@@ -74,9 +75,9 @@ class DailyClockFragment : BaseUIFragment() ,OnRefreshLoadMoreListener,MulReload
                     it.total!!
                 )
             }
-            // tagPage changes only when a non-empty page arrives, so the empty view shows only
+            // loadPage is the page last requested, so the empty view shows only
             // when the first page comes back empty. An empty later page just closes the footer.
-            if (tagPage == 1&&it?.list.isNullOrEmpty()){
+            if (loadPage == 1&&it?.list.isNullOrEmpty()){
                 mAdapter.setList(arrayListOf())
                 binding.dailyClockMulLay.showCustomView(R.mipmap.common_icon_no_data,getString(R.string.str_no_data))
                 binding.dailyClockRefresh.setEnableRefresh(false)
@@ -88,15 +89,18 @@ class DailyClockFragment : BaseUIFragment() ,OnRefreshLoadMoreListener,MulReload
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadPage = 1
         viewModel.getClockList(1, 10)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
          // With pages of 10, if tagPage is 3 this asks for page 4.
-         viewModel.getClockList(tagPage + 1, 10)
+         loadPage = tagPage + 1
+         viewModel.getClockList(loadPage, 10)
     }
 
     override fun mulRefresh() {
+        loadPage = 1
         viewModel.getClockList(1, 10)
     }
 
@@ -105,6 +109,7 @@ class DailyClockFragment : BaseUIFragment() ,OnRefreshLoadMoreListener,MulReload
         // 419 must match the request code used when opening the detail page. Page 1 is reloaded
         // whatever resultCode comes back.
         if (requestCode == 419){
+            loadPage = 1
             viewModel.getClockList(1, 10)
         }
     }
