@@ -23,12 +23,17 @@ public class CalendarView extends LinearLayout {
         void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
+    }
+
     final List<Calendar> cells = new ArrayList<>();
     Calendar selected;
     private final Calendar today;
     private int shownYear, shownMonth, minKey = 19000101, maxKey = 21001231;
     private MonthView monthView;
     private OnCalendarSelectListener listener;
+    private OnMonthChangeListener monthChangeListener;
     private int[] selectedColors;
 
     public CalendarView(Context context) { this(context, null); }
@@ -76,6 +81,8 @@ public class CalendarView extends LinearLayout {
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) { this.listener = listener; }
+
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) { this.monthChangeListener = listener; }
 
     public void setSelectedColor(int selectedThemeColor, int selectedTextColor, int selectedLunarTextColor) {
         selectedColors = new int[]{selectedThemeColor, selectedTextColor, selectedLunarTextColor};
@@ -129,6 +136,7 @@ public class CalendarView extends LinearLayout {
         } while (c.get(java.util.Calendar.MONTH) == month - 1);
         monthView.requestLayout();
         monthView.invalidate();
+        if (monthChangeListener != null) monthChangeListener.onMonthChange(year, month);
     }
 
     void changeMonth(int delta) {

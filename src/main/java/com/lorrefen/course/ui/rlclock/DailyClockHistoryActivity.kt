@@ -94,9 +94,20 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
         // COMMIT_DATE_LIST is static on the month view, so it is cleared here to drop marks left
         // by an earlier screen.
         CourseRecordMonthView.COMMIT_DATE_LIST.clear()
+        clockCommitList = null
         CourseRecordMonthView.CIRCLE_COLOR = com.lorrefen.common.R.color.daily_clock_circle_color
         monthStr = resources.getStringArray(com.lorrefen.common.R.array.lunar_first_of_month)
         binding.calendarView.setOnCalendarSelectListener(this)
+        binding.calendarView.setOnMonthChangeListener { _, _ ->
+            val calendars = binding.calendarView.currentMonthCalendars
+            if (!calendars.isNullOrEmpty()) {
+                viewModel.getUserItemrecord(
+                    UserItemrecordParam(clockId,
+                        calendars[0].timeInMillis / 1000,
+                        calendars[calendars.size - 1].timeInMillis / 1000
+                    ))
+            }
+        }
         Handler().postDelayed({ binding.calendarView.scrollToCurrent() }, 300)
         binding.tvDate.text =
             "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月${binding.calendarView.curDay}日"
@@ -201,12 +212,12 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
         } else if (v == binding.dailyClockHistorySubmit) {
             if (clockType == 1) {
                 val list = arrayListOf<CourseItemrecordListParam>()
-                // Values are read from the item views, not the model. Only rows with a number
-                // entered are sent.
+                // Values are read from the item views, or from the model when a row is not laid
+                // out. Only rows with a number entered are sent.
                 mAdapter.data.forEachIndexed { position, data ->
                     val str = mAdapter.getViewByPosition(position, R.id.item_daily_clock_detail_ll)
-                        ?.findViewById<EditText>(R.id.item_daily_clock_detail_et)?.text.toString()
-                    val courseNum = if (str.isEmpty()) null else str.toInt()
+                        ?.findViewById<EditText>(R.id.item_daily_clock_detail_et)?.text?.toString()
+                    val courseNum = if (str == null) data.courseNum else if (str.isEmpty()) null else str.toInt()
                     if (courseNum != null) {
                         list.add(CourseItemrecordListParam(data.courseId, courseNum))
                     }
@@ -304,15 +315,16 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
             viewModel.getNotClockrecords(TimeClockrecordsParam(clockId, binding.calendarView.selectedCalendar.timeInMillis / 1000))
         }
         //将打卡和补卡显示修改
+        run loop@{
         clockCommitList?.forEach {
             if (TimeUtil.isOneDate(it.createTime!!*1000, calendar!!.timeInMillis)) {
                 //已打卡 显示保存
                 binding.dailyClockHistorySubmit.text = "保存"
-                // Returning here also skips the visibility check below, so the button keeps its
-                // previous visibility.
-                return
+                // Returning here leaves the loop; the visibility check below still runs.
+                return@loop
             }
             binding.dailyClockHistorySubmit.text = "补卡"
+        }
         }
         // The submit button is hidden for days after the current moment.
         if (calendar!!.timeInMillis > System.currentTimeMillis()) {//超过当前时间 不能打卡
