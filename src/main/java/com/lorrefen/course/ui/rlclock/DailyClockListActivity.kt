@@ -21,6 +21,7 @@ class DailyClockListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulR
     private var clockId: Int = -1
     private lateinit var mAdapter: DailyClockListAdapter
     private var tagPage = 1
+    private var isLoadMore = false
 
     private val viewModel: DailyClockViewModel by lazy {
         ViewModelProvider(this).get(DailyClockViewModel::class.java)
@@ -72,7 +73,7 @@ class DailyClockListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulR
                 }
             }
             when {
-                tagPage == 1 -> {
+                !isLoadMore -> {
                     when {
                         // An empty first page clears the list, shows the no-data view and turns
                         // off both gestures, so mulRefresh is the only way to reload.
@@ -98,15 +99,18 @@ class DailyClockListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulR
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        isLoadMore = false
         viewModel.getJingJinRanking(page = 1, limit = 10, param = BulletChatParam(clockId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one applied, e.g. page 3 after tagPage became 2.
+        isLoadMore = true
         viewModel.getJingJinRanking(page = tagPage + 1, limit = 10, param = BulletChatParam(clockId))
     }
 
     override fun mulRefresh() {
+        isLoadMore = false
         viewModel.getJingJinRanking(page = 1, limit = 10, param = BulletChatParam(clockId))
     }
 }
