@@ -172,6 +172,9 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             dialog.cancel()
             // Falls back to "操作成功" when the response or its msg is null.
             RxToast.info(it?.msg ?: "操作成功")
+
+            // 刷新列表
+            viewModel.courseGroupList(tagPage, CourseListParams(1))
         }
         viewModel.courseGroupUserAuditListData.observe(this) {
             dialog.cancel()
