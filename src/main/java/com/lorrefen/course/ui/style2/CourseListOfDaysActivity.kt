@@ -27,6 +27,9 @@ class CourseListOfDaysActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
 
     private var tagPage = 1
 
+    // The page last asked for; an empty reply to page 1 shows the empty view.
+    private var askedPage = 1
+
     private lateinit var mAdapter: CourseListOfDaysAdapter
 
     override fun getContentView(): View {
@@ -80,7 +83,7 @@ class CourseListOfDaysActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
 
             // The empty view appears only when page 1 comes back empty. An empty later page keeps
             // the rows already loaded.
-            if (tagPage == 1 && data?.list.isNullOrEmpty()) {
+            if (askedPage == 1 && data?.list.isNullOrEmpty()) {
                 mAdapter.setList(mutableListOf())
                 binding.courseListOfDaysMul.showCustomView(
                     R.mipmap.common_icon_no_data, getString(R.string.str_no_data)
@@ -114,6 +117,7 @@ class CourseListOfDaysActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
      * items.
      */
     private fun requestData(pageNum: Int = 1) {
+        askedPage = pageNum
         viewModel.postCourseUserDayRank()
         viewModel.postCourseUserDayList(pageNum, 10)
     }
@@ -124,8 +128,8 @@ class CourseListOfDaysActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // tagPage is advanced before the request, so it already holds the page being asked for.
-        requestData(++tagPage)
+        // tagPage moves on only when the next page arrives with items.
+        requestData(tagPage + 1)
     }
 
     override fun mulRefresh() {
