@@ -82,7 +82,7 @@ class GroupDetailStyle2Activity :BaseUIActivity(){
         // and order.
         val mFragments = mutableListOf(
             GroupCourseListFragment(binding.groupDetailStyle2Vp,0),
-            GroupTodayCommitListFragment(binding.groupDetailStyle2Vp,0)
+            GroupTodayCommitListFragment(binding.groupDetailStyle2Vp,1)
         )
         val mTabNames = mutableListOf("功课列表","今日提报用户")
 
