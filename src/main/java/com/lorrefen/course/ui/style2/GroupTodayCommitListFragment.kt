@@ -33,9 +33,9 @@ class GroupTodayCommitListFragment: BaseUIFragment, OnRefreshLoadMoreListener, M
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentGroupTodayCommitListBinding.bind(view)
-        // Hands this page's root view to the pager under its index. That is the same index the
-        // host passes to resetHeight.
-        mViewPager.setObjectForPosition(view, position)
+        // When the pager was given, hands this page's root view to it under its index. That is the
+        // same index the host passes to resetHeight.
+        if (::mViewPager.isInitialized) mViewPager.setObjectForPosition(view, position)
 
         binding.groupTodayCommitListRv.layoutManager = LinearLayoutManager(requireContext())
         // Seven Int entries give seven rows.
