@@ -97,18 +97,18 @@ object BlueTool {
                         //解析当前通道
                         if (hexString.length == 18 && hexString.startsWith("FE")&&hexString.contains("61000324")) {
                             val substring = hexString.substring(16)
-                            if (TextUtils.isDigitsOnly(substring)) {
+                            if (substring.toIntOrNull(16) != null) {
                                 val s = hexString.substring(16)
-                                // Hex text is read as decimal, so byte 0x12 gives 12, and 0x0A
-                                // fails isDigitsOnly and is skipped.
-                                val instant = s.toInt()
+                                // Hex text is read as hex, so byte 0x12 gives 18 and 0x0A
+                                // gives 10.
+                                val instant = s.toInt(16)
                                 // 6 和 10 视为 0 号通道
                                 val channelNum = when (instant) {
                                     6 -> {
                                         0
                                     }
 
-                                    10 -> {
+                                    0x10 -> {
                                         0
                                     }
 
@@ -146,13 +146,15 @@ object BlueTool {
                                     mCh[index] = subCh.toInt(16)
                                 }
                                 ClientManager.setTotalChs(max.toLong() + 1)
-                                // This looks up by the channel byte, not by position, and throws
-                                // if sub has a partial trailing record.
+                                // This looks up by the channel byte, not by position, and skips
+                                // a partial trailing record.
                                 val countByChannel = getCountByChannel(del2500, curChNo.toInt())
                                 LogUtils.d("接收到的数据WD-" + digits + "--" + curChNo.toInt() + "--" + (countByChannel?.toInt(16) ?: 0) + "--" + mCh)
                             }
                             LogUtils.d("接收到的数据--qwerr$digits")
-                        }else if (!TextUtils.isEmpty(del2500) && del2500.contains("2400")){
+                        }else if (!TextUtils.isEmpty(del2500) && (del2500.startsWith("2400") || del2500.startsWith("2400", 12)) && value.size >= 5){
+                            // "2400" counts only where a frame's data starts: first in a joined
+                            // frame, after the 12-char header in a single packet.
                             //可以直接解析Glude
                             val bytesToInt = ByteUtils.bytesToInt(value.copyOfRange(value.size - 4, value.size))
                             // The channel is the byte just before the 4-byte count, masked to
@@ -185,10 +187,10 @@ object BlueTool {
                                 resSet!!.append(hexString.substring(12))
                                 // 数组长度相同，拼接后返回
                             } else if (resSet != null) {
-                                // Completion needs an exact match. With multiSize 20, a 16-byte
-                                // header packet buffers 20 chars and a 10-byte packet adds 20,
-                                // giving 40. Overshooting never completes and keeps appending.
-                                if (hexString.length + resSet!!.length == multiSize * 2) {
+                                // Completion needs at least the expected length. With multiSize 20,
+                                // a 16-byte header packet buffers 20 chars and a 10-byte packet adds
+                                // 20, giving 40. Overshooting also completes the frame.
+                                if (hexString.length + resSet!!.length >= multiSize * 2) {
                                     hexString = resSet.toString() + hexString
                                     resSet = null
                                 } else {
@@ -210,9 +212,12 @@ object BlueTool {
                         return mData.substring(pos)
                     }
 
-                    // Runs for any result code. It marks notify enabled and asks for all channel
+                    // On success it marks notify enabled and asks for all channel
                     // counts on characteristic 0xFFFB.
                     override fun onResponse(code: Int) {
+                        if (code != 0) {
+                            return
+                        }
                         ClientManager.getCurDetail().enableNotify = true
                         ClientManager.getClient(ctx).writeNoRsp(
                             ClientManager.getCurDetail().mac,
@@ -259,7 +264,7 @@ object BlueTool {
         val content = data.substring(4)
         val map = mutableMapOf<Int, String>()
         var index = 0
-        while (index < content.length) {
+        while (index + 10 <= content.length) {
             val chHex = content.substring(index, index + 2)
             val ch = chHex.toInt(16)
             val countHex = content.substring(index + 2, index + 10)
