@@ -138,7 +138,7 @@ class CommitWorkDatePopup(
                     return
                 }
                 // 天数超过365天需要提醒作业最大天数为365天
-                val dayNum = continuousDay?.takeIf { it.visibility == View.VISIBLE }?.text?.toString()
+                val dayNum = continuousDay?.takeIf { isSelectContinuous }?.text?.toString()
                     ?.toLongOrNull() ?: 1L
 
                 val maxDay = 365
@@ -160,7 +160,7 @@ class CommitWorkDatePopup(
                 // The limit is the per-person maximum times the day count times the group size.
                 // With 3 days and 2 people, the limit is six times the per-person maximum. An
                 // empty or non-numeric day field counts as 1 day.
-                if (commitNum > Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * (continuousDay?.text?.toString()?.toLongOrNull() ?: 1)*groupNum){//每人提交次数有上限
+                if (commitNum > Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * dayNum*groupNum){//每人提交次数有上限
                     RxToast.error(MessageFormat.format(context.getString(R.string.str_course_the_commit_num_exceeding_upper_limit),commitNum))
                     LogUtils.e("-------------------------- maxNum = ${Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * (continuousDay?.text?.toString()?.toLongOrNull() ?: 0)*groupNum}")
                     return
@@ -203,7 +203,7 @@ class CommitWorkDatePopup(
                         // seconds. A null timeStamp is passed as 0.
                         confirmCall?.invoke(commitNum,timeStamp.runCatching {
                             this?.let { it / 1000 } ?: 0
-                        }.getOrThrow(),continuousDay?.text?.toString()?.toLongOrNull() ?: 1)
+                        }.getOrThrow(),dayNum)
 
                     },{
 
@@ -218,7 +218,7 @@ class CommitWorkDatePopup(
                         setOnClickListener {
                             confirmCall?.invoke(commitNum,timeStamp.runCatching {
                                 this?.let { it / 1000 } ?: 0
-                            }.getOrThrow(),continuousDay?.text?.toString()?.toLongOrNull() ?: 1)
+                            }.getOrThrow(),dayNum)
                             this@CommitWorkDatePopup.context.startActivity(
                                 Intent(this@CommitWorkDatePopup.context, InBoundActivity::class.java)
                             )
@@ -228,8 +228,8 @@ class CommitWorkDatePopup(
                 }, 80)
                 pop.show()
                 // This popup is cleared and dismissed while the confirm dialog stays open.
-                // clearText leaves continuousDay untouched, so the callbacks can still read the
-                // day count from it afterwards.
+                // clearText leaves continuousDay untouched; the callbacks pass the day count read
+                // above.
                 clearText()
                 dismiss()
             }
