@@ -53,7 +53,7 @@ object IMUpdateApk {
                         }
 
                         if ((response.data?.get(0)?.version ?: 0) <= AppUtils.getAppVersionCode()) {
-                            FileUtils.delete(apkPath)
+                            FileUtils.deleteFilesInDirWithFilter(apkPath) { it.name.endsWith(".apk") }
                             if (isLatest.isNotEmpty()) {
                                 RxToast.info(isLatest)
                             }
@@ -114,11 +114,13 @@ object IMUpdateApk {
      */
     fun getCPUABI(): String {
         try {
-            val tmp = BufferedReader(
+            val process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
+            val br = BufferedReader(
                 InputStreamReader(
-                    Runtime.getRuntime().exec("getprop ro.product.cpu.abi").inputStream
+                    process.inputStream
                 )
-            ).readLine()
+            )
+            val tmp = try { br.readLine() } finally { br.close(); process.destroy() }
             if (tmp.contains("x86")) {
                 return "x86"
             } else if (tmp.contains("arm64-v8a")) {
@@ -169,6 +171,7 @@ object IMUpdateApk {
 
         override fun onError(e: Exception?) = ThreadUtils.runOnUiThread {
             pDialog.cancel()
+            RxToast.error("下载失败请重试")
         }
 
         override fun onProgress(completeness: Float, speed: String) = ThreadUtils.runOnUiThread {
