@@ -202,9 +202,10 @@ class ShareCardFragment : BaseUIFragment() {
                             .share()
                     }
                     "save" -> {//保存到相册
-                        View2BitmapUtil.saveBitmap2Album(requireActivity(), shareView)
-                        val successMsg = getString(com.lorrefen.common.R.string.str_common_save_success)
-                        RxToast.success(successMsg)
+                        if (View2BitmapUtil.saveBitmap2Album(requireActivity(), shareView)) {
+                            val successMsg = getString(com.lorrefen.common.R.string.str_common_save_success)
+                            RxToast.success(successMsg)
+                        }
                     }
                 }
             }

@@ -37,8 +37,8 @@ class MeBillActivity : BaseUIActivity() {
                 .into(object : SimpleTarget<Bitmap>() {
                     // Saves the loaded bill image to the album
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        View2BitmapUtil.saveBitmap2Album(this@MeBillActivity, resource)
-                        RxToast.success(getString(R.string.str_merit_save_successfully))
+                        if (View2BitmapUtil.saveBitmap2Album(this@MeBillActivity, resource))
+                            RxToast.success(getString(R.string.str_merit_save_successfully))
                     }
                 })
         }

@@ -257,8 +257,8 @@ class ShareActivity : BaseUIActivity() {
                                 .share()
                         }
                         "save" -> {
-                            View2BitmapUtil.saveBitmap2Album(this@ShareActivity,bitmapList[currentIndex])
-                            RxToast.success(getString(com.lorrefen.common.R.string.str_common_save_success))
+                            if (View2BitmapUtil.saveBitmap2Album(this@ShareActivity,bitmapList[currentIndex]))
+                                RxToast.success(getString(com.lorrefen.common.R.string.str_common_save_success))
                         }
                     }
                 }
