@@ -21,9 +21,9 @@ class GroupCourseListFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulRe
     private var position = 0
 
     /**
-     * The no-argument form leaves mViewPager unset, so initView would throw
-     * UninitializedPropertyAccessException; build the fragment through the two-argument
-     * constructor.
+     * The no-argument form (the system's, when it recreates the fragment) leaves mViewPager unset,
+     * and initView then hands the pager nothing; the host builds the fragment through the
+     * two-argument constructor.
      */
     constructor()
     constructor(mAutoHeightViewPager: MAutoHeightViewPager, position: Int) : this() {
@@ -40,9 +40,9 @@ class GroupCourseListFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulRe
         // bind() wraps the view already inflated from getLayoutId, so no second copy of the layout
         // is created.
         binding = FragmentGroupCourseListBinding.bind(view)
-        // Hands this page's root view to the pager under position, which must be the slot this
-        // fragment fills.
-        mViewPager.setObjectForPosition(view, position)
+        // When the pager was given, hands this page's root view to it under position, which must
+        // be the slot this fragment fills.
+        if (::mViewPager.isInitialized) mViewPager.setObjectForPosition(view, position)
         binding.groupCourseListRv.layoutManager = LinearLayoutManager(requireContext())
         val dataList = mutableListOf(1, 1, 1, 1, 1, 1, 1)
         mAdapter = GroupCourseAdapter(dataList)
