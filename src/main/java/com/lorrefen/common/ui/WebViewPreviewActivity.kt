@@ -17,6 +17,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -87,16 +88,16 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
     private fun setPDF(context: WebViewPreviewActivity) {
         // This scope is not tied to the activity lifecycle, so the request keeps running after the
         // activity finishes.
-        CoroutineScope(Job()).launch(Dispatchers.IO) {
+        CoroutineScope(Job() + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch(Dispatchers.IO) {
             (URL(loadUrl).openConnection() as HttpURLConnection).run {
                 // Any status other than 200 leaves the view unchanged.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    val bs = BufferedInputStream(inputStream)
+                    val bs = BufferedInputStream(inputStream).use { it.readBytes() }
                     // lifecycleScope runs on the main thread, so PDFView is configured on the UI
                     // thread.
                     lifecycleScope.launch {
                         binding.pdfView
-                            .fromStream(bs)
+                            .fromBytes(bs)
                             .defaultPage(0)
                             .onPageChange(context)
                             .enableAnnotationRendering(true)
@@ -107,6 +108,7 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
                             .load()
                     }
                 }
+                disconnect()
             }
         }
     }
