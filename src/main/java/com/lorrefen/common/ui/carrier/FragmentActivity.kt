@@ -55,7 +55,7 @@ class FragmentActivity : BaseUIActivity() {
         // iteration order.
         val map = JSONObject.parseObject(fragmentNameListStr).toMutableMap()
         nameList.addAll(map.keys.toMutableList())
-        for (fragmentBean in map.values) {
+        for ((key, fragmentBean) in map) {
             val fragmentNameObject = JSONObject.parseObject(fragmentBean.toString())
             val fragmentName = fragmentNameObject.getString("name")
             val fragmentData = fragmentNameObject.getString("data") ?: ""
@@ -78,6 +78,8 @@ class FragmentActivity : BaseUIActivity() {
                 // Data is keyed by class name, so two entries with the same name overwrite each
                 // other; getFragmentData reads it back.
                 addParamsToIntent(fragmentName, fragmentData)
+            } else {
+                nameList.remove(key)
             }
         }
         setGone(binding.titleBar, title.isEmpty())
