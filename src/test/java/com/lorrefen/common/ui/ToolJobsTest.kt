@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.aliyun.player.IPlayer
+import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView
 import com.base.util.cache.EasyDataStore
 import com.lorrefen.common.R
 import com.lorrefen.common.cache.CacheUtil
@@ -68,6 +69,19 @@ class ToolJobsTest {
         assertTrue(TestApp.texts(preview).contains("guide.pdf"))
         val saved = File(preview.externalCacheDir, "1700000000000guide.pdf")
         assertTrue(TestApp.await { saved.length() > 0 && saved.readText() == URL(file).readText() })
+    }
+
+    @Test fun job15_cancellingAPageDownloadKeepsTheFileDownloadedBefore() {
+        BaseUIActivity.openActivity("/common/WebViewActivity") { it.withString("key web url", server.baseUrl() + "files/news1.jpg") }
+        val page = TestApp.started()
+        val web = all(page.window.decorView).filterIsInstance<WebView>().first { it.parent === page.findViewById(R.id.web_container_layout) }
+        val url = server.baseUrl() + "files/1700000000000guide.pdf"
+        val before = File(com.lorrefen.common.util.WebFileManager.UrlToPath(url)).apply { parentFile?.mkdirs(); writeText("guide") }
+        (shadowOf(web).getJavascriptInterface("androidFunction") as com.lorrefen.common.util.AndroidFunction).downloadFile(url) // the page's download
+        TestApp.await { true }
+        all(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tv_cancel }.performClick() // 取消
+        TestApp.await { true }
+        assertTrue(before.exists())
     }
 
     @Test fun job16_buddhistCalendarShowsNoonAtTheChosenCity() {
@@ -166,6 +180,21 @@ class ToolJobsTest {
             Intent(app, VideoPreviewActivity::class.java).putExtra("file url", "vid-0001").putExtra("file type", "video")).setup().get()
         assertTrue(TestApp.await { preview.mAliyunVodPlayerView?.playerState == IPlayer.started })
         assertEquals(DataSource.toDataSource(server.baseUrl() + "files/video1.mp4"), played.last())
+    }
+
+    @Test fun job20_theNextFileStartsFromItsOwnResumePoint() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val dir = File(app.getExternalFilesDir(null), "download").apply { mkdirs() }
+        val first = File(dir, "b1.mp4").apply { writeText("v1") }
+        File(dir, "b2.mp4").writeText("v2")
+        EasyDataStore.putData("Local File Play ${first.path.replace("/", "")}", 30_000) // b1 was left at 30 s
+        BaseUIActivity.openActivity("/common/SimpleVideoActivity") { it.withString("key file path", first.path) }
+        val video = TestApp.started() as SimpleVideoActivity
+        val player = video.findViewById<AliyunVodPlayerView>(R.id.simple_video)
+        assertTrue(TestApp.await { player.playerState == IPlayer.started && player.mControlView.videoPosition >= 30_000 })
+        video.onNext()
+        assertTrue(TestApp.await { "b2.mp4" in TestApp.texts(video) && player.playerState == IPlayer.started })
+        assertTrue(player.mControlView.videoPosition < 30_000) // b2 has no resume point of its own
     }
 
     @Test fun job21_avatarUploadIsStoredOnTheServer() {
