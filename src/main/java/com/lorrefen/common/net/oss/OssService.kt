@@ -152,7 +152,7 @@ class OssService {
         put.setCRC64(OSSRequest.CRC64Config.YES)
         put.progressCallback =
             OSSProgressCallback { _, currentSize, totalSize ->
-                val progress = 100 * currentSize / totalSize
+                val progress = if (totalSize > 0) 100 * currentSize / totalSize else 0L
                 callBack.updateProgress("${progress.toInt()}%", currentSize, totalSize) // 当前上传状态
             }
         val asyncTask = initOss(
