@@ -249,6 +249,8 @@ class SystemCustomCourseFragment(
         newMap.remove(-1L)
         newMap.remove(0L)
         var tunnel = -1L
+        // A channel that already holds this script wins over an earlier free one.
+        (1..totalChs).firstOrNull { scriptId == newMap[it] }?.let { return it }
         for (num in 1..totalChs) {
             if (scriptId == newMap[num]) {//通道已经配置这个脚本
                 return num
