@@ -1,6 +1,7 @@
 package com.lorrefen.course.ui.policy
 
 import android.content.Intent
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,11 @@ import com.lorrefen.course.adapter.PolicyJiAdapter
 import com.lorrefen.course.databinding.FragmentHomeWorkBinding
 import java.util.Calendar
 
-class PolicyHomeworkFragment(private var idNumber: Int) : BaseUIFragment() {
+class PolicyHomeworkFragment(private var idNumber: Int = 0) : BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putInt("idNumber", idNumber) }
+    }
 
     private val viewModel: PolicyViewModel by lazy { ViewModelProvider(this)[PolicyViewModel::class.java] }
     private lateinit var binding: FragmentHomeWorkBinding
@@ -29,6 +34,7 @@ class PolicyHomeworkFragment(private var idNumber: Int) : BaseUIFragment() {
 
     override fun initView(view: View) {
         super.initView(view)
+        idNumber = arguments?.getInt("idNumber", idNumber) ?: idNumber
         binding = FragmentHomeWorkBinding.bind(view)
 
         // 初始化 RecyclerView

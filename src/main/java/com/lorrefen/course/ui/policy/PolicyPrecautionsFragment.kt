@@ -15,7 +15,11 @@ import com.lorrefen.course.databinding.FragmentPrecautionBinding
 /**
  * Shows the timeline for the training identified by idNumber, which is requested in initData.
  */
-class PolicyPrecautionsFragment(private var idNumber: Int): BaseUIFragment() {
+class PolicyPrecautionsFragment(private var idNumber: Int = 0): BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putInt("idNumber", idNumber) }
+    }
     private lateinit var binding: FragmentPrecautionBinding
     private val viewModel: PolicyViewModel by lazy {
         ViewModelProvider(this).get(PolicyViewModel::class.java)
@@ -24,6 +28,7 @@ class PolicyPrecautionsFragment(private var idNumber: Int): BaseUIFragment() {
     override fun getLayoutId(): Int = com.lorrefen.course.R.layout.fragment_precaution
     override fun initView(view: View) {
         super.initView(view)
+        idNumber = arguments?.getInt("idNumber", idNumber) ?: idNumber
         binding = FragmentPrecautionBinding.bind(view)
 
         // 设置监听器

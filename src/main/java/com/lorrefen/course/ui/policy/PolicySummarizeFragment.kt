@@ -1,6 +1,7 @@
 package com.lorrefen.course.ui.policy
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,10 +24,14 @@ import com.lorrefen.course.R
 import com.lorrefen.course.adapter.SummarizeAdapter
 import com.lorrefen.course.ui.InBoundActivity
 
-class PolicySummarizeFragment(private var idNumber: Int) :
+class PolicySummarizeFragment(private var idNumber: Int = 0) :
     BaseUIFragment(),
     OnRefreshLoadMoreListener,
     MulReloadListener {
+
+    init {
+        arguments = Bundle().apply { putInt("idNumber", idNumber) }
+    }
 
     private lateinit var viewModel: PolicyViewModel
     private lateinit var meritListMul: MulRelativeLayout
@@ -51,6 +56,7 @@ class PolicySummarizeFragment(private var idNumber: Int) :
 
     override fun initView(view: View) {
         super.initView(view)
+        idNumber = arguments?.getInt("idNumber", idNumber) ?: idNumber
         viewModel = ViewModelProvider(this)[PolicyViewModel::class.java]
         meritListMul = view.findViewById(R.id.meritListMul)
         collectionRec = view.findViewById(R.id.collectionRec)
