@@ -159,4 +159,20 @@ class CommonDataTest {
         assertEquals(server.baseUrl(), HttpApi.BASE_URL)
         assertEquals(server.authUrl(), HttpApi.AUTH_CODE)
     }
+
+    @Test
+    fun anAppConfigsZeroSwitchesTheGroupReportPopupOff() {
+        TestApp.server()
+        com.lorrefen.common.config.Constant.Course.courseGroupCommitTypeIsPopup = true
+        val config = answer<com.base.network.params.SystemConfigGson> { Repository.getAppConfig(it) }.data!!
+        TempleConfig.backstageSetting(config.apply { courseGroupCommitTypeIsPopup = "0" }) // switched off, applied as the main screen does
+        assertEquals(false, com.lorrefen.common.config.Constant.Course.courseGroupCommitTypeIsPopup)
+    }
+
+    @Test
+    fun aDownloadedItemWhoseTitleHasADotIsSeenAsDownloaded() {
+        val item = com.lorrefen.common.net.json.VideoGson().apply { avTitle = "第1.1讲"; appResourceUrl = "http://host/files/audio1.mp3" }
+        File(item.fullPathWithAvTitle).apply { parentFile!!.mkdirs() }.writeText("x") // where the download puts it
+        assertTrue(item.isFileDownloaded())
+    }
 }
