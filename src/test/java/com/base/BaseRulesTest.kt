@@ -1,19 +1,38 @@
 package com.base
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.base.databinding.BaseTitleBarBinding
 import com.base.network.BaseGson
+import com.base.network.interceptor.LogInterceptor
 import com.base.network.net.BaseObserver
+import com.base.ui.BaseFragment
+import com.base.widget.emptyview.EnumStatus
+import com.base.widget.emptyview.MulRelativeLayout
 import io.reactivex.rxjava3.core.Observable
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -63,5 +82,55 @@ class BaseRulesTest {
         Observable.error<BaseGson<String>>(java.io.IOException("down")).subscribe(io)
         assertEquals(listOf("failure:null", "final"), io.calls)
         assertNull(io.last!!.data)
+    }
+
+    /** A tab host: its initFragment swaps the fragments in its one container. */
+    class TabHost : BaseFragment() {
+        private val box = View.generateViewId()
+        override fun getLayoutId() = 0
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(requireContext()).apply { id = box }
+        fun tabs(list: List<Fragment>) = initFragment(box, list)
+    }
+
+    @Test
+    fun fragmentTabsAreReplacedOnTheSecondCall() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = TabHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        host.tabs(listOf(Fragment(), Fragment()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = Fragment()
+        val second = Fragment()
+        host.tabs(listOf(first, second))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(first, second), host.childFragmentManager.fragments)
+    }
+
+    @Test
+    fun emptyViewShowsAgainAfterAChildIsAdded() {
+        val context = RuntimeEnvironment.getApplication()
+        val layout = MulRelativeLayout(context)
+        layout.showStatus(EnumStatus.LOADING)
+        val child = TextView(context)
+        layout.addView(child)
+        layout.showStatus(EnumStatus.NO_DATA)
+        assertEquals(2, layout.childCount)
+        assertSame(child, layout.getChildAt(0))
+        assertEquals("rootView", layout.getChildAt(1).tag)
+    }
+
+    @Test
+    fun loggedResponseKeepsItsBinaryBody() {
+        val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 0xFF.toByte(), 0x00)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(LogInterceptor())
+            .addInterceptor { chain ->
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(png.toResponseBody("image/png".toMediaType())).build()
+            }
+            .build()
+        val body = client.newCall(Request.Builder().url("http://localhost/files/a.png").build()).execute().body!!.bytes()
+        assertArrayEquals(png, body)
     }
 }
