@@ -60,6 +60,15 @@ class CourseRulesTest : CourseScreens() {
         assertEquals(0L, CultivationCacheUtil.getCommitWork("2"))
     }
 
+    @Test fun aDraftCountIsNotOfferedToTheNextUser() {
+        TestApp.login("13800000051")
+        CultivationCacheUtil.cacheCommitWork("1", 7) // counted on the counter screen (course 1: 阿弥陀佛圣号), not yet reported
+        com.lorrefen.common.cache.CacheUtil.clearCacheUser() // logged out; another user logs in on the same phone
+        TestApp.login("13800000052")
+        val (_, popup) = reportPopup("阿弥陀佛圣号")
+        assertEquals("", (all(popup).first { it.id == R.id.et_course_num } as EditText).text.toString())
+    }
+
     @Test fun aChosenCourseIsRemovedWithTheSameButton() {
         TestApp.login("13800000052") // has chosen 阿弥陀佛圣号
         open("/course/CourseActivity")
@@ -70,6 +79,20 @@ class CourseRulesTest : CourseScreens() {
         assertTrue(shows(add, "阿弥陀佛圣号", "已添加"))
         all(row(add.window.decorView, "阿弥陀佛圣号")).first { it.id == R.id.tv_add }.performClick()
         assertTrue(TestApp.await { all(row(add.window.decorView, "阿弥陀佛圣号")).any { it.id == R.id.tv_add && (it as TextView).text == "添加" } })
+    }
+
+    /** A group's 添加功课 screen turned (made anew) after a course is added: the answer of the add, kept by its view model, changes no row again. */
+    @Test fun theGroupsAddCourseScreenTurnedAfterAnAdd() {
+        TestApp.login("13800000051") // 禅坐共修团's creator
+        val group = com.lorrefen.course.viewmodel.CourseGroupViewModel().apply { courseGroupInfo(3) }.courseGroupInfoListData.let { d -> TestApp.await { d.value != null }; d.value!!.data!! }
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("com.lorrefen.course.ui.rike.GroupAddCourseFragment") { it.putSerializable("content data", group) }
+        val add = started()
+        add.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_add_course).itemAnimator = null
+        assertTrue(shows(add, "心经"))
+        all(row(add.window.decorView, "心经")).first { it.id == R.id.tv_add }.performClick()
+        assertTrue(TestApp.await { all(row(add.window.decorView, "心经")).any { it.id == R.id.tv_add && (it as TextView).text == "已添加" } })
+        val turned = screens.first { it.get() === add }.recreate().get()
+        assertTrue(shows(turned, "心经"))
     }
 
     @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {
