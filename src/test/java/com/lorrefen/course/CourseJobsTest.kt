@@ -132,6 +132,19 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { runCatching { TestApp.texts(row(records.window.decorView, "心经")).contains("5") }.getOrDefault(false) })
     }
 
+    @Test fun job52_aContinuousCorrectionKeepsTheCountsNotTyped() {
+        TestApp.login("13800000051")
+        com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(com.lorrefen.common.cache.CacheUtil.getCacheBasicsConfig().apply { isOpenContinuous = "1" }) // counts and days typed in the rows
+        val day = com.lorrefen.common.net.params.CourseRecordParams().apply { startDate = 1764547200; endDate = 1764547200 + 86399 } // the seeded day: 阿弥陀佛圣号 500, 心经 3
+        val modify = Robolectric.buildActivity(com.lorrefen.course.ui.CourseModifyActivity::class.java, Intent(app, com.lorrefen.course.ui.CourseModifyActivity::class.java).putExtra("params", day)).setup().also { screens += it }.get()
+        assertTrue(shows(modify, "阿弥陀佛圣号", "心经"))
+        type(modify.window.decorView, R.id.style2CourseNumberEt, "5") // the first row (500) corrected to 5
+        modify.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(TestApp.await { modify.isFinishing })
+        val saved = com.lorrefen.course.viewmodel.CourseRecordViewModel().apply { courseRecord(params = day) }
+        assertTrue(TestApp.await { saved.courseRecordLiveData.value?.data?.list?.map { it.courseName to it.submitCount }?.toSet() == setOf("阿弥陀佛圣号" to 5L, "心经" to 3L) })
+    }
+
     @Test fun job54_rankingOfACourse() {
         TestApp.login("13800000051")
         val a = open("/course/ScoreListActivity") { it.withBoolean("localCourseTag", false) } // as the course screen's menu opens it
@@ -325,6 +338,16 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { vm.courseItemrecordData.value?.data == true })
         val history = Robolectric.buildActivity(DailyClockHistoryActivity::class.java, Intent(app, DailyClockHistoryActivity::class.java).putExtra("daily clock id", 2).putExtra("daily clock type", 1)).setup().also { screens += it }.get()
         assertTrue(shows(history, "打卡记录", "拜佛", "108")) // the category's course with the count clocked in today
+    }
+
+    /** Job 58's history turned to another month: that month's clock-ins are asked for, so a clocked-in day of it offers 保存 (the seed's 早课打卡 of 2025-12-01 by 共修者). */
+    @Test fun job58_theHistoryOfAnotherMonth() {
+        TestApp.login("13800000052")
+        val history = Robolectric.buildActivity(DailyClockHistoryActivity::class.java, Intent(app, DailyClockHistoryActivity::class.java).putExtra("daily clock id", 1).putExtra("daily clock type", 1)).setup().also { screens += it }.get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400)) // this month's clock-ins asked for, the calendar on today
+        val calendar = history.findViewById<com.haibin.calendarview.CalendarView>(R.id.calendar_view)
+        calendar.scrollToCalendar(2025, 12, 2) // back to December 2025
+        assertTrue(TestApp.await { calendar.scrollToCalendar(2025, 12, 1); history.findViewById<TextView>(R.id.daily_clock_history_submit).text == "保存" })
     }
 
     @Test fun job59_joinATrainingProgramme() {
