@@ -9,6 +9,7 @@ import com.lorrefen.circle.ui.CircleAddIdeaActivity
 import com.lorrefen.common.net.Repository
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.common.net.params.ConfessCircleAddParam
+import com.lorrefen.common.net.params.EBookCircleAddParam
 import com.lorrefen.common.viewmodel.EBookViewModel
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.confess.viewmodel.ConfessViewModel
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The rules, branches and error paths that the circle and confess jobs rest on. */
@@ -82,6 +84,22 @@ class CircleRulesTest : CircleScreens() {
         val share = posts().first { it.circleContent == "分享一段晨钟" }.shareDto!!
         assertEquals(1, share.shareType)
         assertEquals(1L, share.shareId)
+    }
+
+    @Test fun aSharedLiveRoomWithoutAnAndroidPayloadOpensTheRoom() {
+        TestApp.login()
+        var added = false
+        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "同看直播", shareDto = com.lorrefen.common.net.json.EBookCircleShareDtoGson().apply { shareType = 4; shareId = 1L; title = "晚课直播" }), object : BaseObserver<Boolean>() {
+            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
+        }) // as a post shared from another client: no shareAndroid
+        assertTrue(TestApp.await { added })
+        BaseUIActivity.openFragment("/circle/CircleFragment")
+        val circle = started()
+        assertTrue(shows(circle, "同看直播", "晚课直播"))
+        all(circle.window.decorView).first { it.id == R.id.item_ebook_circle_comment_reference_book_rl && it.isShown }.performClick()
+        val room = shadowOf(app).nextStartedActivity
+        assertEquals("com.lorrefen.live.ui.RoomDetailActivity", room.component!!.className)
+        assertEquals(1, room.getIntExtra("id", 0))
     }
 
     @Test fun anonymousConfessionsAreMaskedExceptInTheAuthorsOwnList() {
