@@ -100,6 +100,13 @@ class LibJobsTest : LibScreens() {
         assertFalse(TestApp.texts(a).any { "庄严殊胜" in it }) // that gallery's comments only
     }
 
+    @Test fun job82_aGalleryWithNoPicturesYetCanBeShared() {
+        val a = open("/lib/anfu/ImgCommentActivity") { it.withInt("res id", 1) } as ImgCommentActivity
+        val empty = com.lorrefen.common.net.json.ImgsGson().apply { imgsList = emptyList() } // the server's answer for a gallery without pictures
+        val share = com.lorrefen.common.widget.ShareDrawerPopup(a, empty, videoConfigKey = com.lorrefen.common.config.EnumParams.ShapeEnum.IMAGE_KEY.type) // as the screen's share() builds it
+        assertFalse(share.isShow)
+    }
+
     /** Article [id] as the server holds it for the logged-in user (the app's own article call). */
     private fun article(id: Long): LibArticleDataJson {
         val vm = LibNewsViewModel()
