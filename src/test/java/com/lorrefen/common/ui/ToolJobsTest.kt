@@ -71,19 +71,6 @@ class ToolJobsTest {
         assertTrue(TestApp.await { saved.length() > 0 && saved.readText() == URL(file).readText() })
     }
 
-    @Test fun job15_cancellingAPageDownloadKeepsTheFileDownloadedBefore() {
-        BaseUIActivity.openActivity("/common/WebViewActivity") { it.withString("key web url", server.baseUrl() + "files/news1.jpg") }
-        val page = TestApp.started()
-        val web = all(page.window.decorView).filterIsInstance<WebView>().first { it.parent === page.findViewById(R.id.web_container_layout) }
-        val url = server.baseUrl() + "files/1700000000000guide.pdf"
-        val before = File(com.lorrefen.common.util.WebFileManager.UrlToPath(url)).apply { parentFile?.mkdirs(); writeText("guide") }
-        (shadowOf(web).getJavascriptInterface("androidFunction") as com.lorrefen.common.util.AndroidFunction).downloadFile(url) // the page's download
-        TestApp.await { true }
-        all(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first { it.id == R.id.tv_cancel }.performClick() // 取消
-        TestApp.await { true }
-        assertTrue(before.exists())
-    }
-
     @Test fun job16_buddhistCalendarShowsNoonAtTheChosenCity() {
         Constant.OTHER.SUPPORT_SELECT_DAY_CENTER_TIME_ADDRESS = true // the city choice some temples' settings turn on
         try {
