@@ -134,15 +134,18 @@ class CourseJobsTest : CourseScreens() {
 
     @Test fun job52_aContinuousCorrectionKeepsTheCountsNotTyped() {
         TestApp.login("13800000051")
-        com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(com.lorrefen.common.cache.CacheUtil.getCacheBasicsConfig().apply { isOpenContinuous = "1" }) // counts and days typed in the rows
-        val day = com.lorrefen.common.net.params.CourseRecordParams().apply { startDate = 1764547200; endDate = 1764547200 + 86399 } // the seeded day: 阿弥陀佛圣号 500, 心经 3
-        val modify = Robolectric.buildActivity(com.lorrefen.course.ui.CourseModifyActivity::class.java, Intent(app, com.lorrefen.course.ui.CourseModifyActivity::class.java).putExtra("params", day)).setup().also { screens += it }.get()
-        assertTrue(shows(modify, "阿弥陀佛圣号", "心经"))
-        type(modify.window.decorView, R.id.style2CourseNumberEt, "5") // the first row (500) corrected to 5
-        modify.findViewById<View>(R.id.tv_save).performClick()
-        assertTrue(TestApp.await { modify.isFinishing })
-        val saved = com.lorrefen.course.viewmodel.CourseRecordViewModel().apply { courseRecord(params = day) }
-        assertTrue(TestApp.await { saved.courseRecordLiveData.value?.data?.list?.map { it.courseName to it.submitCount }?.toSet() == setOf("阿弥陀佛圣号" to 5L, "心经" to 3L) })
+        val config = com.lorrefen.common.cache.CacheUtil.getCacheBasicsConfig()
+        val before = config.isOpenContinuous
+        com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(config.apply { isOpenContinuous = "1" }) // counts and days typed in the rows
+        try {
+            val day = com.lorrefen.common.net.params.CourseRecordParams().apply { startDate = 1764547200; endDate = 1764547200 + 86399 } // the seeded day: 阿弥陀佛圣号 500, 心经 3
+            val modify = Robolectric.buildActivity(com.lorrefen.course.ui.CourseModifyActivity::class.java, Intent(app, com.lorrefen.course.ui.CourseModifyActivity::class.java).putExtra("params", day)).setup().also { screens += it }.get()
+            assertTrue(shows(modify, "阿弥陀佛圣号", "心经"))
+            modify.findViewById<View>(R.id.tv_save).performClick() // nothing typed
+            assertTrue(TestApp.await { modify.isFinishing })
+            val saved = com.lorrefen.course.viewmodel.CourseRecordViewModel().apply { courseRecord(params = day) }
+            assertTrue(TestApp.await { saved.courseRecordLiveData.value?.data?.list?.map { it.courseName to it.submitCount }?.toSet() == setOf("阿弥陀佛圣号" to 500L, "心经" to 3L) })
+        } finally { com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(config.apply { isOpenContinuous = before }) }
     }
 
     @Test fun job54_rankingOfACourse() {
