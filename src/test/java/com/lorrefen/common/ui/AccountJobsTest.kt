@@ -23,6 +23,7 @@ import com.lorrefen.common.ui.user.allshow.RegisterTheme2Activity
 import com.lorrefen.testing.TestApp
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,6 +54,17 @@ class AccountJobsTest {
         click(login, R.id.login_login_btn)
         assertTrue(TestApp.await { CacheUtil.getCacheBaseUser().userNickName == "同修甲" })
         assertTrue(CacheUtil.getCacheBaseUser().loginBean!!.token!!.isNotEmpty())
+    }
+
+    @Test fun codeCountdownGoesOnWhenItsTabIsTappedAgain() {
+        val login = TestApp.start(Constant.LOGIN_ACTIVITY_PATH)
+        type(login, R.id.login_edt, "13800000002")
+        click(login, R.id.code_time_txt)
+        val timer = login.findViewById<TextView>(R.id.code_time_txt)
+        assertTrue(TestApp.await { server.sentCode("13800000002") != null && timer.text.endsWith("s") })
+        click(login, R.id.login_phone_txt) // the phone tab, already shown
+        assertFalse(TestApp.await(1500) { timer.isEnabled }) // resend stays locked while the count goes on
+        assertTrue(timer.text.endsWith("s"))
     }
 
     @Test fun logInByAccountAndPassword() {
