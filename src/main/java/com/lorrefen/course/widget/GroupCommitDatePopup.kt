@@ -224,6 +224,15 @@ class GroupCommitDatePopup(
         var submitTypeOneself = true
 
         override fun convert(holder: BaseViewHolder, item: CulDetailItemGson) {
+            // Watchers from an earlier bind of this view are removed before new text is set.
+            for (id in listOf(
+                R.id.itemRecordCommitPersonEdit,
+                R.id.itemRecordCourseNumEdit,
+                R.id.itemRecordCourseDayNumEdit
+            )) {
+                val edit = holder.getView<EditText>(id)
+                (edit.tag as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
+            }
             holder.setText(R.id.itemRecordNameTxt, item.courseName)
             holder.setText(R.id.itemRecordCourseDayNumEdit, item.courseDay?.toString() ?: "1")
             // The people fields and spacer show only for group reports.
@@ -255,7 +264,8 @@ class GroupCommitDatePopup(
                     (item.groupSubmitCount.takeIf { it != null }
                         ?: (if (!isGroupCommit) memorizeSubmitCount else 0)).toString()
                 )
-                item.groupSubmitCount = (if (!isGroupCommit) memorizeSubmitCount else 0)
+                item.groupSubmitCount =
+                    item.groupSubmitCount ?: (if (!isGroupCommit) memorizeSubmitCount else 0)
             }
             holder.setVisible(R.id.itemRecordCourseNumTxt, !submitTypeOneself)
             holder.setVisible(R.id.itemRecordCourseNumEdit, !submitTypeOneself)
@@ -280,7 +290,7 @@ class GroupCommitDatePopup(
                         item.peopleNum = commitEdit.text.toString().toLongOrNull() ?: 0
                     }
                 }
-            })
+            }.also { commitEdit.tag = it })
             val countEdit = holder.getView<EditText>(R.id.itemRecordCourseNumEdit)
             countEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -301,7 +311,7 @@ class GroupCommitDatePopup(
                         0
                     }
                 }
-            })
+            }.also { countEdit.tag = it })
             val courseDayEdit = holder.getView<EditText>(R.id.itemRecordCourseDayNumEdit)
             courseDayEdit.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -324,7 +334,7 @@ class GroupCommitDatePopup(
                         1
                     }
                 }
-            })
+            }.also { courseDayEdit.tag = it })
         }
 
         fun getParams(date: Long): MutableList<CourseCommitParams.WorkParams> {
@@ -332,9 +342,10 @@ class GroupCommitDatePopup(
             this.data.forEach {
                 result.add(CourseCommitParams.WorkParams().apply {
                     this.courseId = it.id
-                    // The group count wins over the personal count, and an item with neither sends
-                    // 0.
-                    this.submitCount = (it.groupSubmitCount ?: it.submitCount ?: 0)
+                    // In oneself mode the personal count is sent. Otherwise the group count wins
+                    // over the personal count, and an item with neither sends 0.
+                    this.submitCount = if (submitTypeOneself) (it.submitCount ?: 0)
+                    else (it.groupSubmitCount ?: it.submitCount ?: 0)
                     this.peopleNum = it.peopleNum
                     this.submitDate = date
                     this.courseDay = it.courseDay
@@ -354,7 +365,7 @@ class GroupCommitDatePopup(
         if (null == timePopup) {
             val minCalendar = Calendar.getInstance()
             val maxCalendar = Calendar.getInstance()
-            minCalendar.set(2000, 1, 1)
+            minCalendar.set(2000, Calendar.JANUARY, 1)
 
             timePopup = CourseTimeSelectorPopup(context)
             timePopup?.setMode(TimePickerPopup.Mode.YMD)
