@@ -24,6 +24,7 @@ class EBookDetail2Adapter(data: MutableList<EBookShelfGson>, var isAddBook: Bool
         helper.setText(R.id.tv_other, "${item.bookViewNum}阅读 | ${item.bookShareNum}分享")
 
         val et_recommend_reason = helper.getView<EditText>(R.id.et_recommend_reason)
+        et_recommend_reason.setText(item.recommendReason)
         // The typed reason is saved to the item only when the field loses focus.
         et_recommend_reason.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
