@@ -29,10 +29,12 @@ class EBookGroup2Adapter(list: MutableList<BookShelfType>) :
 
     }
     /**
-     * Stores the position as the single choice and rebinds that row.
+     * Stores the position as the single choice and rebinds that row and the previously chosen one.
      */
     fun click(position: Int){
+        val previous = clicked
         clicked = position
+        if (previous != -1 && previous != position) notifyItemChanged(previous)
         notifyItemChanged(position)
     }
     fun getSelectedList():MutableList<BookShelfType>{
