@@ -120,6 +120,8 @@ class EBookGroupAdapter(list: MutableList<EBookShelfGson>) :
     fun isAllSelected(): Boolean? {
         // An empty map gives null, which callers can tell apart from false.
         if (hashMap.isEmpty()) return null
+        // Deselected rows have no entry, so fewer entries than rows means not all are selected.
+        if (hashMap.size < data.size) return false
         var all = true
         // Once a false value is seen, all stays false; return@forEach only skips to the next
         // entry.
