@@ -142,6 +142,8 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
                 // not marked compressed.
                 if (media.getCompressPath() != null && media.getCompressPath().contains(HttpApi.IMG_URL)) {
                     path = media.getCompressPath();
+                } else if (media.isCut() && !media.isCompressed()) {
+                    path = media.getCutPath();
                 } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
                     path = media.getCompressPath();
                 } else {
