@@ -2,6 +2,7 @@ package com.lorrefen.ebook.adapter
 
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.widget.ImageView
 
@@ -20,7 +21,7 @@ class EBookMyNoteAdapter(list: MutableList<NoteContentBookGson>)
         // A missing noteNum is shown as 0, giving "0个笔记".
         val spannableString = SpannableString((item.noteNum ?: 0).toString())
         spannableString.setSpan(AbsoluteSizeSpan(16, true), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        holder.setText(R.id.ebookItemMyNoteBookNumber, spannableString.toString() + "个笔记")
+        holder.setText(R.id.ebookItemMyNoteBookNumber, TextUtils.concat(spannableString, "个笔记"))
         holder.setText(R.id.ebookItemMyNoteBookName, item.bookTitle)
         val image = holder.getView<ImageView>(R.id.ebookItemMyNoteBookImg)
         CoGlideUtil.glide(context, image, item.bookCover)
