@@ -15,9 +15,17 @@ class EBookReadSettingAdapter(list: MutableList<EBookViewPermissionBean>) :
 
     override fun convert(holder: BaseViewHolder, item: EBookViewPermissionBean) {
 
-        // Defaults are reset on each bind: the reset group and description are hidden and the
-        // first divider is shown. The mode branches then override them.
+        // Defaults are reset on each bind: the reset group, mode groups and description are hidden
+        // and the first divider is shown. The mode branches then override them.
         holder.setGone(R.id.reset_group,true)
+        holder.setGone(R.id.link_group, true)
+        holder.setGone(R.id.link_with_text_group, true)
+        holder.setGone(R.id.switch_group, true)
+        holder.setGone(R.id.divider2_group, true)
+        holder.setGone(R.id.current_device_group, true)
+        holder.setGone(R.id.other_device_group, true)
+        holder.setGone(R.id.btn_group, true)
+        holder.setGone(R.id.img_group, true)
         holder.setVisible(R.id.divider1_group, true)
         holder.setGone(R.id.tv_desc, true)
         when (item.mode) {
