@@ -82,7 +82,7 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
             // 按出版年份分组的更新列表
             3 -> {
                 holder.setText(R.id.ebookItemBookShelfUpdateYear,
-                    TimeUtil.getStringByFormatSecond(item.data.bookPublishTime ?: 0L, "YYYY"))
+                    TimeUtil.getStringByFormatSecond(item.data.bookPublishTime ?: 0L, "yyyy"))
                 val recycler: RecyclerView = holder.getView(R.id.ebookItemBookShelfUpdateRv)
                 // A new layout manager and child adapter are built on every bind of this row.
                 recycler.layoutManager = GridLayoutManager(recycler.context, 3)
@@ -297,6 +297,10 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
         if (hashMap.isNullOrEmpty()) {
             return null
         }
+        // Deselected rows have no entry, so fewer selected books than books means not all are
+        // selected.
+        val books = data.count { it.type == 1 || it.type == 5 || it.type == 2 || it.type == 7 }
+        if (getSelectedBooksCount() < books) return false
         var result = true
         for (key in hashMap.keys) {
             val value = hashMap[key]
