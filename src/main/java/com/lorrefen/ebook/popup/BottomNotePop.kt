@@ -236,7 +236,7 @@ class BottomNotePop(context: Context, val data: EBookDetailGson) : BottomPopupVi
             // The name is fixed, and FileOutputStream truncates, so each export replaces the
             // previous file.
             val file = File(downloadsDir, "电子书笔记.txt")
-            val writer = BufferedWriter(OutputStreamWriter(FileOutputStream(file), "UTF-8"))
+            BufferedWriter(OutputStreamWriter(FileOutputStream(file), "UTF-8")).use { writer ->
             
             // 将笔记内容写入文件
             monthStr.forEach { note ->
@@ -244,7 +244,7 @@ class BottomNotePop(context: Context, val data: EBookDetailGson) : BottomPopupVi
                 writer.write("\n")
             }
             
-            writer.close()
+            }
             
             // 通知系统扫描新文件
             val mediaScanIntent = android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
