@@ -98,6 +98,7 @@ class BottomSearchNotePop(context: Context,  val data: EBookDetailGson) : Bottom
      */
     override fun onDismiss() {
         super.onDismiss()
+        if (firstCreate) return
         etSearch.text.clear()
         mAdapter.setList(arrayListOf())
     }
