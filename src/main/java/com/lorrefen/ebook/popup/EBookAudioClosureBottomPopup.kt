@@ -12,6 +12,7 @@ import com.lxj.xpopupext.listener.TimePickerListener
 import com.lorrefen.common.widget.TimeSelectorPopup
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.adapter.EBookAudioClosureBottomListAdapter
+import java.util.Calendar
 import java.util.Date
 
 /**
@@ -40,8 +41,8 @@ class EBookAudioClosureBottomPopup(context: Context, var callBack: (ClosureTimeG
         adapter.setOnItemClickListener { ada, view, position ->
             val data = adapter.data[position]
             // Reports the chosen entry, moves the selection mark and closes the popup
-            fun finalFun() {
-                callBack(data)
+            fun finalFun(entry: ClosureTimeGson = data) {
+                callBack(entry)
                 // The previous row is refreshed before clicked changes, so its mark gets cleared.
                 adapter.notifyItemChanged(adapter.getClicked())
                 adapter.setClicked(position)
@@ -54,7 +55,8 @@ class EBookAudioClosureBottomPopup(context: Context, var callBack: (ClosureTimeG
                 TimeSelectorPopup(context).let { selectorPopup ->
                     selectorPopup.setTimePickerListener(object : TimePickerListener {
                         override fun onTimeConfirm(changeDate: Date, view: View) {
-                            finalFun()
+                            val cal = Calendar.getInstance().apply { time = changeDate }
+                            finalFun(ClosureTimeGson(data.txt, cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE)))
                         }
 
                         override fun onTimeChanged(changeDate: Date) {
