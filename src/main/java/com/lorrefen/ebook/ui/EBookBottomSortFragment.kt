@@ -225,6 +225,7 @@ class EBookBottomSortFragment() :
             }
             if (gson.data == true) {
                 viewModel.clearMap.postValue(gson.data == true)
+                selectList.clear()
                 RxToast.info("操作成功")
             } else {
                 RxToast.info(gson.msg)
