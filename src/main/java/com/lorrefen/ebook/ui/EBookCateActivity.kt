@@ -29,8 +29,8 @@ class EBookCateActivity : BaseUIActivity() {
     internal var mAdapter2: EBookCate2Adapter = EBookCate2Adapter(arrayListOf())
     private var mAdapter = EBookCate1Adapter(arrayListOf())
     /**
-     * This stays -1 until a parent is tapped, even though the first parent's children load on
-     * their own. A child tap before any parent tap sends parentPos -1.
+     * This stays -1 until the parent list loads, then is 0 for the first parent, whose children
+     * load on their own, and later the tapped parent's position.
      */
     private var mParentPos = -1
 
@@ -54,9 +54,11 @@ class EBookCateActivity : BaseUIActivity() {
 
                     // Load the children of the first parent category
                     if (mAdapter.data.isNotEmpty()) {
+                        mParentPos = 0
                         Repository.getEBookCateList(0, 0,
                             EBookCateParams(mAdapter.data[0].id), object : HttpObserver<ListGson<EBookCateGson>>() {
                                 override fun onFinal(response: BaseGson<ListGson<EBookCateGson>>) {
+                                    if (mParentPos != 0) return
                                     mListChild = response.data?.list ?: arrayListOf()
                                     mAdapter2.setList(mListChild)
                                 }
