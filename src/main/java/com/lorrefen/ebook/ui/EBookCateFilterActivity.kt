@@ -56,7 +56,7 @@ class EBookCateFilterActivity:BaseUIActivity() {
         // category. Every real child tag shifts one place right.
         mListChild.add(index = 0, element = EBookCateGson().apply {
             categoryName = "全部"
-            id = mListParent[0].id })
+            id = mListParent[parentPos].id })
 
         initFlow2()
         initRec()
