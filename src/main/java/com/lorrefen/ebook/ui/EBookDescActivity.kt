@@ -24,7 +24,7 @@ class EBookDescActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
 
-        mData = intent.getSerializableExtra("data") as EBookDetailGson
+        mData = intent.getSerializableExtra("data") as EBookDetailGson?
         isScroll = intent.getBooleanExtra("isScroll", false)
 
         binding.ivBack.setOnClickListener {
