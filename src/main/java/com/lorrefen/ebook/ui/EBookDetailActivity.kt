@@ -401,7 +401,7 @@ class EBookDetailActivity : BaseUIActivity() {
                             .asCustom(
                                 ShareDrawerPopup(
                                     1,
-                                    mData?.id!!,
+                                    mData?.id ?: return,
                                     tvShareNum,
                                     (configBean?.configValue
                                         ?: "") + "?bookId=" + mData?.id.toString()
@@ -421,7 +421,7 @@ class EBookDetailActivity : BaseUIActivity() {
                     val popup =
                         XPopup.Builder(this@EBookDetailActivity)
                             .asCustom(
-                                ShareDrawerPopup(1, mData?.id!!, tvShareNum,
+                                ShareDrawerPopup(1, mData?.id ?: return, tvShareNum,
                                     (configBean?.configValue
                                         ?: "") + "?bookId=" + mData?.id.toString()
                                     ,
@@ -515,6 +515,10 @@ class EBookDetailActivity : BaseUIActivity() {
      * ".../files/abc.epub" becomes "<cacheDir>/abc.epub".
      */
     private fun openBook() {
+        if (mData?.bookContentUrl.isNullOrBlank()) {
+            download()
+            return
+        }
         mPath = cacheDir.toString()
         val fileName = mData?.bookContentUrl!!.substring(
             mData?.bookContentUrl?.lastIndexOf("/")!! + 1
