@@ -105,6 +105,7 @@ class EBookFeedbackActivity : BaseUIActivity() {
             // gives "a,b", and commit() then sends that string as the feedback image field.
             viewModel.imgLiveData.observe(this@EBookFeedbackActivity){
                 if (null != it?.data){
+                    sb.setLength(0)
                     for ((index,item) in it.data!!.withIndex()){
                         sb.append(item)
                         if (index + 1 < it.data!!.size){
