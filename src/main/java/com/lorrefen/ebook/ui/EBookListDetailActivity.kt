@@ -82,6 +82,7 @@ class EBookListDetailActivity : BaseUIActivity() {
                 }
                 binding.tvCollect.text = "取消收藏(${mData?.collectNum})"
                 setCollectImg(R.mipmap.ebook_uncollect)
+                isCollect = true
             } else {
                 RxToast.error(it.msg ?: GsonUtils.toJson(it))
             }
@@ -96,13 +97,14 @@ class EBookListDetailActivity : BaseUIActivity() {
                 }
                 binding.tvCollect.text = "收藏书单(${mData?.collectNum})"
                 setCollectImg(R.mipmap.ebook_collect)
+                isCollect = false
             } else {
                 RxToast.error(it.msg ?: GsonUtils.toJson(it))
             }
         }
 
         viewModel.ebookBookShelfAddData.observe(this) {
-
+            viewModel.getEBookBookListDetail(id)
         }
         viewModel.ebookBookShelfGroupAddData.observe(this) {
             if (it.data == true) {
@@ -180,9 +182,8 @@ class EBookListDetailActivity : BaseUIActivity() {
             } else {
                 viewModel.EBookBookListCollect(id)
             }
-            // The flag flips as soon as the request is sent, not when it succeeds. The next detail
+            // The flag is set by the result observers only when a request succeeds. The next detail
             // load overwrites it with the server's isCollect value.
-            isCollect = !isCollect
         }else if (v == binding.ivShare) {
             // The QR link is the configured value plus the album id. A value "X" with id 12 gives
             // "X?albumId=12", and it is just "?albumId=12" while the config has not arrived.
@@ -190,7 +191,7 @@ class EBookListDetailActivity : BaseUIActivity() {
                 .asCustom(
                     ShareDrawerPopup(
                         shapeEbook = 1,
-                        shapeEbookId = mData?.id!!,
+                        shapeEbookId = mData?.id ?: return,
                         shareText = null,
                         url = (configBean?.configValue ?: "") + "?albumId=" + mData?.id.toString(),
                         title = mData?.albumName.toString(),
@@ -254,7 +255,7 @@ class EBookListDetailActivity : BaseUIActivity() {
                 bookId = mAdapter.data[position].bookId
             })
             // The row is marked joined locally right after the request is sent. The observer for
-            // that request does nothing with the result.
+            // that request reloads the detail, so the row ends up matching the server.
             mAdapter.data[position].join = 1
             mAdapter.notifyItemChanged(position)
         }
