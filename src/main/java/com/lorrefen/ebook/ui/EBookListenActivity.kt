@@ -95,11 +95,12 @@ class EBookListenActivity : BaseUIActivity() {
             }
         })
         binding.titleBar.setRightImgListener {
-            // The detail data must already be loaded, because mData?.id!! throws while mData or
-            // its id is null. The link falls back to a relative path when templeUrl is not cached.
+            // Nothing is shared until the detail data and its id are loaded. The link falls back
+            // to a relative path when templeUrl is not cached.
+            val id = mData?.id ?: return@setRightImgListener
             val shareDrawerPopup = XPopup.Builder(this).asCustom(
                 ShareDrawerPopup(
-                    1, mData?.id!!, null,
+                    1, id, null,
                     "${CacheUtil.cacheConfig?.templeUrl ?: ""}/#/bookshelf/bookdetail?bookId=${mData?.id}",
                     mData?.bookTitle.toString(),
                     mData?.bookBrief.toString(),
@@ -273,8 +274,8 @@ class EBookListenActivity : BaseUIActivity() {
         param.avDuration = (System.currentTimeMillis() - startReadTime) / 1000
         // Progress is the share of chapters reached, counting the current one, as a whole percent.
         // For example, durChapterIndex 4 with chapterSize 10 gives 5 * 100 / 10 = 50.
-        param.playerProgress =
-            ((ReadBook.durChapterIndex + 1) * 100.0f / ReadBook.chapterSize).toLong()
+        param.playerProgress = if (ReadBook.chapterSize > 0)
+            ((ReadBook.durChapterIndex + 1) * 100.0f / ReadBook.chapterSize).toLong() else 0L
         viewModel.addEbookListenLog(param)
     }
 
