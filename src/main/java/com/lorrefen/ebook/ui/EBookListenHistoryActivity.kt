@@ -66,7 +66,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
                 mAdapter.clickItemList.remove(position)
             }
             mAdapter.notifyDataSetChanged()
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
 
         // Paging starts off.
@@ -120,7 +120,9 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
         viewModel.ebookListenBatchDelData.observe(this) {
             if (it.code == 200) {
                 RxToast.success("删除成功")
+                mAdapter.clickItemList.clear()
                 // A successful delete reloads from page 1, so the list matches the server again.
+                tagPage = 1
                 viewModel.getEbookListenLogList(
                     1,
                     10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
@@ -157,6 +159,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         viewModel.getEbookListenLogList(
             1,
             10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
@@ -171,6 +174,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         viewModel.getEbookListenLogList(
             1,
             10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
