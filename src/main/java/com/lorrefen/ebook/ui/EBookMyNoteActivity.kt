@@ -31,6 +31,10 @@ class EBookMyNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
      * Last page number shown; set only when a response brings a non-empty list.
      */
     private var tagPage = 1
+    /**
+     * Page number of the latest request.
+     */
+    private var requestedPage = 1
     private lateinit var mAdapter: EBookMyNoteAdapter
     override fun getContentView(): View {
         binding = ActivityEbookMyNoteBinding.inflate(layoutInflater)
@@ -75,10 +79,10 @@ class EBookMyNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                 binding.noteRef.closeHeaderOrFooter()
             }
 
-            // An empty result while tagPage is still 1 means there are no notes at all. The list
+            // An empty result for a first-page request means there are no notes at all. The list
             // is emptied, the no-data view is shown and both gestures are turned off. Later empty
             // pages never reach this branch.
-            if (tagPage == 1){
+            if (requestedPage == 1){
                 if (it.data?.list.isNullOrEmpty()){
                     mAdapter.setList(ArrayList())
                     binding.noteMul.showCustomView(R.mipmap.common_icon_no_data,
@@ -94,11 +98,13 @@ class EBookMyNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         }
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        requestedPage = 1
         viewModel.getNoteContentBookList(1, 10, EbookNoteContentParam())
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Next page follows the last one shown; with tagPage 2 this asks for page 3.
+        requestedPage = tagPage + 1
         viewModel.getNoteContentBookList(tagPage + 1, 10, EbookNoteContentParam())
     }
 
@@ -107,6 +113,7 @@ class EBookMyNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
      * Retry from the status view reloads from the first page.
      */
     override fun mulRefresh() {
+        requestedPage = 1
         viewModel.getNoteContentBookList(1, 10, EbookNoteContentParam())
     }
 }
