@@ -30,6 +30,7 @@ class EBookNewActivity : BaseUIActivity() {
         viewModel.ebookCateData.observe(this) {
             mCateList = it.data?.list ?: ArrayList()
             mTitle.clear()
+            fragmentList.clear()
             mCateList.forEach {cate ->
                 mTitle.add(cate.categoryName ?: "")
                 val fragment = EBookNewFragment()
