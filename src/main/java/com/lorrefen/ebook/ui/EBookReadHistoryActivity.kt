@@ -47,6 +47,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
      * The last page loaded. onLoadMore asks for tagPage + 1.
      */
     private var tagPage = 1//当前页
+    private var loadingMore = false
 
     override fun getContentView(): View {
         binding = ActivityEbookReadHistoryBinding.inflate(layoutInflater)
@@ -157,6 +158,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
         binding.readCancel.setOnClickListener(this)
         binding.readDeleteLl.setOnClickListener(this)
         binding.readBack.setOnClickListener(this)
+        loadingMore = false
         viewModel.getEbookReadLogList(
             1,
             10,
@@ -185,7 +187,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
                 binding.readRef.closeHeaderOrFooter()
             }
             //展示缺省页
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            if (!loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.readMul.showCustomView(
                     com.lorrefen.ebook.R.mipmap.common_icon_no_data,
@@ -200,8 +202,12 @@ class EBookReadHistoryActivity : BaseUIActivity(),
         viewModel.ebookReadBatchDelData.observe(this) {
             if (it.code == 200) {
                 RxToast.success("删除成功")
+                if (ifManage == 1) {
+                    showLeftBox()
+                }
                 // After a successful delete the list is reloaded from page 1 with the same query
                 // used everywhere else.
+                loadingMore = false
                 viewModel.getEbookReadLogList(
                     1,
                     10,
@@ -236,6 +242,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getEbookReadLogList(
             1,
             10,
@@ -247,6 +254,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getEbookReadLogList(
             tagPage + 1,
             10,
@@ -258,6 +266,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getEbookReadLogList(
             1,
             10,
