@@ -87,6 +87,7 @@ class EBookSearchTitleActivity : BaseUIActivity() {
             binding.historyLay.visibility = View.GONE
             return
         }
+        binding.historyLay.visibility = View.VISIBLE
         TagFlowUtil.initFlowLayout(this, binding.flowLay, mData) { _, s, _ ->
             val bundle = Bundle()
             bundle.putString("keyword", s)
