@@ -67,11 +67,12 @@ class EBookShelf2Fragment : BaseUIFragment() {
         setListDisplayMode()
         requestBookshelfList(mType)
         initRec()
-        viewModel.ebookBookShelfList2Data.observe(this) {
+        viewModel.ebookBookShelfList2Data.observe(viewLifecycleOwner) {
             // Only the ALL tab gets the trailing type 4 placeholder. It is added to the response
             // list itself, so mList holds it too. setListDisplayMode runs after setList, so in
             // list mode the placeholder becomes type 6.
-            if (mType == EBookEnum.PageEnum.ALL.type){
+            if (mType == EBookEnum.PageEnum.ALL.type &&
+                it.list?.any { b -> b.type == 4 || b.type == 6 } != true){
                 // 末尾追加一个类型为 4 的占位项
                 it.list?.add(BookShelfType(4, EBookShelfGson()))
             }
@@ -87,13 +88,13 @@ class EBookShelf2Fragment : BaseUIFragment() {
             }
 
         }
-        viewModel.isArrange.observe(this) {
+        viewModel.isArrange.observe(viewLifecycleOwner) {
             mAdapter?.setArrange(it)
         }
-        viewModel.setAllSelected.observe(this) {
+        viewModel.setAllSelected.observe(viewLifecycleOwner) {
             mAdapter?.updateAllSelected(it)
         }
-        viewModel.clearMap.observe(this) {
+        viewModel.clearMap.observe(viewLifecycleOwner) {
             if (mType == EBookEnum.PageEnum.UPDATE.type) {
                 binding.recSearchResult.layoutManager =
                     LinearLayoutManager(this.requireContext())
@@ -106,7 +107,7 @@ class EBookShelf2Fragment : BaseUIFragment() {
             mutableListOf(EBookBottomSortFragment(true)),
             0
         )
-        viewModel.isArrange.observe(this) {
+        viewModel.isArrange.observe(viewLifecycleOwner) {
             // The bottom sort bar is visible only in arrange mode; false or null hides it.
             if (it == true) {
                 binding.layoutBottom.visibility =
@@ -115,7 +116,7 @@ class EBookShelf2Fragment : BaseUIFragment() {
                 binding.layoutBottom.visibility = View.GONE
             }
         }
-        viewModel.ebookImportData.observe(this) {
+        viewModel.ebookImportData.observe(viewLifecycleOwner) {
             // Only an explicit true counts as success. For anything else the server message is
             // shown, with the fallback text if there is none.
             if (it.data == true){
@@ -313,18 +314,24 @@ class EBookShelf2Fragment : BaseUIFragment() {
     }
 
     private var mIsAllSelected = false
+    private val uploadJob = Job()
     private val selectFolder =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri == null) {
                 RxToast.info("无法获取文件");
                 return@registerForActivityResult
             }
-            CoroutineScope(Dispatchers.Main + Job()).launch {
+            val file: File? = UriUtils.uri2File(uri)
+            if (file == null) {
+                RxToast.info("无法获取文件");
+                return@registerForActivityResult
+            }
+            CoroutineScope(Dispatchers.Main + uploadJob).launch {
                 dialog.show()
                 val result = async {
                     Repository.uploadFile(
                         this@EBookShelf2Fragment.requireContext(),
-                        UriUtils.uri2File(uri).absolutePath
+                        file.absolutePath
                     ) {
                         RxToast.error(it);
                     }?.objectKey
@@ -386,6 +393,11 @@ class EBookShelf2Fragment : BaseUIFragment() {
         // This re-fetches the current tab every time the fragment resumes, so changes made in
         // opened activities show up.
         requestBookshelfList(mType)
+    }
+
+    override fun onDestroy() {
+        uploadJob.cancel()
+        super.onDestroy()
     }
 
 }
