@@ -48,18 +48,18 @@ class EBookShelfPageFragment : BaseUIFragment() {
         mType = arguments?.getString(SEARCH_TYPE) ?: EBookEnum.PageEnum.ALL.type
         // Must run before the observers below, since they use the lateinit mAdapter.
         initRec()
-        // Observers are tied to the fragment's lifecycle, so they stop only when the fragment
-        // itself is destroyed.
-        viewModel.ebookBookShelfList2Data.observe(this) {
+        // Observers are tied to the view's lifecycle, so they stop when the fragment's view
+        // is destroyed.
+        viewModel.ebookBookShelfList2Data.observe(viewLifecycleOwner) {
             mAdapter.setList(it?.list)
         }
-        viewModel.isArrange.observe(this) {
+        viewModel.isArrange.observe(viewLifecycleOwner) {
             mAdapter.setArrange(it)
         }
-        viewModel.setAllSelected.observe(this) {
+        viewModel.setAllSelected.observe(viewLifecycleOwner) {
             mAdapter.updateAllSelected(it)
         }
-        viewModel.clearMap.observe(this) {
+        viewModel.clearMap.observe(viewLifecycleOwner) {
             mAdapter.clearHashMap()
         }
     }
