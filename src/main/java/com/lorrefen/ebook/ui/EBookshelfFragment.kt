@@ -207,7 +207,7 @@ class EBookshelfFragment : BaseUIFragment() {
                         } else {
                             0
                         }
-                        menuPopup?.setSortType(mBookShelfShowType)
+                        menuPopup?.setSortType(mSortType)
                         val fragment = list[0] as EBookShelf2Fragment
                         // Casts index 0, so it depends on the shelf fragment staying first in
                         // list.
