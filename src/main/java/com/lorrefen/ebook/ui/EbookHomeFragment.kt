@@ -33,6 +33,7 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
         ViewModelProvider(this)[EBookViewModel::class.java]
     }
     private var tagPage = 1
+    private var requestedPage = 1
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentEbookHomeBinding.bind(view)
@@ -88,6 +89,7 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
                             setTypeLevel()
 
                         } else {
+                            parentId = categoryStack.last()
                             ToastUtils.showShort("您的教内身份不可看此法本")
                         }
 
@@ -135,6 +137,8 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
     // 导航到分类
     private fun navigateToCategory(tag: Int = 1) {
+        if (tag == 1) tagPage = 1
+        requestedPage = tag
         val params = EBookCateParams()
         params.parentId = parentId
         // Page size 9 fills three rows of the three-column grid; tag is the page number, starting
@@ -179,7 +183,7 @@ class EbookHomeFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
             }
             // An empty first page replaces the list with the no-data view and turns off refresh
             // and load-more; an empty later page keeps the rows already shown.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            if (requestedPage == 1 && it.data?.list.isNullOrEmpty()) {
                 adapter.setList(arrayListOf())
                 binding.recHomeCateMul.showCustomView(
                     R.mipmap.common_icon_no_data, getString(R.string.str_no_data)
