@@ -55,9 +55,9 @@ class NewBookListActivity : BaseUIActivity() {
             }
             albumRBookList.forEach {
                 val ebookShelfGson = EBookShelfGson()
-                // When the album entry has no id, this falls back to the fresh object's own
+                // When the album entry has no bookId, this falls back to the fresh object's own
                 // bookId, so the id is whatever EBookShelfGson starts with.
-                ebookShelfGson.id = it.id ?: ebookShelfGson.bookId
+                ebookShelfGson.id = it.bookId ?: ebookShelfGson.bookId
                 ebookShelfGson.name = it.bookTitle
                 // bookCover wins; cover is used only when bookCover is null.
                 ebookShelfGson.cover = it.bookCover ?: it.cover
@@ -170,8 +170,9 @@ class NewBookListActivity : BaseUIActivity() {
 
                     val removedFromList =
                         (adapter.data as MutableList<EBookShelfGson>).removeAll { it.id == bookId }
-                    // albumRBookList is matched on its own id field against the shelf item's id.
-                    val removedFromBookList = albumRBookList.removeAll { it.id == bookId }
+                    mList.removeAll { it.id == bookId }
+                    // albumRBookList is matched on its bookId against the shelf item's id.
+                    val removedFromBookList = albumRBookList.removeAll { it.bookId == bookId }
 
                     if (removedFromList || removedFromBookList) {
                         // Several rows may have been removed, so single-item notifications would
