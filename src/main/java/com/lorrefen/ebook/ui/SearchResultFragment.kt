@@ -72,7 +72,7 @@ class SearchResultFragment : BaseUIFragment() {
     private fun initRec(){
         // The adapter is assigned further down in this method, which is fine because LiveData
         // delivers only once the lifecycle is started.
-        viewModel.ebookSearchData.observe(this) {
+        viewModel.ebookSearchData.observe(viewLifecycleOwner) {
             when(searchType){
                 // the combined result list is not refreshed here
                 EBookEnum.SearchEnum.ALL.type -> {
