@@ -145,6 +145,7 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 			// Both the article and the comments are fetched again after a successful send, so the
 			// counts and the list come from the server.
 			newsViewModel.getLibArticleData(libNewsId, 10, showAlbum)
+			page = 1
 			newsViewModel.getLibComment(page, LIMIT, libNewsId, 0)
 
 		} else {
@@ -394,10 +395,16 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		val commentList = it.list
 		commentTotal = it.total
 		// Falls back to docNews.commentsNum when the response has no total.
-		binding.libCommentBar.commentText.text = commentTotal?.toString() ?: docNews.commentsNum.toString()
+		val shownTotal = commentTotal?.toString() ?: if (::docNews.isInitialized) docNews.commentsNum.toString() else null
+		if (shownTotal != null) binding.libCommentBar.commentText.text = shownTotal
 
 		//无数据显示默认
 		if (commentList.isNullOrEmpty()) {
+			if (page != 1) {
+				refresh.setEnableLoadMore(false)
+				refresh.finishLoadMore()
+				return
+			}
 			listMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_lib_no_message))
 			listMul.setPadding(0, 100, 0, 200)
 			commentAdapter.setList(ArrayList())
@@ -454,14 +461,33 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 			binding.libCommentBar.libLikeNum.text = docNews.praiseNum.toString()
 		}
 		dialog.show()
+		newsLikeSent = true
 
 		newsViewModel.sendNewsOpe(libCommentOpe)
 	}
 
 
+	private var newsLikeSent = false
+
 	//新闻点赞响应
 	private fun onLibNewsLike(resultDataGson: BaseGson<Boolean>?) {
 		dialog.cancel()
+		// Comment likes answer on the same LiveData; only the article's own like is restored.
+		if (!newsLikeSent) return
+		newsLikeSent = false
+		if (resultDataGson?.data == true || !::libArticleJson.isInitialized) return
+		// 请求失败，恢复点赞状态
+		if (libArticleJson.docNews.praiseFlag == 1) {
+			libArticleJson.docNews.praiseFlag = 0
+			binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_icon_appreciates_normal)
+			docNews.praiseNum = docNews.praiseNum.toInt() - 1
+			binding.libCommentBar.libLikeNum.text = docNews.praiseNum.toString()
+		} else if (libArticleJson.docNews.praiseFlag == 0) {
+			libArticleJson.docNews.praiseFlag = 1
+			binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
+			docNews.praiseNum = docNews.praiseNum.toInt() + 1
+			binding.libCommentBar.libLikeNum.text = docNews.praiseNum.toString()
+		}
 	}
 
 	//收藏
@@ -470,6 +496,7 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		if (dialog.isShow) {
 			return
 		}
+		if (!::libArticleJson.isInitialized) return
 		dialog.show()
 		newsViewModel.sendNewsCollection(libArticleJson.docNews.id.toLong(), 3, docNews.collectFlag == null || docNews.collectFlag != 1)
 	}
