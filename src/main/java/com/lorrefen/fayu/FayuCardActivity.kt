@@ -84,7 +84,7 @@ class FayuCardActivity : BaseUIActivity() {
                 // Fetches the next page as the second-to-last card leaves, while the reported
                 // total exceeds the distinct cards loaded so far.
                 if (index == list.size - 2 && allDataNum > list2.size) {
-                    viewModel.getFoCardList(tagPage + 1, 40)
+                    viewModel.getFoCardList(++tagPage, 40)
                 }
                 // Once the last card leaves, every fetched card is appended again after 800 ms, so
                 // the deck keeps cycling.
