@@ -36,6 +36,7 @@ class QuesSearchActivity : BaseUIActivity() {
      */
     override fun onResume() {
         super.onResume()
+        searchKeyword = ""
         initHistory()
     }
 
@@ -45,8 +46,8 @@ class QuesSearchActivity : BaseUIActivity() {
     }
 
     private fun search() {
-        // Resubmitting the last searched text does nothing, even after coming back from the
-        // results screen.
+        // Resubmitting the last searched text does nothing until the screen resumes, e.g. after
+        // coming back from the results screen.
         if (searchKeyword == binding.etSearch.text.toString()) {
             return
         }
