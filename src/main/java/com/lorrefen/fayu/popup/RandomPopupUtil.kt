@@ -16,7 +16,7 @@ import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.util.TimeUtil
 
 /**
- * Each init call replaces these references with a newly built popup.
+ * Each init call sets these references to a newly built popup; they are cleared once it is shown.
  */
 object RandomPopupUtil {
     var popup: FayuRandomPopup? = null
@@ -72,6 +72,7 @@ object RandomPopupUtil {
                                 fayu.image = mImg
                                 RandomPopupUtil.initCardPopup(activity,fayu)
                                 RandomPopupUtil.mCardPopup?.show()
+                                RandomPopupUtil.mCardPopup = null
                             }
                         })
                     }
@@ -89,6 +90,7 @@ object RandomPopupUtil {
                                 CacheUtil.cacheFirstOpenTime(System.currentTimeMillis())
                                 initPopup(activity,response.data!!)
                                 popup?.show()
+                                popup = null
                             } catch (ignored: Exception) {
                             }
                         }
@@ -107,12 +109,13 @@ object RandomPopupUtil {
             .dismissOnTouchOutside(false)
             .asCustom(FayuRandomPopup(activity, gson)) as FayuRandomPopup
 
-        popup!!.setOnclickImg{
+        val view = popup!!
+        view.setOnclickImg{
             BaseUIActivity.openActivity("/fayu/FayuCardActivity") {
                 // -1 is passed when the card has no id.
                 it.withInt("cardId", gson.id?:-1)
             }
-            popup?.dismiss()
+            view.dismiss()
         }
     }
 
@@ -121,11 +124,12 @@ object RandomPopupUtil {
             .dismissOnTouchOutside(false)
             .asCustom(FayuCardPopup(activity, gson)) as FayuCardPopup
 
-        mCardPopup!!.setOnclickImg{
+        val view = mCardPopup!!
+        view.setOnclickImg{
             BaseUIActivity.openActivity("/fayu/FayuCardActivity") {
                 it.withInt("cardId", gson.id?:-1)
             }
-            mCardPopup?.dismiss()
+            view.dismiss()
         }
     }
 }
