@@ -69,9 +69,14 @@ class ShareCardFragment : BaseUIFragment() {
         val configBeanValue = configModel.configValue
         configBeanValue.observe(this) {
             configBean = it
-            // The value is turned into text before encoding, so a null value becomes the text
-            // "null"; the QR side is 50dp converted to pixels.
-            val qrCode = CodeUtils.createQRCode("${configBean?.configValue}", ConvertUtils.dp2px(50f))
+            // A missing value clears the QR image; otherwise the value is turned into text before
+            // encoding, and the QR side is 50dp converted to pixels.
+            val shareValue = configBean?.configValue
+            if (shareValue == null) {
+                binding.shapeCardImg.setImageBitmap(null)
+                return@observe
+            }
+            val qrCode = CodeUtils.createQRCode("$shareValue", ConvertUtils.dp2px(50f))
             binding.shapeCardImg.setImageBitmap(qrCode)
         }
         // The request is made after the observer is registered, so the value it loads reaches the
