@@ -45,10 +45,12 @@ class CalendarListAdapter(var list: MutableList<BuddhaGson>) : BaseQuickAdapter<
      */
     fun getCurrentFes(callBack: (fes: BuddhaGson, dayBetween: Int) -> Unit) {
         try {
+            // Entries whose lunar date does not exist in that year are left out.
+            val valid = data.filter { runCatching { getLunar(it) }.isSuccess }
             val temp =
-                data.filter { getLunar(it).year < Calendar.getInstance().get(Calendar.YEAR) && month2Number(it.buddhaMonth?:"") > Calendar.getInstance().get(Calendar.MONTH) }
+                valid.filter { getLunar(it).year < Calendar.getInstance().get(Calendar.YEAR) && month2Number(it.buddhaMonth?:"") > Calendar.getInstance().get(Calendar.MONTH) }
             // Falls back to the whole list when the filter matches nothing.
-            val currentYear = if (temp.isEmpty()) data else temp
+            val currentYear = if (temp.isEmpty()) valid else temp
             var preYear = -1
             var preMounth = -1
             var preDay = -1
@@ -58,11 +60,11 @@ class CalendarListAdapter(var list: MutableList<BuddhaGson>) : BaseQuickAdapter<
                 val day = day2Number(it.buddhaDay?:"")
                 val lunar = getLunar(it)
                 // An entry is taken only if its solar year is not before this year and its year,
-                // month and day are each no later than the last taken entry's. A value of -1 means
-                // nothing has been taken yet.
+                // month and day, compared in that order, are no later than the last taken entry's.
+                // A value of -1 means nothing has been taken yet.
                 if (lunar.solar.year >= Calendar.getInstance()
-                        .get(Calendar.YEAR) && (year <= preYear || preYear == -1) && (mounth <= preMounth || preMounth == -1)
-                    && (day <= preDay || preDay == -1)
+                        .get(Calendar.YEAR) && (preYear == -1 || year < preYear || (year == preYear
+                        && (mounth < preMounth || (mounth == preMounth && day <= preDay))))
                 ) {
                     dayBetween =
                         ExactDate.getDaysBetween(Calendar.getInstance(), lunar.solar.calendar)
@@ -76,7 +78,8 @@ class CalendarListAdapter(var list: MutableList<BuddhaGson>) : BaseQuickAdapter<
             callBack(currentFes ?: BuddhaGson(), dayBetween)
             
         } catch (e: IllegalArgumentException) {
-
+            e.printStackTrace()
+            callBack(currentFes ?: BuddhaGson(), dayBetween)
         }
     }
 
