@@ -21,10 +21,10 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
         val root = holder.getView<RelativeLayout>(R.id.live_liveRoom_item_rl)
         var p = root.layoutParams as RecyclerView.LayoutParams
         // Edge margins are 12dp and inner ones 5dp. A single item gets 12dp on both sides. With 3
-        // items, position 1 gets 12dp on the left and position 2 gets 12dp on the right. The top
+        // items, position 0 gets 12dp on the left and position 2 gets 12dp on the right. The top
         // margin is 16dp.
         p.setMargins(
-            if (list.size == 1 || holder.layoutPosition == 1) SizeUtils.dp2px(12f) else SizeUtils.dp2px(
+            if (list.size == 1 || holder.layoutPosition == 0) SizeUtils.dp2px(12f) else SizeUtils.dp2px(
                 5f
             ),
             SizeUtils.dp2px(16f),
