@@ -118,7 +118,12 @@ class AllTypeSearchAdapter(list :MutableList<HomePostPreviewSearchGson>) : BaseQ
                 ebookAdapter.setOnItemClickListener(listener)
                 ebookAdapter
             }
-            else->  ArticleSearchAdapter(item.docNewsList ?: arrayListOf())
+            else-> {
+                val otherAdapter = ArticleSearchAdapter(item.docNewsList ?: arrayListOf())
+                otherAdapter.keyword = keyword
+                otherAdapter.setOnItemClickListener(listener)
+                otherAdapter
+            }
         }
         // A fresh inner adapter is built on every bind. A change to keyword therefore shows only
         // in rows bound after the change.
