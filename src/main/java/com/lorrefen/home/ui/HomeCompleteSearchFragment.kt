@@ -40,6 +40,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
     private var keyWordC = ""
     private var changePage: ((Int) -> Unit)? = null
     private var tagPage = 1
+    private var requestedPage = 1
     private val viewModel: HomeSearchViewModel by lazy { ViewModelProvider(this)[HomeSearchViewModel::class.java] }
     private var dialog: LoadingDialog? = null
 
@@ -201,7 +202,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
 
             // The no-data view is shown only while on the first page. An empty later page keeps
             // the rows already loaded.
-            if (tagPage == 1 && listGson?.list.isNullOrEmpty()) {
+            if (requestedPage == 1 && listGson?.list.isNullOrEmpty()) {
                 baseQuickAdapter.setList(ArrayList())
                 binding.homeCompleteSearchMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
 
@@ -353,6 +354,7 @@ class HomeCompleteSearchFragment : BaseUIFragment, OnRefreshLoadMoreListener, Mu
             viewModel.homePostPreviewSearch(param = homePostSearchParam)
         } else {
             // Single-type search asks for page tagPage with 10 items per page.
+            requestedPage = tagPage
             viewModel.homePostSearchNullKeyword(tagPage, 10, HomePostSearchParam().apply {
                 keyword = this@HomeCompleteSearchFragment.keyWordC
                 docTypes = mutableListOf<Int>().apply {
