@@ -30,6 +30,9 @@ class Kaishi1Activity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadLi
      */
     private var tagPage: Int = 1
 
+    /** True while the latest request is a load-more rather than a first-page load. */
+    private var loadingMore: Boolean = false
+
     private val viewModel: KaishiViewModel by lazy {
         ViewModelProvider(this).get(KaishiViewModel::class.java)
     }
@@ -73,7 +76,7 @@ class Kaishi1Activity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadLi
 
             // The no-data view shows only when page 1 comes back empty; an empty later page just
             // closes the header or footer and keeps the loaded items.
-            if (tagPage == 1 && it?.list.isNullOrEmpty()) {
+            if (!loadingMore && it?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 binding.mulKaishiAlbum.showCustomView(
                         R.mipmap.common_icon_no_data, getString(R.string.str_no_data)
@@ -98,16 +101,19 @@ class Kaishi1Activity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadLi
     }.root
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getKaishiAlbumList(1)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one that returned items, e.g. tagPage 2 requests page
         // 3.
+        loadingMore = true
         viewModel.getKaishiAlbumList(tagPage + 1)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getKaishiAlbumList(1)
     }
 }
