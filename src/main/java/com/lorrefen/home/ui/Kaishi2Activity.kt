@@ -77,7 +77,7 @@ class Kaishi2Activity : BaseUIActivity(), OnRefreshLoadMoreListener {
             )
         }
         viewModel.kaishiAlbum.observe(this) {
-            if (it.code == 200 || it.data != null) {
+            if (it.code == 200 && it.data != null) {
                 albumCover = it.data?.albumCover ?: ""
                 CoGlideUtil.glide(this, binding.ivBg, albumCover)
                 binding.titleBar.setTitleText(it.data?.albumName)
