@@ -70,7 +70,8 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                                     ?: mAdapter.data[position].bookId
                                     ?: mAdapter.data[position].circleId,
                                 detailGson?.parentId,
-                                it, detailGson?.createBy, detailGson?.id, msgType.toInt()
+                                it, mAdapter.data[position].createBy, mAdapter.data[position].id,
+                                msgType.toInt()
                             )
                         )
                         popup.dismiss()
@@ -80,7 +81,7 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                 R.id.itemLeaveMsgReplyOperateAppreciate -> {
                     // Remember the row so the notifyCommentOpeData observer knows which item to
                     // toggle once the server answers.
-                    opeIndex = position
+                    appreciateTargets.addLast(mAdapter.data[position])
                     viewModel.postNotifyCommentOpe(
                         NotifyCommentOpeParam(
                             mAdapter.data[position].id, 0,
@@ -107,8 +108,8 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
         binding.leaveMsgReplyDetailMyTargetRl.setOnClickListener(this)
     }
 
-    private var opeIndex: Int = -1
-    private var isTopReplyOpe: Boolean = false
+    /** One entry per appreciate request, in the order sent: the tapped row, or null for the header. */
+    private val appreciateTargets = ArrayDeque<NotifySubjectDetailGson?>()
 
     override fun initData() {
         super.initData()
@@ -157,14 +158,15 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
             }
         }
         viewModel.notifyCommentOpeData.observe(this) {
+            val target = appreciateTargets.removeFirstOrNull()
             if (it.data == true || it.code == 200) {
                 // RESULT_OK is set even though the screen stays open, so the caller knows
                 // something changed.
                 setResult(Activity.RESULT_OK)
                 RxToast.success("操作成功")
-                // isTopReplyOpe tells this shared result apart: true means the header's appreciate
-                // button sent the request, false means a list row did, identified by opeIndex.
-                if (isTopReplyOpe) {
+                // target tells this shared result apart: null means the header's appreciate
+                // button sent the request, else it is the list row that did.
+                if (target == null) {
                     // The flag is toggled locally only after the server reports success. The list
                     // row with the same id is then brought in line, so the header and the list
                     // show the same state.
@@ -176,23 +178,18 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                         mAdapter.notifyItemChanged(mAdapter.data.indexOf(item))
                     }
                 } else {
-                    // opeIndex must still point at the row that was tapped. It is set just before
-                    // the request and is not cleared afterwards.
-                    mAdapter.data[opeIndex].flag =
-                        if (mAdapter.data[opeIndex].flag == 1) 0 else 1
+                    target.flag =
+                        if (target.flag == 1) 0 else 1
                     // If the tapped row is the header's own reply, detailGson takes the new flag
                     // so that refreshAppreciateUi below redraws the header icon too.
-                    if (mAdapter.data[opeIndex].id == detailGson?.id)
-                        detailGson?.flag = mAdapter.data[opeIndex].flag
-                    mAdapter.notifyItemChanged(opeIndex)
+                    if (target.id == detailGson?.id)
+                        detailGson?.flag = target.flag
+                    val index = mAdapter.data.indexOf(target)
+                    if (index >= 0) mAdapter.notifyItemChanged(index)
                 }
                 refreshAppreciateUi()
-                // Reset on both success and failure, so a later list appreciate is not taken for a
-                // header one.
-                isTopReplyOpe = false
             } else {
                 RxToast.error("${it.msg}")
-                isTopReplyOpe = false
             }
         }
         viewModel.replyMessageData.observe(this) {
@@ -241,7 +238,7 @@ class LeaveMsgReplyDetailActivity : BaseUIActivity() {
                 popup.show()
             }
             binding.leaveMsgReplyOperateAppreciate -> {
-                isTopReplyOpe = true
+                appreciateTargets.addLast(null)
                 viewModel.postNotifyCommentOpe(
                     NotifyCommentOpeParam(
                         detailGson?.id, 0,
