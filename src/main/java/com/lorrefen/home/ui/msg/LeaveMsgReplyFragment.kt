@@ -43,6 +43,8 @@ class LeaveMsgReplyFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
     internal var msgType = "0"
     private var tagPage = 1
     private var opeIndex = -1
+    private val appreciateTargets = ArrayDeque<NotifySubjectGson>()
+    private var loadingMore = false
 
     override fun getLayoutId(): Int = R.layout.fragment_leave_msg_reply
 
@@ -112,6 +114,7 @@ class LeaveMsgReplyFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
                             msgType.toInt()
                         )
                     )
+                    appreciateTargets.addLast(mAdapter.data[position])
                     opeIndex = position
                 }
 
@@ -149,20 +152,25 @@ class LeaveMsgReplyFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             }
         }
         viewModel.notifyCommentOpeData.observe(this) {
+            val target = appreciateTargets.removeFirstOrNull()
             if (it.data == true || it.code == 200) {
                 RxToast.success("操作成功")
                 // Success flips the local flag the same way the request chose its target, so the
-                // row matches the server without a reload. It uses opeIndex as it stands when the
-                // response arrives.
-                mAdapter.data[opeIndex].flag =
-                    if (mAdapter.data[opeIndex].flag == 1) 0 else 1
-                mAdapter.notifyItemChanged(opeIndex)
+                // row matches the server without a reload. It uses the row recorded when the
+                // request was sent.
+                if (target != null) {
+                    target.flag = if (target.flag == 1) 0 else 1
+                    val index = mAdapter.data.indexOfFirst { row -> row === target }
+                    if (index >= 0) mAdapter.notifyItemChanged(index)
+                }
             } else {
                 RxToast.error(it.msg.toString())
             }
         }
 
         viewModel.notifySubjectListData.observe(this) {
+            val wasLoadingMore = loadingMore
+            loadingMore = false
             if (!it?.data?.list.isNullOrEmpty()) {
                 // The page number comes back from SmartRefreshUtil, and onLoadMore asks for
                 // tagPage + 1.
@@ -187,7 +195,7 @@ class LeaveMsgReplyFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 
             // The empty view only shows for page 1. An empty later page just closes the footer and
             // keeps the rows already loaded.
-            if (tagPage == 1 && it?.data?.list.isNullOrEmpty()
+            if (!wasLoadingMore && it?.data?.list.isNullOrEmpty()
             ) {
                 mAdapter.setList(arrayListOf())
                 binding.leaveMsgMul.showCustomView(
@@ -227,6 +235,7 @@ class LeaveMsgReplyFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.postNotifySubjectList(tagPage + 1, NotifySubjectParam(msgType))
     }
 
