@@ -133,14 +133,15 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
         //字典服务
         configViewModel.sysDictData.observe(this) { list ->
             dictList = list?.toMutableList() ?: mutableListOf()
+            popup = null
         }
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         if (v == binding.leaveMsgReplyReportReason) {
-            // The popup is built only on the first tap, so it keeps the dictList that was loaded
-            // at that moment. Later dictionary updates do not reach it.
+            // The popup is built on the first tap after each dictionary update, so it always
+            // shows the latest dictList.
             if (popup == null) {
                 val list = dictList ?: mutableListOf()
                 // Height is 40dp per reason plus 120dp. For example, 10 reasons give 520dp. Above
@@ -175,6 +176,10 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
             return
         }
         if (v == binding.leaveMsgReplyReportConfirm) {
+            if (binding.leaveMsgReplyReportDescription.text.isBlank()) {
+                RxToast.error("请输入内容")
+                return
+            }
             dialog.show()
             // With images, the report is sent from the upload observer once the URLs are back.
             // Without images, it is sent at once with whatever sb holds.
@@ -207,8 +212,9 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
 
     private fun commit() {
         val description = binding.leaveMsgReplyReportDescription.text.toString()
-        // This check runs only after any image upload has finished.
+        // Checked again here in case the text changed while images were uploading.
         if (description.isBlank()) {
+            dialog.cancel()
             RxToast.error("请输入内容")
             return
         }
