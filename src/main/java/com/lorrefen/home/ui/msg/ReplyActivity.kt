@@ -101,7 +101,7 @@ class ReplyActivity: BaseUIActivity(), OnRefreshLoadMoreListener {
             if (mAdapter.data.isEmpty()) {
                 mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(this, placeId = R.mipmap.common_icon_no_data, desc = getString(R.string.str_no_data),callBack ={
                     dialog.show()
-                    viewModel.getReplyList(1, 20, params)
+                    viewModel.getReplyList(1, 50, params)
                 }))
             }
         }
