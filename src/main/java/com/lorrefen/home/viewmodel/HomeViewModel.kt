@@ -513,13 +513,15 @@ class HomeViewModel : ViewModel() {
         })
     }
 
+    private val uploadJob = Job()
+
     /**
      *提交图片的接口
      */
     fun commitImgToOss(mContext: Context, filePaths: List<String>) {
         // Runs on the main dispatcher, which is why this block sets imgLiveData.value directly
-        // instead of posting. The scope is created per call with its own Job.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        // instead of posting. The scope shares a Job that is cancelled when the ViewModel is cleared.
+        CoroutineScope(Dispatchers.Main + uploadJob).launch {
             LogUtils.d("commit--filePaths---" + GsonUtil.toJson(filePaths))
             val list = arrayListOf<Deferred<String?>>()
             // Entries that already contain HttpApi.IMG_URL are treated as uploaded, and empty
@@ -581,5 +583,10 @@ class HomeViewModel : ViewModel() {
                 data = list1
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        uploadJob.cancel()
     }
 }
