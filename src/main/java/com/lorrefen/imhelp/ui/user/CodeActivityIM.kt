@@ -43,6 +43,10 @@ class CodeActivityIM : IMBaseUIActivity() {
     // 等待验证码返回的时长，默认180秒
     private var smsTime = 0
 
+    // 页面销毁后倒计时线程退出，不再更新界面
+    @Volatile
+    private var destroyed = false
+
     // viewModel
     private val viewModel: IMUserViewModel by lazy {
         ViewModelProvider(this).get(IMUserViewModel::class.java)
@@ -162,10 +166,12 @@ class CodeActivityIM : IMBaseUIActivity() {
         binding.codeTimeTxt.isEnabled = false
         // Runs on a background thread so the one-second sleeps never block the UI; every view
         // change is posted to the main looper. Because smsTime is decremented inside the posted
-        // block, the loop ends only after those main-thread posts bring it below zero.
+        // block, the loop ends once those main-thread posts bring it below zero, or when the
+        // screen is destroyed.
         Thread {
-            while (smsTime >= 0) {
+            while (smsTime >= 0 && !destroyed) {
                 Handler(Looper.getMainLooper()).post {
+                    if (destroyed) return@post
                     // The shown value is the one after decrementing, so a 180-second wait first
                     // displays "179s".
                     smsTime--
@@ -178,10 +184,16 @@ class CodeActivityIM : IMBaseUIActivity() {
                 }
             }
             Handler(Looper.getMainLooper()).post {
+                if (destroyed) return@post
                 binding.codeTimeTxt.text = "重新获取验证码"
                 binding.codeTimeTxt.isEnabled = true
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        destroyed = true
+        super.onDestroy()
     }
 
     override fun initStyle() {
