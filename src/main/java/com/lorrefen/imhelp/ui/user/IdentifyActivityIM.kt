@@ -31,6 +31,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
      */
     private var tagId = -1
     private var tagName = ""
+    private var savedIdentity = baseUser.userIdentity
 
     override fun getContentView(): View {
         binding = MineActivityIdentifyBinding.inflate(layoutInflater)
@@ -106,7 +107,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
         }
         mAdapter.setList(list)
 
-        val userPrecepts = baseUser.userPrecepts
+        val userPrecepts = baseUser.userIdentity
         list.forEachIndexed { index, imDisciplinedGson ->
             if (userPrecepts != null && userPrecepts == imDisciplinedGson.dicCode) {
                 mAdapter.setSelected(index)
@@ -116,7 +117,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
 
     // 未选择或身份未变时直接关闭，否则提交修改
     private fun updateIdentify() {
-        if (tagId == -1 || (baseUser.userIdentity != null) && (baseUser.userIdentity == tagId)) {
+        if (tagId == -1 || (savedIdentity != null) && (savedIdentity == tagId)) {
             finish()
             return
         }
