@@ -31,6 +31,8 @@ class PhoneEmailFindPasActivityIM : IMBaseUIActivity() {
     var loginType = ""
     /**获取验证码按钮文本**/
     var codeText = ""
+    /**验证码倒计时线程**/
+    private var countdownThread: Thread? = null
 
     override fun initView() {
         super.initView()
@@ -67,8 +69,8 @@ class PhoneEmailFindPasActivityIM : IMBaseUIActivity() {
                 RxToast.success(it.msg ?: "")
                 startActivity(Intent(this, LoginActivityIM::class.java))
             }else{
-                // Undoes the disable done when the request was sent, so the user can retry.
-                binding.phonefindGetcodeTxt.isEnabled = true
+                // Re-enables the code button unless a countdown is running, so the user can retry.
+                if (countdownThread == null) binding.phonefindGetcodeTxt.isEnabled = true
                 RxToast.error(it.msg ?: resources.getString(R.string.str_find_error))
             }
         }
@@ -86,24 +88,28 @@ class PhoneEmailFindPasActivityIM : IMBaseUIActivity() {
                 // runs "60s" down to "0s", which is 61 ticks about 999 ms apart, then reverts to
                 // codeText.
                 var time = it.data ?: 60
-                Thread{
+                countdownThread = Thread{
                     while (time >= 0){
+                        // The decrement runs on this thread and each post shows the captured value.
+                        val shown = time--
                         Handler(Looper.getMainLooper()).post {
-                            // The decrement runs inside the posted block, so the loop condition
-                            // only changes after the main thread has run each post.
-                            binding.phonefindGetcodeTxt.text = "${time--}s"
+                            binding.phonefindGetcodeTxt.text = "${shown}s"
                         }
                         try {
                             Thread.sleep(999)
+                        } catch (e: InterruptedException) {
+                            return@Thread
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     Handler(Looper.getMainLooper()).post {
+                        countdownThread = null
                         binding.phonefindGetcodeTxt.isEnabled = true
                         binding.phonefindGetcodeTxt.text = codeText
                     }
-                }.start()
+                }
+                countdownThread?.start()
             }else{
                 binding.phonefindGetcodeTxt.isEnabled = true
                 RxToast.error(it.msg ?: resources.getString(R.string.str_find_error))
@@ -179,6 +185,12 @@ class PhoneEmailFindPasActivityIM : IMBaseUIActivity() {
                 dialog.show()
             }
         }
+    }
+
+    override fun onDestroy() {
+        countdownThread?.interrupt()
+        countdownThread = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
