@@ -89,7 +89,7 @@ class PreceptsActivityIM : IMBaseUIActivity() {
 
     private fun cacheQuiltLevelShow() {
         val quiltLevel = IMCacheUtil.getCacheQuiltLevel()
-        if (quiltLevel.size == 0 && isFinishing) {
+        if (quiltLevel.size == 0 || isFinishing) {
             return
         }
         val immutableList = ArrayList<IMDisciplinedGson>()
