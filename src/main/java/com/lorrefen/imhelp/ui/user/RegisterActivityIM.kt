@@ -29,6 +29,7 @@ class RegisterActivityIM : IMBaseUIActivity() {
     private var loginType = Constant.LOGIN_TYPE[0][0]
     private val params = LoginParams()
     private var attachPopup: AttachPopupView?=null
+    private var codeThread: Thread? = null
     private val viewModel by lazy {
         ViewModelProvider(this)[IMUserViewModel::class.java]
     }
@@ -84,23 +85,26 @@ class RegisterActivityIM : IMBaseUIActivity() {
                 // label back.
                 var cd = it.data ?: 60
                 Thread {
-                    while (cd >= 0) {
+                    while (cd >= 0 && !Thread.currentThread().isInterrupted) {
                         // Button text may only change on the main thread, so each tick is posted
                         // there while this worker thread sleeps.
+                        val tick = cd--
                         Handler(Looper.getMainLooper()).post {
-                            showCodeDelay(cd--)
+                            showCodeDelay(tick)
                         }
                         try {
                             Thread.sleep(1000)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Thread.currentThread().interrupt()
                         }
                     }
+                    if (Thread.currentThread().isInterrupted) return@Thread
                     Handler(Looper.getMainLooper()).post {
                         binding.registerCodeBtn.text = codeTxt
                         binding.registerCodeBtn.isEnabled = true
                     }
-                }.start()
+                }.also { t -> codeThread = t }.start()
             }
         }
     }
@@ -212,6 +216,11 @@ class RegisterActivityIM : IMBaseUIActivity() {
                 viewModel.login(params)
             }
         }
+    }
+
+    override fun onDestroy() {
+        codeThread?.interrupt()
+        super.onDestroy()
     }
 
     override fun initStyle() {
