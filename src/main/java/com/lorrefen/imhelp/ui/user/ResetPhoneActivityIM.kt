@@ -47,7 +47,7 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
 
         viewModel.sendCodeData.observe(this) { loginBean ->
             dialog.cancel()
-            binding.btSms.isEnabled = true
+            binding.btSms.isEnabled = loginBean?.data == null
             // Stops the CountDownTimer so that only the handler countdown below writes to the
             // button.
             timer?.cancel()
@@ -159,6 +159,11 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
     override fun onPause() {
         super.onPause()
         timer?.cancel()
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
