@@ -181,6 +181,7 @@ class UserInfoActivityIM :IMBaseUIActivity(){
                     infoViewModel.updateAvatar(getMContext(), file)
                 }
             } catch (e : IOException) {
+                RxToast.warning("图片读取失败，请重新选择图片")
             }
         }
     }
