@@ -41,6 +41,7 @@ public class GetPhoneNumberFromMobile {
         Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PHONES_PROJECTION, null, null, null);         // 获取手机联系人
         // The name, number and key variables are overwritten on every row, so each entry carries
         // only its own row's values.
+        try {
         while (phoneCursor.moveToNext()) {
             username = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)); //get name
             phonenum = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));//get phone number
@@ -60,7 +61,9 @@ public class GetPhoneNumberFromMobile {
             list.add(new IMPhoneInfo(username, phonenum, data4, phoneorder, id1));
             LogUtils.d(" --- " + username + " --- " + phonenum + " --- " + data4 + " --- " + phoneorder + " --- " + id1);
         }
-        phoneCursor.close();
+        } finally {
+            phoneCursor.close();
+        }
         // Chinese-locale collation orders names by language rules rather than raw character codes.
         Collections.sort(list, (o1, o2) -> {
             Comparator<Object> comparator = Collator.getInstance(Locale.CHINA);
@@ -74,6 +77,9 @@ public class GetPhoneNumberFromMobile {
      * Chinese character gives "#".
      */
     private static String getSortkey(String s) {
+        if (s == null || s.isEmpty()) {
+            return "#";
+        }
         String fristKey = s.substring(0, 1);
         String keyfrist = fristKey.toUpperCase();
         if (keyfrist.matches("[A-Z]")) {
