@@ -10,6 +10,7 @@ import com.lorrefen.imhelp.net.IMDictEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class ConfigViewModel : ViewModel() {
@@ -19,8 +20,15 @@ class ConfigViewModel : ViewModel() {
         MutableLiveData<Boolean?>()
     }
 
+    private val configScope = CoroutineScope(Job())
+
+    override fun onCleared() {
+        configScope.cancel()
+        super.onCleared()
+    }
+
     fun configSystem() {
-        CoroutineScope(Job()).launch {
+        configScope.launch {
             // The three requests start together, so the total wait is the slowest one rather than
             // their sum.
             val systemConfig = async {
@@ -47,13 +55,13 @@ class ConfigViewModel : ViewModel() {
                 // needed instead of setValue.
                 configLiveData.postValue(null)
             } else {
-                configLiveData.postValue(true)
-
                 IMCacheUtil.cacheSystemConfig(systemConfigGson)
 
                 IMCacheUtil.cacheIdentify(identifyGson)
 
                 IMCacheUtil.cacheQuiltLevel(quiltLevelGson)
+
+                configLiveData.postValue(true)
             }
         }
 
