@@ -57,6 +57,7 @@ class CourseAdapter(var list: MutableList<CourseCataGson>) :
 
             // 子项
             holder.setGone(R.id.live_item_recycler, !expand)
+            holder.setGone(R.id.live_item_down, false)
 
             holder.setImageResource(
                 R.id.live_item_down,
@@ -102,9 +103,9 @@ class CourseAdapter(var list: MutableList<CourseCataGson>) :
             }
 
         } else {
-            // Without children only the list is hidden. The down icon keeps whatever the recycled
-            // holder last showed.
+            // Without children the list and the down icon are hidden.
             holder.getView<RecyclerView>(R.id.live_item_recycler).visibility = View.GONE
+            holder.setGone(R.id.live_item_down, true)
         }
 
 
