@@ -125,6 +125,7 @@ class CourseChildAdapter(list: MutableList<ChildKetangCourse>,
                 R.id.rl_item,
                 context.resources.getColor(R.color.live_course_child_item_unselected)
             )
+            holder.setGone(R.id.iv_pl, true)
         }
         // Download shows for a generated, downloadable playback that has a password switch on or a
         // video URL, or whenever courseware exists.
