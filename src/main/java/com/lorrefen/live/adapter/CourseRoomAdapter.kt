@@ -30,8 +30,8 @@ class CourseRoomAdapter(list: MutableList<CourseListGson>) : BaseQuickAdapter<Co
         holder.setText(R.id.live_item_titler, item.courseName)
         val titler = holder.getView<TextView>(R.id.live_item_titler)
         val his = holder.getView<TextView>(R.id.live_room_start)
-        // A status of 2 or any unlisted value has no branch. The recycled row then keeps its
-        // previous label, colours and the visibility of ll_playing and live_course_play. Only
+        // A status of 2 or any unlisted value clears the label, uses the default colours and hides
+        // ll_playing and live_course_play. Only
         // status 3 shows live_course_play. Statuses 3 and 4 share the same label.
         when (item.courseStatus) {
             0 -> {
@@ -65,6 +65,13 @@ class CourseRoomAdapter(list: MutableList<CourseListGson>) : BaseQuickAdapter<Co
             }
             4 -> {
                 his.setText("已结束")
+                his.setTextColor(context.getColor(R.color.color_66))
+                titler.setTextColor(context.getColor(R.color.color_33))
+                holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
+                holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.GONE)
+            }
+            else -> {
+                his.setText("")
                 his.setTextColor(context.getColor(R.color.color_66))
                 titler.setTextColor(context.getColor(R.color.color_33))
                 holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
