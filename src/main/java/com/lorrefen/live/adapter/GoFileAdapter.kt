@@ -23,8 +23,8 @@ import com.lorrefen.common.R
 class GoFileAdapter(context: Context, private val mOnAddPicClickListener: AddPicClickListener) : RecyclerView.Adapter<GoFileAdapter.GoFileViewHolder>() {
     private val mInflater: LayoutInflater
     /**
-     * With the default of 0, getItemCount is just list.size. The add tile row only exists once
-     * selectMax is above the list size.
+     * With the default of 0, getItemCount is list.size + 1. The add tile row is always present,
+     * even once the list reaches selectMax.
      */
     var selectMax = 0
     /**
@@ -48,16 +48,16 @@ class GoFileAdapter(context: Context, private val mOnAddPicClickListener: AddPic
     }
 
     /**
-     * Does nothing for NO_POSITION or a position past the end. The same value is used both as list
-     * index and as adapter position. The range notify rebinds the rows after it so their indices
+     * Does nothing for NO_POSITION or a position past the end. The value is the list index; the
+     * adapter row is one above it because of the add tile. The range notify rebinds the rows after it so their indices
      * refresh.
      */
     fun delete(position: Int) {
         try {
             if (position != RecyclerView.NO_POSITION && list.size > position) {
                 list.removeAt(position)
-                notifyItemRemoved(position)
-                notifyItemRangeChanged(position, list.size)
+                notifyItemRemoved(position + 1)
+                notifyItemRangeChanged(position + 1, list.size - position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -145,12 +145,12 @@ class GoFileAdapter(context: Context, private val mOnAddPicClickListener: AddPic
     }
 
     override fun getItemCount(): Int {
-        // Adds one row for the add tile while below selectMax. For example, with selectMax 3, two
-        // files give 3 rows and three files also give 3.
+        // Adds one row for the add tile, also at selectMax. For example, with selectMax 3, two
+        // files give 3 rows and three files give 4.
         return if (list.size < selectMax) {
             return list.size + 1
         } else {
-            list.size
+            list.size + 1
         }
     }
 
