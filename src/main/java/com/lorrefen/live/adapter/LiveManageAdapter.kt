@@ -30,9 +30,11 @@ class LiveManageAdapter(dataList: MutableList<LocalMedia>) : BaseQuickAdapter<Lo
 
         val filePath = item.realPath
         val size = getFileSize(filePath)
-        // A missing file reads as size 0, and in that case the size text is not set.
+        // A missing file reads as size 0, and in that case the size text is cleared.
         if (size.toInt() != 0) {
             holder.setText(R.id.file_upload_parameter,formatFileSize(getFileSize(filePath)))
+        } else {
+            holder.setText(R.id.file_upload_parameter,"")
         }
 
         val progressBar = holder.getView<ProgressBar>(R.id.file_upload_progress_bar)
@@ -67,6 +69,7 @@ class LiveManageAdapter(dataList: MutableList<LocalMedia>) : BaseQuickAdapter<Lo
                 holder.getView<ImageView>(R.id.file_upload_download).visibility = View.GONE
             }else{
                 holder.getView<ImageView>(R.id.file_upload_preview).visibility = View.GONE
+                holder.getView<ImageView>(R.id.file_upload_download).visibility = View.VISIBLE
             }
         }
     }
