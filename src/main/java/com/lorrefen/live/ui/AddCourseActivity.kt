@@ -172,6 +172,11 @@ class AddCourseActivity   : BaseUIActivity() {
         }
     }
 
+    override fun onDestroy() {
+        DownloadUtil.setOnDownloadCompleteListener(null)
+        super.onDestroy()
+    }
+
      fun openFile(file: File) {
         // The authority must match the FileProvider declared in the manifest. getUriForFile throws
         // IllegalArgumentException for files outside its configured paths.
@@ -552,9 +557,9 @@ class AddCourseActivity   : BaseUIActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // This returns before either branch whenever no Intent comes back, so the settings return
-        // below also needs a non-null data to be handled.
-        if (data == null) {
+        // This returns before either branch whenever no Intent comes back, except for the settings
+        // return below, which needs no data.
+        if (data == null && requestCode != MANAGE_EXTERNAL_STORAGE_REQUEST_CODE) {
             return
         }
 
@@ -565,7 +570,7 @@ class AddCourseActivity   : BaseUIActivity() {
             val code = requestCode - 600
 
 
-            val uri = data.data
+            val uri = data?.data
             if (uri != null) {
                 val realPath = UriUtils.getFileAbsolutePath(this, uri)
                 var file = File(realPath)
