@@ -255,6 +255,11 @@ class LiveManageActivity : BaseUIActivity() {
         })
     }
 
+    override fun onDestroy() {
+        DownloadUtil.setOnDownloadCompleteListener(null)
+        super.onDestroy()
+    }
+
     fun openFile(file: File) {
         val uri: Uri = FileProvider.getUriForFile(this, "${packageName}.fileprovider", file)
 
@@ -353,15 +358,16 @@ class LiveManageActivity : BaseUIActivity() {
                     timePopupStart?.setTimePickerListener(object : TimePickerListener {
                         override fun onTimeConfirm(date: Date?, view: View?) {
                             val time = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM)
-                            timeStart = date!!.time / 1000
+                            val picked = date!!.time / 1000
                             // Start may not be later than an already chosen end. On rejection the
                             // label is not updated.
                             if ((timeEnd ?: 0L) > 0L) {
-                                if ((timeEnd ?: 0L) < (timeStart ?: 0L)) {
+                                if ((timeEnd ?: 0L) < picked) {
                                     ToastUtils.showShort("开始时间不能大于结束时间")
                                     return
                                 }
                             }
+                            timeStart = picked
                             findViewById<TextView>(R.id.live_manage_start).text = time
                         }
 
@@ -396,18 +402,19 @@ class LiveManageActivity : BaseUIActivity() {
                     timePopupEnd?.setTimePickerListener(object : TimePickerListener {
                         override fun onTimeConfirm(date: Date?, view: View?) {
                             val time = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM)
-                            timeEnd = date!!.time / 1000
+                            val picked = date!!.time / 1000
                             // An end time needs a start time first and may not be earlier than it.
                             if (timeStart == null) {
                                 ToastUtils.showShort("请先设定开始时间")
                                 return
                             } else {
-                                if ((timeEnd ?: 0L) < (timeStart ?: 0L)) {
+                                if (picked < (timeStart ?: 0L)) {
                                     ToastUtils.showShort("结束时间不能小于开始时间")
                                     return
                                 }
                             }
 
+                            timeEnd = picked
                             findViewById<TextView>(R.id.live_manage_end).text = time
                         }
 
@@ -725,16 +732,16 @@ class LiveManageActivity : BaseUIActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // A null result Intent ends handling for every request code, including the return from the
-        // all-files-access screen.
-        if (intent == null) {
+        // A null result Intent ends handling for every request code except the return from the
+        // all-files-access screen, which supplies none.
+        if (intent == null && requestCode != MANAGE_EXTERNAL_STORAGE_REQUEST_CODE) {
             return
         }
         val index = requestCode - 600
         // The picker started in accessFile uses request code 600, so index here is 0 for that
         // pick.
-        if (requestCode >= 600 && resultCode == RESULT_OK) {
-            val uri: Uri? = intent.data
+        if (requestCode >= 600 && requestCode < PERMISSION_REQUEST_CODE && resultCode == RESULT_OK) {
+            val uri: Uri? = intent?.data
             val file: File
             if (uri != null) {
                 // realPath is the resolved local path. compressPath combines the parent folder
@@ -770,10 +777,10 @@ class LiveManageActivity : BaseUIActivity() {
         } else if (requestCode == SENIOR_SETTINGS_REQUEST_CODE) {
             // Wrapping in a string template turns a missing extra into the text "null", never a
             // Kotlin null.
-            courseContent = "${intent.getStringExtra("courseContent")}"
-            noticeContent = "${intent.getStringExtra("noticeContent")}"
-            lecturerContent = "${intent.getStringExtra("lecturerContent")}"
-            coursewareContent = "${intent.getStringExtra("coursewareContent")}"
+            courseContent = "${intent?.getStringExtra("courseContent")}"
+            noticeContent = "${intent?.getStringExtra("noticeContent")}"
+            lecturerContent = "${intent?.getStringExtra("lecturerContent")}"
+            coursewareContent = "${intent?.getStringExtra("coursewareContent")}"
         }
     }
 
@@ -1072,8 +1079,8 @@ class LiveManageActivity : BaseUIActivity() {
     }
 
     /**
-     * The activity-result branch for codes of 600 and up is reached before the checks for these
-     * codes.
+     * The activity-result branch for file picks takes codes from 600 up to, but not including,
+     * these codes.
      */
     companion object {
         private const val PERMISSION_REQUEST_CODE = 1001
