@@ -213,9 +213,11 @@ class LiveRoomFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
             }
         }
         viewModel.checkPasswordData.observe(this@LiveRoomFragment) {
-            // Any code other than 200 is treated as a wrong password, and nothing is cached.
+            // Any code other than 200 is treated as a wrong password, and the room's cached
+            // password is cleared so the next tap shows the popup.
             if (it.code!=200){
                 RxToast.error(getString(R.string.str_common_pwd_is_error))
+                CacheUtil.cacheLiveRoomPassword(id, "")
             }else{
                 val intent = Intent(getContext(), RoomDetailActivity::class.java)
                 intent.putExtra("id", id)
