@@ -215,21 +215,21 @@ class LiveSeniorActivity : BaseUIActivity() {
                 mData = it.data
                 if (mData?.description != null) {
                     binding.courseContentTxt.setText(mData?.description)
-                    // The counter shows the raw server length. The watchers from initView still
+                    // The counter shows the length after any trim. The watchers from initView still
                     // run on this setText.
-                    binding.tvLiveCount.text = "${mData?.description?.length}/1000"
+                    binding.tvLiveCount.text = "${binding.courseContentTxt.text.toString().length}/1000"
                 }
                 if (mData?.courseNotice != null) {
                     binding.noticeContentTxt.setText(mData?.courseNotice)
-                    binding.tvNoticeCount.text = "${mData?.courseNotice?.length}/200"
+                    binding.tvNoticeCount.text = "${binding.noticeContentTxt.text.toString().length}/200"
                 }
                 if (mData?.jiangshi != null) {
                     binding.lecturerContentTxt.setText(mData?.jiangshi)
-                    binding.tvLecturerCount.text = "${mData?.jiangshi?.length}/500"
+                    binding.tvLecturerCount.text = "${binding.lecturerContentTxt.text.toString().length}/500"
                 }
                 if (mData?.courseWare != null){
                     binding.coursewareContentTxt.setText(mData?.courseWare)
-                    binding.tvCoursewareCount.text = "${mData?.courseWare?.length}/1000"
+                    binding.tvCoursewareCount.text = "${binding.coursewareContentTxt.text.toString().length}/1000"
                 }
             }
         })
@@ -246,5 +246,6 @@ class LiveSeniorActivity : BaseUIActivity() {
         intent.putExtra("lecturerContent", binding.lecturerContentTxt.text.toString())
         intent.putExtra("coursewareContent", binding.coursewareContentTxt.text.toString())
         setResult(1004, intent)
+        super.onBackPressed()
     }
 }
