@@ -44,6 +44,7 @@ class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
             // Null response and empty data both show the empty view; non-null response with null
             // data falls through and sets an empty list.
             if (it == null || it.data?.isEmpty() == true) {
+                mAdapter.setList(mutableListOf())
                 try {
                     mAdapter.setEmptyView(
                         EmptyViewUtil.setEmptyView(
