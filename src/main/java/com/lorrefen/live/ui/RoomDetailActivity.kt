@@ -809,6 +809,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                             // The fallback package contains the app's package name, so this
                             // retries only once.
                             if (!pkgName.contains(appPackageName)) {
+                                ifPushPermiss = null
                                 gotoPusher(playUrl, "${appPackageName}.pusher")
                             }
                         }
@@ -899,13 +900,10 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         if (tagFullScreen) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) else finish()
     }
 
-    companion object {
-        /**
-         * This is a companion property, so one value is shared by every instance of this activity
-         * in the process.
-         */
-        private var tagFullScreen = false  //    是否全屏标志位
-    }
+    /**
+     * Each instance of this activity keeps its own value.
+     */
+    private var tagFullScreen = false  //    是否全屏标志位
 
     override fun onDestroy() {
         // The exit record and upload are issued before super.onDestroy; leaving the room is sent
