@@ -35,10 +35,10 @@ class BrandPositionAdapter(val list: MutableList<BrandBaseGson>) : BaseQuickAdap
         //宽高间隔由dp转为px
         layoutParams.width = ConvertUtils.dp2px(itemWidth)
         layoutParams.height = ConvertUtils.dp2px(itemHeight)
-        // portrait is applied as the end margin and transverse as the bottom margin. Values are in
+        // transverse is applied as the end margin and portrait as the bottom margin. Values are in
         // dp.
-        layoutParams.marginEnd = ConvertUtils.dp2px(portrait)
-        layoutParams.bottomMargin = ConvertUtils.dp2px(transverse)
+        layoutParams.marginEnd = ConvertUtils.dp2px(transverse)
+        layoutParams.bottomMargin = ConvertUtils.dp2px(portrait)
         //已锁定或状态为2，且不属于当前用户时显示已使用图片
         val notNull = item.lockFlag.toString() == "1" || item.status.toString() =="2"
         if (notNull && item.userId.toString() != CacheUtil.getCacheBaseUser().userId.toString()){//品牌位正在被使用
