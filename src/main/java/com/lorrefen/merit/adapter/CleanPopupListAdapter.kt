@@ -31,10 +31,11 @@ class CleanPopupListAdapter(
         val img = holder.getView<ImageView>(R.id.me_clean_pop_list_item_left_img)
         CoGlideUtil.glide(context, img, item.classIcon)
 
-        // Only isChild == 0 hides the right image. Other values leave its visibility as it already
-        // was.
+        // Only isChild == 0 hides the right image. Other values show it.
         if (item.isChild == 0) {
             holder.getView<ImageView>(R.id.meCleanPopListItemRightImg).visibility = View.GONE
+        } else {
+            holder.getView<ImageView>(R.id.meCleanPopListItemRightImg).visibility = View.VISIBLE
         }
     }
 
