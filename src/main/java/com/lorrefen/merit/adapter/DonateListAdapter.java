@@ -47,7 +47,7 @@ public class DonateListAdapter extends RecyclerView.Adapter<DonateListAdapter.Vi
         // If the time cannot be converted, the date text is left unchanged, so a recycled row
         // keeps its previous text.
         try {
-            holder.date.setText(stampToTime(list.getCreateTime().toString()));
+            holder.date.setText(stampToTime(String.valueOf(Long.parseLong(list.getCreateTime().toString()) * 1000L)));
         } catch (Exception e) {
             e.printStackTrace();
         }
