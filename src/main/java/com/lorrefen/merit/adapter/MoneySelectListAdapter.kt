@@ -21,12 +21,15 @@ class MoneySelectListAdapter(list: MutableList<String>) :
 
         val roundTextView = holder.getView<RoundTextView>(R.id.moneySelectTag)
 
-        // A full bind highlights only position 0. Other positions keep the style already on the
-        // view.
+        // A full bind highlights only position 0. Other positions get the plain style.
         if (holder.adapterPosition == 0) {
             roundTextView.setContentColorResource(R.color.main_bg_color)
             roundTextView.setStrokeColor(R.color.main_bg_color)
             holder.setTextColorRes(R.id.moneySelectTag, R.color.main_bg_txt_color)
+        } else {
+            roundTextView.setContentColorResource(R.color.white)
+            roundTextView.setStrokeColor(R.color.color_99)
+            holder.setTextColorRes(R.id.moneySelectTag, R.color.color_33)
         }
 
 
