@@ -108,8 +108,8 @@ class PreviewPopup(
                     // other characters are kept.
                     var currentWord = if (paramMap.isNullOrEmpty()) {
                         "null"
-                    } else if (data.name == "supplyMoney" && !paramMap[data.name].toString()
-                            .isBlank()
+                    } else if (data.name == "supplyMoney" && paramMap[data.name].toString()
+                            .toDoubleOrNull() != null
                     ) {
                         currentStr = buildString {
                             append(
@@ -236,10 +236,10 @@ class PreviewPopup(
         data: ContentJsonItem,
         parentLayout: FlexboxLayout
     ) {
-        // A separator of only whitespace, such as the single space, counts as blank here, so the
-        // text stays whole.
+        // Only an empty separator keeps the text whole; a single space splits it like any other
+        // separator.
         val tmpTxt = when {
-            split.isNotBlank() -> {
+            split.isNotEmpty() -> {
                 targetTxt.split(split)
             }
 
@@ -274,7 +274,7 @@ class PreviewPopup(
             // Unsplit text gets explicit line breaks. The wrap limit is the box width for row text
             // and the box height for vertical text. Below API 23 StaticLayout.Builder is
             // unavailable, so the text stays as one line.
-            if (split.isBlank()) {
+            if (split.isEmpty()) {
                 val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findWrapPosition(
                         s,
