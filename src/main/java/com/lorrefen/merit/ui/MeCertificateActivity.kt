@@ -25,9 +25,9 @@ class MeCertificateActivity : BaseUIActivity() {
         ActivityManagerUtil.getInstance().finishActivity(MeFromActivity::class.java)
         ActivityManagerUtil.getInstance().finishActivity(MeFrom3Activity::class.java)
         // Appending "" turns a missing extra into the text "null", so these fields are never null.
-        // money is blank only for an empty or whitespace extra.
+        // money is blank for a missing, empty or whitespace extra.
         title = intent.getStringExtra("title") + ""
-        money = intent.getStringExtra("money") + ""
+        money = intent.getStringExtra("money") ?: ""
         tradeNo = intent.getStringExtra("trade_no") + ""
         if (money.isBlank()) {
             binding.meCertificatePrice.text = "0 元"
