@@ -2,7 +2,9 @@ package com.lorrefen.merit.ui
 
 import android.content.Intent
 import android.os.Build
+import android.text.Editable
 import android.text.Html
+import android.text.TextWatcher
 import android.text.InputType
 import android.util.Log
 import android.view.LayoutInflater
@@ -50,10 +52,11 @@ class MeProjectActivity : BaseUIActivity() {
 
     private var itemId = -1
     private var timePopup: TimePickerPopup? = null
+    private var dateTemplate: ListTemplate? = null
     lateinit var textView: TextView
     private var rightPhone = true
     private lateinit var btnLayout: View
-    private lateinit var supplyMoney: String
+    private var supplyMoney: String = ""
 
     override fun getContentView(): View {
         bindingView = MeActivityProjectBinding.inflate(layoutInflater)
@@ -69,8 +72,8 @@ class MeProjectActivity : BaseUIActivity() {
                 return
             }
 
-            // Only keys already in the map are checked. Text fields add theirs when they lose
-            // focus, selects add theirs as soon as they are built, and a date field only after a
+            // Only keys already in the map are checked. Text fields and selects add theirs as soon
+            // as they are built (the phone field when it loses focus), and a date field only after a
             // date is confirmed. Trimming drops every char up to and including space, so a value
             // of only whitespace counts as blank.
             for (key: String in paramMap.keys) {
@@ -104,8 +107,7 @@ class MeProjectActivity : BaseUIActivity() {
             Log.d("project-d", "捐款提交表单Map: $orderParam")
             Log.d("project-d", "表单Map数据$param")
 
-            // supplyMoney is lateinit and is only set by a moneySelect field, so submitting a form
-            // without one throws UninitializedPropertyAccessException.
+            // supplyMoney is only set by a moneySelect field; without one it stays empty.
             startActivity(
                 Intent(mContext, SelectPayUiActivity::class.java)
                     .putExtra("title", this.title)
@@ -174,11 +176,11 @@ class MeProjectActivity : BaseUIActivity() {
         for (i: Int in 0 until list.size) {
             Log.d("project", "循环遍历列表" + i.toString())
             val listTemplate = list[i]
-            // break, not continue: the first field with fieldShow == 1 stops rendering of it and
-            // of every field after it.
-            if (listTemplate.fieldShow != null && listTemplate.fieldShow == 1) {
+            // A field with fieldShow == 0 is hidden and skipped; the fields after it are still
+            // rendered.
+            if (listTemplate.fieldShow != null && listTemplate.fieldShow == 0) {
                 Log.d("project", "不显示" + i.toString())
-                break
+                continue
             }
             when (listTemplate.fieldInputType) {
                 // 文字输入框
@@ -302,8 +304,8 @@ class MeProjectActivity : BaseUIActivity() {
 
                         form.addView(inflate)
                         // Throws IndexOutOfBoundsException if the JSON list is empty. The initial
-                        // entry is the first item's option, while a pick stores the item's value.
-                        paramMap[listTemplate.fieldCode ?: ""] = list[0].option
+                        // entry is the first item's value, as a pick stores the item's value.
+                        paramMap[listTemplate.fieldCode ?: ""] = list[0].value.toString()
 
                         // 金额选择
                         spinner.setOnSpinnerItemSelectedListener { _: NiceSpinner?, _: View?, position: Int, _: Long ->
@@ -313,9 +315,9 @@ class MeProjectActivity : BaseUIActivity() {
                             supplyMoney = parseInt.toString()
                         }
 
-                        // Seeds supplyMoney from the stored first option so submit has an amount
+                        // Seeds supplyMoney from the stored first value so submit has an amount
                         // before any pick.
-                        supplyMoney = paramMap[listTemplate.fieldCode].toString()
+                        supplyMoney = paramMap[listTemplate.fieldCode ?: ""].toString()
                     }
                 }
             }
@@ -336,7 +338,8 @@ class MeProjectActivity : BaseUIActivity() {
 
     private fun showTimePopup(listTemplate: ListTemplate) {
         // The popup and its listener are built once. Later date rows reuse it, and the listener
-        // keeps the ListTemplate from the first call.
+        // reads the ListTemplate of the row that opened it.
+        dateTemplate = listTemplate
         if (timePopup == null) {
             val minCal = Calendar.getInstance()
             val maxCal = Calendar.getInstance()
@@ -357,7 +360,7 @@ class MeProjectActivity : BaseUIActivity() {
                     val format = SimpleDateFormat("yyyy.MM.dd")
                     val s = format.format(date)
                     textView.text = s
-                    paramMap[listTemplate.fieldCode ?: ""] = s
+                    paramMap[dateTemplate?.fieldCode ?: ""] = s
                 }
             })
 
@@ -373,9 +376,17 @@ class MeProjectActivity : BaseUIActivity() {
     }
 
     /**
-     * The value is captured only when the field loses focus, not on each keystroke.
+     * The value is captured when the field is built, on each change, and when it loses focus.
      */
     private fun editTextFocus(et: EditText, listTemplate: ListTemplate) {
+        paramMap[listTemplate.fieldCode ?: ""] = et.text.toString()
+        et.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                paramMap[listTemplate.fieldCode ?: ""] = s.toString()
+            }
+        })
         et.setOnFocusChangeListener { _, hasFocus: Boolean ->
             if (!hasFocus) {
                 val str = et.text.toString()
