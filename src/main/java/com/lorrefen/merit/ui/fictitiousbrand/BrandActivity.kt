@@ -64,6 +64,8 @@ class BrandActivity : BaseUIActivity() {
 
     private val formGsonList = HashMap<String, List<ListTemplate>?>()
 
+    private val mergeViews = mutableListOf<Pair<Any, View>>()
+
     var paramMapAll = mutableListOf<HashMap<String, Any>>()
 
     private var paramMapParam = mutableListOf<List<String>>()
@@ -292,6 +294,7 @@ class BrandActivity : BaseUIActivity() {
                     "提示",
                     "确认删除${(adapterData.rows ?: -1) + 1}行${(adapterData.columns ?: -1) + 1}列的牌位吗？"
                 ) {
+                    if (priceAdapter.data.contains(adapterData).not()) return@asConfirm
                     mAdapter.modifyPositionChooseStatus(i)
                     // The 300 ms delay lets the grid redraw the changed choose state before
                     // setPreviewImg captures it.
@@ -369,8 +372,13 @@ class BrandActivity : BaseUIActivity() {
             initPositionRec()
 
             if (view.id == R.id.itemPriceCancelImg) {
-                // The cancel icon replays the grid click at the stored adapterPosition, so removal
-                // goes through the same confirmation and unlock.
+                val mergeView = mergeViews.firstOrNull { it.first === priceAdapter.data[i] }?.second
+                if (mergeView != null) {
+                    mergeView.callOnClick()
+                    return@setOnItemChildClickListener
+                }
+                // For grid cells the cancel icon replays the grid click at the stored
+                // adapterPosition, so removal goes through the same confirmation and unlock.
                 mAdapter.getOnItemClickListener()?.onItemClick(
                     mAdapter,
                     view,
@@ -428,6 +436,7 @@ class BrandActivity : BaseUIActivity() {
         }
         val view = ImageView(mContext)
         view.scaleType = ImageView.ScaleType.FIT_XY
+        mergeViews.add(gson to view)
         // The view is added before parsing, so it stays in the layout even when the method returns
         // at the size check.
         binding.brandPositionLay.addView(view)
@@ -527,7 +536,9 @@ class BrandActivity : BaseUIActivity() {
                 }
                 viewModel.brandUnlockRank(BrandRankType(gson.id ?: -1, 0))
             } else {
-                gson.templateId = mAdapter.data[position].templateId
+                gson.templateId = mAdapter.data.firstOrNull {
+                    it.rows == gson.rows && it.columns == gson.columns
+                }?.templateId
                 priceAdapter.addData(gson)
                 view.setImageResource(R.mipmap.me_icon_brand_choose)
                 priceAdapter.popupList.add(null)
@@ -698,7 +709,7 @@ class BrandActivity : BaseUIActivity() {
 
         popup.chooseGson = priceAdapter.data
         popup.formListData = (
-            formGsonList[priceAdapter.data[position].templateId.toString()]
+            formGsonList[priceAdapter.data[position].templateId?.toString() ?: "-1"]
                 ?: mutableListOf()
         )
         popup.typeId = typeId
