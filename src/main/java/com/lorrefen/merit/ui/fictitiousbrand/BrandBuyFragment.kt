@@ -67,12 +67,12 @@ class BrandBuyFragment : BaseUIFragment() {
         // The order created in initData reports back here; its id (or -1 if absent) is used to
         // fetch pay info, and the payment map is rebuilt from param each time.
         viewModel.brandBuy.observe(this) {
-            map = DonateFragment.objectToMap(param)
             MeRepository.brandRankBuy(
                 it?.data ?: -1,
                 object : BaseObserver<BrandPayInfoGson>() {
                     override fun onFinal(response: BaseGson<BrandPayInfoGson>) {
                         super.onFinal(response)
+                        map = DonateFragment.objectToMap(param)
                         binding.brandBuyTimeStartTxt.text ="请在 "
                             // expirationTime is compared in epoch seconds, so 900 seconds left
                             // shows as 15:00.
@@ -148,7 +148,7 @@ class BrandBuyFragment : BaseUIFragment() {
 
     override fun onMultiClick(v: View) {
         super.onMultiClick(v)
-        if (v == binding.brandBuyConfirmBtn) {
+        if (v == binding.brandBuyConfirmBtn && ::map.isInitialized) {
             // The order map sent here is the one filled by the brandBuy callback.
             startActivity(
                     Intent(mContext(), SelectPayUiActivity::class.java)
