@@ -43,7 +43,7 @@ class BrandInfoFragment : BaseUIFragment() {
                 binding.brandInfoBrandImg.setUrl(data?.settingImg, R.mipmap.me_img_brand_default, R.mipmap.me_img_brand_default)
                 binding.brandInfoTxt.text = "用户祈愿文：${(data?.content ?: "")}"
                 // Split into single characters so the name is shown vertically
-                binding.brandInfoBrandNameTxt.text =(data?.rankingName ?: "").split("").joinToString(separator = "\n")
+                binding.brandInfoBrandNameTxt.text =(data?.rankingName ?: "").toList().joinToString(separator = "\n")
             }else{
                 // Uses the server message when present, otherwise the local fallback string.
                 val msg = it?.msg ?: getString(R.string.str_find_error)
