@@ -99,11 +99,11 @@ class BrandModifyInfoActivity : BaseUIActivity() {
             // index and userRankingExtPoList index all refer to the same entry, because
             // getFormGson adds one adapter row per ext entry in list order.
             orderGson.userRankingExtPoList?.forEachIndexed { index, orderBrandGson ->
-                mAdapter.data[index].forEachIndexed { i, listTemplate ->
-                    val any = mAdapter.paramMapAll[index][listTemplate.fieldCode]
+                mAdapter.data.getOrNull(index)?.forEachIndexed { i, listTemplate ->
+                    val any = mAdapter.paramMapAll.getOrNull(index)?.get(listTemplate.fieldCode)
                     // The position of the template in the row decides the target property, not its
-                    // fieldCode. Only the first four templates are copied, and a value that was
-                    // never stored becomes an empty string.
+                    // fieldCode. Only the first four templates are copied; text fields start with the
+                    // order's values, and a value that was never stored becomes an empty string.
                     when (i) {
                         0 -> orderBrandGson.rankingName = "${any ?: ""}"
                         1 -> orderBrandGson.rankingAddress = "${any ?: ""}"
@@ -201,10 +201,14 @@ class BrandModifyInfoActivity : BaseUIActivity() {
 
             }
             // Each template becomes one view appended to the row's root layout, in template order.
+            // Views from an earlier bind are removed first and stored values are kept.
+            val saved = paramMapAll.getOrNull(holder.layoutPosition)?.let { HashMap(it) }
+            root.removeAllViews()
             item.forEach { gson ->
                 val thisLinearLayout = root
                 listTemplate2ViewAddToPage(gson, thisLinearLayout, holder.layoutPosition)
             }
+            saved?.let { paramMapAll[holder.layoutPosition].putAll(it) }
         }
 
         /**
@@ -310,6 +314,22 @@ class BrandModifyInfoActivity : BaseUIActivity() {
         }
 
         /**
+         * A text field starts with the value already stored for its row, else with the order's value
+         * that the confirm copies it back to: templates 0 to 3 are name, address, content and phone.
+         */
+        private fun startValue(gson: ListTemplate, layoutPosition: Int): String {
+            paramMapAll.getOrNull(layoutPosition)?.get(gson.fieldCode ?: "")?.let { return it.toString() }
+            val ext = orderGson.userRankingExtPoList?.getOrNull(layoutPosition)
+            return when (data.getOrNull(layoutPosition)?.indexOf(gson)) {
+                0 -> ext?.rankingName
+                1 -> ext?.rankingAddress
+                2 -> ext?.content
+                3 -> ext?.supplyTel
+                else -> null
+            } ?: ""
+        }
+
+        /**
          * 将自定义中的item转换成View 并add到理想ViewGroup中
          * @param layoutPosition - 当前item的位置 关联存储下标
          * @param gson - 通过自定义初始化表单的item
@@ -334,8 +354,9 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     )
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
-                    // Seeds the key with an empty value so the row's map has it before any input.
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    // Seeds the key with the start value so the row's map has it before any input.
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -351,7 +372,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     )
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
 
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
@@ -367,7 +389,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     )
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -384,7 +407,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     et.hint = gson.fieldPlaceholder
                     // The phone keypad is used for number input.
                     et.inputType = InputType.TYPE_CLASS_PHONE
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
                     form.addView(view)
                     //支持金额
                     if (gson.fieldCode == "supplyMoney")
@@ -612,8 +636,9 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                         adapter.data.forEachIndexed { index, _ ->
                             if (position == index) {
                                 adapter.notifyItemChanged(index, "1")
+                            } else {
+                                adapter.notifyItemChanged(index, "0")
                             }
-                            adapter.notifyItemChanged(index, "0")
                         }
                         // Stores the bean's value as text, not the option label shown.
                         putParams(gson.fieldCode ?: "", list[position].value.toString(), layoutPosition)
@@ -720,7 +745,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     // Only digits are accepted, so the money checks in editTextFocus never run for
                     // this type.
                     et.inputType = InputType.TYPE_CLASS_NUMBER
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -736,7 +762,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
                     et.inputType = InputType.TYPE_CLASS_NUMBER
-                    putParams(gson.fieldCode ?: "", "", layoutPosition)
+                    et.setText(startValue(gson, layoutPosition))
+                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                     // A view holds one focus listener, so this replaces the one editTextFocus just
