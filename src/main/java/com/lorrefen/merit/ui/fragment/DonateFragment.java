@@ -197,11 +197,11 @@ public class DonateFragment extends BaseUIFragment {
         for (int i = 0; i < listTemplateList.size(); i++) {
             Log.d("project", "循环遍历列表" + i);
             ListTemplate listTemplate = listTemplateList.get(i);
-            // A field with fieldShow 0 ends the whole loop, so no later field is built. fieldShow
+            // A field with fieldShow 0 is skipped, and later fields are still built. fieldShow
             // must be non-null, or unboxing throws.
             if (listTemplate.fieldShow.intValue() == 0) {
                 Log.d("project", "不显示" + i);
-                break;
+                continue;
             }
             // A null fieldInputType throws NullPointerException in a string switch.
             switch (listTemplate.fieldInputType) {
@@ -231,7 +231,7 @@ public class DonateFragment extends BaseUIFragment {
                     viewGroup.addView(inflate);
 
                     //此处一定加，否则取不到空值
-                    paramMap.put(listTemplate.fieldCode, list.get(0).getOption());
+                    paramMap.put(listTemplate.fieldCode, list.get(0).getValue());
 
                     niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
                         @RequiresApi(api = Build.VERSION_CODES.N)
@@ -249,7 +249,7 @@ public class DonateFragment extends BaseUIFragment {
                     TextView textView1 = inflate.findViewById(R.id.meSpinnerSelectionUnit);
                     textView1.setText(listTemplate.fieldDunit);
                     textView1.setVisibility(View.VISIBLE);
-                    // money starts equal to the seeded entry-0 option, the same value paramMap
+                    // money starts equal to the seeded entry-0 value, the same value paramMap
                     // holds before any selection.
                     money = paramMap.get(listTemplate.fieldCode);
                     break;
@@ -323,16 +323,17 @@ public class DonateFragment extends BaseUIFragment {
                     viewGroup.addView(inflate);
                     //此处一定加，否则取不到空值
                     paramMap.put(listTemplate.fieldCode, list == null ? "0" : list.get(0).getValue().toString());
+                    final List<MoneySelectBean> options = list;
 
                     niceSpinner.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener() {
                         @RequiresApi(api = Build.VERSION_CODES.N)
                         @Override
                         public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                             Log.d("project-d", "选项下标 " + position);
-                            // Selections store the position as text; the third entry stores "2".
-                            // Before any selection the key holds entry 0's getValue, so the stored
-                            // form depends on whether the user picked.
-                            paramMap.put(listTemplate.fieldCode, Integer.valueOf(position).toString());
+                            // Selections store the entry's getValue, or the position as text when
+                            // the fixed pair is shown. Before any selection the key holds entry
+                            // 0's getValue, the same as picking entry 0.
+                            paramMap.put(listTemplate.fieldCode, options == null ? Integer.valueOf(position).toString() : options.get(position).getValue().toString());
                         }
                     });
                     break;
