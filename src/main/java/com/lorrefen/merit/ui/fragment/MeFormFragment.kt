@@ -213,10 +213,14 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                 // Returns when the preview layout is already in place, so a repeated emission does
                 // not add a second submit view.
                 if (submit?.findViewById<TextView>(R.id.tablet_preview) != null) return@observe
+                val oldSubmit = submit
                 form.removeView(submit)
                 submit =
                     LayoutInflater.from(form.context).inflate(R.layout.me_support_form_submit_buttom2, null)
                 form.addView(submit)
+                submit?.findViewById<Button>(R.id.me_support_form_submit)?.setOnClickListener {
+                    oldSubmit?.findViewById<Button>(R.id.me_support_form_submit)?.performClick()
+                }
                 submit?.findViewById<TextView>(R.id.tablet_preview)?.setOnClickListener {
                     val img = previewData?.printImg ?: ""
                     showPhotoPopup(img)
@@ -320,8 +324,6 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                         initRank()
                         initRankData()
                     }
-                    initRank()
-                    initRankData()
                     initIntroduce(
                         myView.findViewById(R.id.itemIntroduction),
                         o.appSupplyItem.itemContent
@@ -693,14 +695,17 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                     view.findViewById<EditText>(R.id.form_comm_edit)
                                 remark.hint = listTemplate.fieldPlaceholder
                                 remark.inputType =
-                                    InputType.TYPE_CLASS_NUMBER
+                                    when (listTemplate.fieldInputType) {
+                                        "telInput" -> InputType.TYPE_CLASS_NUMBER
+                                        "emailInput" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                        else -> InputType.TYPE_CLASS_TEXT
+                                    }
 
                                 paramMap[listTemplate.fieldCode ?: ""] = ""
                                 form.addView(view)
                                 // The focus listener set by this call is replaced by the format
                                 // check set right after it, because a view holds a single
-                                // OnFocusChangeListener. Only this call's ifMoney update stays in
-                                // effect.
+                                // OnFocusChangeListener. This call leaves ifMoney as it was.
                                 editTextFocus(remark, listTemplate)
                                 // 错误提示信息
                                 remark.setOnFocusChangeListener { _, hasFocus ->
@@ -809,7 +814,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                     Gson().fromJson<List<MoneySelectBean>>(
                                         listTemplate.fieldValueJson,
                                         type,
-                                    )
+                                    ) ?: listOf()
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                     RxToast.info("当前系统版本过低")
                                     return
@@ -844,8 +849,9 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                     for (i in adapter.data.indices) {
                                         if (position == i) {
                                             adapter.notifyItemChanged(i, "1")
+                                        } else {
+                                            adapter.notifyItemChanged(i, "0")
                                         }
-                                        adapter.notifyItemChanged(i, "0")
                                     }
                                     // position indexes optionList directly, so the adapter list
                                     // must stay in optionList order.
@@ -1244,7 +1250,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                             }
                                         }
                                         subject =
-                                            if (optionList[0].option.isNumeric()) null else optionList[0].option
+                                            if (optionList[it].option.isNumeric()) null else optionList[it].option
                                     }
                                 }
                             }
@@ -1593,10 +1599,9 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
         ifMoney: Int = -1,
         minMoney: String = "",
     ) {
-        // This overwrites the field on every call. After the form loop, ifMoney therefore reflects
-        // the last field that went through editTextFocus, so a plain text field built after a
-        // money field turns the zero-amount check off.
-        this.ifMoney = (ifMoney == 1)
+        // A money call turns the zero-amount check on, and a plain text field built after a money
+        // field leaves it on.
+        if (ifMoney == 1) this.ifMoney = true
         remark.setOnFocusChangeListener { _, hasFocus ->
             run {
                 if (!hasFocus) {
@@ -1655,6 +1660,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 ?.toInt() == 0
                         ) {
                             remark.setText("1")
+                            paramMap[listTemplate.fieldCode ?: ""] = "1"
                         }
                     }
                 }
