@@ -107,10 +107,14 @@ public class MeritListFragment extends BaseFragment implements OnRefreshLoadMore
                         fruitAdapter.addData(rankList.getList());
                     }
                 }
-                // An empty or missing list shows the no-data view. The refresh and load-more
-                // indicators are only finished in the other branch.
+                // An empty or missing list shows the no-data view on page 1. The refresh and
+                // load-more indicators are finished in both branches.
                 if (rankList == null || rankList.getList() == null || rankList.getList().isEmpty()) {
-                    binding.meritListMul.showCustomView(R.mipmap.me_no_data, "暂无数据~");
+                    if (page == 1) {
+                        binding.meritListMul.showCustomView(R.mipmap.me_no_data, "暂无数据~");
+                    }
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                 } else {
                     // When pages is 3, load more stays enabled after pages 1 and 2 arrive and
                     // turns off once page 3 arrives.
