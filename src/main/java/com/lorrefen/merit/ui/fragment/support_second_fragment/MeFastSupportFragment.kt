@@ -41,15 +41,16 @@ class MeFastSupportFragment (var itemId:Int):BaseUIFragment(){
                 Log.d("project","请求失败")
             }
             override fun onSuccess(result:ProjectItemTemplate, response: BaseGson<ProjectItemTemplate>) {
-                // The response arrives later, so the fragment's view must still exist at that
-                // point, or the !! throws.
-                val form:ViewGroup = view!!.findViewById(R.id.me_fast_form_list)
+                // The response arrives later; if the fragment's view is gone by then, nothing is
+                // built.
+                val root = view ?: return
+                val form:ViewGroup = root.findViewById(R.id.me_fast_form_list)
                 Log.d("project",result.toString())
                 initFormList(result,form)
                 //添加提交按钮
                 form.addView(LayoutInflater.from(context).inflate(R.layout.me_support_form_submit_buttom,null))
                 // This lookup works only because the button was attached to form just above.
-                view!!.findViewById<AppCompatTextView>(R.id.me_support_form_submit).setOnClickListener {
+                root.findViewById<AppCompatTextView>(R.id.me_support_form_submit).setOnClickListener {
                     startActivity(Intent(context,MeCertificateActivity::class.java))
                 }
 
@@ -63,13 +64,12 @@ class MeFastSupportFragment (var itemId:Int):BaseUIFragment(){
         for (i in 0 until list.size){
             Log.d("project","循环遍历列表"+i)
             val template = list.get(i)
-            // fieldShow == 1 ends the loop, so this field and every later one are left out. For
-            // example, with five fields and fieldShow 1 at index 2, only fields 0 and 1 appear.
+            // fieldShow == 0 skips this field, and later fields are still built.
             if (template.fieldShow != null){
-                if (template.fieldShow == 1){
-                //如果显示字段为 1，则跳出循环，不继续显示
+                if (template.fieldShow == 0){
+                //如果显示字段为 0，则不显示该字段
                     Log.d("project","不显示"+i)
-                    break
+                    continue
                 }
             }
             // A null or unrecognised fieldInputType adds no view, and the loop moves on to the
