@@ -131,7 +131,7 @@ class MeCleanActivity : BaseUIActivity() {
      * 跳转到指定的fragment位置
      */
     fun goFragment(pos: Int) {
-        pop.dismiss()
+        if (::pop.isInitialized) pop.dismiss()
         bindingView.meCleanVp.currentItem = pos
     }
 
