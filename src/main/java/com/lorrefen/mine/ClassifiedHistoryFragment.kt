@@ -55,7 +55,7 @@ class ClassifiedHistoryFragment(var docType: Int, var albumFlag: Int? = null, va
             mAdapter.clickItemList.clear()
             viewModel.delHistory(ids)
         }
-        viewModel.historyVideoListLiveData.observe(this) {
+        viewModel.historyVideoListLiveData.observe(viewLifecycleOwner) {
             dialog?.cancel()
             binding.classifiedHistoryMul.showStatus(EnumStatus.HIDE)
             if (page == 1 && it?.list.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class ClassifiedHistoryFragment(var docType: Int, var albumFlag: Int? = null, va
                 it?.pageNum ?: 0, it?.pageSize ?: 0, it?.total ?: 0
             )
         }
-        viewModel.delHistoryLiveData.observe(this) {
+        viewModel.delHistoryLiveData.observe(viewLifecycleOwner) {
             dialog?.cancel()
             if (it.code == 200) mulRefresh() else RxToast.error(it.msg ?: "")
         }
