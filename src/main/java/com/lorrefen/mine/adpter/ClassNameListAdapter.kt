@@ -23,6 +23,7 @@ class ClassNameListAdapter(var list: MutableList<ClassGroupGson>) : BaseQuickAda
         rv = holder.getView(R.id.class_list_item_rv)
         if (item.childrenGroup.isNullOrEmpty()) {
             holder.setGone(R.id.class_list_img, true)
+            holder.setGone(R.id.class_list_item_rv, true)
         } else {
             item.childrenGroup?.let {
                 // A new child adapter is made on every bind, so a recycled row never keeps another
