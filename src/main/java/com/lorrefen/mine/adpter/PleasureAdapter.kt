@@ -22,6 +22,8 @@ class PleasureAdapter(list: MutableList<PleasureBean>) :
 
   override fun convert(holder: BaseViewHolder, item: PleasureBean) {
     // The time row and its divider are made visible only when createTime is present.
+    holder.setGone(R.id.tv_supply_time, true)
+    holder.setGone(R.id.divider, true)
     item.createTime?.let {
       holder.setVisible(R.id.tv_supply_time, true)
       holder.setVisible(R.id.divider, true)
@@ -56,6 +58,9 @@ class PleasureAdapter(list: MutableList<PleasureBean>) :
     if (item.supplyMoney !=null && item.supplyMoney == 0){
       holder.getView<TextView>(R.id.check).visibility = View.GONE
       holder.getView<TextView>(R.id.refund).visibility = View.GONE
+    } else {
+      holder.getView<TextView>(R.id.check).visibility = View.VISIBLE
+      holder.getView<TextView>(R.id.refund).visibility = View.VISIBLE
     }
     if (Constant.Mine.OPEN_PLEASURE_ORDER_DETAIL){
       holder.getView<TextView>(R.id.tv_supply_handleStatus).visibility = View.VISIBLE
@@ -78,6 +83,8 @@ class PleasureAdapter(list: MutableList<PleasureBean>) :
         // Comma-separated times are shown space-separated, so "a,b,c" becomes "a b c".
         val serviceTimes = item.supplyTime?.split(",")?.joinToString(separator = " ")
         holder.getView<TextView>(R.id.text_supplyTime).text = serviceTimes
+      } else {
+        holder.getView<TextView>(R.id.text_supplyTime).text = ""
       }
     }
   }
