@@ -20,6 +20,8 @@ class ShareCardAdapter(list: MutableList<Bitmap>) :
     // On a full bind, the first card shows its check mark as the default selection.
     if (holder.layoutPosition == 0) {
       holder.getView<ImageView>(R.id.ifCheck).visibility = View.VISIBLE
+    } else {
+      holder.getView<ImageView>(R.id.ifCheck).visibility = View.GONE
     }
   }
 
