@@ -20,6 +20,7 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
     private boolean needScaleBig = true;
     private boolean needScaleSmall = true;   //是否需要恢复正常状态
     private boolean isUpward;
+    private boolean scaledUp;
     private DragListener mDragListener;
     private View tvDeleteText;
 
@@ -92,6 +93,7 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
             if (needScaleBig) {
                 viewHolder.itemView.animate().scaleXBy(0.1F).scaleYBy(0.1F).setDuration(100L);
                 needScaleSmall = needScaleBig = false;
+                scaledUp = true;
             }
 
             if (null != this.tvDeleteText && null != mDragListener) {
@@ -114,9 +116,8 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
                         mDragListener.dragState(false);
                     }
                     if (needScaleSmall) {
-                        // scaleXBy adds to the current scale rather than setting an absolute
-                        // value.
-                        viewHolder.itemView.animate().scaleXBy(1.0F).scaleYBy(1.0F).setDuration(100L);
+                        // scaleX sets an absolute value, restoring the normal size.
+                        viewHolder.itemView.animate().scaleX(1.0F).scaleY(1.0F).setDuration(100L);
                     }
                     mDragListener.deleteState(false);
                 }
@@ -166,6 +167,11 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
             // positions may be stale.
             mAdapter.notifyDataSetChanged();
             resetState();
+            if (scaledUp) {
+                viewHolder.itemView.animate().scaleX(1.0F).scaleY(1.0F).setDuration(100L);
+                needScaleBig = true;
+                scaledUp = false;
+            }
         }
     }
 
