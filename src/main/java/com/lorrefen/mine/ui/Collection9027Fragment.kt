@@ -175,6 +175,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
         typeAdapter.setOnItemClickListener { _, _, i ->
             typeAdapter.setClick(i)
             typeId = (typeAdapter.data[i] as MyFavoritesGson).id ?: -1
+            tagPage = 1
             viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
         }
         mAdapter.setOnItemClickListener { _, _, i ->
@@ -278,6 +279,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
     }
 
@@ -289,6 +291,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
     override fun mulRefresh() {
         // This reloads from page 1 for the current typeId. Both the empty view and the post-delete
         // callback use it.
+        tagPage = 1
         viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
     }
 }
