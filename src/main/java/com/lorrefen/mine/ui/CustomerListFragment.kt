@@ -34,9 +34,13 @@ class CustomerListFragment : BaseUIFragment() {
             mAdapter.notifyItemChanged(chooseIndex)
             mAdapter.notifyItemChanged(i)
             // The TIM module is looked up by reflection
-            Class.forName("com.lorrefen.timhelp.InitTIM")
-                .getMethod("startTim", Boolean::class.java, Boolean::class.java, String::class.java)
-                .invoke(null, true, true, customerUserLit.customerId ?: "")
+            try {
+                Class.forName("com.lorrefen.timhelp.InitTIM")
+                    .getMethod("startTim", Boolean::class.java, Boolean::class.java, String::class.java)
+                    .invoke(null, true, true, customerUserLit.customerId ?: "")
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         adapterNoData()
     }
