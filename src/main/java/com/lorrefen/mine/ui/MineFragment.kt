@@ -292,8 +292,7 @@ class MineFragment : BaseUIFragment() {
 
             val bean = adapter.data[position]
 
-            // These tags open without a login check and return early. "contact" does not return,
-            // so it also reaches the login check below, where no logged-in branch matches it.
+            // These tags open without a login check and return early.
             when (bean.tag) {
                 "technology" -> {
                     openActivity("/mine/TechnicalSupportActivity")
@@ -351,6 +350,7 @@ class MineFragment : BaseUIFragment() {
                             }
                         }
                     }
+                    return@setOnItemClickListener
                 }
                 "setting" -> {
                     startActivity(Intent(context, SettingActivity::class.java))
@@ -386,6 +386,7 @@ class MineFragment : BaseUIFragment() {
 
                     //个人粮库
                     "ziliang" -> {
+                        if (CacheUtil.getCacheConfig()?.templeUrl.isNullOrBlank()) return@checkLoginStatus
                         BaseUIActivity.openActivity("/common/WebViewActivity") {
 
                             val cache = CacheUtil.getCacheConfig()
@@ -567,7 +568,7 @@ class MineFragment : BaseUIFragment() {
                     // contains, remove and indexOf find the entry only if MineTypeBean equality
                     // matches a bean built from these same three values.
                     if (adapter.data.contains(customerTypeBean))
-                        adapter.data.remove(customerTypeBean)
+                        adapter.remove(customerTypeBean)
                     return
                 }
 
