@@ -91,8 +91,8 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         /*列表数据观察者**/
         viewModel.chapterAssignmentsData.observe(this) {
             if (!it?.data?.list.isNullOrEmpty()) {
-                // tagPage holds the page value returned for the last non-empty result, which
-                // onLoadMore builds on.
+                // tagPage holds the page value returned for the last non-empty result, or 1 after
+                // an empty first page, which onLoadMore builds on.
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
                     binding.myHomeworkRef,
                     mAdapter,
@@ -102,6 +102,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                     it?.data?.total!!
                 )
             } else {
+                if (it?.data?.pageNum == 1) tagPage = 1
                 binding.myHomeworkRef.closeHeaderOrFooter()
             }
 
