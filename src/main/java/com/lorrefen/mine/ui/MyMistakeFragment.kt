@@ -205,6 +205,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             }
             data.add(0,allItem)
             chapterList = data
+            chapterPopup = null
             // The refresh must come before the label lookup, because the lookup leaves the
             // observer through return@observe on the first match.
             refreshData()
@@ -233,7 +234,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 // An empty page still has to end any running header or footer animation.
                 binding.myMistakeRef.closeHeaderOrFooter()
             }
-            // tagPage is not updated for an empty response, so this checks the page last loaded.
+            // tagPage is not updated for an empty response; a fresh refresh has already reset it to 1.
             // An empty result while on page 1 shows the no-data view and turns off both pull
             // gestures.
             if (tagPage == 1) {
@@ -283,6 +284,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
         if (v == binding.selectClass){
             // The popup is built on the first click only, from the list held at that moment. Later
             // clicks reuse it.
+            if (!::academicList.isInitialized) return
             if (classPopup == null){
                 // Class items sit three per row: 100dp plus 70dp per full row, plus one more 70dp
                 // row when some are left over. For example, 10 classes give 3 full rows and 1 left
@@ -304,6 +306,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                     // A null id falls back to -1, the "全部" value. Picking a class refetches its
                     // chapters, and the chapter observer then reloads the mistakes.
                     academicId = it.id ?: -1
+                    chapterId = -1
                     binding.selectClass.text = it.className
                     viewModel.postExamChapterChoice(ExamChapterChoiceParam(
                         if (academicId == -1) null else academicId
@@ -312,6 +315,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             }
             classPopup?.show()
         }else if (v == binding.selectChapter){
+            if (!::chapterList.isInitialized) return
             if (chapterPopup == null){
                 chapterPopup = XPopup.Builder(requireContext())
                     .maxHeight(
@@ -331,6 +335,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             }
             chapterPopup?.show()
         }else if (v == binding.selectExam){
+            if (!::examList.isInitialized) return
             if (examPopup == null){
                 examPopup = XPopup.Builder(requireContext())
                     .maxHeight(
@@ -352,6 +357,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     }
 
     private fun refreshData(loadMore: Boolean = false){
+        if (!loadMore) tagPage = 1
         if (type == 0){
             viewModel.postExamChapterErrorAnswer(
                 page = if (loadMore) 1 + tagPage else 1,
