@@ -97,7 +97,9 @@ public class MyPracticeActivity extends BaseUIActivity implements OnRefreshLoadM
             } else {
                 binding.goodsMulLay.showStatus(EnumStatus.HIDE);
                 // Reattaches the adapter that the empty branch detached.
-                recyclerView.setAdapter(mAdapter);
+                if (recyclerView.getAdapter() != mAdapter) {
+                    recyclerView.setAdapter(mAdapter);
+                }
             }
         });
         getNetData(1);
