@@ -149,6 +149,7 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
 
         // Each tab switch reloads from page 1 with the new reportState, replacing the list from
         // the other tab.
+        tagPage = 1
         mulRefresh()
     }
 }
