@@ -61,6 +61,7 @@ class ShareActivity : BaseUIActivity() {
 
     private lateinit var configModel: ConfigViewModel
     var configBean: ConfigBean? = null
+    private var configAnswered = false
 
     private var lastIndex: Int = 0
     var currentIndex: Int = 0
@@ -103,10 +104,12 @@ class ShareActivity : BaseUIActivity() {
             }
         })
 
-        // The QR code reads configBean when a card image loads, so it depends on this value having
-        // arrived by then.
+        // The QR code reads configBean when a card image loads, so the cards are built only once
+        // this value has arrived.
         configModel.configValue.observe(this) { config ->
             configBean = config;
+            configAnswered = true
+            if (viewModel.userData.value?.data != null) initShareCard()
         }
         configModel.getConfigValue(videoConfigKey)
 
@@ -142,6 +145,7 @@ class ShareActivity : BaseUIActivity() {
         // Each emission rebuilds every card and appends the results to bitmapList.
         viewModel.userData.observe(this) {
             if (null == it || null == it.data) {
+                asLoading.dismiss()
                 RxToast.error(
                     it.msg ?: resources.getString(R.string.str_get_user_info_fail)
                 )
@@ -157,7 +161,8 @@ class ShareActivity : BaseUIActivity() {
 
     private fun initShareCard() {
         // One card is built per map entry, using only the value as the image URL. If the
-        // share-card list has not arrived yet, imgMaps is still empty and its answer builds them.
+        // share-card list or the config value has not arrived yet, the last of them builds them.
+        if (!configAnswered) return
         for (value in imgMaps.entries) {
             cardView =
                 LayoutInflater.from(this).inflate(R.layout.share_type_first, null)
@@ -316,7 +321,7 @@ class ShareActivity : BaseUIActivity() {
             bitmapList.add(abmp)
 
             // Once all cards are rendered, show the first one and hide the loading popup
-            if (bitmapList.size == 5) {
+            if (bitmapList.size == imgMaps.size) {
                 setCardBk(bitmapList[currentIndex])
                 initHorizontalList()
                 asLoading.dismiss()
