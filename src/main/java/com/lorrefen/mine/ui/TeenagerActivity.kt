@@ -87,6 +87,7 @@ class TeenagerActivity : BaseUIActivity(), MulReloadListener {
     }
 
     override fun mulRefresh() {
+        parentId = -1
         viewModel.getLibNewsCategories(1, 10, "青少年模式", 0, 0)
     }
 }
