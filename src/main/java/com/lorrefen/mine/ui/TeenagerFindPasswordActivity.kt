@@ -19,6 +19,7 @@ import com.lorrefen.mine.viewmodel.TeenagerViewModel
 class TeenagerFindPasswordActivity : BaseUIActivity() {
     private lateinit var binding: ActivityTeenagerFindPasswordBinding
     private var codeText = ""
+    private var countdownThread: Thread? = null
     private val viewModel by lazy { ViewModelProvider(this)[TeenagerViewModel::class.java] }
     private val userViewModel by lazy { ViewModelProvider(this)[UserViewModel::class.java] }
 
@@ -54,11 +55,14 @@ class TeenagerFindPasswordActivity : BaseUIActivity() {
                 // it.data is the number of seconds to count down. The countdown runs from that
                 // value down to 0, so 60 shows "60s" through "0s".
                 var time: Int = it.data ?: 60
-                Thread {
+                countdownThread = Thread {
                     while (time >= 0) {
-                        Handler(Looper.getMainLooper()).post { binding.getCode.text = "${time--}s" }
+                        val t = time--
+                        Handler(Looper.getMainLooper()).post { binding.getCode.text = "${t}s" }
                         try {
                             Thread.sleep(999)
+                        } catch (e: InterruptedException) {
+                            return@Thread
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -69,7 +73,8 @@ class TeenagerFindPasswordActivity : BaseUIActivity() {
                         binding.getCode.isEnabled = true
                         binding.getCode.text = codeText
                     }
-                }.start()
+                }
+                countdownThread?.start()
             } else {
                 // On failure, re-enable the button right away, because the click handler disabled
                 // it.
@@ -126,6 +131,11 @@ class TeenagerFindPasswordActivity : BaseUIActivity() {
                 dialog.show()
             }
         }
+    }
+
+    override fun onDestroy() {
+        countdownThread?.interrupt()
+        super.onDestroy()
     }
 
 }
