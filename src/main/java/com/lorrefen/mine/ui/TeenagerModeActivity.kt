@@ -53,6 +53,7 @@ class TeenagerModeActivity:BaseUIActivity(){
                 // set in initView.
                 RxToast.success((if (baseUser.teenagerMode==0)getString(R.string.str_common_close)else getString(R.string.str_common_open)) + "成功")
             } else {
+                baseUser.teenagerMode = if (baseUser.teenagerMode==1) 0 else 1
                 RxToast.error(result.msg ?: getString(R.string.str_common_modification_failed_please_try_again))
             }
         })
