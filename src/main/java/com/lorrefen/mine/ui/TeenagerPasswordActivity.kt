@@ -247,13 +247,10 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                 binding.password3.setText("")
                                 binding.password3.requestFocus()
                             }
-                        }
-                        if (binding.password3.isFocused) {
+                        } else if (binding.password3.isFocused) {
                             binding.password2.setText("")
                             binding.password2.requestFocus()
-                        }
-
-                        if (binding.password2.isFocused) {
+                        } else if (binding.password2.isFocused) {
                             binding.password1.setText("")
                             binding.password1.requestFocus()
                         }
@@ -345,6 +342,7 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                 )
                 RxToast.success("${getString(if (baseUser.teenagerMode == 0) R.string.str_common_close else R.string.str_common_open)}成功")
             } else {
+                baseUser.teenagerMode = if (baseUser.teenagerMode == 1) 0 else 1
                 RxToast.error(it.msg ?: getString(R.string.str_common_modification_failed_please_try_again))
                 hideSoftInput()
             }
