@@ -416,9 +416,8 @@ class UserInfoActivity : BaseUIActivity() {
                    district: String,
                    v: View
                ) {
-                   // The display text drops an empty district, but the stored areaName always has
-                   // three parts. For example, province "A", city "B", district "" shows "A-B" and
-                   // stores "A-B-".
+                   // The display text and the stored areaName both drop an empty district. For
+                   // example, province "A", city "B", district "" shows and stores "A-B".
                    val cityRegion = if (district.isBlank()) "$province-$city"
                    else "$province-$city-$district"
                    binding.areaLayTxt.text = cityRegion
@@ -427,7 +426,7 @@ class UserInfoActivity : BaseUIActivity() {
 
                    val user = CacheUtil.getCacheBaseUser()
                    user.areaId = areaId
-                   user.areaName = "$province-$city-$district"
+                   user.areaName = cityRegion
                    infoViewModel.reviceUserInfo(user)
                    checkIsShowHint(user)
                }
@@ -441,7 +440,8 @@ class UserInfoActivity : BaseUIActivity() {
                 }
 
                 override fun onCancel() {
-
+                    binding.areaLayTxt.text =
+                        CacheUtil.getCacheBaseUser().areaName ?: getString(R.string.str_mine_please_select)
                 }
 
             })
@@ -516,14 +516,18 @@ class UserInfoActivity : BaseUIActivity() {
                     userPreceptsTxt.text =
                         CacheUtil.getCacheBaseUser().userPreceptsName ?: getString(R.string.str_mine_not_set)
                 }
-                // Only the audit label is refreshed; the class name text is not.
+                // The audit label and the class name text are both refreshed.
                 606 -> {
+                    setGone(classState, CacheUtil.getCacheBaseUser().auditStatus == null)
                     if (CacheUtil.getCacheBaseUser().auditStatus == 0) {
                         classState.text = getString(R.string.str_mine_under_review)
+                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: ""
                     } else if (CacheUtil.getCacheBaseUser().auditStatus == 1) {
                         classState.text = getString(R.string.str_mine_approved)
+                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: ""
                     } else {
                         classState.text = ""
+                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: getString(R.string.str_mine_please_select)
                     }
                 }
                 607 -> {
