@@ -178,7 +178,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                 if (next.getValue() == null || "".equals(next.getValue())) {
                                                     goEditextField.setHint("");
                                                 }
-                                                goEditextField.setText(next.getValue().toString());
+                                                goEditextField.setText(next.getValue() == null ? "" : next.getValue().toString());
                                                 // This row is added only inside a match. A field
                                                 // whose code appears in no map gets no row at all.
                                                 binding.viewRegistrationDataLl.addView(applyGoField);
@@ -202,7 +202,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                 if (next.getValue() == null || "".equals(next.getValue())) {
                                                     goTextAreaEditext.setHint("");
                                                 }
-                                                goTextAreaEditext.setText(next.getValue().toString());
+                                                goTextAreaEditext.setText(next.getValue() == null ? "" : next.getValue().toString());
                                             } else {
                                                 LogUtils.d("---widget", "查找不到多行文本输入框");
                                             }
@@ -240,7 +240,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                         // Only the option whose value equals the stored
                                                         // answer is used. The spinner is given that single
                                                         // label, so no other option is visible.
-                                                        if (next.getValue().equals(dropdownData.get(x).getValue())) {
+                                                        if (next.getValue() != null && next.getValue().equals(dropdownData.get(x).getValue())) {
                                                             List<String> listDrop = new ArrayList<>();
                                                             listDrop.add(dropdownData.get(x).getOption());
                                                             spinnerDropdownList.attachDataSource(listDrop);
@@ -279,7 +279,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                             Map.Entry next = iterator.next();
                                             LogUtils.d("---entryvalue", next.getValue() + "");
                                             if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                String IDs = next.getValue().toString();
+                                                String IDs = next.getValue() == null ? "" : next.getValue().toString();
                                                 LogUtils.d("---datas", IDs);
                                                 String[] strList;
                                                 // A list value in its string form looks like
@@ -293,6 +293,9 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                         strList[f] = strList[f].replaceAll(" ", "");
                                                         strList[f] = strList[f].substring(1, strList[f].length() - 1);
                                                     }
+                                                } else if (IDs.length() < 4) {
+                                                    // An empty answer shows no images.
+                                                    continue;
                                                 } else {
                                                     // A one-item list such as ["a.jpg"] loses its first
                                                     // two and last two characters, giving a.jpg. It
@@ -329,13 +332,15 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                         while (iterator.hasNext()) {
                                             Map.Entry next = iterator.next();
                                             if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                String IDs = next.getValue().toString();
+                                                String IDs = next.getValue() == null ? "" : next.getValue().toString();
                                                 // The value is split on "/" and only the second
                                                 // piece is shown. For example, "upload/report.pdf"
                                                 // gives "report.pdf" and "a/b/c" gives "b". A value
                                                 // with no "/" has no second piece.
                                                 String[] strList = IDs.split("/");
-                                                goFileRv.setAdapter(new FileAdapter(strList[1]));
+                                                if (strList.length > 1) {
+                                                    goFileRv.setAdapter(new FileAdapter(strList[1]));
+                                                }
                                             } else {
                                                 LogUtils.d("---widget", "查找不到文件上传框");
                                             }
@@ -366,7 +371,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                         while (iterator.hasNext()) {
                                             Map.Entry next = iterator.next();
                                             if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                String IDs = next.getValue().toString();
+                                                String IDs = next.getValue() == null ? "" : next.getValue().toString();
                                                 // Unlike multipleImage, no brackets or quotes are
                                                 // removed here. The raw string is split on commas,
                                                 // so "x.jpg" yields the single entry x.jpg.
@@ -413,7 +418,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                             while (iterator.hasNext()) {
                                                 Map.Entry next = iterator.next();
                                                 if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                    if (next.getValue().equals(radioValueData.get(i1).getValue())) {
+                                                    if (next.getValue() != null && next.getValue().equals(radioValueData.get(i1).getValue())) {
                                                         radioButton.setChecked(true);
                                                     }
                                                 } else {
@@ -443,7 +448,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                 if (next.getValue() == null || next.getValue().toString().isEmpty()) {
                                                     goEditextDate.setHint("");
                                                 }
-                                                goEditextDate.setText(next.getValue().toString());
+                                                goEditextDate.setText(next.getValue() == null ? "" : next.getValue().toString());
                                             }
                                         }
                                     }
@@ -485,9 +490,9 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                             Iterator<Map.Entry<String, Object>> iterator = entries.iterator();
                                             while (iterator.hasNext()) {
                                                 Map.Entry next = iterator.next();
-                                                LogUtils.d("---checkboxFirs", "key:" + next.getKey() + ",value:" + next.getValue().toString());
+                                                LogUtils.d("---checkboxFirs", "key:" + next.getKey() + ",value:" + next.getValue());
                                                 if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                    String IDs = next.getValue().toString();
+                                                    String IDs = next.getValue() == null ? "" : next.getValue().toString();
 
                                                     // Drops the first and last characters, normally the
                                                     // list brackets. For example, ["1","3"] becomes
