@@ -125,7 +125,7 @@ class BenefitAssnVipActivity : BaseUIActivity() {
                 XPopup.Builder(mContext)
                     .asBottomList("所属组", getNameList().toTypedArray()) { i, str ->
                         binding.benefitAssnVipGroupTv.setText(str)
-                        val group = groupList?.get(i)
+                        val group = groupList?.filter { it.groupName != null }?.get(i)
                         groupId = group?.id ?: -1
                     }
                     .show()
