@@ -93,11 +93,14 @@ class BenefitAssnVipReqActivity : BaseUIActivity() {
                 if (gson.code == 200) return@Observer
                 RxToast.error(gson.msg?:"获取所属组列表失败")
             }
-            initCacheData()
+            if(dataId == -1L){
+                initCacheData()
+            }
         })
 
         benefitAssnViewModel.userHuZhuData.observe(this, Observer { gson ->
             if(gson.code == 200 || gson.data == true){
+                CacheUtil.clearBenefitAssnData()
                 XPopup.Builder(getMContext())
                     .dismissOnTouchOutside(false)
                     .asCustom(BenefitAssnSuccessPopup(getMContext()) {
@@ -151,9 +154,9 @@ class BenefitAssnVipReqActivity : BaseUIActivity() {
                 XPopup.Builder(getMContext())
                     .asBottomList("所属组", getNameList().toTypedArray()) { position, text ->
                         binding.benefitAssnVipReqGroupTv.text = text
-                        // The position indexes groupList directly; -1 is stored if that entry or
-                        // its id is null.
-                        huzhuParam.groupId = groupList?.get(position)?.id?:-1L
+                        // The position indexes the named groups, matching getNameList; -1 is stored
+                        // if that entry or its id is null.
+                        huzhuParam.groupId = groupList?.filter { it.groupName != null }?.getOrNull(position)?.id?:-1L
                     } .show()
             }
             binding.benefitAssnVipReqBirthTv ->{
@@ -256,11 +259,10 @@ class BenefitAssnVipReqActivity : BaseUIActivity() {
                 }
 
                 getDialog().show()
-                // Only new entries clear the cached draft; edits send the record id with the put
-                // and leave any draft alone.
+                // Only new entries clear the cached draft, once the post succeeds; edits send the
+                // record id with the put and leave any draft alone.
                 if(dataId == -1L){
                     benefitAssnViewModel.postUserHuZhu(huzhuParam)
-                    CacheUtil.clearBenefitAssnData()
                 }else{
                     huzhuParam.id = dataId
                     benefitAssnViewModel.putUserHuZhu(huzhuParam)
