@@ -147,7 +147,7 @@ class IdentifyManagerMftActivity : BaseUIActivity() {
 
             // Levels 2 and 3 open the read-only screen; lower or missing levels open the entry
             // form.
-            if (identifyDetailBean?.cardAuthLevel == 2 || identifyDetailBean?.cardAuthLevel == 3) {
+            if (identifyDetailBean?.cardAuthLevel == 2 || identifyDetailBean?.cardAuthLevel == 3 || cardAuthLevel == 2 || cardAuthLevel == 3) {
                 val intent = Intent(this, ViewRealNameMftActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
@@ -157,9 +157,9 @@ class IdentifyManagerMftActivity : BaseUIActivity() {
                 startActivity(intent)
             }
         } else if (v == binding.cardLay) {
-            // A missing bean counts as -1, so the card flow stays blocked until the level is at
-            // least 2.
-            val cardAuthLevel = identifyDetailBean?.cardAuthLevel ?: -1
+            // The higher of the bean level (-1 if missing) and the level from the user data is
+            // used, so the card flow stays blocked until the level is at least 2.
+            val cardAuthLevel = maxOf(identifyDetailBean?.cardAuthLevel ?: -1, this.cardAuthLevel)
             if (cardAuthLevel < 2) {
                 RxToast.success("请先完成身份认证")
                 return
