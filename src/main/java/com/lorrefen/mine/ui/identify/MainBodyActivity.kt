@@ -326,9 +326,9 @@ class MainBodyActivity : BaseUIActivity(), MulReloadListener {
       if (dest.toString().isNotEmpty()) {
         // Splitting on "." gives two parts when a dot is present, e.g. "12.3" becomes ["12", "3"].
         val dotPos: MutableList<String> = dest.toString().split(".") as MutableList<String>
-        // Once two digits follow the dot, every further insertion is dropped; "12.34" accepts
-        // nothing more.
-        if (dotPos.size >= 2 && dotPos[1].length >= 2) {
+        // Once two digits follow the dot, insertions after the dot are dropped; "12.34" accepts
+        // no third decimal.
+        if (dotPos.size >= 2 && dotPos[1].length >= 2 && dstart > dest.toString().indexOf(".")) {
           return ""
         }
       }
