@@ -74,6 +74,7 @@ class RealNameActivity : BaseUIActivity(), MulReloadListener {
         // A missing extra keeps the default of false, so success then opens the manager page.
         finishKey = intent.getBooleanExtra("finishKey", false)
         binding.identifyTypeLay.setOnClickListener(this)
+        binding.birthdayLay.setOnClickListener(this)
         binding.cnLay.setOnClickListener(this)
         binding.fnLay.setOnClickListener(this)
         binding.commitIdentifyTxt.setOnClickListener(this)
@@ -222,7 +223,7 @@ class RealNameActivity : BaseUIActivity(), MulReloadListener {
         }
 
         // A value of 0 is treated as no birth date.
-        if (bean.cardBirthTime != 0L) {
+        if (bean.cardBirthTime != null && bean.cardBirthTime != 0L) {
             if (isOpenCheck) {
                 // The first 4 characters of yyyy-**-dd are the year, so replaceRange(2, 4) also
                 // masks the last two year digits. For example, 1990-**-15 becomes 19**-**-15.
