@@ -63,6 +63,7 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
         intent.getIntExtra("ImFlag", 0)
         binding.apply {
             identifyTypeLay.setOnClickListener(this@RealNameMftActivity)
+            birthdayLay.setOnClickListener(this@RealNameMftActivity)
             cnLay.setOnClickListener(this@RealNameMftActivity)
             fnLay.setOnClickListener(this@RealNameMftActivity)
             commitIdentifyTxt.setOnClickListener(this@RealNameMftActivity)
