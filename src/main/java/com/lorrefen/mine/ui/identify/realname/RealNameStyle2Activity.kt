@@ -197,15 +197,24 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
         params.setCardNo(bean.cardNo)
         params.setCardName(bean.cardName)
         params.setCardAddr(bean.cardAddr)
+        binding.realNameStyle2NameEt.setText(bean.cardName)
+        binding.realNameStyle2IdCodeEt.setText(bean.cardNo)
+        binding.realNameStyle2AddressEt.setText(bean.cardAddr)
+        params.setUserNation(bean.userNation)
+        binding.realNameStyle2NationEt.text = dictBeans?.firstOrNull { it.dictValue == bean.userNation }?.dictName ?: ""
+        if (bean.expirationTime != null) {
+            params.setExpirationTime(bean.expirationTime)
+            binding.realNameStyle2PeriodValidityEt.text = TimeUtil.getStringByFormat(bean.expirationTime * 1000, "yyyy-MM-dd")
+        }
         if (bean.areaId != null) params.setAreaId(bean.areaId)
         params.setCardBirthTime(bean.cardBirthTime)
         if (!bean.cardImgZ.isNullOrEmpty()) {
-            tagZImg = HttpApi.IMG_URL + bean.cardImgZ
-            GlideUtil.glide(getMContext(), R.mipmap.mine_icon_card_z, binding.cardZIm, tagZImg)
+            tagZImg = bean.cardImgZ ?: ""
+            GlideUtil.glide(getMContext(), R.mipmap.mine_icon_card_z, binding.cardZIm, HttpApi.IMG_URL + tagZImg)
         }
         if (!bean.cardImgF.isNullOrEmpty()) {
-            tagFImg = HttpApi.IMG_URL + bean.cardImgF
-            GlideUtil.glide(getMContext(), R.mipmap.mine_icon_card_f, binding.cardFIm, tagFImg)
+            tagFImg = bean.cardImgF ?: ""
+            GlideUtil.glide(getMContext(), R.mipmap.mine_icon_card_f, binding.cardFIm, HttpApi.IMG_URL + tagFImg)
         }
         binding.realNameStyle2Rg.check(if (bean.userSex == 1) R.id.realNameStyle2Rb1 else R.id.realNameStyle2Rb2)
         // A non-zero id means a record already exists, so submitting becomes a resubmit.
