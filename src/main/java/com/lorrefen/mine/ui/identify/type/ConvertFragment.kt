@@ -221,7 +221,7 @@ class ConvertFragment : BaseUIFragment() {
             tagCovertParams.convertMaster = tecName
         }
 
-        if (tagCovertParams.createTime != null || tagCovertParams.convertTemple != null || tagCovertParams.convertMaster != null) {
+        if (tagTime != null || tagCovertParams.convertTemple != null || tagCovertParams.convertMaster != null) {
             (activity as UserTypeActivity).getParams_2()
             tagCovertParams.createTime = tagTime
             saveParam()
