@@ -169,6 +169,7 @@ class NoteDetailActivity: BaseUIActivity() {
         super.onClick(v)
         if (v === binding.noteDetailDelImg) {
             binding.noteDetailImg.setImageBitmap(null)
+            imgPath = ""
             binding.noteDetailAddImg.visibility = View.VISIBLE
             binding.noteDetailDelImg.visibility = View.GONE
         } else if (v === binding.noteDetailImg) {
