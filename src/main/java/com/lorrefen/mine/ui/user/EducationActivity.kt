@@ -101,7 +101,7 @@ class EducationActivity : BaseUIActivity() {
     private fun cacheQuiltLevelShow() {
         val cacheData = CacheUtil.getCacheEducation()
         if (cacheData.isEmpty()) {
-            if (isFinishing) return
+            return
         }
         binding.educationTxt.visibility = View.VISIBLE
         mAdapter.setList(cacheData)
@@ -111,6 +111,8 @@ class EducationActivity : BaseUIActivity() {
         for ((index, item) in cacheData.withIndex()) {
             if (baseUser.userEdu == item.dictValue?.toInt()) {
                 mAdapter.setSelected(index)
+                tagEducationId = item.dictValue?.toInt() ?: tagEducationId
+                tagEducationName = item.dictName
             }
         }
     }
