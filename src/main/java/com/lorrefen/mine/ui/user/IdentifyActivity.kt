@@ -25,6 +25,7 @@ class IdentifyActivity : BaseUIActivity() {
     private val baseUser: BaseUserBean = CacheUtil.getCacheBaseUser()
     private var tagId = -1
     private var tagName = ""
+    private var savedIdentity = baseUser.userIdentity
 
     override fun getContentView(): View {
         binding = MineActivityIdentifyBinding.inflate(layoutInflater)
@@ -65,6 +66,7 @@ class IdentifyActivity : BaseUIActivity() {
                 }
                 RxToast.success(it.msg ?: getString(R.string.str_common_changed_successfully))
                 baseUser.userIdentity = tagId
+                savedIdentity = tagId
                 CacheUtil.cacheBaseUser(baseUser)
                 if (!isFinishing) {
                     val intent = Intent()
@@ -108,7 +110,7 @@ class IdentifyActivity : BaseUIActivity() {
     private fun updateIdentify() {
         // -1 means no item was tapped in this screen; picking the current identity also counts as
         // no change. Both close without a request.
-        if (tagId == -1 || baseUser.userIdentity == tagId) {
+        if (tagId == -1 || savedIdentity == tagId) {
             finish()
             return
         }
