@@ -92,7 +92,7 @@ class PreceptsActivity : BaseUIActivity() {
 
     private fun cacheQuiltLevelShow() {
         val list = CacheUtil.getCacheQuiltLevel()
-        if (list?.size == 0 && isFinishing) {
+        if (list.isNullOrEmpty() || isFinishing) {
             return
         }
         preceptTxt.visibility = View.VISIBLE
