@@ -140,7 +140,7 @@ class UserSexActivity : BaseUIActivity() {
     }
 
     private fun updateSex() {
-        val sex=baseUser.userSex
+        val sex=CacheUtil.getCacheBaseUser().userSex
         val check = mAdapter.getCheck()
 
         // A request is sent only when the choice differs from the cached value or none is cached.
