@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class IdentifyViewModel : ViewModel() {
@@ -25,6 +26,8 @@ class IdentifyViewModel : ViewModel() {
     val catLiveData by lazy { MutableLiveData<BaseGson<AuthParams>>() }
 
     val commitLiveData by lazy { MutableLiveData<BaseGson<Boolean>>() }
+
+    private val uploadScope = CoroutineScope(Dispatchers.Main + Job())
 
     fun getAuthDetail() {
         Repository.cationAuthDetail(object : HttpObserver<AuthParams>() {
@@ -60,7 +63,7 @@ class IdentifyViewModel : ViewModel() {
      */
     fun commitImgToOss(mContext: Context, zFilePath: String, fFilePath: String, dialog: LoadingDialog) {
         // This runs on Main, so imgLiveData.value is set directly instead of posted.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        uploadScope.launch {
             val zAsync = async {
                 when {
                     zFilePath.isEmpty() -> {
@@ -141,5 +144,10 @@ class IdentifyViewModel : ViewModel() {
                 })
             }
         }
+    }
+
+    override fun onCleared() {
+        uploadScope.cancel()
+        super.onCleared()
     }
 }
