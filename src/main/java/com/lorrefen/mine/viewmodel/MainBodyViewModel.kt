@@ -26,12 +26,14 @@ class MainBodyViewModel: ViewModel(){
 
     val subDetailLiveData by lazy{MutableLiveData<BaseGson<SubjectParams>>()} //  主体详情
 
+    private val uploadJob = Job()
+
     /**
      * @Desc: 传图片
      * **/
     fun commitImgToOss(mContext: Context, filePaths: MutableList<String>){
         // Runs on Main, so imgLiveData.value can be set directly instead of posted.
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + uploadJob).launch {
             LogUtils.d("commit--filePaths---"+ GsonUtil.toJson(filePaths))
             val resultList = mutableListOf<Deferred<String?>>()
             filePaths.forEachIndexed { index, s ->
@@ -118,6 +120,11 @@ class MainBodyViewModel: ViewModel(){
                 subDetailLiveData.postValue(response)
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        uploadJob.cancel()
     }
 
 
