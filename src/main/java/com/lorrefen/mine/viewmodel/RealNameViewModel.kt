@@ -19,10 +19,13 @@ import com.lorrefen.mine.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class RealNameViewModel : ViewModel() {
+
+    private val commitJob: Job = SupervisorJob()
 
     val realLiveData by lazy {
         MutableLiveData<BaseGson<Boolean?>>()
@@ -46,7 +49,7 @@ class RealNameViewModel : ViewModel() {
      */
     fun realCommitIdentify(mContext: Context, zFilePath: String, fFilePath: String, params: IdentifyParams) {
         val dialog = ProgressDialog(mContext)
-        CoroutineScope(Dispatchers.Main + Job()).launch {
+        CoroutineScope(Dispatchers.Main + commitJob).launch {
             dialog.show()
             // When both paths are empty, no upload runs and params keeps whatever cardImgZ and
             // cardImgF it already holds.
@@ -193,5 +196,10 @@ class RealNameViewModel : ViewModel() {
                 identityInfoData.postValue(response)
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        commitJob.cancel()
     }
 }
