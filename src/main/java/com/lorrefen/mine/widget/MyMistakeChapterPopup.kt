@@ -42,7 +42,7 @@ class MyMistakeChapterPopup(val mContext: Context, val list: List<ExamChapterCho
         findViewById<RoundTextView>(R.id.commit).setOnClickListener {
             // The callback receives the row at checkItem; dismiss runs whether or not a callback
             // was set.
-            if (confirm != null) {
+            if (confirm != null && mAdapter.checkItem < mAdapter.data.size) {
                 confirm!!(mAdapter.data[mAdapter.checkItem])
             }
             dismiss()
