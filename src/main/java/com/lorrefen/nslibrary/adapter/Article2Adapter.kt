@@ -23,6 +23,7 @@ class Article2Adapter(val list :MutableList<Article2Gson>) : BaseQuickAdapter<Ar
         holder.setText(R.id.itemModuleTitle,item.articleName?:"")
         holder.setText(R.id.itemModuleContent,item.articleBrief?:"")
         holder.setText(R.id.itemModuleColumn,item.categoryName)
+        holder.setGone(R.id.itemModuleColumn,!visible)
         // A null createTime is passed as 0L, so the date formatter always gets a number.
         holder.setText(R.id.itemModuleTime, TimeUtil.getStringByFormatSecond(item.createTime?:0L,TimeUtil.dateFormatYMD))
         CoGlideUtil.glide(context,holder.getView<ImageView>(R.id.itemModuleImg),item.articleCover)
