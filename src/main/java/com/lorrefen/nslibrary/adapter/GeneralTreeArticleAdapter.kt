@@ -24,7 +24,8 @@ class GeneralTreeArticleAdapter(val list :MutableList<LibNewsJson>) : BaseQuickA
         holder.setText(R.id.itemModuleTitle,item.newsTitle)
         holder.setText(R.id.itemModuleContent,item.newsBrief)
         holder.setText(R.id.itemModuleColumn,item.categoryName)
-        holder.setText(R.id.tv_appreciate_num,item.praiseNum.toString())
+        holder.setGone(R.id.itemModuleColumn,!visible)
+        holder.setText(R.id.tv_appreciate_num,(item.praiseNum ?: 0).toString())
         // A null createTime is passed as 0L, so the date formatter always gets a number.
         holder.setText(R.id.itemModuleTime, TimeUtil.getStringByFormatSecond(item.createTime?:0L,TimeUtil.dateFormatYMD))
         // The top label shows only when newsTop is exactly 1; any other value, including null,
