@@ -49,6 +49,8 @@ class ImgCommentAdapter(
                 R.id.tv_date,
                 TimeUtil.getStringByFormatSecond(item.createTime ?: 0, TimeUtil.dateFormatYMD)
             )
+        else
+            holder.setText(R.id.tv_date, "")
         CoGlideUtil.glide(
             context,
             holder.getView(R.id.iv_portrait_img),
