@@ -106,6 +106,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             asLoading?.dismiss()
             if (it == null) return@observe
             libArticleJson = it
+            bottomCommentPop = null
+            shareCommentPop = null
             initArticle()
             initVicinage()
         }
@@ -126,7 +128,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         }
 
         // Comment page result: page 1 replaces the list and later pages append. A null or empty
-        // list shows the placeholder and clears the adapter.
+        // page 1 shows the placeholder and clears the adapter; an empty later page ends load-more.
         newsViewModel.libComment.observe(this) {
             asLoading?.dismiss()
             val pages = it.pages ?: 0
@@ -138,6 +140,11 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                 binding.libMessageNumber.text = (it?.total ?: "").toString()
             }
             if (list == null || list.isEmpty()) {
+                if (page > 1) {
+                    refresh.finishLoadMore()
+                    refresh.setEnableLoadMore(false)
+                    return@observe
+                }
                 listMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_lib_no_message))
                 listMul.setPadding(0, 100, 0, 200)
                 commentAdapter.setList(ArrayList<LibCommentItem>())
@@ -162,7 +169,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         }
 
         // After a successful send, the view scrolls to the bottom after 1000 ms so the new comment
-        // has time to render. The article is reloaded to refresh the counts, then the current
+        // has time to render. The article is reloaded to refresh the counts, then the first
         // comment page.
         newsViewModel.sendCommentMsg.observe(this) {
             dialog.cancel()
@@ -172,6 +179,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                 handler.postDelayed(Runnable { binding.newsScrollView.fullScroll(View.FOCUS_DOWN) },
                     1000)
                 requsetNetData()
+                page = 1
                 newsViewModel.getLibComment(page, LIMIT, libNewsId, 0)
             } else {
                 asLoading?.dismiss()
@@ -182,7 +190,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
 
         newsViewModel.delNewsComment.observe(this) {
             dialog.cancel()
-            // Reloads with the article's id, or -1 when no article is loaded.
+            // Reloads page 1 with the article's id, or -1 when no article is loaded.
+            page = 1
             newsViewModel.getLibComment(page, LIMIT, libArticleJson?.docNews?.id ?: -1L, 0)
         }
 
@@ -452,7 +461,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                 )
             } else if (id == com.lorrefen.common.R.id.tv_del) {
                 // Deletes by id, -1 if absent; the delNewsComment observer then reloads the
-                // current page.
+                // first page.
                 dialog.show()
                 val item = commentAdapter.data[position]
                 newsViewModel.delNewsOpe(item.id ?: -1)
@@ -481,7 +490,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             if (!libCheckLogin()) {
                 return
             }
-            // The popup is built once and reused; the keyboard is hidden whenever it is dismissed.
+            // The popup is built once per article and reused; the keyboard is hidden whenever it is dismissed.
             if (bottomCommentPop == null) {
                 bottomCommentPop = XPopup.Builder(mContext).hasStatusBar(false)
                     .hasNavigationBar(false).hasStatusBarShadow(true).enableDrag(false)
