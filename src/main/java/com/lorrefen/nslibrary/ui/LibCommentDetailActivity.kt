@@ -97,11 +97,11 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         super.initData()
         newsViewModel.sendCommentMsg.observe(this) { t ->
             asLoading.dismiss()
-            // After a successful send, reload the list at the current page. A missing item sends
+            // After a successful send, reload the list from page 1. A missing item sends
             // -1 for both ids.
             if (t != null && t.data == true) {
                 newsViewModel.getLibComment(
-                        page, LIMIT,
+                        1, LIMIT,
                         libCommentItem?.getaId() ?: -1,
                         libCommentItem?.id ?: -1,
                         url
@@ -116,7 +116,7 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
             asLoading.dismiss()
             if (t != null && t.data== true) {
                 newsViewModel.getLibComment(
-                        page, LIMIT,
+                        1, LIMIT,
                         libCommentItem?.getaId() ?: -1,
                         libCommentItem?.id ?: -1,
                         url
@@ -132,7 +132,7 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
                 // The course list takes a fixed 0 between the two ids, matching every other
                 // getCourseComment call here.
                 yuanjieViewModel.getCourseComment(
-                    page, LIMIT,
+                    1, LIMIT,
                     libCommentItem?.getaId() ?: -1,
                     0,
                     libCommentItem?.id ?: -1
@@ -376,13 +376,18 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         refresh.setOnRefreshListener(this)
         refresh.setOnLoadMoreListener(this)
         // News and course results both fill the same adapter and status view. An empty or null
-        // list shows the no-reply placeholder and clears the adapter.
+        // list ends load-more, or otherwise shows the no-reply placeholder and clears the adapter.
         newsViewModel.libComment.observe(this) { libCommentBean ->
             asLoading.dismiss()
             binding.commentListMul.showStatus(EnumStatus.HIDE)
             if (libCommentBean.list.isNullOrEmpty()) {
-                binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
-                commentAdapter.setList(ArrayList())
+                if (refresh.isLoading) {
+                    refresh.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
+                    commentAdapter.setList(ArrayList())
+                    refresh.finishRefresh()
+                }
             } else {
                 // Null paging fields fall back to 0, and the returned value becomes the current
                 // page.
@@ -398,8 +403,13 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
             asLoading.dismiss()
             binding.commentListMul.showStatus(EnumStatus.HIDE)
             if (libCommentBean.list.isNullOrEmpty()) {
-                binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
-                commentAdapter.setList(ArrayList())
+                if (refresh.isLoading) {
+                    refresh.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
+                    commentAdapter.setList(ArrayList())
+                    refresh.finishRefresh()
+                }
             } else {
                 page = SmartRefreshUtil.refreshOrLoadData(
                     refresh, commentAdapter, libCommentBean.list,
@@ -409,9 +419,10 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
                 )
             }
         }
-        // After a delete, close the dialog and rebuild the list from the current page.
+        // After a delete, close the dialog and rebuild the list from page 1.
         newsViewModel.delNewsComment.observe(this) {
             dialog.cancel()
+            page = 1
             initBottomComment()
         }
     }
