@@ -140,7 +140,7 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
 
     fun initRec() {
 
-        newsViewModel.libNews.observe(this) {
+        newsViewModel.libNews.observe(viewLifecycleOwner) {
             // The loading dialog is closed on every result, including empty ones.
             dialog.cancel()
             listMul.showStatus(EnumStatus.HIDE)
