@@ -353,6 +353,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         requestData()
     }
 
@@ -361,6 +362,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         requestData()
     }
 
