@@ -102,7 +102,8 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 )
             } else binding.generalArticleRef.closeHeaderOrFooter()
 
-            // tagPage is not updated on an empty result, so this check uses the last page shown.
+            // tagPage is reset to 1 for each first-page request and is not updated on an empty
+            // result, so this check uses the page that was asked for.
             // An empty first page clears the list, shows the no-data view and turns off both pull
             // gestures. An empty later page only closes the header or footer.
             if (tagPage == 1 && (data.isNullOrEmpty())) {
@@ -365,6 +366,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
         // Every request asks for 20 rows, starting at page 1 unless loading more. The img and
         // article branches read the idList field rather than list. The av and default branches
         // send null instead of an empty id list.
+        if (!isLoadMore) tagPage = 1
         when (menuListBean?.targetTab) {
             "img" -> viewModel.postImgList(
                 page = if (isLoadMore) tagPage + 1 else 1,
