@@ -134,6 +134,8 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
             // Closes the dialog that refreshData opened for this request.
             dialog.cancel()
             imgGson = it?.data
+            bottomCommentPop = null
+            shareCommentPop = null
             //设置标题
             binding.imgCommentTitle.text = it?.data?.docImgsCategory?.categoryName ?: ""
 
@@ -223,9 +225,14 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
             val list = it.list
             binding.commentBar.commentText.text = (it.total ?: 0).toString()
             binding.libMessageNumber.text = (it.total ?: "").toString()
-            // An empty page clears the list, shows the placeholder and returns before the
-            // load-more state or finishLoadMore is touched.
+            // An empty later page ends load-more and keeps the list. An empty first page clears
+            // the list, shows the placeholder and returns before the load-more state is touched.
             if (list == null || list.isEmpty()) {
+                if (page > 1) {
+                    binding.libCommentListRefresh.setEnableLoadMore(false)
+                    binding.libCommentListRefresh.finishLoadMore()
+                    return@observe
+                }
                 binding.commentListMul.showCustomView(
                     R.mipmap.lib_no_reply,
                     getString(R.string.str_lib_no_message)
@@ -289,6 +296,7 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 
         viewModel.delNewsComment.observe(this) {
             dialog.cancel()
+            page = 1
             //冗余加载数据
             viewModel.getImgsCategoryComment(page, LIMIT, imgId?.toLong() ?: -1, 0)
         }
@@ -577,7 +585,7 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
      * 分享
      */
     private fun share() {
-        // Sharing needs loaded detail data. The popup is built once and reused.
+        // Sharing needs loaded detail data. The popup is built once per loaded category and reused.
         if (imgGson == null) return
         //分享弹出框
         if (shareCommentPop == null) {
