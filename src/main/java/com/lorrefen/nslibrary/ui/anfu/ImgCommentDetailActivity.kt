@@ -73,11 +73,11 @@ class ImgCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
             if (it == null || it.data != true) {
                 RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             } else {
-                // After a reply is posted, the current page of replies is fetched again. aId and
+                // After a reply is posted, the replies are fetched again from page 1. aId and
                 // the comment id become -1 when the item is missing.
                 val id = imgCommentItem?.aId ?: -1L
                 val replyId = imgCommentItem?.id ?: -1
-                newsViewModel.getImgsCategoryComment(page, LIMIT, id, replyId)
+                newsViewModel.getImgsCategoryComment(1, LIMIT, id, replyId)
             }
         }
     }
@@ -242,11 +242,16 @@ class ImgCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         newsViewModel.imgComment.observe(this) {
             asLoading.dismiss()
             binding.commentListMul.showStatus(EnumStatus.HIDE)
-            // An empty or null list shows the no-reply view and clears the adapter. page is left
-            // as it was.
+            // An empty or null list ends load-more, or otherwise shows the no-reply view and clears
+            // the adapter. page is left as it was.
             if (it.list.isNullOrEmpty()) {
-                binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
-                commentAdapter.setList(arrayListOf())
+                if (binding.imgCommentListRefresh.isLoading) {
+                    binding.imgCommentListRefresh.finishLoadMoreWithNoMoreData()
+                } else {
+                    binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
+                    commentAdapter.setList(arrayListOf())
+                    binding.imgCommentListRefresh.finishRefresh()
+                }
             } else {
                 // page is replaced by what SmartRefreshUtil returns. Refresh, load-more and reload
                 // all build their requests from this value.
@@ -263,8 +268,9 @@ class ImgCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         }
         newsViewModel.delNewsComment.observe(this) {
             dialog.cancel()
-            // After a delete, the list is rebuilt with a new adapter and the current page is
-            // fetched again. The delete result itself is not checked.
+            // After a delete, the list is rebuilt with a new adapter and fetched again from page
+            // 1. The delete result itself is not checked.
+            page = 1
             initBottomComment()
         }
     }
@@ -288,12 +294,12 @@ class ImgCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
     }
 
     /**
-     * Refresh asks again for the current page, not for page 1.
+     * Refresh asks for page 1.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         val id = imgCommentItem?.aId ?: -1L
         val replyId = imgCommentItem?.id ?: -1
-        newsViewModel.getImgsCategoryComment(page, LIMIT, id, replyId)
+        newsViewModel.getImgsCategoryComment(1, LIMIT, id, replyId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
