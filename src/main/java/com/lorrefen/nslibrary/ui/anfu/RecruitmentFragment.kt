@@ -89,6 +89,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
         super.onClick(view)
         if (view == binding.fragmentRecruitmentImg) {
             // 搜索
+            tagPage = 1
             val keyWord = binding.fragmentRecruitmentEt.text.toString()
             newsViewModel.postNewsCategoryCodeList(1, 10,
                 NewsCategoryCodeParam("gwzp",
@@ -98,6 +99,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
     }
 
     override fun mulRefresh() {
+        tagPage = 1
         val keyWord = binding.fragmentRecruitmentEt.text.toString()
         newsViewModel.postNewsCategoryCodeList(1, 10,
             NewsCategoryCodeParam("gwzp",
@@ -106,6 +108,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        tagPage = 1
         val keyWord = binding.fragmentRecruitmentEt.text.toString()
         newsViewModel.postNewsCategoryCodeList(1, 10,
             NewsCategoryCodeParam("gwzp",
