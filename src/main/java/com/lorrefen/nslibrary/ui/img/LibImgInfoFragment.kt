@@ -51,7 +51,7 @@ class LibImgInfoFragment : BaseUIFragment() {
         binding.imgInfoBar.setRightTxtListener {
             // Saves the page currently shown. Before the first response imgList is null, so an
             // empty URL is used, which then gets the image host prefixed.
-            val imgUrl = imgList?.get(binding.imgInfoVp.currentItem)?.imgUrl ?: ""
+            val imgUrl = imgList?.getOrNull(binding.imgInfoVp.currentItem)?.imgUrl ?: ""
             XPermission.create(context, "STORAGE").callback(object :
                             XPermission.SimpleCallback {
                     override fun onGranted() {
