@@ -114,8 +114,9 @@ class OtaUpdateActivity : BaseUIActivity(), JIOtaCallBack {
             
             // 复制文件内容
             val inputStream = contentResolver.openInputStream(uri)
+                ?: throw IOException("Cannot open input stream")
             val outputStream = FileOutputStream(targetFile)
-            inputStream?.use { input ->
+            inputStream.use { input ->
                 outputStream.use { output ->
                     input.copyTo(output)
                 }
