@@ -28,7 +28,7 @@ class QuestionAdapter(data: MutableList<QuestGson>) : BaseQuickAdapter<QuestGson
 			holder.setVisible(R.id.tv_view_answer, true)
 			holder.setVisible(R.id.divider, true)
 			// The tag is shown only when a category name exists.
-			if (!item.cateName.isNullOrEmpty()) holder.setVisible(R.id.tv_tag, true)
+			holder.setGone(R.id.tv_tag, item.cateName.isNullOrEmpty())
 		} else {
 			holder.setGone(R.id.tv_view_answer, true)
 			holder.setGone(R.id.divider, true)
