@@ -73,6 +73,7 @@ class AskQuesActivity : BaseUIActivity() {
 
         viewModel.questTypeLiveData.observe(this) {
             data = it.data?.list ?: mutableListOf()
+            mPopup = null
         }
         viewModel.lineAnswerCate()
 
@@ -147,8 +148,8 @@ class AskQuesActivity : BaseUIActivity() {
                 mPopup?.dismiss()
             }
         }
-        // The popup is built once, on the first tap, with the list held in data at that moment. A
-        // later reassignment of data by the type observer does not reach it.
+        // The popup is built on the first tap, with the list held in data at that moment. The
+        // type observer clears it when data is reassigned, so the next tap rebuilds it.
         mPopup!!.show()
     }
 
