@@ -169,9 +169,9 @@ class QuesDetailActivity : BaseVideoActivity() {
             name = array[array.size-1]
         } catch (e: Exception){ }
         val prefixUrl = CacheUtil.getCacheConfig()?.templePrefixImg
-        // The whole path is encoded, slashes included, e.g. "doc/a.pdf" becomes "doc%2Fa.pdf"
+        // Each path segment is encoded and slashes are kept, e.g. "doc/a b.pdf" becomes "doc/a%20b.pdf"
         // after the prefix.
-        val answerUrl = "<a href='${prefixUrl}${URLEncoder.encode(data.answer!!.answerAttach.toString(), "UTF-8")}'> ${name}下载 </a>"
+        val answerUrl = "<a href='${prefixUrl}${data.answer!!.answerAttach.toString().split("/").joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") }}'> ${name}下载 </a>"
         setQuestAnswer("$title <br />  <br />  <br /> $answerUrl")
     }
 
