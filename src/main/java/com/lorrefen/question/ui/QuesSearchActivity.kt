@@ -60,6 +60,7 @@ class QuesSearchActivity : BaseUIActivity() {
         // History is rebuilt on every resume, so a term cached by search() shows up on return from
         // the results screen.
         initHistory()
+        searchKeyword = ""
     }
 
     override fun getContentView(): View {
@@ -73,8 +74,8 @@ class QuesSearchActivity : BaseUIActivity() {
      * 搜索
      */
     private fun search() {
-        // Repeating the last searched text is ignored, so Enter again with the same term does not
-        // reopen results.
+        // Repeating the last searched text is ignored until this screen resumes, so a second Enter
+        // before the results screen opens does not launch it twice.
         if (this.searchKeyword == binding.etSearch.text.toString()) return
         this.searchKeyword = binding.etSearch.text.toString()
         // This check comes after the assignment, so an empty field is never cached or sent.
