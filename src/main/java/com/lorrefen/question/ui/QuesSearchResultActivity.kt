@@ -69,6 +69,7 @@ class QuesSearchResultActivity : BaseUIActivity() {
         // otherwise do nothing.
         initRec()
         viewModel.questLiveData.observe(this) {
+            dialog.cancel()
             val data = it.data
             val results = data?.list
             if (!results.isNullOrEmpty()) {
@@ -109,6 +110,7 @@ class QuesSearchResultActivity : BaseUIActivity() {
         val emptyView =
             EmptyViewUtil.setEmptyView(this, com.lorrefen.question.R.mipmap.common_icon_find_null, msg) {
                 dialog.show()
+                viewModel.questList(searchKeyword = binding.etSearch.text.toString())
             }
         // The list is cleared first so results from an earlier query do not stay next to the empty
         // view.
