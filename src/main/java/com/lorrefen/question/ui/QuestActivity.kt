@@ -373,7 +373,8 @@ class QuestActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
                     )
                     quesTypeAdapter.setPosition(0)
                     // The record list always opens on chip 0.
-                    viewModel.lineQuestionRecord(status = 0)
+                    status = 0
+                    viewModel.lineQuestionRecord(status = status)
                 }
 
                 override fun onAnimationCancel(animator: Animator) {
