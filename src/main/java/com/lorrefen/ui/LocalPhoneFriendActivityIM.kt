@@ -47,6 +47,7 @@ class LocalPhoneFriendActivityIM: IMBaseUIActivity() {
         IMPermissionsUtil().checkPermission(this,Manifest.permission.READ_CONTACTS,
                 success = {
                     friendList = GetPhoneNumberFromMobile().getPhoneNumberFromMobile(getMContext())
+                    if (::phoneFriendAdapter.isInitialized) phoneFriendAdapter.setList(friendList)
                 }, fail = {
                     finish()
                 })
@@ -58,14 +59,14 @@ class LocalPhoneFriendActivityIM: IMBaseUIActivity() {
         phonefriendRec = findViewById(R.id.phonefriend_rec)
         phonefriendRec.apply {
             layoutManager = LinearLayoutManager(getMContext())
-            // The adapter keeps the list object friendList points to now, so a later reassignment
-            // of friendList does not reach it.
+            // The adapter gets the list friendList points to now; a later reassignment in the
+            // permission callback is passed on with setList.
             phoneFriendAdapter = PhoneFriendAdapter(friendList)
             adapter = phoneFriendAdapter
         }
 
         phoneFriendAdapter.setOnItemClickListener { adapter, view, position ->
-            val mPhone = phoneFriendAdapter.data[position].number
+            val mPhone = phoneFriendAdapter.data[position].number ?: phoneFriendAdapter.data[position].phone
             val userTel = IMCacheUtil.getCacheBaseUser().userTel
             // A null userTel never blocks the request.
             if (userTel != null && userTel == mPhone){
