@@ -143,13 +143,12 @@ class SettingActivityIM : IMBaseUIActivity() {
     private fun loginExit(context: Context?, exitJVM: Boolean) {
         //清除通知栏上的通知
         NotificationPromptHelper.cancalAllNotification(context)
+        IMCacheUtil.clearCacheUser()
         if (!exitJVM){
             Constant.openLoginActivity(true)
         }else{
             AppManager.getAppManager().AppExit(context)
         }
-        IMCacheUtil.clearCacheUser()
-        Constant.openLoginActivity(true)
         finish()
     }
 }
