@@ -210,9 +210,11 @@ class XSFXMineFragmentIM : IMBaseUIFragment() {
                 val bundle = Bundle()
                 bundle.putBoolean("user agreement", true)
                 Constant.openUserPrivacyActivity(bundle)
+                return@setOnItemClickListener
             }
             if (mineBean.tag == "setting") {
                 startActivity(Intent(context, SettingActivityIM::class.java))
+                return@setOnItemClickListener
             }
             IMRepository.checkLoginStatus({
                 when (mineBean.tag) {
