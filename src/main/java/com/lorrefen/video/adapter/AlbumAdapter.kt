@@ -19,9 +19,9 @@ class AlbumAdapter(list: MutableList<AlbumGson>,var isShowType:Boolean=true) : B
         holder.setGone(R.id.tv_type,!isShowType)
         val roundedImageView = holder.getView<RoundedImageView>(R.id.iv_img)
         CoGlideUtil.glide(context, roundedImageView, item.categoryIcon)
-        // Shows only the first video's duration. A null or empty videoList renders the text
-        // "null".
-        holder.setText(R.id.tv_video_duration, "${item.videoList?.firstOrNull()?.avDuration}")
+        // Shows only the first video's duration. A null or empty videoList renders an empty
+        // text.
+        holder.setText(R.id.tv_video_duration, item.videoList?.firstOrNull()?.avDuration?.let { "$it" } ?: "")
         holder.setGone(R.id.tv_tag, true)
     }
 }
