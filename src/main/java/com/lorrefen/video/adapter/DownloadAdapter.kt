@@ -73,7 +73,6 @@ class DownloadAdapter(var list: MutableList<DownloadVideoGson>, var ifDownloadin
                 stopOrStart.tag = "stop"
                 stopOrStart.setImageResource(R.mipmap.download_start)
             }
-            holder.getView<ImageView>(R.id.stopOrStart).visibility = View.GONE
         }
     }
 
