@@ -15,7 +15,7 @@ class HotVideoAdapter(list: MutableList<VideoGson>) :
     override fun convert(holder: BaseViewHolder, item: VideoGson) {
         holder.setText(R.id.tv_title, item.avTitle?:"")
         // avBrief is rendered as HTML markup, with an empty string as the fallback.
-        holder.setText(R.id.tv_episode, Html.fromHtml(item.avBrief)?:"")
+        holder.setText(R.id.tv_episode, Html.fromHtml(item.avBrief ?: "")?:"")
 
         val ivImg: RoundedImageView = holder.getView(R.id.iv_img)
         CoGlideUtil.glide(context, ivImg, item.avCover)
