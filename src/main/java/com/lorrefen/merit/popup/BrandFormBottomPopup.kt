@@ -861,8 +861,9 @@ class BrandFormBottomPopup(
                     for (ii in 0..<adapter.data.size) {
                         if (i == ii) {
                             adapter.notifyItemChanged(ii, "1")
+                        } else {
+                            adapter.notifyItemChanged(ii, "0")
                         }
-                        adapter.notifyItemChanged(ii, "0")
                     }
                     //参数
                     putParams((gson.fieldCode ?: ""), selectDate[i].value.toString(), layoutPosition)
