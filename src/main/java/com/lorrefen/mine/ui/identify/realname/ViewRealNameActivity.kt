@@ -77,7 +77,7 @@ class ViewRealNameActivity : BaseUIActivity(), MulReloadListener {
         binding.identifyName.text = bean.cardName
 
         // A zero timestamp means no birth date, so both date views keep their layout defaults.
-        if (bean.cardBirthTime != 0L) {
+        if (bean.cardBirthTime != null && bean.cardBirthTime != 0L) {
             // Index 2–3 are the last two year digits, so "1990-**-15" becomes "19**-**-15";
             // together with the literal month this masks the birth date.
             binding.tvBirth.text = TimeUtil.formatData("yyyy-**-dd", bean.cardBirthTime)
