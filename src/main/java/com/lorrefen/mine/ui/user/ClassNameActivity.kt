@@ -45,9 +45,11 @@ class ClassNameActivity : BaseUIActivity() {
         // with children only toggles its expansion.
         mAdapter.setOnItemClickListener { _, _, position ->
             if (mAdapter.data[position].childrenGroup.isNullOrEmpty()) {
+                classId = mAdapter.data[position].id
+                classNames = mAdapter.data[position].groupName
                 val baseUser = CacheUtil.getCacheBaseUser()
-                baseUser.classGroupId = mAdapter.data[position].id
-                baseUser.className = mAdapter.data[position].groupName
+                baseUser.classGroupId = classId
+                baseUser.className = classNames
                 uViewModel.reviceUserInfo(baseUser)
             } else {
                 val classId = mAdapter.data[position].id
@@ -91,10 +93,12 @@ class ClassNameActivity : BaseUIActivity() {
             if (it.code == null || it.code != 200) {
                 RxToast.error(getString(R.string.str_common_modification_failed_please_try_again))
             }else {
-                // The user is read from the cache again and saved with auditStatus 0 before the
-                // screen closes with result 606.
+                // The user is read from the cache again and saved with auditStatus 0 and the
+                // picked class before the screen closes with result 606.
                 val baseUser = CacheUtil.getCacheBaseUser()
                 baseUser.auditStatus = 0
+                baseUser.classGroupId = classId
+                baseUser.className = classNames
                 CacheUtil.cacheBaseUser(baseUser)
 
                 val intent = Intent()
