@@ -51,6 +51,7 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
      * Last page number the list reports as loaded; onLoadMore requests the page after it.
      */
     private var tagPage = 1
+    private var loadingMore = false
     private var fawuAdapter: FawuAdapter? = null
 
     override fun getContentView(): View {
@@ -167,9 +168,9 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
             } else {
                 this.binding.collectRefresh.closeHeaderOrFooter()
             }
-            // An empty result while tagPage is still 1 clears the list, shows the no-data view and
+            // An empty result of a first-page load clears the list, shows the no-data view and
             // turns both gestures off. Empty later pages keep the rows already shown.
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (it?.data?.list?.isNotEmpty() == true) {
                 } else {
                     recyclerAdapter?.setList(arrayListOf())
@@ -197,7 +198,7 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
             } else {
                 this.binding.collectRefresh.closeHeaderOrFooter()
             }
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (it?.data?.list?.isNotEmpty() == true) {
                 } else {
                     recyclerAdapter?.setList(arrayListOf())
@@ -234,6 +235,7 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
      * Always reloads from page 1 with 10 rows. tagPage changes only when the response arrives.
      */
     override fun mulRefresh() {
+        loadingMore = false
         if (isFawu == true) fawuViewModel.getFawuList(1, 10)
         else if (isResearch == true) {
             viewModel.getResearchList(1, 10)
@@ -255,6 +257,7 @@ class MainActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Next page is tagPage + 1, e.g. tagPage 2 requests page 3 with 10 rows.
+        loadingMore = true
         if (isFawu == true) fawuViewModel.getFawuList(this.tagPage + 1, 10)
         else {
             if (isResearch == true) {

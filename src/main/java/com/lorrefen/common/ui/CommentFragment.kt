@@ -90,10 +90,14 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
             Log.d("CommentD", "加载数据")
             val pages = bean.pages
             val myReplyList = bean.list
-            // A null or empty page clears the whole list and shows the placeholder, even when it
-            // is a later page. It returns before finishLoadMore, so the load-more state is left as
-            // it was.
+            // A null or empty later page ends load-more and keeps the list. A null or empty first
+            // page clears the whole list and shows the placeholder.
             if (myReplyList.isNullOrEmpty()) {
+                if (page != 1) {
+                    refresh.setEnableLoadMore(false)
+                    refresh.finishLoadMore()
+                    return@observe
+                }
                 listMul.showCustomView(
                     R.mipmap.lib_no_reply,
                     getString(R.string.str_lib_no_message)
@@ -130,6 +134,11 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
             val pages = bean.pages
             val myReplyList = bean.list
             if (myReplyList.isNullOrEmpty()) {
+                if (page != 1) {
+                    refresh.setEnableLoadMore(false)
+                    refresh.finishLoadMore()
+                    return@observe
+                }
                 listMul.showCustomView(
                     R.mipmap.lib_no_reply,
                     getString(R.string.str_lib_no_message)

@@ -20,6 +20,7 @@ class EBookAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mul
     private lateinit var mAdapter: EBookAppreciateAdapter
 
     private var tagPage = 1
+    private var loadingMore = false
 
     private var postId: Int = -1
 
@@ -61,9 +62,8 @@ class EBookAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mul
                 binding.fragmentEbookAppreciateRef.closeHeaderOrFooter()
             }
 
-            // An empty reply keeps the previous tagPage. If page 2 was loaded and page 3 comes
-            // back empty, tagPage stays 2, the list stays, and the status view is hidden.
-            if (tagPage == 1) {
+            // An empty reply to a load-more keeps the list, and the status view is hidden.
+            if (!loadingMore) {
                 if (it.data?.list.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.fragmentEbookAppreciateMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -78,15 +78,18 @@ class EBookAppreciateFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mul
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getEbookCircleopeList(1, 10, postId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pages are 10 items each. With tagPage 2 this requests page 3.
+        loadingMore = true
         viewModel.getEbookCircleopeList(tagPage + 1, 10, postId)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getEbookCircleopeList(1, 10, postId)
     }
 

@@ -39,6 +39,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
     private var bottomCommentPop: EBookLeaveMessagePopup? = null
     private lateinit var mAdapter: EBookChildCommentAdapter
     private var tagPage = 1
+    private var loadingMore = false
 
     @JvmField
     var postId: Int = -1
@@ -158,10 +159,9 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                 // A null or empty list leaves tagPage and the adapter data as they were.
                 binding.libCommentListRefresh.closeHeaderOrFooter()
             }
-            // tagPage changes only when a non-empty page arrives, so this empty state shows only
-            // when nothing has loaded past page 1. An empty later page just closes the footer and
-            // keeps the rows already shown.
-            if (tagPage == 1 && data?.list.isNullOrEmpty()) {
+            // The empty state shows only for a first-page load. An empty later page just closes
+            // the footer and keeps the rows already shown.
+            if (!loadingMore && data?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 binding.commentListMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -176,6 +176,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         viewModel.ebookCircleCommentData.observe(this@EBookChildCommentActivity) { it ->
             if (it.code == 200 || it.data == true) {
                 RxToast.success("添加成功")
+                loadingMore = false
                 viewModel.getEbookCircleopeComment(
                     1,
                     10,
@@ -258,6 +259,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getEbookCircleopeComment(
             1,
             10,
@@ -270,6 +272,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
      * This asks for the page after the last non-empty page received, with the same size of 10.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getEbookCircleopeComment(
             tagPage + 1,
             10,
@@ -279,6 +282,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getEbookCircleopeComment(
             1,
             10,

@@ -28,6 +28,7 @@ class EBookLeaveMessageFragment :
     private lateinit var binding: FragmentEbookLeaveMessageBinding
 
     private var tagPage = 1
+    private var loadingMore = false
     lateinit var mAdapter: EBookLeaveMessageAdapter
 
     private val viewModel: EBookViewModel by lazy {
@@ -163,7 +164,7 @@ class EBookLeaveMessageFragment :
             // An empty result on page 1 clears the list, shows the no-data view and disables both
             // gestures. An empty result on a later page only closes the header or footer and keeps
             // the loaded rows.
-            if ((tagPage == 1) && (it.data?.list.isNullOrEmpty())) {
+            if ((!loadingMore) && (it.data?.list.isNullOrEmpty())) {
                 mAdapter.setList(mutableListOf())
                 binding.fragmentEbookLeaveMessageMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -179,14 +180,17 @@ class EBookLeaveMessageFragment :
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A refresh always restarts from page 1 with the same page size as the first load.
+        loadingMore = false
         viewModel.getEbookCircleopeComment(1, 10, postId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getEbookCircleopeComment(tagPage + 1, 10, postId)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getEbookCircleopeComment(1, 10, postId)
     }
 }

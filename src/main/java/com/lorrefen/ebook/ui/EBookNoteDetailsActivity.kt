@@ -27,6 +27,7 @@ class EBookNoteDetailsActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
     private var data = NoteContentBookGson()
 
     private var tagPage = 1
+    private var loadingMore = false
 
     /** 笔记类型，1：侧边 */
     private var type = 1
@@ -103,9 +104,9 @@ class EBookNoteDetailsActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
                 binding.noteDetailsRef.closeHeaderOrFooter()
             }
 
-            // The no-data view appears only while on the first page. An empty later page keeps the
+            // The no-data view appears only for a first-page load. An empty later page keeps the
             // rows already shown.
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (it.data?.list.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.noteDetailsMul.showCustomView(
@@ -160,6 +161,7 @@ class EBookNoteDetailsActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.searchEBookNoteList(
             1,
             10,
@@ -170,6 +172,7 @@ class EBookNoteDetailsActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.searchEBookNoteList(
             tagPage + 1,
             10,
@@ -183,6 +186,7 @@ class EBookNoteDetailsActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
      * A retry from the status view always restarts at page 1.
      */
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.searchEBookNoteList(
             1,
             10,

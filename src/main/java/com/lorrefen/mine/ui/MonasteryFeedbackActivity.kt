@@ -25,6 +25,7 @@ class MonasteryFeedbackActivity : BaseUIActivity(), OnRefreshLoadMoreListener, M
     private lateinit var mAdapter: MonasteryFeedbackAdapter
 
     private var tagPage: Int = 1
+    private var loadingMore = false
 
     private var recordId: Int = -1
 
@@ -83,9 +84,9 @@ class MonasteryFeedbackActivity : BaseUIActivity(), OnRefreshLoadMoreListener, M
                 binding.monasteryFeedbackRef.closeHeaderOrFooter()
             }
 
-            // The empty state shows only when the last non-empty response left tagPage at 1. An
-            // empty later page keeps the rows already shown and only closes the footer.
-            if (tagPage == 1 && feed?.list.isNullOrEmpty()) {
+            // The empty state shows only for a first-page load. An empty later page keeps the
+            // rows already shown and only closes the footer.
+            if (!loadingMore && feed?.list.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.monasteryFeedbackMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -122,15 +123,18 @@ class MonasteryFeedbackActivity : BaseUIActivity(), OnRefreshLoadMoreListener, M
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.postSupplyFeedbackList(1, 10, SupplyFeedbackParam(recordId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after the one last stored in tagPage, with the same page size of 10.
+        loadingMore = true
         viewModel.postSupplyFeedbackList(tagPage + 1, 10, SupplyFeedbackParam(recordId))
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.postSupplyFeedbackList(1,10, SupplyFeedbackParam(recordId))
     }
 }

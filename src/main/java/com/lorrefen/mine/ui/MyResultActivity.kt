@@ -26,6 +26,7 @@ class MyResultActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
     private val viewModel: ExamViewModel by lazy { ViewModelProvider(this).get(ExamViewModel::class.java) }
     private lateinit var binding: ActivityMyResultBinding
     private var tagPage = 1//当前页
+    private var loadingMore = false
     lateinit var mAdapter: MyResultAdapter
 
     override fun getContentView(): View {
@@ -82,9 +83,9 @@ class MyResultActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                 binding.myResultRef.closeHeaderOrFooter()
             }
 
-            // The empty view is shown only while tagPage is still 1; an empty later page just
+            // The empty view is shown only for a first-page load; an empty later page just
             // closes the footer and keeps the items already shown.
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (mList.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.myResultMul.showCustomView(
@@ -102,14 +103,17 @@ class MyResultActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getExamMyGradeList(1)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getExamMyGradeList(tagPage + 1)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getExamMyGradeList(1)
     }
 

@@ -26,6 +26,7 @@ import com.lorrefen.mine.widget.CancelApplyPopup
 class StudyLevelApplyActivity:BaseUIActivity(),OnRefreshLoadMoreListener,MulReloadListener {
     private lateinit var binding: ActivityStudyLevelApplyBinding
     private var tagPage = 1
+    private var loadingMore = false
     lateinit var mAdapter: StudyLevelApplyAdapter
     internal val viewModel by lazy { ViewModelProvider(this)[ExamViewModel::class.java] }
 
@@ -69,9 +70,9 @@ class StudyLevelApplyActivity:BaseUIActivity(),OnRefreshLoadMoreListener,MulRelo
                     it.data?.total!!
                 )
             }
-            // An empty response leaves tagPage unchanged, so the empty placeholder and the
-            // disabled refresh and load-more appear only when the last applied page was page 1.
-            if (tagPage == 1) {
+            // The empty placeholder and the disabled refresh and load-more appear only for a
+            // first-page load.
+            if (!loadingMore) {
                 if (it?.data?.list.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     //空数据提示
@@ -92,6 +93,7 @@ class StudyLevelApplyActivity:BaseUIActivity(),OnRefreshLoadMoreListener,MulRelo
             // any further pages already shown.
             if (it.code==200||it.data==true){
                 RxToast.success("取消成功")
+                loadingMore = false
                 viewModel.getExamAcademicRecordList(1,10)
             }else RxToast.error("取消异常：${it.msg}")
         }
@@ -121,14 +123,17 @@ class StudyLevelApplyActivity:BaseUIActivity(),OnRefreshLoadMoreListener,MulRelo
         }
     }
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getExamAcademicRecordList(1,10)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getExamAcademicRecordList(tagPage+1,10)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getExamAcademicRecordList(1,10)
     }
 

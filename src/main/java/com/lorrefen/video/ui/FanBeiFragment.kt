@@ -54,6 +54,7 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
 
     lateinit var mAdapter: FanBeiAdapter
     private var tagPage = 1
+    private var loadingMore = false
     private var index = -1
     private var parentId = -1
     private var parentIds = mutableListOf<Int>()
@@ -94,9 +95,8 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
             }
 
             // An empty page 1 clears the list and shows the no-data view. An empty later page only
-            // closes the header or footer and keeps the loaded items. tagPage is not updated on an
-            // empty response.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            // closes the header or footer and keeps the loaded items.
+            if (!loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 binding.fanBeiMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.fanBeiRef.run {
@@ -199,6 +199,7 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
     }
 
     private fun requestData(page: Int = 1) {
+        loadingMore = page > 1
         viewModel.getAlbumList1(page, 10, AlbumParam().apply {
             // A non-empty parentIds takes precedence. The single parentId is sent, as a string,
             // only when the list is empty and the id is not 0. For example, parentIds [3, 5] gives

@@ -31,6 +31,7 @@ class ShortVideoFragment(
     private lateinit var binding: FragmentShortVideoBinding
     private val viewModel: ViViewModel by lazy { ViewModelProvider(this)[ViViewModel::class.java] }
     private var tagPage = 1
+    private var loadingMore = false
     private lateinit var mAdapter: ShortVideoAdapter
 
     override fun initView(view: View) {
@@ -71,10 +72,9 @@ class ShortVideoFragment(
                     binding.fragmentShortVideoRef.closeHeaderOrFooter()
                 }
             } ?: binding.fragmentShortVideoRef.closeHeaderOrFooter()
-            // An empty result clears the list and shows the no-data view only while tagPage is 1.
-            // On later pages the loaded items are kept, because tagPage is only updated when a
-            // page has items.
-            if (tagPage == 1 && data?.data?.list.isNullOrEmpty()) {
+            // An empty result clears the list and shows the no-data view only for a first-page
+            // load. On later pages the loaded items are kept.
+            if (!loadingMore && data?.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(mutableListOf())
                 binding.fragmentShortVideoMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -103,6 +103,7 @@ class ShortVideoFragment(
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getAvDoeMicroVideo(
             1, 10, if (categoryId == -1) null else categoryId,
             if (isRecommend) 18 else 2, 0, 0
@@ -110,6 +111,7 @@ class ShortVideoFragment(
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getAvDoeMicroVideo(
             tagPage + 1, 10, if (categoryId == -1) null else categoryId,
             if (isRecommend) 18 else 2, 0, 0
@@ -117,6 +119,7 @@ class ShortVideoFragment(
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getAvDoeMicroVideo(
             1, 10, if (categoryId == -1) null else categoryId,
             if (isRecommend) 18 else 2, 0, 0

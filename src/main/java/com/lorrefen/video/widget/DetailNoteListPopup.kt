@@ -34,6 +34,7 @@ class DetailNoteListPopup(
     private lateinit var detailNoteListRv: RecyclerView
     private lateinit var mAdapter: DetailNoteAdapter
     private var tagPage = 1
+    private var loadingMore = false
     override fun getImplLayoutId(): Int {
         return R.layout.popup_detail_note_list
     }
@@ -41,6 +42,7 @@ class DetailNoteListPopup(
     override fun onShow() {
         super.onShow()
         // Runs on every show, so reopening the popup always starts again at page 1.
+        loadingMore = false
         viewModel.postAvNoteList(1,10, AvNoteParam(avId = avId))
     }
 
@@ -150,10 +152,9 @@ class DetailNoteListPopup(
                 )
             } else
                 detailNoteListRef.closeHeaderOrFooter()
-            // Only reached as empty on the first page. tagPage changes only when a non-empty page
-            // arrives, so an empty later page just closes the footer and keeps the rows already
-            // shown.
-            if (tagPage == 1 && it?.data?.list.isNullOrEmpty()) {
+            // Only reached as empty on a first-page load. An empty later page just closes the
+            // footer and keeps the rows already shown.
+            if (!loadingMore && it?.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 detailNoteListMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -201,10 +202,12 @@ class DetailNoteListPopup(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Uses the same page size of 10 as the first load, so page numbers line up.
+        loadingMore = true
         viewModel.postAvNoteList(tagPage+1,10, AvNoteParam(avId=avId))
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.postAvNoteList(1,10, AvNoteParam(avId=avId))
     }
 }

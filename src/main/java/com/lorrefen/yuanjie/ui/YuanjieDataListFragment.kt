@@ -33,6 +33,7 @@ class YuanjieDataListFragment(
     }
 
     private var tagPage = 1
+    private var loadingMore = false
     private var isEmptyList = false
 
     override fun initView(view: View) {
@@ -53,6 +54,7 @@ class YuanjieDataListFragment(
             // Makes the observer clear the old content first, so picking a range replaces the list
             // instead of appending to it.
             isEmptyList = true
+            loadingMore = false
             // Position 0 is "All" and also loads page 1, so "All" and "1-10" request the same
             // page; position n loads page n.
             viewModel.getYuanjieMaterialList(
@@ -106,7 +108,7 @@ class YuanjieDataListFragment(
             }
             // An empty first page shows the no-data view and turns off pull actions, and the flag
             // is reset before returning.
-            if (tagPage == 1 && gson.list.isNullOrEmpty()) {
+            if (!loadingMore && gson.list.isNullOrEmpty()) {
                 contentAdapter.setList(arrayListOf()) //空data, 清除缓存
                 binding.yuanjieDataListMulLay.showCustomView(
                     R.mipmap.common_icon_no_data, getString(R.string.str_no_data)
@@ -133,10 +135,12 @@ class YuanjieDataListFragment(
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one loaded, ten items per page.
+        loadingMore = true
         viewModel.getYuanjieMaterialList(tagPage+1, 10, profileId, materialsCateId, "asc")
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getYuanjieMaterialList(1, 10, profileId, materialsCateId, "asc")
     }
 

@@ -28,6 +28,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
 
     private lateinit var binding: FragmentYuanjieMyProfileGeneralListBinding
     private var tagPage = 1
+    private var loadingMore = false
     private lateinit var mAdapter: YuanjieMyProfileCollectAdapter
     private val dialog: LoadingDialog by lazy {
         LoadingDialog(requireContext())
@@ -109,9 +110,8 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
             }
 
             // Only a first-page empty result shows the no-data view and turns off both gestures.
-            // tagPage changes only when a non-empty list arrives, so an empty later page keeps the
-            // old value and just hides the status view.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            // An empty later page just hides the status view.
+            if (!loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.fragmentYuanjieMyProfileGeneralMulLay.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.fragmentYuanjieMyProfileGeneralRef.setEnableRefresh(false)
@@ -129,6 +129,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
                 RxToast.success("删除成功")
                 // After a successful delete the list reloads from page 1, so removed rows drop out
                 // and tagPage restarts.
+                loadingMore = false
                 viewModel.getYuanjieUserCollection(1, 10)
             }
         }
@@ -207,20 +208,24 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
      */
     override fun onResume() {
         super.onResume()
+        loadingMore = false
         viewModel.getYuanjieUserCollection(1, 10)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getYuanjieUserCollection(1, 10)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // This asks for the page after the last loaded one. With tagPage 2, it requests page 3
         // with 10 items.
+        loadingMore = true
         viewModel.getYuanjieUserCollection(tagPage + 1, 10)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getYuanjieUserCollection(1, 10)
     }
 }

@@ -30,6 +30,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
     private lateinit var binding: FragmentYuanjieMyProfileGeneralListBinding
 
     private var tagPage: Int = 1
+    private var loadingMore = false
     /**
      * Lazy, because requireContext() is only valid once the fragment is attached.
      */
@@ -105,9 +106,8 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
                 binding.fragmentYuanjieMyProfileGeneralRef.closeHeaderOrFooter()
             }
 
-            // The empty-state view is shown only while tagPage is 1. tagPage changes only when a
-            // non-empty page arrives.
-            if (tagPage == 1) {
+            // The empty-state view is shown only for a first-page load.
+            if (!loadingMore) {
                 if (it.data?.list.isNullOrEmpty()) {
                     mAdapter.setList(mutableListOf())
                     binding.fragmentYuanjieMyProfileGeneralMulLay.showCustomView(
@@ -128,6 +128,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
                 RxToast.warning("删除失败")
             } else {
                 RxToast.success("删除成功")
+                loadingMore = false
                 viewModel.getNoteCurriculumHistory(1, 10)
             }
         }
@@ -136,6 +137,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
     override fun onResume() {
         super.onResume()
         // Every resume requests page 1 again, in addition to the load started in initView.
+        loadingMore = false
         viewModel.getNoteCurriculumHistory(1, 10)
     }
 
@@ -178,6 +180,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
                 // observer.
                 Handler().postDelayed({
                     LogUtils.d("刷新数据")
+                    loadingMore = false
                     viewModel.getNoteCurriculumHistory(1, 10)
                 }, 1500)
             }
@@ -209,15 +212,18 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getNoteCurriculumHistory(1, 10)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // For example, after page 2 has loaded, this requests page 3 with 10 rows.
+        loadingMore = true
         viewModel.getNoteCurriculumHistory(tagPage + 1, 10)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getNoteCurriculumHistory(1, 10)
     }
 }

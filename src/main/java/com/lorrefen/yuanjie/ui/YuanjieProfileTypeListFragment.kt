@@ -28,6 +28,7 @@ import com.lorrefen.yuanjie.ui.infos.InfoListActivity
 class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListener {
     /**页面参数**/
     private var tagPage = 1
+    private var loadingMore = false
     private var typeId = -1
     private var contentId = -1
     private var categoryList: MutableList<YuanCategoryGson> = ArrayList()
@@ -88,6 +89,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
         mAdapter.setOnItemClickListener { _, _, position ->
             dialog.show()
             mAdapter.setSelectItem(position)
+            loadingMore = false
             viewModel.getNoteCurriculum(
                 pageNum = 1,
                 pageSize = 10,
@@ -142,9 +144,9 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
             }else{
                 binding.yuanjieProfileTypeRef.closeHeaderOrFooter()
             }
-            // The empty view appears only while tagPage is still 1; an empty later page just
+            // The empty view appears only for a first-page load; an empty later page just
             // closes the footer and keeps the loaded rows.
-            if (tagPage==1&&bean?.list.isNullOrEmpty()){
+            if (!loadingMore&&bean?.list.isNullOrEmpty()){
                 contentAdapter.setList(ArrayList())
                 binding.yuanjieProfileTypeMulLay.showCustomView(R.mipmap.common_icon_no_data, getString(
                     R.string.str_no_data))
@@ -160,6 +162,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
 
     /**刷新*/
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getNoteCurriculum(
             pageNum = 1,
             pageSize = 10,
@@ -169,6 +172,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
 
     /**加载更多*/
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getNoteCurriculum(
             pageNum = tagPage+1,
             pageSize = 10,
@@ -178,6 +182,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
 
     /**点击重加载*/
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getNoteCurriculum(
             pageNum = 1,
             pageSize = 10,

@@ -171,7 +171,7 @@ class PolicyChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             }
             // An empty result shows the empty view only on page 1; an empty later page only closes
             // the header or footer.
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (data?.list == null || data.list!!.isEmpty()) {
                     mAdapter.setList(ArrayList())
                     binding.commentListMul.showCustomView(
@@ -190,6 +190,7 @@ class PolicyChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
         policyViewModel.postTrainingSumCommentLiveData.observe(this) {
             if (it != null) {
                 RxToast.success("添加成功")
+                loadingMore = false
                 policyViewModel.getTrainingSumOpeList(1, 10, idNumber, commentDetail?.id ?: -1)
             }
         }
@@ -263,6 +264,7 @@ class PolicyChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         policyViewModel.getTrainingSumOpeList(1, 10, idNumber, commentDetail?.id ?: -1)
     }
 
@@ -270,11 +272,14 @@ class PolicyChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
      * Last page loaded. It is only set when a page comes back with rows.
      */
     private var tagPage = 1
+    private var loadingMore = false
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         policyViewModel.getTrainingSumOpeList(tagPage + 1, 10, idNumber, commentDetail?.id ?: -1)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         policyViewModel.getTrainingSumOpeList(1, 10, idNumber, commentDetail?.id ?: -1)
     }
 }

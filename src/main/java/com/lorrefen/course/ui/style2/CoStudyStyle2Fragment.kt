@@ -35,6 +35,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
     private lateinit var dialog: LoadingDialog
     private lateinit var mAdapter: CoStudyStyle2Adapter
     private var tagPage: Int = 1
+    private var loadingMore = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_co_study_style2
@@ -145,7 +146,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             }
             // An empty result clears the list and shows the empty view only on page 1. On later
             // pages it just closes the header or footer and keeps the rows already loaded.
-            if (tagPage == 1 && mutableList.isNullOrEmpty()) {
+            if (tagPage == 1 && !loadingMore && mutableList.isNullOrEmpty()) {
                 // 清空数据
                 mAdapter.setList(arrayListOf())
                 // 显示自定义空页面
@@ -166,6 +167,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
         viewModel.joinCourseGroupListData.observe(this) {
             dialog.cancel()
             // 刷新列表
+            loadingMore = false
             viewModel.courseGroupList(tagPage, CourseListParams(1))
         }
         viewModel.courseDelGroupData.observe(this) {
@@ -174,6 +176,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             RxToast.info(it?.msg ?: "操作成功")
 
             // 刷新列表
+            loadingMore = false
             viewModel.courseGroupList(tagPage, CourseListParams(1))
         }
         viewModel.courseGroupUserAuditListData.observe(this) {
@@ -181,6 +184,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
             RxToast.info(it?.msg ?: "操作成功")
 
             // 刷新列表
+            loadingMore = false
             viewModel.courseGroupList(tagPage, CourseListParams(1))
         }
     }
@@ -188,6 +192,7 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // 刷新
+        loadingMore = false
         viewModel.courseGroupList(tagPage, CourseListParams(1))
     }
 
@@ -197,11 +202,13 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // 加载更多
+        loadingMore = true
         viewModel.courseGroupList(tagPage + 1, CourseListParams(1))
     }
 
     override fun mulRefresh() {
         // 刷新
+        loadingMore = false
         viewModel.courseGroupList(tagPage, CourseListParams(1))
     }
 }

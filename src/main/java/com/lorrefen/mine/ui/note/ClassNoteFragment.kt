@@ -22,6 +22,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
     private lateinit var mAdapter: NoteAdapter
 
     private var tagPage = 1
+    private var loadingMore = false
     private var lId = -1
 
     private lateinit var binding: FragmentClassNoteBinding
@@ -97,9 +98,9 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
                     binding.classNoteRef.closeHeaderOrFooter()
                 }
 
-                // The empty view appears only when nothing has been loaded beyond page 1. An empty
-                // later page keeps the rows already shown and only closes the header or footer.
-                if (tagPage == 1 && mList.isNullOrEmpty()) {
+                // The empty view appears only for a first-page load. An empty later page keeps the
+                // rows already shown and only closes the header or footer.
+                if (!loadingMore && mList.isNullOrEmpty()) {
                     mAdapter.setList(mutableListOf())
                     binding.classNoteMul.showCustomView(
                         R.mipmap.common_icon_no_data,
@@ -116,16 +117,19 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one loaded. With tagPage 2 this requests page 3, 10
         // rows.
+        loadingMore = true
         viewModel.postChapterNote(tagPage + 1, 10, ChapterNoteParam(lId))
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
     }
 
@@ -133,6 +137,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
         super.onResume()
         // Page 1 is reloaded on every resume, including the return from NoteListActivity. On first
         // display this adds to the request made in initView.
+        loadingMore = false
         viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
     }
 

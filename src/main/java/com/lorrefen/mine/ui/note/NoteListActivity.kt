@@ -40,6 +40,7 @@ class NoteListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
      * empty response leaves it unchanged.
      */
     private var tagPage = 1
+    private var loadingMore = false
 
     override fun getContentView(): View {
         binding = ActivityNoteListBinding.inflate(layoutInflater)
@@ -111,7 +112,7 @@ class NoteListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
 
             // The empty view only replaces the list when page 1 comes back empty. An empty later
             // page just closes the footer and keeps the rows already shown.
-            if (tagPage == 1 && (it?.data?.list == null || it.data?.list!!.isEmpty())) {
+            if (!loadingMore && (it?.data?.list == null || it.data?.list!!.isEmpty())) {
                 mAdapter.setList(mutableListOf())
                 binding.noteListMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.noteListRef.setEnableRefresh(false)
@@ -126,7 +127,7 @@ class NoteListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                 )
             } else binding.noteListRef.closeHeaderOrFooter()
 
-            if (tagPage == 1 && (it?.data?.list == null || it.data?.list!!.isEmpty())) {
+            if (!loadingMore && (it?.data?.list == null || it.data?.list!!.isEmpty())) {
                 mAdapter.setList(mutableListOf())
                 binding.noteListMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.noteListRef.setEnableRefresh(false)
@@ -155,6 +156,7 @@ class NoteListActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
      * Pages are 1-based and hold 10 notes. With no argument this reloads the first page.
      */
     private fun reqData(tagPage: Int = 1) {
+        loadingMore = tagPage > 1
         if (materialsId == -1L) viewModel.postExamNoteList(tagPage, 10, ExamNoteParam(academicId, chapterId))
         else yViewModel.postYuanjieMaterialsNoteList(tagPage, 10, YuanjieMaterialsNoteParam(materialsId))
     }

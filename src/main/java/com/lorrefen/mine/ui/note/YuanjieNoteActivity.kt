@@ -21,6 +21,7 @@ class YuanjieNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     private lateinit var binding: ActivityYuanjieNoteBinding
     private lateinit var mAdapter: NoteAdapter
     private var tagPage = 1
+    private var loadingMore = false
 
     private val viewModel by lazy { ViewModelProvider(this)[YuanjieViewModel::class.java] }
 
@@ -60,7 +61,7 @@ class YuanjieNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             }
             // Only an empty first page shows the no-data view and turns off both pull gestures; an
             // empty later page leaves the loaded items in place.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            if (!loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.yuanjieNoteMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -95,15 +96,18 @@ class YuanjieNoteActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.getYuanjieHasNoteList(1, 10)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // With tagPage at 2, this requests page 3, ten items per page.
+        loadingMore = true
         viewModel.getYuanjieHasNoteList(tagPage + 1, 10)
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.getYuanjieHasNoteList(1, 10)
     }
 }
