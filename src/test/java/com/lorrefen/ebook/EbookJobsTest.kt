@@ -180,6 +180,25 @@ class EbookJobsTest : EbookScreens() {
         assertTrue(shows(history, "金刚经浅释", "心经讲记"))
     }
 
+    /** Job 78's listening history managed: a long-pressed row is deleted, and delete tapped again (still managing, nothing chosen) takes no other row. */
+    @Test fun job78_deleteFromTheListeningHistory() {
+        val history = screen(com.lorrefen.ebook.ui.EBookListenHistoryActivity::class.java)
+        assertTrue(shows(history, "金刚经浅释", "心经讲记"))
+        var row = all(history.window.decorView).first { it is android.widget.TextView && it.text.toString() == "心经讲记" }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performLongClick() // manage mode, the row chosen
+        history.findViewById<View>(R.id.listenDeleteLl).performClick()
+        assertTrue(TestApp.awaitFramed(history.window.decorView) { "心经讲记" !in TestApp.texts(history) } && shows(history, "金刚经浅释"))
+        val deleted = androidx.lifecycle.ViewModelProvider(history as androidx.activity.ComponentActivity)[EBookViewModel::class.java].ebookListenBatchDelData
+        val first = deleted.value
+        history.findViewById<View>(R.id.listenDeleteLl).performClick()
+        assertTrue(TestApp.await { deleted.value !== first })
+        val vm = EBookViewModel()
+        vm.getEbookListenLogList(1, 10, com.lorrefen.common.net.params.EbookListenLogParam())
+        assertTrue(TestApp.await { vm.ebookListenLogListData.value != null })
+        assertEquals(listOf("金刚经浅释"), vm.ebookListenLogListData.value!!.data!!.list!!.map { it.bookTitle })
+    }
+
     @Test fun job79_searchBooks() {
         val main = open("/ebook/EBookMainActivity")
         tap(main, "全文搜索") // the home tab's search box
