@@ -57,6 +57,26 @@ class EbookRulesTest : EbookScreens() {
         assertFalse(r.isFinishing)
     }
 
+    /** A book list (job 75) edited and saved unchanged, as its detail's edit opens it: the books sent are its own. */
+    @Test fun anEditedBookListSendsItsOwnBooks() {
+        val vm = EBookViewModel()
+        vm.EBookBookListAdd(com.lorrefen.common.net.params.EBookListAddParams().apply {
+            albumName = "晚课书单"; albumRBookList = listOf(com.lorrefen.common.net.json.AlbumRBook().apply { bookId = 2 })
+        })
+        assertTrue(TestApp.await { vm.ebookBookListAddData.value?.data == true })
+        vm.getEBookBookListList(com.lorrefen.common.net.params.EBookBookAlbumParams(createBy = com.lorrefen.common.cache.CacheUtil.getCacheBaseUser().userId))
+        assertTrue(TestApp.await { vm.ebookBookListData.value != null })
+        val album = vm.ebookBookListData.value!!.data!!.list!!.first { it.albumName == "晚课书单" }
+        val edit = org.robolectric.Robolectric.buildActivity(com.lorrefen.ebook.ui.NewBookListActivity::class.java, android.content.Intent(app, com.lorrefen.ebook.ui.NewBookListActivity::class.java)
+            .putExtra("isEdit", true).putExtra("id", album.id!!).putExtra("albumName", album.albumName)
+            .putExtra("albumRBookList", ArrayList(album.albumRBookList!!))).setup().also { screens += it }.get()
+        assertTrue(shows(edit, "金刚经浅释"))
+        edit.findViewById<View>(R.id.tv_complete).performClick()
+        assertTrue(TestApp.await { edit.isFinishing })
+        val sent = (TestApp.store("get", "ebookAlbums", album.id!!.toLong()) as com.google.gson.JsonObject)["albumRBookList"].asJsonArray
+        assertEquals(listOf(2), sent.map { it.asJsonObject["bookId"]?.asInt })
+    }
+
     /** Leaving the listening screen (jobs 73, 78) logs the time and the share of chapters reached: chapter 2 of 3 is 66 %. */
     @Test fun leavingTheListeningScreenLogsItsProgress() {
         val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
