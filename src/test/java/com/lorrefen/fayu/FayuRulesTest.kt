@@ -12,6 +12,7 @@ import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +57,16 @@ class FayuRulesTest {
         assertEquals(BagDetailActivity::class.java, bag.javaClass)
         assertEquals(2, bag.intent.getIntExtra("KEY ID", -1))
         assertTrue(TestApp.await { "行善积德" in TestApp.texts(bag) })
+    }
+
+    /** An article that did not load (job 106): its collect button sends nothing and the screen stays. */
+    @Test fun collectOnAnArticleThatDidNotLoad() {
+        TestApp.login()
+        BaseUIActivity.openActivity("/fayu/DetailActivity") { it.withLong("aid", 999) } // no such article
+        val a = TestApp.started()
+        TestApp.await { true }
+        a.findViewById<View>(R.id.libCollection).performClick()
+        assertFalse(a.isFinishing)
     }
 
     @Test fun searchHistoryKeepsEachTermOnceNewestFirst() {
