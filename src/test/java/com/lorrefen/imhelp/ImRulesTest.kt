@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lorrefen.testing.TestApp
+import com.lorrefen.ui.LocalPhoneFriendActivityIM
 import com.renvovan.rainbowchat.MyApplication
 import com.renvovan.rainbowchat.R
 import com.renvovan.rainbowchat.logic.alarm.AlarmsFragment
@@ -70,6 +71,13 @@ class ImRulesTest {
             assertTrue(TestApp.await { !ClientCoreSDK.getInstance().isConnectedToServer &&
                 (ShadowToast.getTextOfLatestToast() == kicked || shadowOf(ShadowAlertDialog.getLatestAlertDialog())?.message?.toString() == kicked) })
         }
+    }
+
+    /** A phone contact saved without a name (so with no sort key) is listed with its number. */
+    @Test fun aContactWithoutANameIsListed() {
+        Im.contacts("", "13800000003")
+        val phone = Robolectric.buildActivity(LocalPhoneFriendActivityIM::class.java).setup().get()
+        assertTrue(TestApp.await { "13800000003" in TestApp.texts(phone) })
     }
 
     @Test fun findFriendFormChecks() {
