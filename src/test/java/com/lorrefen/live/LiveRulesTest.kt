@@ -1,11 +1,13 @@
 package com.lorrefen.live
 
 import android.view.View
+import android.widget.EditText
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.json.ChildKetangCourse
 import com.lorrefen.common.net.json.CourseInfo
 import com.lorrefen.common.net.json.RoomDetailGson
 import com.lorrefen.live.ui.LiveManageActivity
+import com.lorrefen.live.ui.LiveSeniorActivity
 import com.lorrefen.live.ui.RoomDetailActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
@@ -84,5 +86,14 @@ class LiveRulesTest : LiveScreens() {
         gson.childKetangCourse = listOf(ChildKetangCourse().apply { id = 99 })
         assertTrue(gson.getLiveCourseInfo() === chapter) // once found it is kept
         assertNull(RoomDetailGson().getLiveCourseInfo())
+    }
+
+    @Test fun backClosesTheAdvancedSettingsAndHandsBackTheirTexts() {
+        val senior = screen(LiveSeniorActivity::class.java)
+        senior.findViewById<EditText>(R.id.course_content_txt).setText("五戒讲座简介")
+        senior.onBackPressed()
+        assertTrue(senior.isFinishing)
+        assertEquals(1004, shadowOf(senior).resultCode)
+        assertEquals("五戒讲座简介", shadowOf(senior).resultIntent.getStringExtra("courseContent"))
     }
 }
