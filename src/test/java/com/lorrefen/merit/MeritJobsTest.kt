@@ -144,6 +144,23 @@ class MeritJobsTest {
         assertTrue(TestApp.texts(info).toString(), TestApp.await { TestApp.texts(info).contains("用户祈愿文：张公讳某乙") })
     }
 
+    @Test fun job91_aPlaquesOtherTextsStayWhenOnlyItsContentIsEdited() { // 修改信息 with the content changed only: the name is sent as ordered
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        val order = vm.orderList.value!!.data!!.list!!.first { it.id == 2 } // 长生禄位's plaque, named so
+        BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") { it.withSerializable("key data", order) }
+        val modify = TestApp.started()
+        assertTrue(TestApp.awaitFramed(modify.window.decorView) { modify.findViewById<android.widget.EditText>(R.id.form_comm_edit) != null })
+        content(modify.window.decorView).apply { setText("李公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
+        modify.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
+        assertTrue(TestApp.await { modify.isFinishing })
+        vm.orderList.value = null
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        assertEquals(listOf("长生禄位", "李公讳某某"), vm.orderList.value!!.data!!.list!!.first { it.id == 2 }.userRankingExtPoList!![0].let { listOf(it.rankingName, it.content) })
+    }
+
     @Test fun job91_aNewPlaqueIsHeldAndOrdered() {
         BaseUIActivity.openActivity("/merit/BrandActivity") { // as the plaque list's row opens it
             it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
