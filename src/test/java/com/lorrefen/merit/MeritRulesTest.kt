@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.merit.ui.SelectPayUiActivity
@@ -77,5 +79,42 @@ class MeritRulesTest {
         // the server recorded the zero-amount order; the form then opens the pay screen as its code does
         assertTrue(TestApp.await { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
         assertEquals(SelectPayUiActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+    }
+
+    /** Item 2's form with [field] added after its amount (as item 1 has its phone field), taken back by the returned call. */
+    private fun withFieldAfterTheAmount(field: String): () -> Unit {
+        val item = TestApp.store("get", "supplyItems", 2L) as JsonObject
+        TestApp.store("update", "supplyItems", 2L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"].deepCopy().asJsonArray.apply { add(JsonParser.parseString(field)) }) })
+        return { TestApp.store("update", "supplyItems", 2L, JsonObject().apply { add("appSupplyFields", item["appSupplyFields"]) }) }
+    }
+
+    @Test fun aZeroAmountIsRefusedWhenAFieldFollowsTheAmount() {
+        val takeBack = withFieldAfterTheAmount("""{"fieldName":"联系电话","fieldCode":"supplyTel","fieldInputType":"telInput","fieldPlaceholder":"请输入手机号","fieldShow":1,"fieldRequired":0}""")
+        try {
+            open(1, 1)
+            val flowers = form(2)
+            type(flowers, "功德主", "张三")
+            type(flowers, "供奉金额", "0")
+            submit(flowers)
+            assertEquals("请输入供奉金额~", ShadowToast.getTextOfLatestToast())
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) // no zero-amount order
+        } finally { takeBack() }
+    }
+
+    @Test fun aClearedShareCountShowsAndOrdersOneShare() {
+        val takeBack = withFieldAfterTheAmount("""{"fieldName":"份数","fieldCode":"supplyNum","fieldInputType":"multipleMoneyInput","fieldShow":1,"fieldRequired":1}""")
+        try {
+            open(1, 1)
+            val flowers = form(2)
+            type(flowers, "功德主", "张三")
+            val count = flowers.myView.findViewById<EditText>(R.id.multiple_money_number)
+            count.setText("") // the user clears the count and leaves the field
+            count.onFocusChangeListener.onFocusChange(count, false)
+            assertEquals("1", count.text.toString())
+            submit(flowers)
+            val pay = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(SelectPayUiActivity::class.java.name, pay.component!!.className)
+            assertEquals(2000, (pay.getSerializableExtra("orderMap") as Map<*, *>)["total_amount"]) // 20 yuan, one share, in fen
+        } finally { takeBack() }
     }
 }
