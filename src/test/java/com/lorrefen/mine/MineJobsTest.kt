@@ -172,6 +172,24 @@ class MineJobsTest : MineScreens() {
         for (img in listOf(card.cardImgZ, card.cardImgF)) assertTrue(java.net.URL(com.lorrefen.common.net.HttpApi.IMG_URL + img).readBytes().contentEquals(photo.readBytes())) // the photos as sent
     }
 
+    /** Job 32's saved record on the form again: its texts shown, sent back as they are, its card photos kept as the server's paths. */
+    @Test fun job32_resubmitTheSavedRealName() {
+        TestApp.login("13800000024")
+        val saved = com.lorrefen.common.net.params.IdentifyParams().apply { // as the form sends it, its photos uploaded
+            setCardType("1"); setCardName("李四"); setCardNo("11010519491231002X"); setCardAddr("北京市朝阳区"); setUserSex(1)
+            setCardBirthTime(-631180800L); setExpirationTime(4102444800L); setCardImgZ("files/z.jpg"); setCardImgF("files/f.jpg")
+        }
+        val vm = com.lorrefen.mine.viewmodel.RealNameViewModel().apply { realCommitIdentify(app, saved) }
+        assertTrue(TestApp.await { listOf(vm.realLiveData, vm.realUpdateLiveData).any { it.value?.data == true } }) // added, or in place of the user's earlier one
+        val form = screenOf(com.lorrefen.mine.ui.identify.realname.RealNameStyle2Activity::class.java)
+        assertTrue(shows(form, "李四", "11010519491231002X", "北京市朝阳区"))
+        tap(form, R.id.realNameStyle2ConfirmBt)
+        assertTrue(toast() ?: "", TestApp.await { form.isFinishing })
+        vm.getRealNameDetail()
+        assertTrue(TestApp.await { vm.detailLiveData.value?.data != null })
+        assertEquals("李四 files/z.jpg files/f.jpg", vm.detailLiveData.value!!.data!!.let { "${it.cardName} ${it.cardImgZ} ${it.cardImgF}" })
+    }
+
     @Test fun job36_notesOnStudyMaterials() {
         TestApp.login("13800000021")
         val notes = entry(mineTab(), "我的笔记")
