@@ -86,6 +86,22 @@ class LibJobsTest : LibScreens() {
         assertEquals("${(was.praiseNum ?: 0) + if (was.praiseFlag == 1) -1 else 1}", likes.text.toString())
     }
 
+    @Test fun job81_aCommentAfterMovingToTheNeighbourGoesToThatArticle() {
+        TestApp.login()
+        val a = open("/lib/LibCommentActivity") { it.withLong("aid", 4) } as LibCommentActivity
+        assertTrue(shows(a, "浴佛节通知", "义工招募"))
+        tap(a.window.decorView, "写留言")
+        comment("南无观世音菩萨")
+        assertTrue(shows(a, "南无观世音菩萨"))
+        pause()
+        a.findViewById<android.view.View>(R.id.libLeftGo).performClick() // the previous article, in this screen
+        assertTrue(TestApp.await { a.findViewById<android.widget.TextView>(R.id.libArticleTitle).text.toString() == "义工招募" })
+        pause()
+        tap(a.window.decorView, "写留言")
+        comment("愿随喜参加")
+        assertTrue(shows(a, "愿随喜参加")) // sent to the article shown, and listed under it
+    }
+
     @Test fun job82_browseAGalleryAndCommentOnIt() {
         TestApp.login()
         val a = open("/lib/anfu/ImgCommentActivity") { it.withInt("res id", 1) } as ImgCommentActivity
