@@ -66,6 +66,19 @@ class QuestionRulesTest : QuestionScreens() {
         assertTrue(shows(started(), "暂无数据"))
     }
 
+    @Test fun retryOnTheNoDataViewAsksAgain() {
+        val s = open("/question/QuestActivity")
+        assertTrue(shows(s, "放生有哪些需要注意的？"))
+        s.findViewById<android.view.View>(R.id.base_right_img).performClick()
+        val search = started()
+        search(search, "没有这个问题")
+        val result = started() as com.lorrefen.common.ui.base.BaseUIActivity
+        assertTrue(shows(result, "暂无数据"))
+        tap(result, "暂无数据") // the no-data view's retry: the loading dialog shows until the answer comes
+        assertTrue(TestApp.await { !result.dialog.isShow() })
+        assertTrue(shows(result, "暂无数据"))
+    }
+
     @Test fun likeAndFavouriteToggleBackAndAreKeptByTheServer() {
         TestApp.login()
         val q = open("/question/QuestActivity")
