@@ -165,8 +165,9 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
         newsViewModel.sendCommentMsg.observe(this) { gson ->
             dialog.cancel()
             if (gson?.data == true) {
-                // After a successful send, this reloads with the current page value. The result
-                // goes through the same replace/append rule as the list observer.
+                // After a successful send, this reloads from page 1. The result goes through the
+                // same replace/append rule as the list observer.
+                page = 1
                 newsViewModel.getLibComment(page, LIMIT, aId, 0)
             } else {
                 val msg = gson?.msg ?: getString(R.string.str_find_error)
