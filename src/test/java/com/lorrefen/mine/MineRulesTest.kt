@@ -72,6 +72,15 @@ class MineRulesTest : MineScreens() {
         assertTrue(shows(reports, "JB20240003", "已受理"))
     }
 
+    @Test fun aRegistrationWithUnansweredFieldsOpens() { // its stored answers hold nulls: the view shows them blank
+        TestApp.login("13800000021")
+        val vm = com.lorrefen.apply.viewmodel.SubmitGoViewModel()
+        vm.joinActivity(com.lorrefen.common.net.params.UserParams().apply { joinId = 1; joinJson = """[{"name":"修学者"},{"sex":"1"},{"mobile":"13800000021"},{"birthday":null},{"photo":null},{"remark":null}]""" })
+        assertTrue(TestApp.await { vm.joinLiveData.value?.data?.id != null })
+        val view = open("/mine/ViewRegistrationDataActivity") { withInt("id", vm.joinLiveData.value!!.data!!.id!!) }
+        assertTrue(shows(view, "修学者", "13800000021", "备注"))
+    }
+
     @Test fun aMembersAreaIdReadsAsItsPlaceNames() { // the membership form and view show the saved area through AdsUtil's city.json
         assertEquals("北京市-北京市-东城区", com.lorrefen.common.util.AdsUtil(app).init(110101))
     }
