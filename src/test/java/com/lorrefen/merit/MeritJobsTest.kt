@@ -249,6 +249,25 @@ class MeritJobsTest {
         assertEquals(listOf(1, 1), vm.rankBase.value!!.mergeList!!.single().let { listOf(it.lockFlag, it.status) }) // the caller's now, as an ordered place is
     }
 
+    @Test fun job91_theCartsCancelOnABigPlaqueLetsItGo() { // the cancel icon of a chosen big plaque in the cart: it alone is let go
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel() // the big plaque free: an order of it by another case here taken back
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        vm.orderList.value!!.data!!.list!!.filter { it.userRankingExtPoList?.firstOrNull()?.rankingId == 190 }.forEach { TestApp.store("delete", "rankingOrders", it.id!!.toLong()) }
+        BaseUIActivity.openActivity("/merit/BrandActivity") {
+            it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+        }
+        val brand = TestApp.started() as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity
+        val grid = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandPositionRec)
+        val big = brand.findViewById<android.view.ViewGroup>(R.id.brandPositionLay)
+        assertTrue(TestApp.await { grid.findViewHolderForAdapterPosition(0) != null && big.childCount == 1 })
+        big.getChildAt(0).performClick()
+        val cart = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandShoppingCartRec)
+        assertTrue(TestApp.awaitFramed(cart) { cart.findViewHolderForAdapterPosition(0) != null })
+        cart.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemPriceCancelImg).performClick()
+        assertEquals(0, brand.priceAdapter.data.size) // out of the cart, no place of the grid toggled in its stead
+    }
+
     @Test fun job91_theOwnerTapsHisPlaqueInTheGrid() { // his place and his big plaque (ordered here): each shows its text
         val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
         vm.brandBuyPay(com.lorrefen.merit.net.param.BrandCreateOrderParam().apply {
