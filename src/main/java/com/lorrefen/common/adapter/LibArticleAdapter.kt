@@ -30,7 +30,7 @@ class LibArticleAdapter(list: List<LibNewsJson>) :
                 "yyyy-MM-dd"
             )
         )
-        holder.setText(R.id.tv_appreciate_num, item.praiseNum.toString())
+        holder.setText(R.id.tv_appreciate_num, (item.praiseNum ?: 0).toString())
 
         if (Constant.Lib.LIB_INFORMATION_SHOW_TOP) {
             holder.setVisible(R.id.tv_news_top, item.newsTop == 1)
