@@ -297,7 +297,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             }
         }
 
-        binding.libCommentBar.libLikeNum.text = docNews?.praiseNum.toString()
+        binding.libCommentBar.libLikeNum.text = (docNews?.praiseNum ?: 0).toString()
         binding.libCommentBar.libShareText.text = docNews?.forwardNum.toString()
         // Only an explicit 0 hides comments; null still shows them.
         if (docNews?.messageFlag != 0) {
