@@ -28,6 +28,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
     private var ifManage = 0
     private lateinit var mAdapter: EBookListenHistoryAdapter
     private var tagPage = 1
+    private var loadingMore = false
     private val viewModel: EBookViewModel by lazy {
         ViewModelProvider(this@EBookListenHistoryActivity)[EBookViewModel::class.java]
     }
@@ -104,9 +105,9 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             } else {
                 binding.listenRef.closeHeaderOrFooter()
             }
-            // Only an empty first page shows the no-data view and locks paging; an empty later
+            // Only an empty first-page load shows the no-data view and locks paging; an empty later
             // page just closes the footer and keeps the rows already shown.
-            if (tagPage == 1 && (it.data?.list.isNullOrEmpty())) {
+            if (!loadingMore && (it.data?.list.isNullOrEmpty())) {
                 mAdapter.setList(arrayListOf())
                 binding.listenMul.showCustomView(
                     R.mipmap.common_icon_no_data, getString(R.string.str_no_data)
@@ -123,6 +124,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
                 mAdapter.clickItemList.clear()
                 // A successful delete reloads from page 1, so the list matches the server again.
                 tagPage = 1
+                loadingMore = false
                 viewModel.getEbookListenLogList(
                     1,
                     10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
@@ -160,6 +162,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         tagPage = 1
+        loadingMore = false
         viewModel.getEbookListenLogList(
             1,
             10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
@@ -167,6 +170,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
+        loadingMore = true
         viewModel.getEbookListenLogList(
             tagPage + 1,
             10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
@@ -175,6 +179,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
 
     override fun mulRefresh() {
         tagPage = 1
+        loadingMore = false
         viewModel.getEbookListenLogList(
             1,
             10, EbookListenLogParam(null, CacheUtil.getCacheBaseUser().userId, 1, null)
