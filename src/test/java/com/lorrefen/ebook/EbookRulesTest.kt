@@ -98,4 +98,18 @@ class EbookRulesTest : EbookScreens() {
         })
         assertEquals(66, log!!.playerProgress)
     }
+
+    /** The listening screen's sleep timer (job 73): a custom time picked, 1 h 30 min, is the timer set, in minutes. */
+    @Test fun aCustomSleepTimePickedIsTheTimerSet() {
+        val listen = org.robolectric.Robolectric.buildActivity(EBookListenActivity::class.java, android.content.Intent(app, EBookListenActivity::class.java).putExtra("id", 1)).setup().also { screens += it }.get()
+        tap(listen, "定时关闭")
+        val list = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(list, "自定义"))
+        tap(list, "自定义")
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.hour).setCurrentItem(1)
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.min).setCurrentItem(30)
+        picker.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(90, io.legado.app.help.config.AppConfig.ttsTimer)
+    }
 }
