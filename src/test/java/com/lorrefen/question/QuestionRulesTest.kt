@@ -79,6 +79,16 @@ class QuestionRulesTest : QuestionScreens() {
         assertTrue(shows(result, "暂无数据"))
     }
 
+    @Test fun theSameTermAgainAfterComingBackOpensTheResultsAgain() {
+        val search = org.robolectric.Robolectric.buildActivity(com.lorrefen.question.ui.QuesSearchActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        search(search.get(), "念佛")
+        assertTrue(shows(started(), "念佛时妄念很多怎么办？"))
+        search.pause().resume() // back from the results
+        search(search.get(), "念佛") // Enter again on the same term
+        assertTrue(shows(started(), "念佛时妄念很多怎么办？"))
+    }
+
     @Test fun likeAndFavouriteToggleBackAndAreKeptByTheServer() {
         TestApp.login()
         val q = open("/question/QuestActivity")
