@@ -33,6 +33,7 @@ import com.lorrefen.mine.viewmodel.RealNameViewModel
 class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadListener {
     private lateinit var binding: FragmentCollectionBinding
     private var tagPage = 1
+    private var loadingMore = false
     private var typeId = -1
     private val viewModel: ExamViewModel by lazy {
         ViewModelProvider(this).get(
@@ -145,9 +146,9 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
                 // This ends any running header or footer animation when nothing usable came back.
                 binding.meritListRefresh.closeHeaderOrFooter()
             }
-            // The empty view is shown only when tagPage is still 1. An empty later page only
+            // The empty view is shown only for a first-page load. An empty later page only
             // closes the footer and keeps the rows already loaded.
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (it?.data == null || it.data!!.list.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.meritListMul.showCustomView(
@@ -176,6 +177,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
             typeAdapter.setClick(i)
             typeId = (typeAdapter.data[i] as MyFavoritesGson).id ?: -1
             tagPage = 1
+            loadingMore = false
             viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
         }
         mAdapter.setOnItemClickListener { _, _, i ->
@@ -280,11 +282,13 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         tagPage = 1
+        loadingMore = false
         viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Page size is fixed at 10, matching every other request here.
+        loadingMore = true
         viewModel.postExamChapterUserCollectList(tagPage + 1, 10, ChapterNoteParam(typeId))
     }
 
@@ -292,6 +296,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
         // This reloads from page 1 for the current typeId. Both the empty view and the post-delete
         // callback use it.
         tagPage = 1
+        loadingMore = false
         viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
     }
 }

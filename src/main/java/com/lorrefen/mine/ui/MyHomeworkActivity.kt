@@ -25,6 +25,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
     private var classPopup: MyMistakeClassPopup? = null
     lateinit var mAdapter: MyHomeworkAdapter
     private var tagPage = 1
+    private var loadingMore = false
 
     var academicId = -1
 
@@ -108,7 +109,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
 
             // An empty first page clears the adapter, shows the no-data view and turns off both
             // pull gestures.
-            if (tagPage == 1 && it?.data?.list.isNullOrEmpty()) {
+            if (!loadingMore && it?.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 binding.myHomeworkMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -155,6 +156,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                     binding.myHomeworkSelectClass.text = it.className
 
                     /*获取列表数据**/
+                    loadingMore = false
                     viewModel.postChapterAssignments(
                         1, 10,
                         KnowledgePointListParam(
@@ -171,6 +173,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         super.onResume()
 
         // Every return to the screen reloads page 1 with the current class filter.
+        loadingMore = false
         viewModel.postChapterAssignments(
             1, 10,
             KnowledgePointListParam(
@@ -180,6 +183,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.postChapterAssignments(
             1, 10,
             KnowledgePointListParam(
@@ -190,6 +194,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page after tagPage and keeps the current class filter.
+        loadingMore = true
         viewModel.postChapterAssignments(
             tagPage + 1, 10,
             KnowledgePointListParam(
@@ -199,6 +204,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.postChapterAssignments(
             1, 10,
             KnowledgePointListParam(

@@ -43,6 +43,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
      * refresh starts again at page 1.
      */
     private var tagPage = 1
+    private var loadingMore = false
 
     private lateinit var binding: FragmentMyMistakeBinding
 
@@ -234,10 +235,9 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 // An empty page still has to end any running header or footer animation.
                 binding.myMistakeRef.closeHeaderOrFooter()
             }
-            // tagPage is not updated for an empty response; a fresh refresh has already reset it to 1.
-            // An empty result while on page 1 shows the no-data view and turns off both pull
-            // gestures.
-            if (tagPage == 1) {
+            // An empty result of a first-page load shows the no-data view and turns off both pull
+            // gestures. An empty later page keeps the rows already shown.
+            if (!loadingMore) {
                 if (list.isNullOrEmpty()){
                     mHomeworkAdapter.setList(mutableListOf())
                     binding.myMistakeMul.showCustomView(R.mipmap.common_icon_no_data,getString(R.string.str_no_data))
@@ -263,9 +263,9 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             }else{
                 binding.myMistakeRef.closeHeaderOrFooter()
             }
-            // Same rule as the homework list: an empty result while on page 1 shows the no-data
-            // view.
-            if (tagPage == 1) {
+            // Same rule as the homework list: an empty result of a first-page load shows the
+            // no-data view.
+            if (!loadingMore) {
                 if (list.isNullOrEmpty()){
                     mExamAdapter.setList(mutableListOf())
                     binding.myMistakeMul.showCustomView(R.mipmap.common_icon_no_data,getString(R.string.str_no_data))
@@ -357,6 +357,7 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     }
 
     private fun refreshData(loadMore: Boolean = false){
+        loadingMore = loadMore
         if (!loadMore) tagPage = 1
         if (type == 0){
             viewModel.postExamChapterErrorAnswer(

@@ -28,6 +28,7 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
     }
     private lateinit var mAdapter: MyReportAdapter
     private var tagPage = 1 //页码
+    private var loadingMore = false
     private var reportType = 0 //举报类型
     private var reportState = 0 //查看状态 默认0
 
@@ -82,9 +83,9 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
             }
 
             val adapter: List<MyReportListGson>? = gson?.data?.list
-            // The empty view shows only when the first page comes back empty. tagPage changes only
-            // when a non-empty list arrives, so an empty later page keeps the current list.
-            if (tagPage == 1 && adapter.isNullOrEmpty()) {
+            // The empty view shows only when the first page comes back empty. An empty later page
+            // keeps the current list.
+            if (!loadingMore && adapter.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.myReportMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -119,15 +120,18 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
+        loadingMore = false
         viewModel.postMyReportList(1, MyReportListParam(reportType, reportState))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one loaded, e.g. tagPage 2 requests page 3.
+        loadingMore = true
         viewModel.postMyReportList(tagPage + 1, MyReportListParam(reportType, reportState))
     }
 
     override fun mulRefresh() {
+        loadingMore = false
         viewModel.postMyReportList(1, MyReportListParam(reportType, reportState))
     }
 

@@ -53,6 +53,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     private var menuListBean: MenuBean? = null
     private val viewModel by lazy { ViewModelProvider(this).get(LibNewsViewModel::class.java) }
     private var tagPage = 1
+    private var loadingMore = false
     private val fragments = arrayListOf<Fragment>()
 
     override fun getContentView(): View {
@@ -114,7 +115,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (list.list == null || list.list!!.isEmpty()) {
                     articleAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -135,7 +136,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
                     article2Adapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -156,7 +157,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (list?.list == null || list.list!!.isEmpty()) {
                     articleAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -177,7 +178,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
                     avAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -198,7 +199,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
-            if (tagPage == 1) {
+            if (!loadingMore) {
                 if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
                     imgListAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
@@ -367,6 +368,7 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     }
 
     private fun requestData(isLoadMore: Boolean = false) {
+        loadingMore = isLoadMore
         if (menuListBean?.targetTab == "av") {
             viewModel.postAlbumListRepos(
                 if (isLoadMore) tagPage + 1 else 1,

@@ -49,6 +49,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     private var keyWord = ""
     private lateinit var binding: FragmentGeneralArticleBinding
     private var tagPage = 1
+    private var loadingMore = false
     private lateinit var typeAdapter: GeneralTreeArticleTypeAdapter
 
     private var idList: List<Int> = ArrayList()
@@ -102,11 +103,9 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 )
             } else binding.generalArticleRef.closeHeaderOrFooter()
 
-            // tagPage is reset to 1 for each first-page request and is not updated on an empty
-            // result, so this check uses the page that was asked for.
             // An empty first page clears the list, shows the no-data view and turns off both pull
             // gestures. An empty later page only closes the header or footer.
-            if (tagPage == 1 && (data.isNullOrEmpty())) {
+            if (!loadingMore && (data.isNullOrEmpty())) {
                 mAdapter.setList(ArrayList())
                 binding.generalArticleMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -129,7 +128,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                     data.total!!
                 )
             } else binding.generalArticleRef.closeHeaderOrFooter()
-            if (tagPage == 1 && (list.isNullOrEmpty())) {
+            if (!loadingMore && (list.isNullOrEmpty())) {
                 article2Adapter.setList(ArrayList())
                 binding.generalArticleMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -156,7 +155,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                     data.total!!
                 )
             } else binding.generalArticleRef.closeHeaderOrFooter()
-            if (tagPage == 1 && (list.isNullOrEmpty())) {
+            if (!loadingMore && (list.isNullOrEmpty())) {
                 avAdapter.setList(ArrayList())
                 binding.generalArticleMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -180,7 +179,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 )
             } else binding.generalArticleRef.closeHeaderOrFooter()
 
-            if (tagPage == 1 && (list.isNullOrEmpty())) {
+            if (!loadingMore && (list.isNullOrEmpty())) {
                 imgListAdapter.setList(ArrayList())
                 binding.generalArticleMul.showCustomView(
                     R.mipmap.common_icon_no_data,
@@ -363,6 +362,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
     }
 
     private fun requestData(list: List<Int>?, isLoadMore: Boolean) {
+        loadingMore = isLoadMore
         // Every request asks for 20 rows, starting at page 1 unless loading more. The img and
         // article branches read the idList field rather than list. The av and default branches
         // send null instead of an empty id list.

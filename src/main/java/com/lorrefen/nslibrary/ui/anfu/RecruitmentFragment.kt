@@ -20,6 +20,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
      * Page number last applied by SmartRefreshUtil; onLoadMore asks for the page after it.
      */
     private var tagPage = 1
+    private var loadingMore = false
     private lateinit var binding: FragmentRecruitmentBinding
     lateinit var mAdapter: RecruitmentAdapter
     private lateinit var newsViewModel: LibNewsViewModel
@@ -74,7 +75,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
                     it.data?.list, it.data!!.pageNum!!, it.data!!.pageSize!!, it.data!!.total!!)
             }
             // The no-data view is shown only while still on the first page.
-            if (tagPage == 1 && it.data?.list.isNullOrEmpty()) {
+            if (!loadingMore && it.data?.list.isNullOrEmpty()) {
                 mAdapter.setList(ArrayList())
                 binding.fragmentRecruitmentMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                 binding.fragmentRecruitmentRef.setEnableRefresh(false)
@@ -91,6 +92,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
             // 搜索
             tagPage = 1
             val keyWord = binding.fragmentRecruitmentEt.text.toString()
+            loadingMore = false
             newsViewModel.postNewsCategoryCodeList(1, 10,
                 NewsCategoryCodeParam("gwzp",
                     keyWord.ifBlank { null })
@@ -101,6 +103,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
     override fun mulRefresh() {
         tagPage = 1
         val keyWord = binding.fragmentRecruitmentEt.text.toString()
+        loadingMore = false
         newsViewModel.postNewsCategoryCodeList(1, 10,
             NewsCategoryCodeParam("gwzp",
                 keyWord.ifBlank { null })
@@ -110,6 +113,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
     override fun onRefresh(refreshLayout: RefreshLayout) {
         tagPage = 1
         val keyWord = binding.fragmentRecruitmentEt.text.toString()
+        loadingMore = false
         newsViewModel.postNewsCategoryCodeList(1, 10,
             NewsCategoryCodeParam("gwzp",
                 keyWord.ifBlank { null })
@@ -119,6 +123,7 @@ class RecruitmentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRelo
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val keyWord = binding.fragmentRecruitmentEt.text.toString()
         // A search or refresh always restarts from page 1.
+        loadingMore = true
         newsViewModel.postNewsCategoryCodeList(tagPage + 1, 10,
             NewsCategoryCodeParam("gwzp",
                 keyWord.ifBlank { null })
