@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.adapter.LibCommentAdapter
 import com.lorrefen.common.net.Repository
 import com.lorrefen.common.net.json.LibCommentItem
+import com.lorrefen.common.net.json.LibCommentBean
 import com.lorrefen.common.net.lib.LibNewsViewModel
 import com.lorrefen.common.net.params.LibCommentOpe
 import com.lorrefen.common.net.yuan.YuanjieViewModel
@@ -377,7 +379,7 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         refresh.setOnLoadMoreListener(this)
         // News and course results both fill the same adapter and status view. An empty or null
         // list ends load-more, or otherwise shows the no-reply placeholder and clears the adapter.
-        newsViewModel.libComment.observe(this) { libCommentBean ->
+        val showComments = Observer<LibCommentBean> { libCommentBean ->
             asLoading.dismiss()
             binding.commentListMul.showStatus(EnumStatus.HIDE)
             if (libCommentBean.list.isNullOrEmpty()) {
@@ -399,26 +401,8 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
                 )
             }
         }
-        yuanjieViewModel.libComment.observe(this) { libCommentBean ->
-            asLoading.dismiss()
-            binding.commentListMul.showStatus(EnumStatus.HIDE)
-            if (libCommentBean.list.isNullOrEmpty()) {
-                if (refresh.isLoading) {
-                    refresh.finishLoadMoreWithNoMoreData()
-                } else {
-                    binding.commentListMul.showCustomView(R.mipmap.lib_no_reply, getString(R.string.str_no_data))
-                    commentAdapter.setList(ArrayList())
-                    refresh.finishRefresh()
-                }
-            } else {
-                page = SmartRefreshUtil.refreshOrLoadData(
-                    refresh, commentAdapter, libCommentBean.list,
-                    libCommentBean.pageNum ?: 0,
-                    libCommentBean.pageSize ?: 0,
-                    libCommentBean.total ?: 0
-                )
-            }
-        }
+        newsViewModel.libComment.observe(this, showComments)
+        yuanjieViewModel.libComment.observe(this, showComments)
         // After a delete, close the dialog and rebuild the list from page 1.
         newsViewModel.delNewsComment.observe(this) {
             dialog.cancel()
