@@ -278,17 +278,16 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
             if (pair.value && position < data.size) {
                 val item = data[position]
                 // Verificar tipo do item
-                if (item.type == 1 ||
-                    item.type == 5 ||
-                    item.type == 2 ||
-                    item.type == 7
-                ) {
+                if (isBook(item)) {
                     count++
                 }
             }
         }
         return count
     }
+
+    /** Rows of types 1, 5, 2 and 7 are books; the others (the add-book entry) are not. */
+    private fun isBook(item: BookShelfType) = item.type == 1 || item.type == 5 || item.type == 2 || item.type == 7
 
     /**
      * 判断是否全选
@@ -299,7 +298,7 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
         }
         // Deselected rows have no entry, so fewer selected books than books means not all are
         // selected.
-        val books = data.count { it.type == 1 || it.type == 5 || it.type == 2 || it.type == 7 }
+        val books = data.count { isBook(it) }
         if (getSelectedBooksCount() < books) return false
         var result = true
         for (key in hashMap.keys) {
