@@ -316,17 +316,20 @@ class BrandModifyInfoActivity : BaseUIActivity() {
         /**
          * A text field starts with the value already stored for its row, else with the order's value
          * that the confirm copies it back to: templates 0 to 3 are name, address, content and phone.
+         * The start value is stored under the field's key, so the row's map has it before any input.
          */
-        private fun startValue(gson: ListTemplate, layoutPosition: Int): String {
-            paramMapAll.getOrNull(layoutPosition)?.get(gson.fieldCode ?: "")?.let { return it.toString() }
+        private fun startText(et: EditText, gson: ListTemplate, layoutPosition: Int) {
             val ext = orderGson.userRankingExtPoList?.getOrNull(layoutPosition)
-            return when (data.getOrNull(layoutPosition)?.indexOf(gson)) {
-                0 -> ext?.rankingName
-                1 -> ext?.rankingAddress
-                2 -> ext?.content
-                3 -> ext?.supplyTel
-                else -> null
-            } ?: ""
+            val value = paramMapAll.getOrNull(layoutPosition)?.get(gson.fieldCode ?: "")?.toString()
+                ?: when (data.getOrNull(layoutPosition)?.indexOf(gson)) {
+                    0 -> ext?.rankingName
+                    1 -> ext?.rankingAddress
+                    2 -> ext?.content
+                    3 -> ext?.supplyTel
+                    else -> null
+                } ?: ""
+            et.setText(value)
+            putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
         }
 
         /**
@@ -355,8 +358,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
                     // Seeds the key with the start value so the row's map has it before any input.
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -372,8 +374,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     )
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
 
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
@@ -389,8 +390,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     )
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -407,8 +407,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     et.hint = gson.fieldPlaceholder
                     // The phone keypad is used for number input.
                     et.inputType = InputType.TYPE_CLASS_PHONE
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
                     form.addView(view)
                     //支持金额
                     if (gson.fieldCode == "supplyMoney")
@@ -745,8 +744,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     // Only digits are accepted, so the money checks in editTextFocus never run for
                     // this type.
                     et.inputType = InputType.TYPE_CLASS_NUMBER
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                 }
@@ -762,8 +760,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     val et = view.findViewById<EditText>(R.id.form_comm_edit)
                     et.hint = gson.fieldPlaceholder
                     et.inputType = InputType.TYPE_CLASS_NUMBER
-                    et.setText(startValue(gson, layoutPosition))
-                    putParams(gson.fieldCode ?: "", et.text.toString(), layoutPosition)
+                    startText(et, gson, layoutPosition)
                     form.addView(view)
                     editTextFocus(et, gson, layoutPosition = layoutPosition)
                     // A view holds one focus listener, so this replaces the one editTextFocus just
