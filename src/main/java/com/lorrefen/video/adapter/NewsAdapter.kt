@@ -76,7 +76,7 @@ class NewsAdapter(list: MutableList<VideoGson>, var pageType: Int) :
         CoGlideUtil.glide(context, holder.getView(R.id.item_new_cover_img), item.avCover)
         holder.setText(
             R.id.item_new_title_txt,
-            item.avTitle!!.replace("【", "").replace("】", "")
+            item.avTitle?.replace("【", "")?.replace("】", "") ?: ""
         )
         // 点赞
         val praise = if (item.praiseFlag != null && item.praiseFlag == 1) {
