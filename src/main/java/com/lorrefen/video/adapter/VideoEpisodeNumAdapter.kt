@@ -14,8 +14,8 @@ class VideoEpisodeNumAdapter(list: MutableList<VideoGson>,var isDownload : Boole
 
     override fun convert(holder: BaseViewHolder, item: VideoGson) {
 
-        // Falls back to the 0-based layoutPosition when avSort is null.
-        holder.setText(R.id.tv_item_episode,(item.avSort ?: holder.layoutPosition).toString())
+        // Falls back to the 1-based row number (layoutPosition + 1) when avSort is null.
+        holder.setText(R.id.tv_item_episode,(item.avSort ?: (holder.layoutPosition + 1)).toString())
 
         // The hint is shown only on the last row of the constructor list, not of data, and only
         // while canShowNewRound is true.
