@@ -214,6 +214,7 @@ class CloudFloatWindow(val context: Context) : View.OnTouchListener {
                     // 靠右边
                     mWindowParams.x = screenWidth
                 }
+                mWindowManager.updateViewLayout(mFloatLayout, mWindowParams)
             }
         }
         return true
