@@ -174,8 +174,8 @@ class FloatWindow(context: Context) : View.OnTouchListener {
                 // Holding for 1000 ms opens the close-confirmation popup. Releasing or any
                 // movement cancels it.
                 handler.postDelayed(runnable, 1000)
-                mInViewX = motionEvent.x
-                mInViewY = motionEvent.y
+                mInViewX = screenX - mWindowParams.x
+                mInViewY = screenY - mWindowParams.y
                 mInScreenX = screenX
                 mInScreenY = screenY
             }
@@ -202,8 +202,8 @@ class FloatWindow(context: Context) : View.OnTouchListener {
             }
             MotionEvent.ACTION_MOVE -> {
                 // The window origin is the finger minus the offset where it landed inside the
-                // view, so the view stays under the finger. For example, rawX 500 with a touch 40
-                // px into the view gives x = 460.
+                // window, so the window stays under the finger. For example, rawX 500 with a touch
+                // 40 px into the window gives x = 460.
                 mWindowParams.x = (screenX - mInViewX).toInt()
                 mWindowParams.y = (screenY - mInViewY).toInt()
                 if (mInScreenX != screenX || mInScreenY != screenY){
@@ -235,22 +235,28 @@ class FloatWindow(context: Context) : View.OnTouchListener {
      */
     fun animationMoveWindow(mWindowManager: WindowManager, view: View, param: WindowManager.LayoutParams) {
         // 记录原始数据，以便在动画后恢复
-        val oldX:Int = mWindowParams.x
-        val oldY:Int = mWindowParams.y
+        val oldX:Int = param.x
+        val oldY:Int = param.y
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val startX = location[0]
         // 动画步长计算
-        val stepX:Float = (mWindowParams.x - view.x) / animationFrameNum
-        val stepY:Float = (mWindowParams.y - view.y) / animationFrameNum
+        val stepX:Float = (oldX - startX).toFloat() / animationFrameNum
 
         for (i in 0 until animationFrameNum) {
             // 逐帧移动，达到动画效果
-            mWindowParams.x = (view.x + stepX).toInt()
-            mWindowParams.y = (view.y + stepY).toInt()
-            mWindowManager.updateViewLayout(view, param)
+            handler.postDelayed({
+                param.x = startX + (stepX * (i + 1)).toInt()
+                param.y = oldY
+                if (view.parent != null) mWindowManager.updateViewLayout(view, param)
+            }, ValueAnimator.getFrameDelay() * i)
         }
         // 最后再回复原始数据
-        mWindowParams.x = oldX
-        mWindowParams.y = oldY
-        mWindowManager.updateViewLayout(view, param)
+        handler.postDelayed({
+            param.x = oldX
+            param.y = oldY
+            if (view.parent != null) mWindowManager.updateViewLayout(view, param)
+        }, ValueAnimator.getFrameDelay() * animationFrameNum)
     }
 
     /**
@@ -356,11 +362,12 @@ class FloatWindow(context: Context) : View.OnTouchListener {
     }
 
     private fun showPopup() {
-        if (popup == null){
-            // The popup is built once on the activity current at that moment and reused
-            // afterwards. Confirm passes closureClick a new View, not the touched one, and cancel
+        val activity = ActivityManagerUtil.getInstance().currentActivity()
+        if (popup == null || popup?.context != activity){
+            // The popup is built on the current activity and reused while that activity stays
+            // current. Confirm passes closureClick a new View, not the touched one, and cancel
             // does nothing.
-            popup = XPopup.Builder(ActivityManagerUtil.getInstance().currentActivity() as Context)
+            popup = XPopup.Builder(activity as Context)
                 .asConfirm(
                     mContext.getString(R.string.str_is_close_float_window),
                     "",
