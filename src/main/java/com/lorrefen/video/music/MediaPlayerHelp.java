@@ -88,6 +88,9 @@ public class MediaPlayerHelp {
         mediaPlayer.setLooping(loop);
         mediaPlayer.setOnPreparedListener(mp -> {
             prepared = true;
+            if (speed != 1.0f) {
+                setPlaySpeed(speed);
+            }
             if (pendingSeek > 0) {
                 mp.seekTo(pendingSeek);
                 pendingSeek = -1;
@@ -114,6 +117,8 @@ public class MediaPlayerHelp {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             LogUtils.e("MediaPlayerHelp", e.getMessage());
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
