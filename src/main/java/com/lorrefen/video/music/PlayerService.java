@@ -63,6 +63,7 @@ public class PlayerService extends Service {
     private ViViewModel viewModel;
     public Long resId;
     private boolean isCloud = false;
+    private AudioManager.OnAudioFocusChangeListener mAudioFocusChange;
 
     @Override
     public void onCreate() {
@@ -111,7 +112,7 @@ public class PlayerService extends Service {
                 public void playOrPause() {
                     if (mMediaPlayerHelp.isPlaying() && musicBinder != null) {
                         musicBinder.stopMusic();
-                    } else {
+                    } else if (musicBinder != null) {
                         musicBinder.startMusic();
                     }
                 }
@@ -141,10 +142,26 @@ public class PlayerService extends Service {
 
         //销毁时保存下播放进度
         this.saveHistoryTime();
+        musicBinder = null;
 
         if (mFloatWindow != null) {
             mFloatWindow.hideFloatWindow();
             mFloatWindow = null;
+        }
+
+        if (mCFloatWindow != null) {
+            mCFloatWindow.hideFloatWindow();
+            mCFloatWindow = null;
+        }
+
+        if (headsetButtonReceiver != null) {
+            headsetButtonReceiver.unregisterHeadsetReceiver();
+            headsetButtonReceiver = null;
+        }
+
+        if (mAudioFocusChange != null) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(mAudioFocusChange);
+            mAudioFocusChange = null;
         }
 
         if (mMediaPlayerHelp != null) {
@@ -172,8 +189,8 @@ public class PlayerService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        // The binder is static and created only once. Every bind returns the same instance, and
-        // other classes reach it through this field.
+        // The binder is static and created once for each service instance. Every bind to that
+        // instance returns the same binder, and other classes reach it through this field.
         if (musicBinder == null) {
             musicBinder = new MusicBinder();
         }
@@ -223,7 +240,7 @@ public class PlayerService extends Service {
             }
             // The player resumes without reloading only when both the stored path and the id match
             // the current bean. Otherwise the new source is set and listeners are attached.
-            if (mMediaPlayerHelp.getPath() != null && mMediaPlayerHelp.getPath().equals(musicBean.getDownloadUrl())
+            if (mMediaPlayerHelp.getPath() != null && mMediaPlayerHelp.getPath().equals(encodeUrl(musicBean.getDownloadUrl()))
                     && Objects.equals(resId, musicBean.getId())) {
                 mMediaPlayerHelp.start();
                 if (onPlayStateChangeListener != null) {
@@ -653,7 +670,7 @@ public class PlayerService extends Service {
             mMediaPlayerHelp.seekTo((int) Math.round(seekTo) * 1000);
         } else if (playerProgress != null && playerProgress > 0 && playerProgress <= 99.9) {
             Float time = (float) (musicBean.getAvDuration() * playerProgress / 100);
-            int sTime = (int) time.floatValue();
+            int sTime = (int) (time.floatValue() * 1000);
             mMediaPlayerHelp.seekTo(sTime);
         }
 
@@ -713,7 +730,7 @@ public class PlayerService extends Service {
             // the same index, so the list order stays the same.
             if (mIndex != -1) {
                 VideoGson playingItem = musicList.get(mIndex);
-                playingItem.setAvDuration(playTime);
+                playingItem.setPlayDuration(playTime.doubleValue());
                 playingItem.setPlayerProgress(playerProgress);
                 musicList.remove(mIndex);
                 musicList.add(mIndex, playingItem);
@@ -770,9 +787,15 @@ public class PlayerService extends Service {
                         musicBinder.startMusic();
                         break;
                     case "thjs.action.PREV":
+                        if (musicBinder == null) {
+                            return;
+                        }
                         musicBinder.playPrev();
                         break;
                     case "thjs.action.NEXT":
+                        if (musicBinder == null) {
+                            return;
+                        }
                         musicBinder.playNext();
                         break;
                     case "thjs.action.STOP_MUSIC":
@@ -804,6 +827,9 @@ public class PlayerService extends Service {
                         mFloatWindow.hideFloatWindow();
                         break;
                     case "thjs.action.MODIFY_MUSIC":
+                        if (musicBinder == null) {
+                            return;
+                        }
                         if (musicBinder.getMediaPlayer().isPlaying()) {
                             musicBinder.stopMusic();
                         } else {
@@ -936,7 +962,7 @@ public class PlayerService extends Service {
     //失去音频焦点时，停止播放同时隐藏播放悬浮窗
     private void initAutoAudioListener() {
         //监听音频焦点丢失
-        AudioManager.OnAudioFocusChangeListener mAudioFocusChange = new AudioManager.OnAudioFocusChangeListener() {
+        mAudioFocusChange = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 // Only a permanent focus loss pauses playback and drops the float window;
@@ -988,9 +1014,9 @@ public class PlayerService extends Service {
      */
     private String encodeUrl(String url) {
         // Only the part after the last slash is encoded. For example, "a/b c.mp3" becomes
-        // "a/b+c.mp3". A URL without a slash has an empty prefix, so "" is returned.
+        // "a/b%20c.mp3". A URL without a slash has an empty prefix, so "" is returned.
         String end = url.substring(url.lastIndexOf("/") + 1, url.length());
-        String endEncode = URLEncoder.encode(end);
+        String endEncode = URLEncoder.encode(end).replace("+", "%20");
         String startFull = url.substring(0, url.lastIndexOf("/") + 1);
         LogUtils.i("VideoPreviewActivity", startFull);
         if (startFull.isEmpty()) {
