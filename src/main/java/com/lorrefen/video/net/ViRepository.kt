@@ -73,10 +73,10 @@ object ViRepository {
         getHttpService().avDocService(page,limit,categoryId,null,albumLabelId,sort).setSubscribe(observer)
     }
     /**
-     * The fourth argument is fixed to null and the last one to 0, whatever the caller passes.
+     * The fourth argument is fixed to null, whatever the caller passes.
      */
     fun avDocTypeMicroVideoRepos(page: Int,limit:Int,categoryId: Int?,albumLabelId:Int?,sort:Int,docType:Int?,albumFlag:Int,observer: HttpObserver<ListGson<VideoGson>>) {
-        getHttpService().avDocService(page,limit,categoryId,null,albumLabelId,sort,docType,0).setSubscribe(observer)
+        getHttpService().avDocService(page,limit,categoryId,null,albumLabelId,sort,docType,albumFlag).setSubscribe(observer)
     }
 
     fun avDocVideoTypeRepos(page: Int,limit:Int,categoryId: Int?,albumLabelId:Int?,sort:Int,observer: HttpObserver<ListGson<AUIEpisodeData>>) {
