@@ -83,6 +83,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (System.currentTimeMillis() - clickTime <= 500) {
                 RxToast.info(getString(R.string.str_vi_you_click_too_fast))
+                return@setOnItemChildClickListener
             }
             clickTime = System.currentTimeMillis()
             if (view.id == R.id.iv_download) {
@@ -273,6 +274,9 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         XPopup.Builder(getContext()).asConfirm(tips, "${str_common_download_or_not}${tipsDownloadNum}个文件", str_common_cancel, str_common_determine, {
             mAdapter.data.forEachIndexed { index, element ->
                 element as VideoModle
+                if (tipsDownloadNum <= 0 || element.data.isFileDownloaded() ||
+                    mAdapter.getDownloadingEntity(element.data) != null
+                ) return@forEachIndexed
                 downloadAudio(index)
                 tipsDownloadNum = tipsDownloadNum.minus(1)
                 if (tipsDownloadNum <= 0) return@forEachIndexed
@@ -336,7 +340,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
                 tagVideoId
             if (videoGson.id != null && tagViewId == videoGson.id) {
                 val smoothScroller = TopSmoothScroller(binding.recPlayList.context)
-                smoothScroller.targetPosition = index
+                smoothScroller.targetPosition = if (isReverse) list!!.size - 1 - index else index
                 val layoutManager = binding.recPlayList.layoutManager
                 (layoutManager as LinearLayoutManager).startSmoothScroll(smoothScroller)
             }
