@@ -158,6 +158,7 @@ class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: Mutabl
     }
 
     fun setPlayList(list: List<VideoGson>, curVideo: VideoGson) {
+        this.list = list
         val data1 = ArrayList<VideoModle>()
         for (i in list) {
             data1.add(VideoModle(i, if (isList) 2 else 1))
