@@ -69,8 +69,8 @@ class DownloadActivity : BaseUIActivity() {
                 mAudioAdapter
             }
             // Each row goes through the shared item click path (permission check, toast, queued
-            // download) and is then also passed to DownloadUtil.download.
-            adapter.data.forEachIndexed { position, gson1 ->
+            // download).
+            adapter.data.forEachIndexed { position, _ ->
                 listener.onItemClick(
                     adapter,
                     if (binding.downVideoRec.visibility == View.VISIBLE) {
@@ -79,11 +79,6 @@ class DownloadActivity : BaseUIActivity() {
                         binding.downAudioRec
                     },
                     position
-                )
-                DownloadUtil.getInstance().download(
-                    gson1.getLocalFilePathName(),
-                    gson1.downloadUrl,
-                    GsonUtil.toJson(gson1)
                 )
             }
         } else if (v === binding.downBottomSeeDowningLay) {
