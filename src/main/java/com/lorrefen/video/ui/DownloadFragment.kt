@@ -197,10 +197,9 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
             val allNotCompleteTask = task.allNotCompleteTask
             if (allNotCompleteTask == null || allNotCompleteTask.isEmpty()) {
                 showNoData()
-                return
             }
 
-            for (tmpTask in allNotCompleteTask) {
+            for (tmpTask in allNotCompleteTask.orEmpty()) {
                 val downloadVideo: DownloadVideoGson = GsonUtils.fromJson(
                     tmpTask.str,
                     DownloadVideoGson::class.java
@@ -517,7 +516,11 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
         }
         ff = File(filePathName)
         if (!ff.exists()) {
-            filePathName = URLDecoder.decode(filePathName, "UTF-8")
+            filePathName = try {
+                URLDecoder.decode(filePathName, "UTF-8")
+            } catch (e: IllegalArgumentException) {
+                filePathName
+            }
         }
 
         return filePathName
