@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui
 
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.widget.LoadingDialog
@@ -43,9 +44,9 @@ class FanBeiMainFragment : BaseUIFragment() {
         binding.fakeStatueView.visibility =
             if (arguments?.getBoolean("isShowFakeBar") == true) View.VISIBLE else View.GONE
 
-        isShowBanner = arguments?.getBoolean("isShowBanner") ?: true
+        isShowBanner = arguments?.getBoolean("isShowBanner", true) ?: true
         isSpecialFlag =
-            arguments?.getBoolean("isSpecialFlag") ?: true
+            arguments?.getBoolean("isSpecialFlag", true) ?: true
         isAppointType = arguments?.getString("isAppointType")
 
         binding.fanBeiSearchLl.setOnClickListener(this)
@@ -129,7 +130,8 @@ class FanBeiMainFragment : BaseUIFragment() {
         // margin is how far the last tab's right edge sits past the visible right edge. For
         // example, right 1200, width 1000 and scrollX 200 give 0, meaning the strip is scrolled to
         // its end and "more" is hidden.
-        binding.fanBeiBackTl.viewTreeObserver.addOnScrollChangedListener {
+        tabScrollListener?.let { binding.fanBeiBackTl.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val scrollListener = ViewTreeObserver.OnScrollChangedListener {
             val margin = binding.fanBeiBackTl
                 .getChildAt(binding.fanBeiBackTl.childCount - 1)
                 .right -
@@ -137,6 +139,15 @@ class FanBeiMainFragment : BaseUIFragment() {
 
             binding.fanBeiBackTlMore.visibility = if (margin == 0) View.GONE else View.VISIBLE
         }
+        tabScrollListener = scrollListener
+        binding.fanBeiBackTl.viewTreeObserver.addOnScrollChangedListener(scrollListener)
+    }
+
+    override fun onDestroyView() {
+        // The tab strip is already out of the window here, so the listener is taken off the window's observer.
+        tabScrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        tabScrollListener = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
@@ -159,4 +170,6 @@ class FanBeiMainFragment : BaseUIFragment() {
      * read it.
      */
     private var idsUtils = arrayListOf<Int>()
+
+    private var tabScrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 }
