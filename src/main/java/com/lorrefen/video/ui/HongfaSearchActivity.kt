@@ -162,18 +162,22 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
             binding.honfaSearchResultRef.finishRefresh()
             binding.honfaSearchResultRef.finishLoadMore()
             setSearchKeywordTextColor(binding.honfaSearchResultTxt, it)
-            val isEmpty = it.data?.list?.isEmpty() == true
-            // An empty page clears the current items and returns before refreshOrLoadData, so
+            val isEmpty = it.data?.list.isNullOrEmpty()
+            // An empty first page clears the current items and returns before refreshOrLoadData, so
             // tagPage keeps its previous value.
-            if (isEmpty) {
-                mAdapter.data.clear()
+            if (isEmpty && tagPage == 1) {
+                mAdapter.setList(ArrayList())
                 mAdapter.setEmptyView(emptyView)
                 return@observe
             }
             try {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(binding.honfaSearchResultRef
-                    ,mAdapter, it.data?.list as MutableList<Serializable>,it.data as ListGson<*>)
-            } catch (e: Exception) { }
+                    ,mAdapter, (it.data?.list ?: ArrayList<HomeSearchGson>()) as MutableList<Serializable>,it.data as ListGson<*>)
+            } catch (e: Exception) {
+                LogUtils.e(e)
+                // A failed load-more steps the page back and lets both gestures retry.
+                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.honfaSearchResultRef, mAdapter, null, tagPage - 1, 0, 0)
+            }
 
         })
     }
@@ -303,14 +307,16 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
                 showTypePage(1)
                 getDialog().cancel()
                 setSearchKeywordTextColor(binding.honfaSearchResultTxt, it)
-                if (it.data?.list.isNullOrEmpty()){
+                if (it.data?.list.isNullOrEmpty() && tagPage == 1){
                     val emptyView=EmptyViewUtil.setEmptyView(this@HongfaSearchActivity,R.mipmap.common_icon_no_data
                         ,getString(R.string.str_no_data)){search(1)}
-                    mAdapter.data.clear()
+                    mAdapter.setList(ArrayList())
                     mAdapter.setEmptyView(emptyView)
+                }else if (it.data == null) { // a failed load-more keeps the rows, steps the page back and ends the footer
+                    tagPage= SmartRefreshUtil.refreshOrLoadData(binding.honfaSearchResultRef,mAdapter,null,tagPage,0,0)
                 }else {
                     tagPage= SmartRefreshUtil.refreshOrLoadData(binding.honfaSearchResultRef
-                        ,mAdapter,it.data?.list as MutableList<Serializable>,it.data as ListGson<*>)
+                        ,mAdapter,(it.data?.list ?: ArrayList<AlbumGson>()) as MutableList<Serializable>,it.data as ListGson<*>)
                 }
             }
         })
