@@ -18,10 +18,11 @@ import kotlin.math.floor
 abstract class PolicyRealNameActivity : BaseUIActivity() {
     var popup: ConfirmPopupView? =  null
     var popup1: ConfirmPopupView? = null
+    private var policyRequested = false
 
     /**
      * Returns false for cardAuthStatus 3 and true or false from a cached policy. When no policy is
-     * cached (-1) it returns null and starts a fetch, whose onFinal calls initRoot again.
+     * cached (-1) it returns null and, once per activity, starts a fetch whose onFinal calls initRoot again.
      */
     fun policyNeedRealName(): Boolean? {
         // 用来拿到播放策略
@@ -30,12 +31,15 @@ abstract class PolicyRealNameActivity : BaseUIActivity() {
         } else {
             val policy = (EasyDataStore.getData("http://api.tiantaizong.com/auth/ policy_av", -1) as Number).toInt()
             if (policy == -1) {
-                Repository.getVideoPlayPolicy(object : BaseObserver<ConfigBean>() {
-                    override fun onFinal(response: BaseGson<ConfigBean>) {
-                        super.onFinal(response)
-                        initRoot()
-                    }
-                })
+                if (!policyRequested) {
+                    policyRequested = true
+                    Repository.getVideoPlayPolicy(object : BaseObserver<ConfigBean>() {
+                        override fun onFinal(response: BaseGson<ConfigBean>) {
+                            super.onFinal(response)
+                            initRoot()
+                        }
+                    })
+                }
                 return null
             } else {
                 // On about half the calls the policy is refetched in the background. This call
@@ -50,9 +54,10 @@ abstract class PolicyRealNameActivity : BaseUIActivity() {
     }
 
     override fun initRoot(): Boolean {
-        // Each check calls policyNeedRealName anew. A null result skips both branches, leaving no
+        // policyNeedRealName is called once per initRoot. A null result skips both branches, leaving no
         // content until the fetch's onFinal runs.
-        if (policyNeedRealName() == false) {
+        val needRealName = policyNeedRealName()
+        if (needRealName == false) {
             if (getContentView() == null) {
                 setContentView(getLayoutId())
             } else {
@@ -63,7 +68,7 @@ abstract class PolicyRealNameActivity : BaseUIActivity() {
             initData()
         }
 
-        if (policyNeedRealName() == true) {
+        if (needRealName == true) {
             if (CacheUtil.getCacheBaseUser().id == null) {
                 BaseUIActivity.openActivity("/common/LoginActivity")
                 finish()
