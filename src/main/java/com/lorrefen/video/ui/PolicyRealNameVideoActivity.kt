@@ -20,9 +20,11 @@ import kotlin.math.floor
 abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
     var popup: ConfirmPopupView? = null
     var popup1: ConfirmPopupView? = null
+    private var policyRequested = false
     /**
      * Returns false when verified or when the cached policy is not 1, true when it is 1, and null
-     * when no policy is cached yet.
+     * when no policy is cached yet; then, once per activity, it starts a fetch whose onFinal calls
+     * initRoot again.
      */
     fun policyNeedRealName(): Boolean? {
         val cardAuthStatus = CacheUtil.getCacheBaseUser().cardAuthStatus
@@ -33,16 +35,19 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
             val policyAv = (EasyDataStore.getData("http://api.tiantaizong.com/auth/ policy_av", -1) as Number).toInt()
             return when (policyAv) {
                 -1 -> {//未拉取到新数据
-                    Repository.getVideoPlayPolicy(
-                        object : BaseObserver<ConfigBean>() {
-                            override fun onFinal(response: BaseGson<ConfigBean>) {
-                                // After the request ends, initRoot runs again so the screen is
-                                // decided from the newly cached value.
-                                super.onFinal(response)
-                                //重新init
-                                initRoot()
-                            }
-                        })
+                    if (!policyRequested) {
+                        policyRequested = true
+                        Repository.getVideoPlayPolicy(
+                            object : BaseObserver<ConfigBean>() {
+                                override fun onFinal(response: BaseGson<ConfigBean>) {
+                                    // After the request ends, initRoot runs again so the screen is
+                                    // decided from the newly cached value.
+                                    super.onFinal(response)
+                                    //重新init
+                                    initRoot()
+                                }
+                            })
+                    }
                     null
                 }
                 else -> {
@@ -60,7 +65,8 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
 
 
     override fun initRoot(): Boolean {
-        if (policyNeedRealName() == false) {
+        val needRealName = policyNeedRealName()
+        if (needRealName == false) {
             if (getContentView() == null) {
                 setContentView(getLayoutId())
             } else {
@@ -70,9 +76,9 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
             //可以加载view了
             initData()
         }
-        // The policy is evaluated again here. A null result matches neither branch, so the screen
+        // The policy result from above is reused here. A null result matches neither branch, so the screen
         // stays empty until the fetch callback.
-        if (policyNeedRealName() == true) {
+        if (needRealName == true) {
             initPopup()
             val cardAuthStatus = CacheUtil.getCacheBaseUser().cardAuthStatus
             // Status 0 or 2 offers to open real-name verification, and 1 shows the pending
