@@ -256,9 +256,19 @@ class VideoCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             asLoading.dismiss()
             asLoading.dismiss()
             listMul.showStatus(EnumStatus.HIDE)
-            // A null or empty result shows the no-reply view and clears the list, whatever page
-            // was requested. page is left unchanged.
+            // A null or empty result during load-more ends the footer and steps page back. A
+            // null result keeps replies already shown; otherwise the no-reply view is shown and
+            // the list cleared.
             if (it == null || it.list.isNullOrEmpty()) {
+                if (refresh.isLoading) {
+                    page--
+                    if (it == null) refresh.finishLoadMore(false) else refresh.finishLoadMoreWithNoMoreData()
+                    return@observe
+                }
+                refresh.finishRefresh(it != null)
+                if (it == null && commentAdapter.data.isNotEmpty()) {
+                    return@observe
+                }
                 listMul.showCustomView(
                     R.mipmap.video_no_reply,
                     getString(R.string.str_vi_no_message)
