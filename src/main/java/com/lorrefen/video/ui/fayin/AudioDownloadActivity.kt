@@ -48,9 +48,9 @@ class AudioDownloadActivity : BaseUIActivity() {
      */
     var avList: List<VideoGson> = albumGson?.audioList ?: arrayListOf()
     /**
-     * Integer division plus one. For example, 45 items give 45 / 20 + 1 = 3 pages.
+     * Rounds up, with at least one page. For example, 45 items give (45 - 1) / 20 + 1 = 3 pages.
      */
-    var maxPage = avList.size / pageMaxNum + 1
+    var maxPage = (avList.size - 1) / pageMaxNum + 1
     /**
      * Holds one label per page for both popups. For example, 45 items give "1-20", "21-40" and
      * "41-45".
@@ -64,7 +64,7 @@ class AudioDownloadActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
         avList = albumGson?.audioList ?: arrayListOf()
-        maxPage = avList.size / pageMaxNum + 1
+        maxPage = (avList.size - 1) / pageMaxNum + 1
         fackDataShow = arrayListOf()
         // The last page ends at avList.size instead of a full page boundary.
         for (index in 0 until maxPage) {
@@ -187,8 +187,8 @@ class AudioDownloadActivity : BaseUIActivity() {
                         mAdapter.notifyItemChanged(position)
                         if(::bPopup.isInitialized)
                             // A full page counts pageMaxNum files, and the last page counts the
-                            // remainder. For example, 45 items on page 3 give 45 % 20 = 5.
-                            bPopup.setChooseSize(if ((position + 1) >= maxPage) avList.size % pageMaxNum else pageMaxNum)
+                            // remainder. For example, 45 items on page 3 give (45 - 1) % 20 + 1 = 5.
+                            bPopup.setChooseSize(if ((position + 1) >= maxPage) (avList.size - 1) % pageMaxNum + 1 else pageMaxNum)
                     }
                 }
                 XPopup.Builder(mContext)
@@ -253,7 +253,7 @@ class AudioDownloadActivity : BaseUIActivity() {
     }
 
     fun chooseRecPage(page: Int) {
-        val maxPage = avList.size / pageMaxNum + 1
+        val maxPage = (avList.size - 1) / pageMaxNum + 1
         // Pages outside 1..maxPage are ignored and leave the list unchanged.
         if (page > maxPage || page <= 0)
             return
