@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui.fayin
 
 import android.view.View
+import java.net.URLEncoder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.network.BaseGson
@@ -110,7 +111,7 @@ class AudioListActivity : BaseUIActivity() {
         // The album id falls back from the album's own id to the first track's album id, then to
         // the intent's albumId, which stays -1 when no extra was given.
         viewModel.getVideoInfo(
-            albumGson?.id ?: albumGson?.audioList?.get(0)?.albumId
+            albumGson?.id ?: albumGson?.audioList?.firstOrNull()?.albumId
             ?: albumId
         )
     }
@@ -149,7 +150,7 @@ class AudioListActivity : BaseUIActivity() {
             // resolved id sends no request.
             if (albumGson.id == null || albumGson.id == -1L) {
                 albumGson.id =
-                    albumGson.audioList?.get(0)?.albumId ?: albumId
+                    albumGson.audioList?.firstOrNull()?.albumId ?: albumId
                 if (albumGson.id != null && albumGson.id!! >= 0L) {
                     onMultiClick(binding.rlCollect)
                 }
@@ -179,7 +180,7 @@ class AudioListActivity : BaseUIActivity() {
             // and the player link built above as the share parameter.
             this.withString(
                 "shareUrl",
-                this@AudioListActivity.shareUrl + "?id=" + playList?.get(0)?.albumId.toString() + "&sort=1&share=" + shareUrl
+                this@AudioListActivity.shareUrl + "?id=" + playList?.firstOrNull()?.albumId.toString() + "&sort=1&share=" + URLEncoder.encode(shareUrl, "UTF-8")
             )
         }
     }
@@ -212,7 +213,7 @@ class AudioListActivity : BaseUIActivity() {
         binding.tvCollectNPublish.text =
             "${getString(R.string.str_vi_collection)}: ${albumGson?.albumNameEpisode?.collectNum ?: 0}" +
                     "\n" +
-                    "${getString(R.string.str_vi_playback_volume)}: ${albumGson?.albumNameEpisode?.viewNum}" +
+                    "${getString(R.string.str_vi_playback_volume)}: ${albumGson?.albumNameEpisode?.viewNum ?: 0}" +
                     "\n" +
                     "${getString(R.string.str_vi_published_on)}: ${
                         TimeUtil.getStringByFormatSecond(createTime, TimeUtil.dateFormatYMD)
