@@ -57,7 +57,7 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
         binding.allvideoChoose.setOnClickListener(this)
         binding.allvideoMul.setMulRefreshListener(this)
 
-        viewModel.typeListData.observe(this, Observer {
+        viewModel.typeListData.observe(viewLifecycleOwner, Observer {
             dialog.cancel()
             binding.allvideoMul.showStatus(EnumStatus.HIDE)
             if (it?.data == null || it.data!!.isEmpty()) {
@@ -76,10 +76,12 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
                     }
                 }
             } else {
+                // A copy, so a cached list delivered again to a recreated view gains no second entries.
+                val types = it.data!!.toMutableList()
                 // Each insert shifts later entries, so NEWEST_CONTENT_INDEX counts positions after
                 // the "all" entry is already in place. A negative index skips that entry.
                 if (ConstantHongfa.ALL_TYPE_INDEX >= 0) {
-                    it.data?.add(
+                    types.add(
                         ConstantHongfa.ALL_TYPE_INDEX,
                         VideoTypeGson(id = 0, categoryName = getString(R.string.str_vi_all))
                     )
@@ -88,14 +90,15 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
                 if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0) {
                     // Id -1000 marks the newest-content entry. initViewPage and onPageSelected
                     // check for this id.
-                    it.data?.add(
+                    types.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX, VideoTypeGson(
                             id = -1000, categoryName = getString(R.string.str_vi_new)
                         )
                     )
                 }
 
-                videoTypeList = it.data
+                videoTypeList = types
+                popup = null
 
                 initViewPage()
 
@@ -162,6 +165,8 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
 
     private fun initViewPage() {
 
+        fragmentList.clear()
+        binding.allvideoVp.clearOnPageChangeListeners()
         val pageTitle = ArrayList<String>()
         var indexScroll = 0
         videoTypeList?.let {
