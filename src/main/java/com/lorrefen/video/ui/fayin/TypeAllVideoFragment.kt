@@ -192,8 +192,8 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
 
         val videoContent = viewModel.avDocData
         videoContent.observe(this) {
-            // Both a null body and an empty page land in the else branch, which also stops refresh
-            // and load-more.
+            // On the first page, both a null body and an empty page land in the else branch, which
+            // also stops refresh and load-more.
             if (videoAdapter != null && it?.data != null && !it.data?.list.isNullOrEmpty()) {
                 videoAdapter?.removeEmptyView()
 
@@ -210,6 +210,14 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
                 // The page number returned here replaces videoTagPage for the next load-more.
                 videoTagPage = SmartRefreshUtil.refreshOrLoadData(binding.typeVideoRef,
                     videoAdapter!!, videoList, it?.data!!)
+            } else if (videoTagPage > 1 && !videoAdapter?.data.isNullOrEmpty()) {
+                // A failed or empty later page keeps the rows already shown.
+                videoTagPage -= 1
+                if (it?.data == null) binding.typeVideoRef.finishLoadMore(false)
+                else {
+                    binding.typeVideoRef.closeHeaderOrFooter()
+                    binding.typeVideoRef.setEnableLoadMore(false)
+                }
             } else {
                 binding.typeVideoRef.closeHeaderOrFooter()
                 binding.typeVideoRef.setEnableRefresh(false)
@@ -222,7 +230,8 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
                 videoAdapter?.setList(ArrayList())
                 videoAdapter?.setEmptyView(EmptyViewUtil.setEmptyView(requireContext(),
                     R.mipmap.common_icon_no_data, getString(R.string.str_no_data)) {
-                    // Retry from the empty view uses the current page, type, label and sort.
+                    // Retry from the empty view starts at page 1 with the current type, label and sort.
+                    videoTagPage = 1
                     getMoreVideoList()
                 })
             }
