@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import java.io.Serializable
 import com.lorrefen.video.ui.fayin.episode.RecommendOpenAction
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -112,16 +113,16 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         super.initData()
         // 点赞
         viewModel.likeVideoData.observe(this){
-            // The flag and count flip on every response, before data is checked; only a true
-            // result redraws the button. A null count becomes 1 on like and 0 on unlike.
-            videoGson2.praiseFlag = if (videoGson2.praiseFlag != 1) {
-                videoGson2.praiseNum = videoGson2.praiseNum?.plus(1)?:1
-                1
-            } else {
-                videoGson2.praiseNum = (videoGson2.praiseNum ?: 1) - 1
-                0
-            }
+            // The flag and count flip only on a true result, which also redraws the button. A null
+            // count becomes 1 on like and 0 on unlike.
             if (it?.data == true){
+                videoGson2.praiseFlag = if (videoGson2.praiseFlag != 1) {
+                    videoGson2.praiseNum = videoGson2.praiseNum?.plus(1)?:1
+                    1
+                } else {
+                    videoGson2.praiseNum = (videoGson2.praiseNum ?: 1) - 1
+                    0
+                }
                 initAppreciatesView()
             }else{
                 RxToast.error(it?.msg?:resources.getString(R.string.str_find_error))
@@ -129,14 +130,14 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         }
         // 收藏
         viewModel.collectVideoData.observe(this){
-            videoGson2.collectFlag = if (videoGson2.collectFlag != 1) {
-                videoGson2.collectNum = videoGson2.collectNum?.plus(1)?:1
-                1
-            } else {
-                videoGson2.collectNum = (videoGson2.collectNum ?: 1) - 1
-                0
-            }
             if (it?.data == true){
+                videoGson2.collectFlag = if (videoGson2.collectFlag != 1) {
+                    videoGson2.collectNum = videoGson2.collectNum?.plus(1)?:1
+                    1
+                } else {
+                    videoGson2.collectNum = (videoGson2.collectNum ?: 1) - 1
+                    0
+                }
                 initCollectionView()
             }else{
                 RxToast.error(it?.msg?:resources.getString(R.string.str_find_error))
@@ -258,8 +259,8 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         }
         val appLink = Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=${videoGson2.albumId}&openId=${videoGson2.id}"
         // configValue is the base of the link. The in-app link is appended as the share parameter
-        // without encoding.
-        val linkUrl = "${this.configBean!!.configValue}?id=${videoGson2.albumId}&sort=${videoGson2.avSort}&type=${videoGson2.docType}&share=$appLink"
+        // in encoded form.
+        val linkUrl = "${this.configBean!!.configValue}?id=${videoGson2.albumId}&sort=${videoGson2.avSort}&type=${videoGson2.docType}&share=${Uri.encode(appLink)}"
         openActivity("/common/ShareCard") {
             withString("title", videoGson2.avTitle)
                 .withString("imgUrl", videoGson2.avCover)
