@@ -148,6 +148,11 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 						binding.showMoveLay.visibility = View.GONE
 					}
 				}
+				if (isMoveListShowVideoRec())
+				{
+					binding.showRef.setEnableRefresh(true)
+					binding.showRef.finishLoadMoreWithNoMoreData()
+				}
 				setEmptyView()
 				return@observe
 			}
@@ -190,6 +195,8 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 				{
 					binding.showMoveLay.visibility = View.GONE
 				}
+				binding.showRef.setEnableRefresh(true)
+				binding.showRef.finishLoadMoreWithNoMoreData()
 				setEmptyView()
 				return@observe
 			}
@@ -542,7 +549,7 @@ class VideoShowSortFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
 						else
 						{
 							binding.showHotLay.visibility = View.VISIBLE
-							hotAdapter.setList(response.data?.list)
+							hotAdapter.setList(AlbumGson.toVideoGsonList(response.data?.list ?: mutableListOf()))
 						}
 					}
 				})
