@@ -282,10 +282,11 @@ public class AUIEpisodePlayerActivity extends BaseUIActivity implements OnShareC
                     data.list.clear();
                 }
 
-                // Returns before mVideoInfo is cleared and before the view is updated. Code 200
+                // Updates the view, then returns before mVideoInfo is cleared. Code 200
                 // with no items means the feed is exhausted; any other code shows the server
                 // message.
-                if (jsonBean.getList().size() == 0) {
+                if (jsonBean == null || jsonBean.getList().size() == 0) {
+                    mVideoEpisodeView.updateEpisodeData(data, moveRecPage == 1);
                     moveRecPage = 1;
                     if (gson.getCode() == 200) {
                         RxToast.error("暂无可加载视频资源");
