@@ -192,7 +192,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
 
 
     private void requestData() {
-        viewModel.getAvDoeMicroVideo(1, 20, null, 17, 0, 0);
+        viewModel.getAvDoeMicroVideo(moveRecPage, 20, null, 17, 0, 0);
     }
 
     private void initObserver() {
@@ -300,7 +300,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                     videoInfo.avPcUrl=videoGson.getAvPcUrl();
                     // In album mode, a recommended video whose id equals the first episode's id is
                     // skipped so it does not appear twice.
-                    if(mVideoInfo&&(AUIEpisodePlayerFragment.this.data.list.get(0).videoId==videoInfo.videoId)){
+                    if(mVideoInfo&&!AUIEpisodePlayerFragment.this.data.list.isEmpty()&&(AUIEpisodePlayerFragment.this.data.list.get(0).videoId==videoInfo.videoId)){
                     }else{
                         data.list.add(videoInfo);
                     }
