@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui.fayin.episode;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -355,8 +356,8 @@ public class AUIEpisodePlayerTooActivity extends BaseUIActivity implements OnSha
         //规则 /video/VideoDetailActivity?openAlbumId=专辑id&openId=视频id
         String s = Constant.Share.INSTANCE.getSHARE_URL_PREFIX() + "/video/VideoDetailActivity" + "?openAlbumId=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&openId=" + (episodeInfo != null ? episodeInfo.getId() : "");
         // Example: config value C, album 5, sort 2, doc type 0 gives C?id=5&sort=2&type=0&share=
-        // followed by the link above, appended as is.
-        String finalS = configBean.getConfigValue() + "?" + "id=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&sort=" + (episodeInfo != null ? episodeInfo.getAvSort() : "") + "&type=" + (episodeInfo != null ? episodeInfo.getDocType() : "") + "&share=" + s;
+        // followed by the link above, URL-encoded.
+        String finalS = configBean.getConfigValue() + "?" + "id=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&sort=" + (episodeInfo != null ? episodeInfo.getAvSort() : "") + "&type=" + (episodeInfo != null ? episodeInfo.getDocType() : "") + "&share=" + Uri.encode(s);
         RouterHelper.openActivity("/common/ShareCard", new RouterHelper.PostcardBuilder() {
             @Override
             public void build(Postcard postcard) {
