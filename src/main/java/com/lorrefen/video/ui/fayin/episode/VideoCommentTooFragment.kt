@@ -76,7 +76,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
         binding.commentLay.commentListMul.setBackgroundColor(
             resources.getColor(R.color.white)
         )
-        viewModel.sendCommentMsg.observe(this){
+        viewModel.sendCommentMsg.observe(viewLifecycleOwner){
             if (it?.data == true) {
                 // After a successful send, the parent is told, the list is reloaded, and page 1 is
                 // fetched again so the observer below updates the count.
@@ -89,7 +89,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
             }
         }
 
-        viewModel.delCommentOpe.observe(this){
+        viewModel.delCommentOpe.observe(viewLifecycleOwner){
             if (it?.data == true) {
                 binding.commentLay.reloadComment(resId, viewModel)
                 viewModel.getVideoComment(1, aid = resId, parentId = 0)
@@ -98,7 +98,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
                 RxToast.error(msg)
             }
         }
-        viewModel.videoComment.observe(this){
+        viewModel.videoComment.observe(viewLifecycleOwner){
             // A missing response or total shows as 0.
             setCommentNumTxt?.invoke(it?.total ?: 0)
         }
