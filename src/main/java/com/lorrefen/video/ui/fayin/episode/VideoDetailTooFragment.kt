@@ -179,32 +179,32 @@ class VideoDetailTooFragment : BaseUIFragment() {
         }
 
         viewModel.likeVideoData.observe(this) { t: BaseGson<Boolean>? ->
-            videoGson2?.apply {
-                // Local toggle of the current item. A praised item (flag 1) loses one like and an
-                // unpraised one gains one. A null count counts as 1 when removing and 0 when
-                // adding, so it never goes below zero. Example: praiseNum 5, flag 1 becomes 4,
-                // flag 0.
-                if (videoGson2!!.praiseFlag == 1) {
-                    //更新初始化点赞数据
-                    praiseNum = (praiseNum ?: 1) - 1
-                    praiseFlag = 0
-                } else {
-                    //更新初始化点赞数据
-                    praiseNum = (praiseNum ?: 0) + 1
-                    praiseFlag = 1
-                }
-            }
-
             // isLike is set only by the detail like button. Likes sent from the recommended list
-            // also reach this observer, but they are not passed to the parent.
+            // also reach this observer, but they neither change the current item nor reach the parent.
             if (t?.data == true) {
                 if (isLike) {
+                    videoGson2?.apply {
+                        // Local toggle of the current item. A praised item (flag 1) loses one like and an
+                        // unpraised one gains one. A null count counts as 1 when removing and 0 when
+                        // adding, so it never goes below zero. Example: praiseNum 5, flag 1 becomes 4,
+                        // flag 0.
+                        if (videoGson2!!.praiseFlag == 1) {
+                            //更新初始化点赞数据
+                            praiseNum = (praiseNum ?: 1) - 1
+                            praiseFlag = 0
+                        } else {
+                            //更新初始化点赞数据
+                            praiseNum = (praiseNum ?: 0) + 1
+                            praiseFlag = 1
+                        }
+                    }
                     passDataA("praiseNum", videoGson2)
                     isLike = false
                 }
 
                 initAppreciatesView()
             } else {
+                isLike = false
                 RxToast.error(
                     t?.msg ?: requireContext().resources.getString(
                         R.string.str_find_error
@@ -214,24 +214,23 @@ class VideoDetailTooFragment : BaseUIFragment() {
         }
 
         viewModel.collectVideoData.observe(this) { t: BaseGson<Boolean>? ->
-            videoGson2?.apply {
-                // Same toggle for favourites. A null collectNum counts as 1 when removing and 0
-                // when adding. Example: collectNum 3, flag 0 becomes 4, flag 1.
-                if (videoGson2!!.collectFlag == 1) {
-                    //更新初始化收藏数据
-                    collectNum = (collectNum ?: 1) - 1
-                    collectFlag = 0
-                } else {
-                    //更新初始化收藏数据
-                    collectNum = (collectNum ?: 0) + 1
-                    collectFlag = 1
-                }
-            }
-
             if (t?.data == true) {
+                videoGson2?.apply {
+                    // Same toggle for favourites. A null collectNum counts as 1 when removing and 0
+                    // when adding. Example: collectNum 3, flag 0 becomes 4, flag 1.
+                    if (videoGson2!!.collectFlag == 1) {
+                        //更新初始化收藏数据
+                        collectNum = (collectNum ?: 1) - 1
+                        collectFlag = 0
+                    } else {
+                        //更新初始化收藏数据
+                        collectNum = (collectNum ?: 0) + 1
+                        collectFlag = 1
+                    }
+                }
                 if (isShare) {
                     passDataA("collectNum", videoGson2)
-                    isShare = true
+                    isShare = false
                 }
                 initCollectionView()
             } else {
