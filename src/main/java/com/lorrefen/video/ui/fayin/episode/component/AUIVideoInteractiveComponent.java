@@ -57,8 +57,8 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
 
     private void initViews(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.ilr_view_video_interactive, this, true);
-        // Registration happens only here, at construction. onDetachedFromWindow unregisters, and
-        // nothing registers again, so a view that is attached again gets no further events.
+        // Registration happens here, at construction, and again in onAttachedToWindow after
+        // onDetachedFromWindow has unregistered.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -174,6 +174,14 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (EventBus.getDefault().isRegistered(this)) {
@@ -192,11 +200,13 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
         case 0:
             if (mode == 1) {
                 mLikeImageView.setSelected(true);
+                mAUIEpisodeVideoInfo.isLiked = true;
                 mAUIEpisodeVideoInfo.likeCount++;
                 mAUIEpisodeVideoInfo.praiseFlag=1;
                 mLikeTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.likeCount));
             } else {
                 mLikeImageView.setSelected(false);
+                mAUIEpisodeVideoInfo.isLiked = false;
                 mAUIEpisodeVideoInfo.likeCount--;
                 mLikeTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.likeCount));
                 mAUIEpisodeVideoInfo.praiseFlag=0;
@@ -205,6 +215,7 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
         case 1:
             if (commentCount == 1) {
                 mCollectImageView.setSelected(true);
+                mAUIEpisodeVideoInfo.isCollect = true;
                 mAUIEpisodeVideoInfo.collectNum++;
                 mCollectTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.collectNum));
                 mAUIEpisodeVideoInfo.collectFlag=1;
@@ -213,6 +224,7 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
                 mAUIEpisodeVideoInfo.collectFlag=0;
                 mCollectTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.collectNum));
                 mCollectImageView.setSelected(false);
+                mAUIEpisodeVideoInfo.isCollect = false;
             }
             break;
         case 2:
