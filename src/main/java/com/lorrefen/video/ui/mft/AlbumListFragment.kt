@@ -188,7 +188,7 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
             setEnableRefresh(false)
             setEnableLoadMore(false)
         }
-        viewModel.getTypeList1(mCategoryId!!, "", sort)
+        viewModel.getTypeList1(mCategoryId!!, binding.etSearch.text.toString(), sort)
     }
 
     /**
