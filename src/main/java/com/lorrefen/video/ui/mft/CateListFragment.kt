@@ -225,6 +225,7 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
             ViRepository.typeListRepos(gson?.id ?: -1, object : HttpObserver<MutableList<VideoTypeGson>>() {
                 override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                     super.onFinal(response)
+                    if (!this@CateListFragment.isAdded) return
                     // A non-empty child list opens a new category screen without a view pager. An
                     // empty or missing list opens the album list fragment for this id.
                     if (response.data?.isNotEmpty() == true) {
