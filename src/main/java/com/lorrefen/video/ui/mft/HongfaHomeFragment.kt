@@ -55,20 +55,21 @@ class HongfaHomeFragment : BaseUIFragment() {
         binding.hongfaTitle.setLeftImgVisible(View.GONE)
         binding.allvideoTab.visibility = View.VISIBLE
         //获取类型列表
-        viewModel.typeListData.observe(this) {
+        viewModel.typeListData.observe(viewLifecycleOwner) {
             // Only a non-empty list builds the pager. A null or empty response leaves the tabs
             // unbuilt.
             if (it?.data?.isNotEmpty() == true) {
+                val types = it?.data.orEmpty().toMutableList()
                 //加入最新片分类
                 if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0) {
                     // Inserted at NEWEST_CONTENT_INDEX, which must not exceed the list size. Id
                     // -1000 is the marker initViewPage maps to NewContentFragment.
-                    it?.data?.add(
+                    types.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX,
                         VideoTypeGson(-1000, getString(R.string.str_vi_new))
                     )
                 }
-                videoTypeList = it?.data
+                videoTypeList = types
                 initViewPage()
             }
         }
