@@ -177,7 +177,7 @@ class VolVideoPlayerActivity : PolicyRealNameVideoActivity() {
         param.avDuration = currenttime.toFloat()
         param.categoryId = videoGson?.categoryId
         // This is the percentage watched. For example, 298 of 300 seconds gives about 99.3.
-        param.playerProgress = currenttime * 100f / duration
+        param.playerProgress = (currenttime * 100f / duration).takeUnless { it.isNaN() } ?: 0f
         // Near the end (over 99% watched and at most 5 seconds left), the history is stored as 0,
         // so the next play starts from the beginning. With a duration of 0 and a nonzero position,
         // the progress is Infinity, and this branch clears it too.
