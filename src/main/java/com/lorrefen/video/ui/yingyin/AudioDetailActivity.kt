@@ -24,6 +24,7 @@ import com.lorrefen.video.databinding.ActivityAudioDetailBinding
 import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.ui.AudioCatalogueFragment
 import androidx.lifecycle.ViewModelProvider
+import java.net.URLEncoder
 
 class AudioDetailActivity : BaseUIActivity() {
     @JvmField
@@ -174,7 +175,7 @@ class AudioDetailActivity : BaseUIActivity() {
                     )
                     withString(
                         "shareUrl",
-                        shareUrl + "?id=${playList?.getOrNull(0)?.albumId}&sort=1&share=$dir"
+                        shareUrl + "?id=${playList?.getOrNull(0)?.albumId}&sort=1&share=${URLEncoder.encode(dir, "UTF-8")}"
                     )
                 }
             }
