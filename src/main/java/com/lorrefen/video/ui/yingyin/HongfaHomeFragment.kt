@@ -47,23 +47,24 @@ class HongfaHomeFragment : BaseUIFragment {
         }
         binding.hongfaTitle.setLeftImgVisible(View.GONE)
         //获取类型列表
-        viewModel.typeListData.observe(this) {
-            if (it?.data?.isNotEmpty() == true) {
+        viewModel.typeListData.observe(viewLifecycleOwner) { result ->
+            val it = result?.data?.toMutableList()
+            if (it?.isNotEmpty() == true) {
                 //加入全部、最新片分类
                 if (ConstantHongfa.ALL_TYPE_INDEX >= 0) {
                     // Id 0 is not -1000, so the "all" tab becomes a VideoListFragment.
-                    it?.data?.add(
+                    it.add(
                         ConstantHongfa.ALL_TYPE_INDEX,
                         VideoTypeGson(0, getString(R.string.str_vi_all))
                     )
                 }
                 if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0) {
-                    it?.data?.add(
+                    it.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX,
                         VideoTypeGson(-1000, getString(R.string.str_vi_new))
                     )
                 }
-                videoTypeList = it?.data
+                videoTypeList = it
                 initViewPage()
             }
         }
