@@ -62,6 +62,7 @@ import com.lorrefen.video.widget.BottomCommentPop
 import com.lorrefen.video.widget.ChooseNumberBottomPopup
 import com.lorrefen.video.widget.DetailContentPopup
 import com.lorrefen.video.widget.DetailNoteListPopup
+import java.net.URLEncoder
 import java.text.MessageFormat
 import kotlin.math.max
 import kotlin.math.min
@@ -146,9 +147,10 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
             return
         }
 
-        // page keeps its value across pauses, so this reload asks for the page last reached.
+        // The reload starts again from the first page.
         if (videoId > 0) {
             // 刷新评论列表
+            page = 1
             viewModel.getVideoComment(page, 10, videoId, 0)
         }
     }
@@ -390,6 +392,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
                 episodeAdapter.setClick(currentVidItemPosition)
                 viewModel.getAvDetail(it.id ?: -1)
             }
+            page = 1
             viewModel.getVideoComment(page, 10, videoId, 0)
             // The popup kept the id it was built with, so it is told about the new one.
             bottomCommentPop?.aid = videoId
@@ -405,6 +408,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         viewModel.sendCommentMsg.observe(this) {
             if (it?.data == true) {
                 // 刷新评论列表
+                page = 1
                 viewModel.getVideoComment(page, 10, videoId, 0)
             } else {
                 RxToast.error(it?.msg ?: this.getString(R.string.str_find_error))
@@ -412,6 +416,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
         }
         viewModel.delCommentOpe.observe(this) {
             if (it != null && it.data == true) {
+                page = 1
                 viewModel.getVideoComment(page, 10, videoId, 0)
             } else {
                 RxToast.error(it?.msg ?: this.getString(R.string.str_find_error))
@@ -861,14 +866,14 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
             return
         }
         // With albumId 5 and id 12, this gives the suffix
-        // "/video/VideoDetailActivity?openAlbumId=5&openId=12", which is appended as the share
-        // parameter below.
+        // "/video/VideoDetailActivity?openAlbumId=5&openId=12", which is encoded and appended as
+        // the share parameter below.
         val btnUrl = Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" +
                 "${videoGson2.albumId}&openId=${videoGson2.id}"
 
         val url = shareUrl + "?id=" + videoGson2.albumId +
                 "&sort=" + videoGson2.avSort + "&type=" +
-                videoGson2.docType + "&share=" + btnUrl
+                videoGson2.docType + "&share=" + URLEncoder.encode(btnUrl, "UTF-8")
         LogUtils.d("url: $url")
 
         BaseUIActivity.openActivity("/common/ShareCard") { p ->
