@@ -86,7 +86,7 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         if (index == 0){
             initBanner()
         }
-        viewModel.hotAlbumListData.observe(this){
+        viewModel.hotAlbumListData.observe(viewLifecycleOwner){
             // The dialog closes 200 ms after any response, empty or not.
             ThreadUtils.runOnUiThreadDelayed(Runnable {dialog?.cancel() }, 200)
             // The double negation reduces to "mAdapter, the RecyclerView adapter or its layout
@@ -186,7 +186,7 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
     }
 
     private fun initBanner() {
-        viewModel.systemAdsData.observe(this){
+        viewModel.systemAdsData.observe(viewLifecycleOwner){
             if (!it?.data.isNullOrEmpty()){
                 binding.bannerV.visibility = View.VISIBLE
                 binding.bannerV.adapter.setDatas(it?.data)
@@ -197,7 +197,7 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         }
         binding.bannerV.setAdapter(ViBannerAdapter(mutableListOf()))
         binding.bannerV.indicator = CircleIndicator(binding.bannerV.context)
-        binding.bannerV.addBannerLifecycleObserver(this)
+        binding.bannerV.addBannerLifecycleObserver(viewLifecycleOwner)
         binding.bannerV.setIndicatorSelectedWidth(BannerUtils.dp2px(8f))
         binding.bannerV.setIndicatorNormalWidth(BannerUtils.dp2px(8f))
         binding.bannerV.isAutoLoop(false)
