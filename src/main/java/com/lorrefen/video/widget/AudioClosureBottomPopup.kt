@@ -38,17 +38,18 @@ class AudioClosureBottomPopup(context: Context,
             val gson = audioAdapter.data[position] as ClosureTimeGson
             // the custom entry lets the user pick hours and minutes first
             if (Long.MAX_VALUE == gson.time) {
+                val picked = ClosureTimeGson(gson.txt, gson.time)
                 val dateDialog = TimeSelectorPopup(context, false)
                 dateDialog.timePickerListener = object : TimePickerListener {
                     override fun onTimeConfirm(changeDate: Date, v: View) {
                         // Stores the picked time plus 28800000 ms (8 h). onTimeChanged applies the
                         // same offset, so both paths agree.
-                        gson.time = changeDate.time + 28800000
-                        finalFun(this@AudioClosureBottomPopup, gson, audioAdapter, position)
+                        picked.time = changeDate.time + 28800000
+                        finalFun(this@AudioClosureBottomPopup, picked, audioAdapter, position)
                     }
 
                     override fun onTimeChanged(changeDate: Date) {
-                        gson.time = changeDate.time + 28800000
+                        picked.time = changeDate.time + 28800000
                     }
 
                     override fun onCancel() {
