@@ -79,7 +79,7 @@ public class ChooseNumberBottomPopup extends BottomListPopupView {
         ivShowType = findViewById(R.id.iv_show_type);
         tvShowSort = findViewById(R.id.tv_show_sort);
         // The page strip is built only for a non-empty list. getShowList reads the page count from
-        // chooseNumberPageAdapter whenever page mode is on.
+        // chooseNumberPageAdapter whenever page mode is on and the strip was built.
         if (Constant.VIDEO.OPEN_LIST_PAGE_MODE && list.size() > 0) {
             pageRecyclerView.setVisibility(View.VISIBLE);
             LinearLayoutManager pageRecyclerViewLayoutManager = new LinearLayoutManager(context);
@@ -204,7 +204,7 @@ public class ChooseNumberBottomPopup extends BottomListPopupView {
      */
     private List<VideoModle> getShowList(int position) {
         List<VideoModle> showList = new ArrayList<>();
-        if (Constant.VIDEO.OPEN_LIST_PAGE_MODE) {
+        if (Constant.VIDEO.OPEN_LIST_PAGE_MODE && chooseNumberPageAdapter != null) {
             // Page 0 covers [0, 99) and page p covers [p*100-1, p*100+99), with the last page
             // ending at list.size(). For 250 items: [0,99), [99,199), [199,250), i.e. 99 + 100 +
             // 51.
