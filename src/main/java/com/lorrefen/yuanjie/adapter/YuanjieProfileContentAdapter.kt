@@ -32,6 +32,8 @@ class YuanjieProfileContentAdapter(var list: MutableList<YuanCurriculumGson>) :
         if (TimeUtil.getOffectDay(System.currentTimeMillis(),
                         (item.latestTime ?: -1L) * 1000) in 0..7) {
             holder.setVisible(R.id.item_yuanjieprofile_content_hot, true)
+        } else {
+            holder.setVisible(R.id.item_yuanjieprofile_content_hot, false)
         }
     }
 }
