@@ -90,6 +90,7 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
     }
 
     inner class ExercisesAdapter(dataList: MutableList<SubjectGson>) : BaseQuickAdapter<SubjectGson, BaseViewHolder>(R.layout.item_yuanjie_exercises, dataList) {
+        private val optionAdapters = mutableMapOf<SubjectGson, OptionAdapter>()
         override fun convert(holder: BaseViewHolder, item: SubjectGson) {
             holder.setText(R.id.itemExercisesTypeTxt, item.getSubjectType())
             holder.setText(R.id.itemExercisesTitleTxt, item.title)
@@ -98,10 +99,10 @@ class ClassAfterExercisesFragment : BaseUIFragment() {
             // Hides the option list when there are no options. An adapter is still set below with
             // an empty list.
             holder.setGone(R.id.itemExercisesRec, item.option.isNullOrEmpty())
-            // A new OptionAdapter is made on every bind. Highlight state lives in that adapter, so
-            // it does not carry over when the row is bound again.
+            // One OptionAdapter is kept per item. Highlight state lives in that adapter, so
+            // it carries over when the row is bound again.
             val optionAdapter = holder.getView<RecyclerView>(R.id.itemExercisesRec).run {
-                OptionAdapter(item.option ?: arrayListOf()).also {
+                optionAdapters.getOrPut(item) { OptionAdapter(item.option ?: arrayListOf()) }.also {
                     adapter = it
                 }
             }
