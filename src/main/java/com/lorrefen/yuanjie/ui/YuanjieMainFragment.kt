@@ -70,12 +70,12 @@ class YuanjieMainFragment() : BaseUIFragment() {
 
         var list = mutableListOf<Fragment>(YuanjieRecommendFragment(), YuanjieProfileListFragment(), YuanjieMyProfileFragment())
         // Supplied titles are used only when there are exactly three, one per base page. In that
-        // case the caller's own list is the one changed by the add and remove below.
+        // case a copy of the caller's list is the one changed by the add and remove below.
         var titleList = if (this.titleList.isNullOrEmpty()
             || this.titleList?.size !=3) {
             mutableListOf("推荐", "资料列表", "我的资料")
         } else {
-            this.titleList
+            this.titleList?.toMutableList()
         }
 
         if (isShowDailyClock) {
