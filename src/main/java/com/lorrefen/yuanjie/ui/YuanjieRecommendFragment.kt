@@ -76,7 +76,7 @@ class YuanjieRecommendFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mu
         binding.recRecommend.layoutManager = LinearLayoutManager(requireContext())
 
         viewModel.getYuanjieRecentUpdateList()
-        viewModel.recentListData.observe(this) {
+        viewModel.recentListData.observe(viewLifecycleOwner) {
             if (it?.list?.isNotEmpty() == true) {
                 // tagPage takes the page value returned by the helper, and the empty-page check
                 // below reads it.
