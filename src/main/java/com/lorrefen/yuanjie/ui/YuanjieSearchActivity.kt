@@ -113,10 +113,12 @@ class YuanjieSearchActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             binding.yuanjieSearchResultRef.finishLoadMore()
             setSearchKeywordTextColor()
             if (it.data?.list.isNullOrEmpty()) {
-                // An empty result clears the old rows so the empty view shows instead of stale
-                // data.
-                mAdapter.data.clear()
-                mAdapter.setEmptyView(emptyEiew)
+                // An empty first page clears the old rows so the empty view shows instead of stale
+                // data; an empty later page keeps the rows already shown.
+                if (tagPage <= 1) {
+                    mAdapter.data.clear()
+                    mAdapter.setEmptyView(emptyEiew)
+                }
             } else {
                 // Only reached when the list is non-empty, so data is non-null here and the cast
                 // does not see null.
