@@ -34,6 +34,7 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
     private lateinit var binding: FragmentAudioBinding
 
     private var isBindService = false
+    private val startMusicHandler = Handler(Looper.getMainLooper())
     private var mServiceIntent: Intent? = null
     var mMusicBinder: PlayerService.MusicBinder? = null
 
@@ -190,18 +191,24 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
 
     override fun onDestroy() {
         super.onDestroy()
+        startMusicHandler.removeCallbacksAndMessages(null)
         // Put back the track the service had before this screen bound to it, then pause and record
         // how far the user got.
         mMusicBinder?.setMusic(originalVideoGson)
         stopMusic()
 
         saveHistoryTime()
+        if (isBindService) {
+            mMusicBinder?.setOnPlayStateChangeListener(null)
+            requireActivity().unbindService(conn)
+            isBindService = false
+        }
     }
 
     fun startMusic() {
         // The 500 ms delay gives setMusic/playMusic time to take effect; if the binder is still
         // null, only the icon and the broadcast change.
-        val handler = Handler()
+        val handler = startMusicHandler
         handler.postDelayed({
             binding.playIv.setImageResource(com.lorrefen.video.R.mipmap.audio_icon_stop)
             mMusicBinder?.startMusic()
