@@ -40,16 +40,16 @@ class AudioIntroPopup(var mContext: Context?,
         val adapter = InfoAdapter(ArrayList())
         recRead.adapter = adapter
         // A missing cateId is sent as -1.
+        val staleAbout = viewModel.courseAboutData.value
         viewModel.getAboutCourseList(1,3, null, data.cateId ?: -1)
         // Observing with the popup as lifecycle owner ties the subscription to the popup's
         // lifecycle.
         viewModel.courseAboutData.observe(this){
+            if (it === staleAbout) return@observe
             it.data?.list?.let {
-                // An empty or missing list leaves the adapter's current items in place, so an
-                // empty reply never clears rows already shown.
-                if (it.isNotEmpty()) {
-                    adapter.setList(it)
-                }
+                // A missing list leaves the adapter's current items in place; an empty list
+                // clears rows already shown.
+                adapter.setList(it)
             }
         }
         // Passes the clicked course id to the listener, or -1 when it has none
