@@ -384,18 +384,18 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
     }
 
     /**
-     * Until videoFragment reports isInitialized, a background thread re-posts this method to the
-     * UI thread every 500 ms. Only a call made after initialization gets past the check below and
-     * wires up mAliyunVodPlayerView.
+     * Until videoFragment reports isInitialized, a background thread checks every 500 ms and then
+     * posts this method once to the UI thread. Only a call made after initialization gets past the
+     * check below and wires up mAliyunVodPlayerView.
      */
     private fun initPlayer() {
-        ThreadUtils.runOnSubThread {
-            while (!videoFragment.isInitialized()) {
-                ThreadUtils.runOnUiThread { initPlayer() }
-                Thread.sleep(500)
-            }
-        }
         if (!videoFragment.isInitialized()) {
+            ThreadUtils.runOnSubThread {
+                while (!videoFragment.isInitialized()) {
+                    Thread.sleep(500)
+                }
+                ThreadUtils.runOnUiThread { initPlayer() }
+            }
             return
         }
         mAliyunVodPlayerView = videoFragment.getVideoView()
@@ -602,8 +602,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
      * Positions come from the player in milliseconds and are sent in whole seconds. For example,
      * 125000 of 130000 ms gives avDuration 125 and playerProgress about 96.2, so it is kept. 298
      * of 300 s gives about 99.3 with 2 s left, so both values are reset to 0 and the next open
-     * starts from the beginning. A zero duration does not throw: float division yields Infinity or
-     * NaN.
+     * starts from the beginning. A zero duration sends nothing.
      */
     fun saveHistoryTime() {
         // Progress is stored only for a logged-in user. This runs on every onPause.
@@ -612,6 +611,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
         val i1 = time1 / 1000
         val time2 = mAliyunVodPlayerView?.mediaInfo?.duration ?: 0
         val i2 = time2 / 1000
+        if (i2 <= 0) return
         val param = YuanjieAddMemoryParam()
         param.curriculumId = mCourseData?.id
         param.materialsId = mData?.id
@@ -662,7 +662,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
 
     override fun onPrepared() {
         super.onPrepared()
-        mAliyunVodPlayerView?.seekTo(mData?.videoMemoryDuration?.toInt() ?: 0)
+        mAliyunVodPlayerView?.seekTo((mData?.videoMemoryDuration?.toInt() ?: 0) * 1000)
     }
 
     override fun onPause() {
