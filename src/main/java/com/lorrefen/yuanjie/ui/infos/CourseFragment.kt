@@ -51,7 +51,7 @@ class CourseFragment : BaseUIFragment(), ExpandableContactsSection.ClickListener
                 for (i in it.indices) {
                     val data = it[i]
                     val name = data.materialsName
-                    val list: ArrayList<CourseHeader> = ArrayList()
+                    val list: ArrayList<CourseHeader> = if (name != null) map[name] ?: ArrayList() else ArrayList()
                     if (name != null) {
                         // i is the index in the full response, counting entries skipped for a null
                         // name.
@@ -131,7 +131,7 @@ class CourseFragment : BaseUIFragment(), ExpandableContactsSection.ClickListener
 
         //如果是击不展开事件,直接进入课程详情界面
         if (!expand) {
-            // Each section holds one header, so index 0 is its material.
+            // Index 0 is the section's first material.
             val courseHeader: CourseHeader = section.getCourseHeader(0)
             courseHeader.courseId = id
             val intent = Intent(requireActivity(), CourseActivity::class.java)
