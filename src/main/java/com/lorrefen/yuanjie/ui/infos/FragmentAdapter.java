@@ -53,4 +53,13 @@ public class FragmentAdapter extends FragmentStateAdapter {//是viewpager2的ada
         return fragmentList.get(position).hashCode();
     }
 
+    @Override
+    public boolean containsItem(long itemId) {
+        if (fragmentList == null) return false;
+        for (Fragment f : fragmentList) {
+            if (f.hashCode() == itemId) return true;
+        }
+        return false;
+    }
+
 }
