@@ -113,14 +113,14 @@ class InfoListActivity : BaseUIActivity() {
                 val arrayList = ArrayList<Fragment>()
                 val materialGson = YuanjieMaterialGson()
                 materialGson.cateName = "简介"
-                // Puts an "简介" entry at the front so titles and fragments pair by position with
-                // the intro fragment added next. It has no id or number, so it adds no fragment
-                // and nothing to the episode count.
-                gson.materialsCategoryList!!.add(0, materialGson)
+                // Puts an "简介" entry at the front of a copy of the list so titles and fragments
+                // pair by position with the intro fragment added next. It has no id or number, so
+                // it adds no fragment and nothing to the episode count.
+                val withIntro = listOf(materialGson) + gson.materialsCategoryList!!
                 arrayList.add(list)
                 // Each category adds one title and one fragment only when both cateName and id are
                 // set. Numbers are summed, with null counted as 0: 3, null and 5 give "共8集".
-                gson.materialsCategoryList?.let { categories ->
+                withIntro.let { categories ->
                     for (item in categories) {
                         item.cateName?.let { titles.add(it) }
                         sum += item.number ?: 0
@@ -157,15 +157,15 @@ class InfoListActivity : BaseUIActivity() {
             binding.libCommentBar.commentText.text = "" + (gson?.commentsNum ?: 0)
         })
         // Flips the local praise state on every emission instead of reading it from the reply. The
-        // shown count moves by one, and a null count stays null.
+        // shown count moves by one, and a null count is taken as 0.
         viewModel.praiseData.observe(this, Observer {
             if (detail.praiseFlag == 1) {
                 detail.praiseFlag = 0
-                detail.praiseNum = detail.praiseNum?.minus(1)
+                detail.praiseNum = detail.praiseNum?.minus(1) ?: 0
                 binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_icon_appreciates_normal)
             } else {
                 detail.praiseFlag = 1
-                detail.praiseNum = detail.praiseNum?.plus(1)
+                detail.praiseNum = detail.praiseNum?.plus(1) ?: 1
                 binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
             }
             binding.libCommentBar.libLikeNum.text = detail.praiseNum.toString()
@@ -220,6 +220,7 @@ class InfoListActivity : BaseUIActivity() {
     }
 
     private fun share() {
+        if (detail.id == null) return
         // Built on the first share from the detail held then. Later shares reuse that text and
         // cover.
         if (shareCommentPop == null) {
