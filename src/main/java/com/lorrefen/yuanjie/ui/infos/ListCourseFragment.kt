@@ -54,7 +54,7 @@ class ListCourseFragment(id_2: Long) : BaseUIFragment() {
 
         tabAdapter.setSelectPosition(0)
         // 按返回的页数生成 "1-10"、"11-20" 这样的分段标签
-        viewModel.materialListData.observe(requireActivity()) {
+        viewModel.materialListData.observe(viewLifecycleOwner) {
             // This loop makes one label per page, and a null result makes none. For example, 3
             // pages give "1-10", "11-20" and "21-30".
             val pages = (it?.pages ?: 0)+1
