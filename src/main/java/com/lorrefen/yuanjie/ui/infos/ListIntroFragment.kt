@@ -187,13 +187,20 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
 
         viewModel.getCourseComment(page,LIMIT,mid)
         // Page 1 replaces the list and any later page is appended, so page must be set before each
-        // request. A null or empty list clears the adapter and shows the placeholder instead.
+        // request. A null or empty page 1 clears the adapter and shows the placeholder instead; an
+        // empty later page keeps the list and ends loading more.
         viewModel.libComment.observe(this){it->
             Log.d("CommentD", "加载数据")
             viewModel.sendCommentNum(it.total)
             val pages = it.pages
             val lists = it.list
             commentTotal = it.total
+            if (lists.isNullOrEmpty() && page > 1) {
+                page--
+                refresh.setEnableLoadMore(false)
+                refresh.finishLoadMore()
+                return@observe
+            }
             if (lists.isNullOrEmpty()) {
                 listMul.showCustomView(com.lorrefen.yuanjie.R.mipmap.lib_no_reply, getString(com.lorrefen.yuanjie.R.string.str_lib_no_message))
                 listMul.setPadding(0,100,0,200)
@@ -220,11 +227,12 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
 
         }
 
-        // A successful operation reloads the current page; otherwise the server message is shown,
+        // A successful operation reloads from the first page; otherwise the server message is shown,
         // or a generic error if there is none.
         viewModel.yuanjieCommentData.observe(this){it->
             (activity as InfoListActivity).asLoading.dismiss()
             if(it !=null && it.data ==true){
+                page = 1
                 viewModel.getCourseComment(page,LIMIT,mid)
             }else{
                 RxToast.error(it?.msg?: getString(R.string.str_find_error))
@@ -233,6 +241,7 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
         }
 
         viewModel.yuanjieDeleteComment.observe(this){it->
+            page = 1
             viewModel.getCourseComment(page,LIMIT,mid)
         }
 
