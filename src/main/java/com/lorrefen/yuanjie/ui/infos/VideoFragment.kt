@@ -64,6 +64,9 @@ class VideoFragment : BaseUIFragment(), ShareCardActivity.OnShareItemSelectListe
 
     override fun onDestroy() {
         super.onDestroy()
+        if (ListenerManager.shareListener === this) {
+            ListenerManager.shareListener = null
+        }
         // binding is lateinit, so this call needs initView to have run first.
         binding.aliyunVideo.pause()
     }
