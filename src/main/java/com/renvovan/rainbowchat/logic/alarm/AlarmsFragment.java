@@ -520,7 +520,9 @@ public class AlarmsFragment extends DataLoadableFragment
 							public void onClick(DialogInterface dialog, int which)
 							{
 								// 通知对话provider删除指定的记录
-								MyApplication.getInstance(getContext()).getIMClientManager().getAlarmsProvider().removeAlarm(getContext(), currentLongPressedItemIndex, true);
+								int removeIndex = provider.getAlarmsData().getDataList().indexOf(currentSelectedAlarmDto);
+								if(removeIndex != -1)
+									MyApplication.getInstance(getContext()).getIMClientManager().getAlarmsProvider().removeAlarm(getContext(), removeIndex, true);
 							}
 						}).setNegativeButton($$(R.string.general_cancel), null).show();
 				break;
