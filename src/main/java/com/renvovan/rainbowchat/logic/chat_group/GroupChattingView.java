@@ -27,6 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.base.network.net.GsonUtil;
 import com.base.util.DisplayUtil;
@@ -166,8 +167,8 @@ public class GroupChattingView extends View implements View.OnClickListener {
 
     /**
      * Returns the most recently registered view, but only while its activity is alive and not
-     * finishing. Views are only ever appended to the list, so a non-null list is never empty and
-     * the last entry is the newest.
+     * finishing. Views of finished activities are removed only while a new one is appended, so a
+     * non-null list is never empty and the last entry is the newest.
      */
     public static GroupChattingView getLastView() {
         if (groupChattingViewList == null) return null;
@@ -185,13 +186,21 @@ public class GroupChattingView extends View implements View.OnClickListener {
     public static GroupChattingView create(Context context, String gId) {
         GroupChattingView view = new GroupChattingView(context);
         view.init(gId);
-        groupChattingViewList = GroupChattingView.addGroupChattingViewList(view);
+        if (!groupChattingViewList.contains(view)) {
+            groupChattingViewList = GroupChattingView.addGroupChattingViewList(view);
+        }
         return view;
     }
 
     //往数据中保存当前类
     private static List<GroupChattingView> addGroupChattingViewList(GroupChattingView view) {
         if (groupChattingViewList == null) groupChattingViewList = new ArrayList<>();
+        for (int i = groupChattingViewList.size() - 1; i >= 0; i--) {
+            Activity activity = groupChattingViewList.get(i).getActivity();
+            if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                groupChattingViewList.remove(i);
+            }
+        }
         groupChattingViewList.add(view);
         return groupChattingViewList;
     }
@@ -514,14 +523,14 @@ public class GroupChattingView extends View implements View.OnClickListener {
 
     /**
      * Parses the server's group-info reply to sync the ban state. The reply arrives as a quoted,
-     * escaped JSON string: the outer characters are cut and backslashes dropped. For example,
+     * escaped JSON string, which is decoded as a JSON string value. For example,
      * "{\"g_ban_say\":\"1\"}" becomes {"g_ban_say":"1"}. Input of 3 characters or fewer, or an
      * empty object, leaves the ban state untouched.
      */
     private void isBanSay(String json) {
         try {
             if (TextUtils.isEmpty(json) || json.length() <= 3) return;
-            json = json.substring(1, json.length() - 1).replace("\\", "");
+            json = unquoteJson(json);
             JSONObject jSonObject = JSONObject.parseObject(json);
             if (jSonObject == null || jSonObject.isEmpty()) return;
             // Only the string "1" means banned. Any other value, or a missing key, clears the ban
@@ -547,6 +556,14 @@ public class GroupChattingView extends View implements View.OnClickListener {
 
     private boolean isBanSay() {
         return IMGroupListData.isBanGroup(gId);
+    }
+
+    private static String unquoteJson(String json) {
+        try {
+            return JSON.parseObject(json, String.class);
+        } catch (Exception e) {
+            return json;
+        }
     }
 
     /**
@@ -629,7 +646,7 @@ public class GroupChattingView extends View implements View.OnClickListener {
     }
 
     /**
-     * Creates the adapter on first use. A null or empty list clears the adapter data instead of
+     * Creates the adapter on first use. A null or empty list sets a new empty list instead of
      * passing null to setList.
      */
     private void setGroupMembers() {
@@ -640,7 +657,7 @@ public class GroupChattingView extends View implements View.OnClickListener {
         }
 
         if(groupMembersList == null || groupMembersList.isEmpty()) {
-            userAdapter.getData().clear();
+            userAdapter.setList(new ArrayList<>());
         }
         else {
             userAdapter.setList(groupMembersList);
@@ -829,7 +846,7 @@ public class GroupChattingView extends View implements View.OnClickListener {
             @Override
             public Unit invoke(String json) {
                 GroupChattingView.this.isBanSay(json);
-                GroupEntity groupEntity = GsonUtil.toObject(json, GroupEntity.class);
+                GroupEntity groupEntity = GsonUtil.toObject(unquoteJson(json), GroupEntity.class);
                 if (groupEntity != null) {
                     setNoticeTxt(groupEntity.getG_notice());
                 } else {
@@ -899,8 +916,8 @@ public class GroupChattingView extends View implements View.OnClickListener {
             hideContent(holder);
             // Types 93 and 92 deliberately fall through into the system-message case. The inner
             // type checks make 93 only lift the ban and 92 only record it, with the given text as
-            // the tip. Both then render like 90 and 94: a centred system line with both avatars
-            // hidden.
+            // the tip, and only when no later 92 or 93 of that group is in the list. Both then
+            // render like 90 and 94: a centred system line with both avatars hidden.
             switch (item.getTy()) {
                 case 0 :
                     // 文字聊天消息
@@ -937,12 +954,12 @@ public class GroupChattingView extends View implements View.OnClickListener {
                     break;
                 case 93:
                     //解除禁言
-                    if (item.getTy() == 93) {
+                    if (item.getTy() == 93 && isLatestBanChange(item)) {
                         IMGroupListData.removeBanGroup(item.getT());
                     }
                 case 92:
                     //禁言
-                    if (item.getTy() == 92) {
+                    if (item.getTy() == 92 && isLatestBanChange(item)) {
                         IMGroupListData.addBanGroup(item.getT(), item.getM());
                     }
                 case 90:
@@ -973,6 +990,17 @@ public class GroupChattingView extends View implements View.OnClickListener {
             } catch (IOException e) {
                 return false;
             }
+        }
+
+        private boolean isLatestBanChange(MsgBody4Group item) {
+            List<MsgBody4Group> data = getData();
+            for (int i = data.indexOf(item) + 1; i < data.size(); i++) {
+                MsgBody4Group later = data.get(i);
+                if ((later.getTy() == 92 || later.getTy() == 93) && TextUtils.equals(later.getT(), item.getT())) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         private void hideContent(BaseViewHolder holder) {
