@@ -41,7 +41,7 @@ public class SendFileHelper {
         if (requestCode != 1004 || resultCode != Activity.RESULT_OK || data == null || data.getData() == null || chatType != Const.CHAT_TYPE_GROUP$CHAT) return;
         String dir = ReceivedFileHelper.getReceivedFileSavedDir();
         if (dir == null) return;
-        File f = new File(dir, displayName(activity, data.getData()));
+        File f = uniqueFile(dir, displayName(activity, data.getData()));
         FileMeta meta;
         try {
             f.getParentFile().mkdirs();
@@ -71,6 +71,14 @@ public class SendFileHelper {
                 else WidgetUtils.showToast(activity, "文件上传失败", WidgetUtils.ToastType.ERROR);
             });
         }, "bigfile-upload").start();
+    }
+
+    private static File uniqueFile(String dir, String name) {
+        File f = new File(dir, name);
+        int dot = name.lastIndexOf('.');
+        String base = dot > 0 ? name.substring(0, dot) : name, ext = dot > 0 ? name.substring(dot) : "";
+        for (int i = 1; f.exists(); i++) f = new File(dir, base + "(" + i + ")" + ext);
+        return f;
     }
 
     private static String displayName(Activity activity, Uri uri) {
