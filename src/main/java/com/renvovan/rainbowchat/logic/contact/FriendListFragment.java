@@ -180,23 +180,23 @@ public class FriendListFragment extends DataLoadableFragment implements LetterIn
     private void initDatas() {
 
         // 好友数据重新加载完成后刷新列表
-        viewModel4Friends.getFriendsDataReloadLiveData().observe(this, friendsList->{
+        viewModel4Friends.getFriendsDataReloadLiveData().observe(getViewLifecycleOwner(), friendsList->{
             // Leaves the loading state once a reload result arrives.
             showContent();
             listAdapter4Friends.setUsers(friendsList);
             Log.i(TAG, "@@@@【FriendListFragment】收到reload完成的postValue！");
         });
         // 好友数据有变动时刷新可见的列表项
-        viewModel4Friends.getFriendsDataChangedLiveData().observe(this, dcEvent->{
+        viewModel4Friends.getFriendsDataChangedLiveData().observe(getViewLifecycleOwner(), dcEvent->{
             // A change event only rebinds the visible rows; a full list replacement comes through
             // the reload LiveData above.
             notifyVisibleDataSetChanged(layoutManager, listAdapter4Friends);
             Log.i(TAG, "@@@@【FriendListFragment】收到dataChanged完成的postValue！");
         });
         // 未读好友请求数变动时刷新对应的Header
-        viewModel4FriendsReq.getUnreadCountChangedLiveData().observe(this, count->{
-            listAdapter4Friends.updateHeader(0, new FriendRequestHeaderItemValue(count));
-            listAdapter4Friends.notifyItemChanged(0);
+        viewModel4FriendsReq.getUnreadCountChangedLiveData().observe(getViewLifecycleOwner(), count->{
+            listAdapter4Friends.updateHeader(1, new FriendRequestHeaderItemValue(count));
+            listAdapter4Friends.notifyItemChanged(1);
             Log.i(TAG, "@@@@【FriendListFragment】收到unreadreqCount变动的postValue！");
 
         });
