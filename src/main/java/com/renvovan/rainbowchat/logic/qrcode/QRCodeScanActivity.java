@@ -21,6 +21,7 @@ import java.io.OutputStream;
  */
 public class QRCodeScanActivity extends AppCompatActivity {
     static final String QR_PREFIX = "rainbowchat_uid:";
+    private boolean userInfoOpened = false;
 
     public static void gotoQrCodeScan(Activity activity) {
         activity.startActivity(new Intent(activity, QRCodeScanActivity.class));
@@ -45,7 +46,7 @@ public class QRCodeScanActivity extends AppCompatActivity {
             } catch (Exception ignored) {
             }
             if (text == null) WidgetUtils.showToast(this, "未识别到二维码", WidgetUtils.ToastType.WARN);
-            else if (text.startsWith(QR_PREFIX)) QueryFriendInfo.gotoWatchUserInfo(this, text.substring(QR_PREFIX.length()), null);
+            else if (text.startsWith(QR_PREFIX)) { userInfoOpened = true; QueryFriendInfo.gotoWatchUserInfo(this, text.substring(QR_PREFIX.length()), null); }
             else WidgetUtils.showWithDialog(this, "扫描结果", text);
         }
         if (text == null) finish();
@@ -55,6 +56,6 @@ public class QRCodeScanActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        finish();
+        if (userInfoOpened) finish();
     }
 }
