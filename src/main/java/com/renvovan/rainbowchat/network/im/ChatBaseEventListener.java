@@ -125,18 +125,20 @@ public class ChatBaseEventListener implements ChatBaseEvent
 		else
 			promptContent = MessageFormat.format(context.getString(R.string.kickout_prompt_comtent_others), kickoutInfo.getReason());
 
+		// 被踢后取消自动登录
+		PreferencesToolkits.setAutoLogin(context, false);
+
 		// 显示文字提示
 		Activity currentActivity = AppManager.currentActivity();
 		if (currentActivity == null) {
 			// 没有当前界面时仅以Toast提示
 			WidgetUtils.showToast(context, promptContent, WidgetUtils.ToastType.WARN);
-			// With no foreground activity only the toast is shown; auto-login is left as it was
-			// and no exit to login is started.
+			// With no foreground activity the toast is shown and the exit to login is started
+			// directly.
+			ToolKits.exitAndGotoLogin(context);
 			return;
 		}
 
-		// 被踢后取消自动登录
-		PreferencesToolkits.setAutoLogin(context, false);
 		// Touching outside does not dismiss this dialog, so the button is the normal way to reach
 		// the exit.
 		new AlertDialog.Builder(currentActivity)
