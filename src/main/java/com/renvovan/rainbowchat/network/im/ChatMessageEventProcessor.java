@@ -33,9 +33,14 @@ public class ChatMessageEventProcessor {
             , String dataContentWithNoStyle
     )
     {
-        Log.d(TAG,GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle).toString());
+        Log.d(TAG,String.valueOf(GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle)));
         //** 服务器转发过来的群聊消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
+        if(msgBody == null)
+        {
+            Log.w(TAG,"群聊消息解析结果为null，本条群消息将被忽略！！");
+            return;
+        }
 
         //** 目标群组的id取自MsgBody4Group#t
         String gid = msgBody.getT();
@@ -67,7 +72,7 @@ public class ChatMessageEventProcessor {
     {
         //** 服务器转发过来的群聊相关的系统命令（比如添加群成员时被邀请者自己收到的MT46即为此种系统指令）
         CMDBody4MyselfBeInvitedGroupResponse cmdBody = GMessageHelper.parseResponse4GroupSysCMD4MyselfBeInvited(dataContentWithNoStyle);
-        Log.d(TAG,cmdBody != null ? cmdBody.toString() :null);
+        Log.d(TAG,String.valueOf(cmdBody));
 
         if(cmdBody != null)
         {
@@ -97,7 +102,12 @@ public class ChatMessageEventProcessor {
     {
         //** 服务器转发过来的群聊系统指令/通知消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
-        Log.d(TAG,msgBody != null ? msgBody.toString() : null);
+        Log.d(TAG,String.valueOf(msgBody));
+        if(msgBody == null)
+        {
+            Log.w(TAG,"来自userid=" + from_uid + "的群聊系统MT47指令/通知解析结果为null，本条群消息将被忽略！！");
+            return;
+        }
 
         //** 目标群组的id取自MsgBody4Group#t
         String gid = msgBody.getT();
@@ -129,7 +139,12 @@ public class ChatMessageEventProcessor {
     {
         //** 服务器转发过来的群聊系统指令/通知消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
-        Log.d(TAG,msgBody != null ? msgBody.toString() : null);
+        Log.d(TAG,String.valueOf(msgBody));
+        if(msgBody == null)
+        {
+            Log.w(TAG,"来自userid=" + from_uid + "的群聊系统MT48指令/通知解析结果为null，本条群消息将被忽略！！");
+            return;
+        }
 
         //** 目标群组的id取自MsgBody4Group#t
         String gid = msgBody.getT();
@@ -165,7 +180,12 @@ public class ChatMessageEventProcessor {
     {
         //** 服务器转发过来的群聊系统指令/通知消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
-        Log.d(TAG,msgBody != null ? msgBody.toString() : null);
+        Log.d(TAG,String.valueOf(msgBody));
+        if(msgBody == null)
+        {
+            Log.w(TAG,"来自userid=" + from_uid + "的群聊系统MT49指令/通知解析结果为null，本条群消息将被忽略！！");
+            return;
+        }
 
         //** 目标群组的id取自MsgBody4Group#t
         String gid = msgBody.getT();
@@ -202,7 +222,12 @@ public class ChatMessageEventProcessor {
     {
         //** 服务器转发过来的群聊系统指令/通知消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
-        Log.d(TAG,msgBody != null ? msgBody.toString() : null);
+        Log.d(TAG,String.valueOf(msgBody));
+        if(msgBody == null)
+        {
+            Log.w(TAG,"来自userid=" + from_uid + "的群聊系统MT50指令/通知解析结果为null，本条群消息将被忽略！！");
+            return;
+        }
 
         //** 目标群组的id取自MsgBody4Group#t
         String gid = msgBody.getT();
@@ -264,7 +289,12 @@ public class ChatMessageEventProcessor {
         }catch (Exception e){
 
         }
-        Log.d(TAG,cmdBody != null ? cmdBody.toString() : null);
+        Log.d(TAG,String.valueOf(cmdBody));
+        if(cmdBody == null)
+        {
+            Log.w(TAG,"群名被改通知解析结果为null，本条通知将被忽略！！");
+            return;
+        }
 
 
         String gid = cmdBody.getGid();
