@@ -123,14 +123,14 @@ class SensorManagerHelper(private val context: Context, private val imageView: F
     private var lastXYZ: Long = 0
     private fun callback() {
         val now = System.currentTimeMillis()
-        // Shakes within 1200 ms of the last accepted one are ignored. A listener must be set
-        // before one gets through.
+        // Shakes within 1200 ms of the last accepted one are ignored. The listener, if set, is
+        // told of each one that gets through.
         if (now - lastXYZ < 1200) {
             return
         }
         lastXYZ = now
         startAnimation(imageView)
-        onShakeListener!!.onShake()
+        onShakeListener?.onShake()
 
     }
 
