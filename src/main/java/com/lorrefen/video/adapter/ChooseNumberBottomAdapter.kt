@@ -38,9 +38,9 @@ class ChooseNumberBottomAdapter(layoutResId: Int, data: MutableList<VideoModle>?
         // thumbnail, time and indicator are bound only when it is off.
         if (Constant.VIDEO.OPEN_LIST_MODE_CHANGE) {
             if(item.itemType==1){
-                // Type 1 shows the episode number, and uses the layout position when avSort is
+                // Type 1 shows the episode number, and uses the 1-based row number when avSort is
                 // null.
-                helper.setText(R.id.hongfa_item_episode_title, (item.data.avSort?:helper.layoutPosition).toString())
+                helper.setText(R.id.hongfa_item_episode_title, (item.data.avSort?:(helper.layoutPosition + 1)).toString())
             }else{
                 helper.setText(R.id.hongfa_item_episode_title, item.data.getName())
             }

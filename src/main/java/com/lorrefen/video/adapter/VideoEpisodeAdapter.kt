@@ -30,8 +30,8 @@ class VideoEpisodeAdapter(list: MutableList<VideoGson>,var isDownload : Boolean 
     override fun convert(holder: BaseViewHolder, item: VideoGson) {
 
         if (item.itemType == 9017) {
-            // Falls back to the 0-based layoutPosition when avSort is null.
-            holder.setText(R.id.hongfa_item_episode_title,(item.avSort ?: holder.layoutPosition).toString())
+            // Falls back to the 1-based row number (layoutPosition + 1) when avSort is null.
+            holder.setText(R.id.hongfa_item_episode_title,(item.avSort ?: (holder.layoutPosition + 1)).toString())
             val itemView = holder.getView<RoundTextView>(R.id.hongfa_item_episode_title)
             // Selection is keyed by position, so inserting or removing items moves it to other
             // rows.
