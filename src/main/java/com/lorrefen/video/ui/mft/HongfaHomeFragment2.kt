@@ -159,6 +159,7 @@ class HongfaHomeFragment2 : BaseUIFragment() {
                 object : HttpObserver<MutableList<VideoTypeGson>>() {
                     override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                         super.onFinal(response)
+                        if (!this@HongfaHomeFragment2.isAdded) return
                         // A category with subcategories opens another HonfaHomeActivity without a
                         // view pager. A category with none, or with null data, falls back to the
                         // album list.
