@@ -184,8 +184,8 @@ class CloudFloatWindow(val context: Context) : View.OnTouchListener {
         when (motionEvent.action) {
             MotionEvent.ACTION_DOWN -> {
                 time = System.currentTimeMillis()
-                mInViewX = motionEvent.x
-                mInViewY = motionEvent.y
+                mInViewX = x - mWindowParams.x
+                mInViewY = y - mWindowParams.y
                 mInScreenX = x
                 mInScreenY = y
             }
@@ -193,7 +193,7 @@ class CloudFloatWindow(val context: Context) : View.OnTouchListener {
                 // Moves within 99 ms of the press are ignored, so a quick tap does not nudge the
                 // window.
                 if (System.currentTimeMillis() - time < 99) return true
-                // Subtracting the touch offset inside the view keeps the grabbed point under the
+                // Subtracting the touch offset inside the window keeps the grabbed point under the
                 // finger.
                 mWindowParams.x = (x - mInViewX).toInt()
                 mWindowParams.y = (y - mInViewY).toInt()
