@@ -257,7 +257,7 @@ open class VideoGson(
     fun getPlayUrl(): String {
         var pathStr = getPlayUrlField()
         // A relative path is encoded segment by segment, keeping "/", before the prefix is added. For an
-        // absolute URL only the last segment is encoded, e.g. ".../a b.mp3" becomes ".../a+b.mp3".
+        // absolute URL only the last segment is encoded, e.g. ".../a b.mp3" becomes ".../a%20b.mp3".
         // A value without "/" is returned unchanged.
         if (pathStr.contains("/") && !pathStr.contains("http")) {
             val cacheBean = CacheUtil.getCacheConfig()
@@ -270,7 +270,7 @@ open class VideoGson(
         } else if (pathStr.contains("/")) {
             try {
                 val split = pathStr.split("/").toTypedArray()
-                val encode = URLEncoder.encode(split[split.size - 1], "UTF-8")
+                val encode = URLEncoder.encode(split[split.size - 1], "UTF-8").replace("+", "%20")
                 split[split.size - 1] = encode
                 pathStr = split.joinToString(separator = "/")
             } catch (e: Exception) {
