@@ -509,10 +509,11 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                         override fun onItemClosureClick(data: AudioClosureBottomPopup.ClosureTimeGson) {
                                 ThreadUtils.runOnUiThreadDelayed({
                                     // A time of -1 means "stop at the end of the current track".
-                                    // It is replaced by musicTime[1] - musicTime[0]. If the second
-                                    // value is missing, the exception is caught and -1 is passed
-                                    // on unchanged.
-                                    if (data.time == -1L){
+                                    // It is replaced by musicTime[1] - musicTime[0], the entry itself
+                                    // kept. If the second value is missing, the exception is caught
+                                    // and -1 is passed on unchanged.
+                                    var time = data.time
+                                    if (time == -1L){
                                         val musicTime: List<Int> = mMusicBinder?.mediaPlayer?.musicTime ?: mutableListOf()
                                         if (musicTime.isEmpty()){
                                             val string = getString(R.string.str_vi_unable_get_playback_progress)
@@ -520,14 +521,14 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                                             return@runOnUiThreadDelayed
                                         }
                                         try {
-                                            data.time = (musicTime[1] - musicTime[0]).toLong()
+                                            time = (musicTime[1] - musicTime[0]).toLong()
                                         } catch (e: Exception) {
                                             val string = getString(R.string.str_vi_unable_get_playback_progress)
                                             RxToast.error(string)
                                             e.printStackTrace()
                                         }
                                     }
-                                    mMusicBinder?.destroy(data.time) {
+                                    mMusicBinder?.destroy(time) {
                                         v.post {
                                             stopAnimation()
                                             binding.ivPlay.setImageResource(R.mipmap.audio_icon_play)
