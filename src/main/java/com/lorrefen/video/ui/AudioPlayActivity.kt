@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -587,17 +588,17 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 }, 200)
             }
             binding.ivShare -> {
-                // The app link is embedded as the share parameter of the outer share URL.
+                // The app link is embedded, encoded, as the share parameter of the outer share URL.
                 val shareUrl1 = Constant.Share.SHARE_URL_PREFIX +
                         "/video/AudioPlayActivity?openAlbumId=${currentVideoGson?.getAlbumId(albumVideoGson)}&openId=${(currentVideoGson
                             ?: albumVideoGson).getVideoId(albumVideoGson)}"
-                LogUtils.i(this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=$shareUrl1")
+                LogUtils.i(this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(shareUrl1)}")
                 BaseUIActivity.openActivity("/common/ShareCard") { p ->
                     p.withString("title", albumVideoGson.getName(currentVideoGson))
                     p.withString("imgUrl", albumVideoGson.getCover(currentVideoGson))
                     p.withString(
                         "shareUrl",
-                        this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=$shareUrl1"
+                        this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(shareUrl1)}"
                     )
                     p.withSerializable("videoGson", albumVideoGson)
                 }
