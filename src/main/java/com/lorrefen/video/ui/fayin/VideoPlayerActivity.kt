@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
+import android.net.Uri
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
@@ -530,7 +531,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         // The link carries album id, sort, type and a deep link back to this route. A null field
         // is concatenated as the text "null".
         val strUrl =
-            strShareUrl.toString() + "?id=" + videoGson2.albumId + "&sort=" + videoGson2.avSort + "&type=" + videoGson2.docType + "&share=" + Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" + videoGson2.albumId + "&openId=" + videoGson2.id
+            strShareUrl.toString() + "?id=" + videoGson2.albumId + "&sort=" + videoGson2.avSort + "&type=" + videoGson2.docType + "&share=" + Uri.encode(Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" + videoGson2.albumId + "&openId=" + videoGson2.id)
         LogUtils.d("url: $strUrl")
         openActivity("/common/ShareCard") {
             withString("title", videoGson2.avTitle)
@@ -560,7 +561,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
             return
         }
         val strUrl =
-            strShareUrl.toString() + "?id=" + videoGson2.albumId + "&sort=" + videoGson2.avSort + "&type=" + videoGson2.docType + "&share=" + Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" + videoGson2.albumId + "&openId=" + videoGson2.id
+            strShareUrl.toString() + "?id=" + videoGson2.albumId + "&sort=" + videoGson2.avSort + "&type=" + videoGson2.docType + "&share=" + Uri.encode(Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" + videoGson2.albumId + "&openId=" + videoGson2.id)
         LogUtils.d("url: $strUrl")
         openActivity("/common/ShareCard") {
             withString("title", videoGson2.avTitle)
