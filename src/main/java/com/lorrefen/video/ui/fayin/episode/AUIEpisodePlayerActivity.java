@@ -338,7 +338,7 @@ public class AUIEpisodePlayerActivity extends BaseUIActivity implements OnShareC
                     mVideoData.avAppUrl = videoGson.getAvAppUrl();
                     mVideoData.avPcUrl = videoGson.getAvPcUrl();
                     //避免重复数据，判断之前和现在
-                    if (!mVideoInfo || (mVideoInfo && data.list.get(0).videoId != mVideoData.videoId)) {
+                    if (!mVideoInfo || data.list.isEmpty() || data.list.get(0).videoId != mVideoData.videoId) {
                         //第一条数据不添加
                         data.list.add(mVideoData);
                     }
