@@ -253,9 +253,10 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                 if(moveRecPage==1 && !AUIEpisodePlayerFragment.this.mVideoInfo){
                     data.list.clear();
                 }
-                // An empty page resets paging to 1. Code 200 means there is simply nothing more,
-                // and any other code shows the server's message.
-                if(data1.getList().size() == 0){
+                // An empty page updates the view and resets paging to 1. Code 200 means there is
+                // simply nothing more, and any other code shows the server's message.
+                if(data1 == null || data1.getList().size() == 0){
+                    mVideoEpisodeView.updateEpisodeData(data, moveRecPage == 1);
                     AUIEpisodePlayerFragment.this.moveRecPage=1;
                     RxToast.error(gson.getCode()==200? "暂无可加载视频资源" : gson.getMsg());
                     return;
