@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui.fayin.episode;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 
@@ -635,10 +636,11 @@ public class AUIEpisodePlayerActivity extends BaseUIActivity implements OnShareC
             return;
         }
         // Example: base "B", album 5, sort 2, type 1 and id 9 give
-        // "B?id=5&sort=2&type=1&share=<prefix>/video/VideoDetailActivity?openAlbumId=5&openId=9".
+        // "B?id=5&sort=2&type=1&share=" followed by "<prefix>/video/VideoDetailActivity?openAlbumId=5&openId=9",
+        // URL-encoded.
         // A null video leaves every value empty.
         String share = Constant.Share.INSTANCE.getSHARE_URL_PREFIX() + "/video/VideoDetailActivity?openAlbumId=" + (videoGson != null ? videoGson.getAlbumId() : "") + "&openId=" + (videoGson != null ? videoGson.getId() : "");
-        String url = configBean.getConfigValue() + "?id=" + (videoGson != null ? videoGson.getAlbumId() : "") + "&sort=" + (videoGson != null ? videoGson.getAvSort() : "") + "&type=" + (videoGson != null ? videoGson.getDocType() : "") + "&share=" + share;
+        String url = configBean.getConfigValue() + "?id=" + (videoGson != null ? videoGson.getAlbumId() : "") + "&sort=" + (videoGson != null ? videoGson.getAvSort() : "") + "&type=" + (videoGson != null ? videoGson.getDocType() : "") + "&share=" + Uri.encode(share);
 
         RouterHelper.openActivity("/common/ShareCard", new RouterHelper.PostcardBuilder() {
             @Override
