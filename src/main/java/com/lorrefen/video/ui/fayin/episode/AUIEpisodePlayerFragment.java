@@ -1,5 +1,6 @@
 package com.lorrefen.video.ui.fayin.episode;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -563,7 +564,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
     /**
      * Needs configBean, which carries the share-card image base URL. For album 12, video 34, sort
      * 3 and type 2, the card URL is base + "?id=12&sort=3&type=2&share=" + prefix +
-     * "/video/VideoDetailActivity?openAlbumId=12&openId=34".
+     * "/video/VideoDetailActivity?openAlbumId=12&openId=34", URL-encoded.
      */
     public void showPopUp(AUIEpisodeVideoInfo videoInfo) {
 
@@ -587,7 +588,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
         sb.append("?id="+albumId);
         sb.append("&sort="+sortNum);
         sb.append("&type="+roomType);
-        sb.append("&share="+share);
+        sb.append("&share="+Uri.encode(share));
         String cardUrl = sb.toString();
 
         RouterHelper.openActivity("/common/ShareCard", postcard -> {
