@@ -2,6 +2,7 @@ package com.lorrefen.video.ui.fayin.episode
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -394,8 +395,8 @@ class VideoDetailTooFragment : BaseUIFragment() {
         //详细分享地址拼接
         val detailUrl: String = Constant.Share.SHARE_URL_PREFIX + "/video/VideoDetailActivity?openAlbumId=" + videoGson2?.albumId + "&openId=" + videoGson2?.id
         // Built as config value + "?id=<albumId>&sort=<avSort>&type=<docType>&share=" + the detail
-        // URL above.
-        val shareUrl: String = configBean!!.configValue + "?id=" + videoGson2?.albumId + "&sort=" + videoGson2?.avSort + "&type=" + videoGson2?.docType + "&share=" + detailUrl
+        // URL above, URL-encoded.
+        val shareUrl: String = configBean!!.configValue + "?id=" + videoGson2?.albumId + "&sort=" + videoGson2?.avSort + "&type=" + videoGson2?.docType + "&share=" + Uri.encode(detailUrl)
 
         openActivity("/common/ShareCard") {
             withString("title", videoGson2?.avTitle)
