@@ -135,14 +135,15 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
                 val curr = instance[0] / 1000f
 
                 val all = courseParam?.aDuration ?: 0f
+                if (all <= 0) return
 
                 val param = YuanjieAddMemoryParam()
                 param.curriculumId = this.courseParam?.courseId
                 param.materialsId = this.courseParam?.id
                 param.avDuration = curr
                 param.materialsType = 1
-                // Percentage of the full length: 30 s of 120 s gives 25. A negative result is not
-                // saved; a zero duration gives Infinity or NaN, neither below 0.
+                // Percentage of the full length: 30 s of 120 s gives 25. A negative result, or a
+                // zero duration, is not saved.
                 val progress = (curr / all) * 100
                 param.playerProgress = progress
                 if (progress < 0) return
