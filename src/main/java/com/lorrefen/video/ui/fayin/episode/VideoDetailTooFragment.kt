@@ -165,7 +165,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
     override fun initData() {
         super.initData()
 
-        viewModel.videoInfoData.observe(this) { t ->
+        viewModel.videoInfoData.observe(viewLifecycleOwner) { t ->
             if (t?.data?.audioList?.isEmpty() == true && t?.data?.videoList?.isEmpty() == true) {
                 RxToast.error(resources.getString(R.string.str_vi_album_empty))
             }
@@ -179,7 +179,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
             viewModel.getVideoComment(1, 0, videoGson2?.id, 0)//初始化
         }
 
-        viewModel.likeVideoData.observe(this) { t: BaseGson<Boolean>? ->
+        viewModel.likeVideoData.observe(viewLifecycleOwner) { t: BaseGson<Boolean>? ->
             // isLike is set only by the detail like button. Likes sent from the recommended list
             // also reach this observer, but they neither change the current item nor reach the parent.
             if (t?.data == true) {
@@ -214,7 +214,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
             }
         }
 
-        viewModel.collectVideoData.observe(this) { t: BaseGson<Boolean>? ->
+        viewModel.collectVideoData.observe(viewLifecycleOwner) { t: BaseGson<Boolean>? ->
             if (t?.data == true) {
                 videoGson2?.apply {
                     // Same toggle for favourites. A null collectNum counts as 1 when removing and 0
@@ -239,7 +239,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
             }
         }
 
-        viewModel.albumGsonData.observe(this) { t ->
+        viewModel.albumGsonData.observe(viewLifecycleOwner) { t ->
             albumGson = t
             // An album with neither an id nor albumNameEpisode is treated as a single video, so
             // videoGson is shown as it is. Otherwise the entry is resolved from the album.
@@ -251,7 +251,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
             changeView()
         }
 
-        viewModel.videoGsonData.observe(this) { t ->
+        viewModel.videoGsonData.observe(viewLifecycleOwner) { t ->
             videoGson = t
             // Same rule as the album observer, so selecting an item and loading an album resolve
             // the current video the same way.
@@ -263,7 +263,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
             changeView()
         }
 
-        viewModel.videoComment.observe(this) { t ->
+        viewModel.videoComment.observe(viewLifecycleOwner) { t ->
             setCommentNumTxt?.invoke(t?.total ?: 0)
         }
     }
@@ -377,7 +377,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
     private fun initShare() {
         // Scoped to this fragment, unlike viewModel.
         viewConfigModel = ViewModelProvider(this).get(ConfigViewModel::class.java)
-        viewConfigModel.configValue.observe(this) { t: ConfigBean? ->
+        viewConfigModel.configValue.observe(viewLifecycleOwner) { t: ConfigBean? ->
             configBean = t
         }
         viewConfigModel.getConfigValue(videoConfigKey)
@@ -650,7 +650,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
         }
 
         //热门视频
-        viewModel.hotVideoData.observe(this) { t ->
+        viewModel.hotVideoData.observe(viewLifecycleOwner) { t ->
             val videoList = t?.data?.list
             // A null or empty result leaves the current list in place. The three sources share one
             // adapter, so the last non-empty result is what shows.
@@ -661,7 +661,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
         }
 
         //大家在看
-        viewModel.avListLD.observe(this) { t ->
+        viewModel.avListLD.observe(viewLifecycleOwner) { t ->
             val videoList = t?.data?.list
             if (videoList.isNullOrEmpty()) {
                 return@observe
@@ -670,7 +670,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
         }
 
         //热门专辑
-        viewModel.hotAlbumData.observe(this) { t ->
+        viewModel.hotAlbumData.observe(viewLifecycleOwner) { t ->
             val albumList = t?.data?.list
             if (albumList.isNullOrEmpty()) {
                 return@observe
