@@ -27,7 +27,6 @@ import com.lorrefen.common.util.common_utils.DownloadUtil
 import com.lorrefen.common.util.PermissionsUtil.getPermissions
 import com.lorrefen.common.util.PermissionsUtil.readFile
 import java.io.File
-import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import kotlin.jvm.JvmStatic
 
@@ -53,7 +52,7 @@ object WebFileManager {
         }
         try {
             Code = URLDecoder.decode(Code, "UTF-8")
-        } catch (e: UnsupportedEncodingException) {
+        } catch (e: Exception) { // an unknown charset, or a % not followed by two hex digits
             // When decoding fails, the undecoded string is returned.
             e.printStackTrace()
         }
