@@ -255,7 +255,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
             } else {
                 binding.ivPraise.setImageResource(com.lorrefen.video.R.mipmap.lib_icon_appreciates_normal)
             }
-            binding.tvPraiseNum.text = mCourseData?.praiseNum.toString()
+            binding.tvPraiseNum.text = (mCourseData?.praiseNum ?: 0).toString()
 
             if (mCourseData?.collectFlag == 1) {
                 binding.ivCollection.setImageResource(com.lorrefen.video.R.mipmap.lib_icon_collection)
@@ -422,22 +422,22 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
         super.onMultiClick(v)
         when (v) {
             binding.ivPraise -> {
-                // Praise is toggled locally without waiting for the server. A null praiseNum stays
-                // null and is shown as the text "null".
+                // Praise is toggled locally without waiting for the server. A null praiseNum is
+                // taken as 0.
                 if (mCourseData?.praiseFlag == 1) {
                     val param = CourseCommentParam(mCourseId, 0, "0")
                     viewModel.getYuanjieComment(param)
                     mCourseData?.praiseFlag = 0
-                    mCourseData?.praiseNum = mCourseData?.praiseNum?.minus(1)
+                    mCourseData?.praiseNum = mCourseData?.praiseNum?.minus(1) ?: 0
                     binding.ivPraise.setImageResource(com.lorrefen.video.R.mipmap.lib_icon_appreciates_normal)
                 } else {
                     val param = CourseCommentParam(mCourseId, 0, "1")
                     viewModel.getYuanjieComment(param)
                     mCourseData?.praiseFlag = 1
-                    mCourseData?.praiseNum = mCourseData?.praiseNum?.plus(1)
+                    mCourseData?.praiseNum = mCourseData?.praiseNum?.plus(1) ?: 1
                     binding.ivPraise.setImageResource(com.lorrefen.video.R.mipmap.lib_appreciates_ic)
                 }
-                binding.tvPraiseNum.text = mCourseData?.praiseNum.toString()
+                binding.tvPraiseNum.text = (mCourseData?.praiseNum ?: 0).toString()
             }
 
             binding.ivCollection -> {
@@ -629,6 +629,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
 
     /**分享弹窗*/
     private fun share() {
+        if (mData == null || mCourseData == null) return
         // The share popup is built once, so its URL and texts keep the values they had on the
         // first share. A missing material id puts -1 in the URL.
         if (shareCommentPop == null) {
