@@ -331,7 +331,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         request.categoryId =
             if ((videoGson.categoryId ?: -1) >= 0) videoGson.categoryId else videoGson2.categoryId
         // This is a percentage. For example, 120 s of 600 s gives 20.0.
-        request.playerProgress = position * 100F / duration
+        request.playerProgress = (position * 100F / duration).takeUnless { it.isNaN() } ?: 0F
         // A finished play is stored as zero progress. For example, 598 of 600 s is 99.67% with 2 s
         // left, so it resets and the next open starts from the beginning.
         if (request.playerProgress > 99 && duration - position <= 5) {
