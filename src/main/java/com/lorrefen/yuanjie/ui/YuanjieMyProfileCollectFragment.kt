@@ -29,6 +29,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
     private lateinit var binding: FragmentYuanjieMyProfileGeneralListBinding
     private var tagPage = 1
     private var loadingMore = false
+    private val handler = Handler()
     private lateinit var mAdapter: YuanjieMyProfileCollectAdapter
     private val dialog: LoadingDialog by lazy {
         LoadingDialog(requireContext())
@@ -169,7 +170,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
             viewModel.getYuanjieDelUserCollection(YuanjieDelCollectionParam(delUserList, delList))
             // The selection is cleared once the request is sent, before any response arrives.
             mAdapter.clickItemList.clear()
-            Handler().postDelayed({
+            handler.postDelayed({
                 LogUtils.d("刷新数据")
                 viewModel.getNoteCurriculumHistory(1, 10)
             }, 1500)
@@ -210,6 +211,11 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
         super.onResume()
         loadingMore = false
         viewModel.getYuanjieUserCollection(1, 10)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
