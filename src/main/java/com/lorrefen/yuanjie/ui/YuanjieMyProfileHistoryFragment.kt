@@ -31,6 +31,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
 
     private var tagPage: Int = 1
     private var loadingMore = false
+    private val handler = Handler()
     /**
      * Lazy, because requireContext() is only valid once the fragment is attached.
      */
@@ -178,7 +179,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
                 // Runs 1.5 s after the delete is sent and reloads page 1 whatever the delete
                 // result is. A successful delete also triggers a page-1 reload from the delete
                 // observer.
-                Handler().postDelayed({
+                handler.postDelayed({
                     LogUtils.d("刷新数据")
                     loadingMore = false
                     viewModel.getNoteCurriculumHistory(1, 10)
@@ -209,6 +210,11 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
             // For example, three selected rows give "删除(3)".
             binding.deleteBt.text = "删除(${mAdapter.clickItemList.size})"
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
