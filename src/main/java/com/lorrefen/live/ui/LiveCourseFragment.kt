@@ -80,7 +80,7 @@ class LiveCourseFragment : BaseUIFragment {
 
     override fun initData() {
         super.initData()
-        viewModel.getRoomCustomCourseListData.observe(requireActivity()) {
+        viewModel.getRoomCustomCourseListData.observe(viewLifecycleOwner) {
             // A response with null data leaves the list already shown unchanged.
             if (it.data != null) {
                 mAdapter.setList(it.data?.list)
