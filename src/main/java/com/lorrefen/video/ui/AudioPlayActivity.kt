@@ -613,6 +613,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
         // finished screen.
         mMusicBinder?.setOnPlayStateChangeListener(null)
         AudioFocusHelper.setRequestListener(null)
+        if (isBindService) unbindService(conn)
         // Music continues after closing only when the floating-window permission is granted, so
         // the floating window can control it.
         if (!XXPermissions.isGranted(this, PermissionsUtil.floatWindow)) {
