@@ -344,6 +344,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
     override fun onDestroy() {
         super.onDestroy()
+        if (ListenerManager.shareListener === this) ListenerManager.shareListener = null
         mSessionManager?.release()
 
         mAliyunVodPlayerView?.onDestroy()
