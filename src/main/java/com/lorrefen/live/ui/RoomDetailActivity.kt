@@ -922,6 +922,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         uploadReplayTrackFileIfNeeded()
         unregisterReplayNetworkReceiver()
         super.onDestroy()
+        if (ListenerManager.shareListener === this) ListenerManager.shareListener = null
         viewModel.roomOut(id ?: -1)
     }
 
