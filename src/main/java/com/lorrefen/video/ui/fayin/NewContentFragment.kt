@@ -91,7 +91,7 @@ class NewContentFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
 
     override fun initData() {
         super.initData()
-        viewModel.avDocData.observe(this) {
+        viewModel.avDocData.observe(viewLifecycleOwner) {
             //refresh
             if (binding.hongfaContentRef.isRefreshing) {
                 // SmartRefreshLayout ends the refresh animation after 500 ms.
