@@ -35,7 +35,7 @@ class YuanjieProfileListFragment : BaseUIFragment(), MulReloadListener {
         super.initData()
         // Every emission builds new titles, pages and a new adapter, so each reload replaces the
         // whole pager.
-        viewModel.noteCategoryData.observe(this, Observer {
+        viewModel.noteCategoryData.observe(viewLifecycleOwner, Observer {
             // Null data, a null list and an empty list all show the no-data view and leave the
             // pager untouched.
             if (it.data?.list.isNullOrEmpty()) {
