@@ -60,7 +60,7 @@ class DailyClockFragment : BaseUIFragment() ,OnRefreshLoadMoreListener,MulReload
 
     override fun initData() {
         super.initData()
-        viewModel.clockListData.observe(this){
+        viewModel.clockListData.observe(viewLifecycleOwner){
             if (it==null||it.list.isNullOrEmpty()){
                 binding.dailyClockRefresh.closeHeaderOrFooter()
             }else{
