@@ -84,7 +84,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
 
     override fun initData() {
         super.initData()
-        viewModel.noteCurriculumHistoryData.observe(this) {
+        viewModel.noteCurriculumHistoryData.observe(viewLifecycleOwner) {
             dialog.cancel()
 
             // The selection may have been cleared since the last response, so the delete label is
@@ -123,7 +123,7 @@ class YuanjieMyProfileHistoryFragment : BaseUIFragment(), OnRefreshLoadMoreListe
             binding.fragmentYuanjieMyProfileGeneralMulLay.showStatus(EnumStatus.HIDE)
         }
 
-        viewModel.noteCurriculumHistoryDelallData.observe(this) {
+        viewModel.noteCurriculumHistoryDelallData.observe(viewLifecycleOwner) {
             dialog.cancel()
             if (it.code != ServiceCommon.RESPONSE_SUCCESS) {
                 RxToast.warning("删除失败")
