@@ -55,6 +55,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
     private var episodeAdapter = VideoEpisodeNumAdapter(arrayListOf())   // 剧集数目适配器
     private var docRecTypeIsVideo = true                      //当前显示的是视频还是音频
     private var tagPage = 1                                       //推荐列表当前页数
+    private var isLike = false                                    //点赞来自详情按钮（推荐列表的点赞也会回到同一个 likeVideoData）
     private val pageLimit = 10                                    //推荐列表每次请求返回条数
     private val videoConfigKey = EnumParams.ShapeEnum.VIDEO_KEY.type    //分享链接配置的key
     val viewModel by lazy {
@@ -113,18 +114,20 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
         super.initData()
         // 点赞
         viewModel.likeVideoData.observe(this){
-            // The flag and count flip only on a true result, which also redraws the button. A null
-            // count becomes 1 on like and 0 on unlike.
+            // The flag and count flip only on a true result of the detail button's own request, which
+            // also redraws the button. A null count becomes 1 on like and 0 on unlike.
             if (it?.data == true){
-                videoGson2.praiseFlag = if (videoGson2.praiseFlag != 1) {
+                if (isLike) videoGson2.praiseFlag = if (videoGson2.praiseFlag != 1) {
                     videoGson2.praiseNum = videoGson2.praiseNum?.plus(1)?:1
                     1
                 } else {
                     videoGson2.praiseNum = (videoGson2.praiseNum ?: 1) - 1
                     0
                 }
+                isLike = false
                 initAppreciatesView()
             }else{
+                isLike = false
                 RxToast.error(it?.msg?:resources.getString(R.string.str_find_error))
             }
         }
@@ -181,6 +184,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
             binding.detailAppreciatesTxt -> {   //点赞
                 // A merged item with a null or non-positive id falls back to the plain video for
                 // the like request.
+                isLike = true
                 viewModel.likeVideo(if ((videoGson2.id?:-1L)>0L) videoGson2 else videoGson)
             }
             binding.detailCollectionTxt -> {    //收藏
