@@ -20,6 +20,7 @@ import com.lorrefen.yuanjie.ui.YuanjieMyProfileCollectFragment
 import com.lorrefen.yuanjie.ui.YuanjieMyProfileFragment
 import com.lorrefen.yuanjie.ui.YuanjieMyProfileHistoryFragment
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
+import com.lorrefen.yuanjie.ui.infos.AudioFragment
 import com.lorrefen.yuanjie.ui.infos.CourseActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +91,14 @@ class YuanjieJobsTest : VideoScreens() {
         vm.postYuanjieMaterialsNoteList(1, 10, YuanjieMaterialsNoteParam(2))
         assertTrue(TestApp.await { vm.yuanjieMaterialsNoteListData.value != null })
         assertEquals(listOf("苦集灭道"), vm.yuanjieMaterialsNoteListData.value!!.data!!.list!!.map(NoteGson::noteContent))
+    }
+
+    @Test fun job84_aLessonLeftAtOnceStartsNoAudioAfterwards() {
+        val course = course()
+        assertTrue(shows(TestApp.fragments(course).filterIsInstance<AudioFragment>().first().requireView(), "第二讲 四谛")) // the audio tab has its lesson: its start is due in 0.5 s
+        screens.last().pause().stop().destroy() // left at once
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the start falls due: nothing runs on the gone screen
+        assertTrue(course.isDestroyed)
     }
 
     @Test fun job86_historyARowsDeleteAndFavourites() {
