@@ -131,6 +131,11 @@ class VideoJobsTest : VideoScreens() {
         assertTrue(TestApp.await { (video(1).viewNum ?: 0) > views }) // the page shown counts as a view on the server
     }
 
+    @Test fun job64_anAlbumWithNoVideosPlaysTheFeed() {
+        val a = open("/video/AUIEpisodePlayerActivity") { it.withSerializable("videoInfo", VideoGson(3, albumId = 2)) } // 梵呗音声 holds audio only
+        assertTrue(shows(a, "钟楼远眺")) // the short-video feed, from its first
+    }
+
     @Test fun job65_shortVideoFeed() {
         val a = open("/video/ShortVideoActivity")
         assertTrue(shows(a, "推荐", "短视频", "山门晨景"))
