@@ -1,9 +1,12 @@
 package com.lorrefen.imhelp
 
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrefen.testing.TestApp
 import com.lorrefen.ui.LocalPhoneFriendActivityIM
 import com.renvovan.rainbowchat.MyApplication
@@ -124,6 +127,24 @@ class ImRulesTest {
         }
     }
 
+    /** The row long-pressed is the one deleted, though a new message moves the rows while the confirmation is open. */
+    @Test fun deleteRemovesTheLongPressedConversation() {
+        Im.login()
+        val alarms = Im.im().alarmsProvider
+        alarms.addChatMsgAlarm(4, "2", "同修甲", "一", System.currentTimeMillis() - 2000, false)
+        alarms.addChatMsgAlarm(4, "3", "同修乙", "二", System.currentTimeMillis() - 1000, false)
+        val list = Im.host(AlarmsFragment())
+        val rec = list.findViewById<RecyclerView>(R.id.main_alarms_list_listView)
+        assertTrue(TestApp.awaitFramed(rec) { rec.findViewHolderForAdapterPosition(alarms.getAlarmIndex(4, "2")) != null })
+        rec.findViewHolderForAdapterPosition(alarms.getAlarmIndex(4, "2"))!!.itemView.performLongClick()
+        (shadowOf(app).latestPopupWindow.contentView as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick() // delete
+        alarms.addChatMsgAlarm(4, "2", "同修甲", "三", System.currentTimeMillis(), false) // 同修甲's row moves up
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(TestApp.await { alarms.getAlarmIndex(4, "2") < 0 || alarms.getAlarmIndex(4, "3") < 0 })
+        assertEquals(-1, alarms.getAlarmIndex(4, "2"))
+        assertTrue(alarms.getAlarmIndex(4, "3") >= 0)
+    }
+
     @Test fun groupMuteBlocksSending() {
         Im.login()
         ImPeer(server, "13800000001").use { member -> // both are in the seeded group 1
@@ -141,4 +162,5 @@ class ImRulesTest {
             assertEquals(1, member.received.count { it["data"]?.asString?.contains("想说话") == true }) // only the one after the mute was lifted
         }
     }
+
 }
