@@ -7,10 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.testing.TestApp
 import com.lorrefen.ui.LocalPhoneFriendActivityIM
 import com.renvovan.rainbowchat.MyApplication
 import com.renvovan.rainbowchat.R
+import com.renvovan.rainbowchat.im.dto.MsgBody4Group
 import com.renvovan.rainbowchat.logic.alarm.AlarmsFragment
 import com.renvovan.rainbowchat.logic.chat_group.GroupChattingView
 import com.renvovan.rainbowchat.logic.chat_root.ChatActivity
@@ -163,4 +166,22 @@ class ImRulesTest {
         }
     }
 
+    /** A lifted mute stays lifted when the mute's row is shown again (as when scrolling back up to it). */
+    @Test fun aLiftedMuteStaysLiftedWhenItsRowBindsAgain() {
+        Im.login()
+        ImPeer(server, "13800000001").use { member ->
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            GroupChattingView.create(host, "1").show()
+            member.send("0", 44, """{"ty":92,"f":"2","nickName":"同修甲","t":"1","m":"师父已开启禁言"}""")
+            member.send("0", 44, """{"ty":93,"f":"2","nickName":"同修甲","t":"1","m":"师父已解除禁言"}""")
+            assertTrue(TestApp.await { "师父已解除禁言" in TestApp.texts(host) })
+            val rec = host.findViewById<RecyclerView>(R.id.popup_chat_rec)
+            @Suppress("UNCHECKED_CAST") val adapter = rec.adapter as BaseQuickAdapter<MsgBody4Group, BaseViewHolder>
+            val muted = adapter.data.indexOfFirst { it.ty == 92 }
+            adapter.bindViewHolder(adapter.createViewHolder(rec, adapter.getItemViewType(muted)), muted) // its row, bound again
+            host.findViewById<EditText>(R.id.popup_chatting_edit).setText("想说话")
+            host.findViewById<View>(R.id.popupSendTxt).performClick()
+            assertTrue(member.await { it.get("typeu")?.asInt == 45 && it["data"].asString.contains("想说话") } != null)
+        }
+    }
 }
