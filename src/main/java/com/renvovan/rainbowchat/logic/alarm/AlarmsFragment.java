@@ -168,7 +168,7 @@ public class AlarmsFragment extends DataLoadableFragment
 
 		// The emitted value is ignored; any emission redraws the whole list. The menu's
 		// postValue(null) depends on this.
-		viewModel4Alarms.getAlarmsLiveData().observe(this, integer -> {
+		viewModel4Alarms.getAlarmsLiveData().observe(getViewLifecycleOwner(), integer -> {
 			showContent();
 			// 刷新UI
 			listAdapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public class AlarmsFragment extends DataLoadableFragment
 
 		});
 
-		viewModel4Alarms.getNetConnectionChangeLiveData().observe(this, aLong -> {
+		viewModel4Alarms.getNetConnectionChangeLiveData().observe(getViewLifecycleOwner(), aLong -> {
 			// 刷新UI
 			if(netConnectionFaildHintWrapper != null) {
 				netConnectionFaildHintWrapper.refreshUI();
@@ -186,7 +186,7 @@ public class AlarmsFragment extends DataLoadableFragment
 			Log.i(TAG, "@@@@3【AlarmsViewModel】AlarmsFragment中的getNetConnectionChangeLiveData.observe，被调用了？？？？？？");
 		});
 
-		viewModel4Alarms.getBbsAlarmLiveData().observe(this, bbsAlarmDto -> {
+		viewModel4Alarms.getBbsAlarmLiveData().observe(getViewLifecycleOwner(), bbsAlarmDto -> {
 			if(bbsAlarmDto != null) {
 				bbsAlarmUIWrapper.refreshData(bbsAlarmDto);
 			}
