@@ -89,7 +89,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
 
     override fun initData() {
         super.initData()
-        viewModel.yuanjieUserCollectionData.observe(this) {
+        viewModel.yuanjieUserCollectionData.observe(viewLifecycleOwner) {
             // Every list response, empty or not, closes the dialog and resets the delete button
             // label.
             dialog.cancel()
@@ -122,7 +122,7 @@ class YuanjieMyProfileCollectFragment : BaseUIFragment(), OnRefreshLoadMoreListe
             }
         }
 
-        viewModel.yuanjieDelUserCollectionData.observe(this) {
+        viewModel.yuanjieDelUserCollectionData.observe(viewLifecycleOwner) {
             dialog.cancel()
             if (it.code != ServiceCommon.RESPONSE_SUCCESS) {
                 RxToast.warning("删除失败")
