@@ -132,7 +132,7 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
 
     override fun initData() {
         super.initData()
-        viewModel.noteCurriculumData.observe(this){
+        viewModel.noteCurriculumData.observe(viewLifecycleOwner){
             // Every response closes the dialog, including those from refresh, load more and
             // reload, which never show it.
             dialog.cancel()
