@@ -4,6 +4,8 @@ import android.view.View
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.testing.TestApp
 import com.lorrefen.video.cache.ViCacheUtil
+import com.lorrefen.video.music.PlayerService
+import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.ui.yingyin.AudioDetailActivity
 import com.lorrefen.video.ui.yingyin.VideoDetailActivity
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -72,5 +75,21 @@ class VideoRulesTest : VideoScreens() {
         TestApp.await { true }
         assertEquals(View.GONE, history.visibility)
         assertEquals(emptyList<String>(), ViCacheUtil.getHisSearch())
+    }
+
+    @Test fun playerServiceStartedAgainPlaysAndKeepsTheTrackLength() {
+        TestApp.login()
+        val track = video(3) // 炉香赞, 1 s long on the server
+        PlayerService.musicBinder = null // the service bound and closed, then started and bound again
+        Robolectric.buildService(PlayerService::class.java).create().also { it.get().onBind(null) }.destroy()
+        val again = Robolectric.buildService(PlayerService::class.java).create()
+        val binder = again.get().onBind(null) as PlayerService.MusicBinder
+        binder.setViewModel(ViViewModel())
+        binder.setMusic(track)
+        binder.setMusicList(mutableListOf(track))
+        binder.playMusic()
+        assertTrue(TestApp.await { binder.isPlaying() })
+        again.destroy() // saves the place into the list entry
+        assertEquals(1.0f, track.avDuration)
     }
 }
