@@ -62,6 +62,17 @@ class VideoRulesTest : VideoScreens() {
         assertTrue(shows(search, "找到0个相关内容", "暂无数据"))
     }
 
+    @Test fun anAlbumOfTwoFullPagesOffersTwoDownloadPages() {
+        val album = com.lorrefen.common.net.json.AlbumGson(audioList = (1L..40L).map { VideoGson(it, albumId = 2, avTitle = "第${it}讲", avDuration = 60f) })
+        val a = open("/video/AudioDownloadActivity") { it.withSerializable("content data", album) }
+        assertTrue(shows(a, "共40集", "第1讲"))
+        tap(a, "选集(1-20)") // the page chooser
+        assertTrue(TestApp.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val pages = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(pages, "1-20", "21-40"))
+        assertFalse(TestApp.texts(pages).contains("41-40")) // no empty page after the last full one
+    }
+
     @Test fun searchHistoryKeepsSevenNewestFirst() {
         ViCacheUtil.clearHis()
         ViCacheUtil.cacheHisSearch("") // an empty search is not kept
