@@ -709,6 +709,7 @@ public class PlayerService extends Service {
             recordParam.setAvDuration(playTime);
             recordParam.setCategoryId(musicBean.getCategoryId());
             Float playerProgress = playTime / totalTime * 100;
+            if (playerProgress.isNaN()) playerProgress = 0F;
             recordParam.setPlayerProgress(playerProgress);
             recordParam.setDocType(musicBean.getDocType());
             LogUtils.d("------------time" + playTime + "totalTime" + totalTime + "playerProgress" + playerProgress + " mIndex： " + mIndex);
