@@ -202,6 +202,20 @@ class VideoJobsTest : VideoScreens() {
         assertEquals("当前没有可删除的内容", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test fun job68_aDoubleTapOnATracksDownloadStillDownloadsIt() {
+        TestApp.login()
+        val vm = ViViewModel()
+        vm.getVideoInfo(2)
+        assertTrue(TestApp.await { vm.videoInfoData.value?.data != null })
+        val url = vm.videoInfoData.value!!.data!!.audioList!![0].downloadUrl
+        val a = open("/video/AudioDetailActivity") { it.withLong("audio album id", 2).withBoolean("is search", true) }
+        assertTrue(shows(a, "炉香赞"))
+        val icon = all(a.window.decorView).first { it.id == R.id.iv_download && it.isShown }
+        icon.performClick()
+        icon.performClick() // within 500 ms: the screen says so, and the download just started goes on
+        assertTrue(TestApp.await { com.arialyy.aria.core.Aria.download(this).getFirstDownloadEntity(url)?.isComplete == true })
+    }
+
     @Test fun job69_realNameNeededToWatch() {
         TestApp.login("13800000001")
         open("/video/VideoDetailActivity") { it.withSerializable("videoInfo", VideoGson(1, albumId = 1)) }
