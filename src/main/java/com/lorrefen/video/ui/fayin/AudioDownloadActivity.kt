@@ -314,8 +314,10 @@ class AudioDownloadActivity : BaseUIActivity() {
     @SuppressLint("NotifyDataSetChanged")
     fun downloadAllRes() {
         // Only the items on the current page are covered. canToast keeps its default, so each item
-        // may show its own toast.
-        mAdapter.data.forEachIndexed { index, item -> downloadAudio(index) }
+        // may show its own toast. Rows already downloading are left as they are.
+        mAdapter.data.forEachIndexed { index, item ->
+            if (mAdapter.getDownloadingEntity((item as VideoModle).data) == null) downloadAudio(index)
+        }
         mAdapter.notifyDataSetChanged()
     }
 
