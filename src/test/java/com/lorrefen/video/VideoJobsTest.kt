@@ -166,6 +166,16 @@ class VideoJobsTest : VideoScreens() {
         })
     }
 
+    @Test fun job66_anotherEpisodeListsItsOwnComments() {
+        TestApp.login()
+        val a = open("/video/VideoDetailActivity") { it.withSerializable("videoInfo", VideoGson(1, albumId = 1)) } as VideoDetailActivity
+        assertTrue(shows(a, "晨钟声声，随喜"))
+        a.onLoadMore(a.binding.libCommentListRefresh) // the pull-up: no second page of 晨钟's comments
+        assertTrue(TestApp.await { a.viewModel.videoComment.value?.pageNum == 2 })
+        a.binding.detailEpisodeRec.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 暮鼓, with no comments
+        assertTrue(TestApp.awaitFramed(a.window.decorView) { "晨钟声声，随喜" !in TestApp.texts(a) })
+    }
+
     @Test fun job67_searchAudioAndVideo() {
         val a = open("/video/HongfaSearchActivity")
         val et = all(a.window.decorView).filterIsInstance<EditText>().first()
