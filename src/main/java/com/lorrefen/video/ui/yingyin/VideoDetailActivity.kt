@@ -851,6 +851,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
+        if (ListenerManager.shareListener === this) ListenerManager.shareListener = null
         mAliyunVodPlayerView?.onDestroy()
         headsetButtonReceiver?.unregisterHeadsetReceiver()
         mSessionManager?.release()
