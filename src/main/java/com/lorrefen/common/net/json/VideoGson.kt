@@ -270,7 +270,7 @@ open class VideoGson(
         } else if (pathStr.contains("/")) {
             try {
                 val split = pathStr.split("/").toTypedArray()
-                val encode = URLEncoder.encode(split[split.size - 1], "UTF-8").replace("+", "%20")
+                val encode = encodePath(split[split.size - 1])
                 split[split.size - 1] = encode
                 pathStr = split.joinToString(separator = "/")
             } catch (e: Exception) {
