@@ -229,20 +229,8 @@ class UserInfoActivity : BaseUIActivity() {
             // Shows groupSize as a number, or the "not set" text when it is null.
             groupLayTxt.text =
                 (user.groupSize ?: getString(R.string.str_mine_not_set)).toString()
-            // The audit label is hidden only when auditStatus is null.
-            setGone(classState, user.auditStatus == null)
             numberTxt.text = user.userId.toString()
-            // When an audit status exists, a missing class name shows as empty text rather than
-            // the "please select" prompt.
-            if (user.auditStatus == 0) {
-                classState.text = getString(R.string.str_mine_under_review)
-                classLayTxt.text = user.className ?: ""
-            } else if (user.auditStatus == 1) {
-                classState.text = getString(R.string.str_mine_approved)
-                classLayTxt.text = user.className ?: ""
-            } else {
-                classLayTxt.text = user.className ?: getString(R.string.str_mine_please_select)
-            }
+            showClassRow(user)
             binding.areaLayTxt.text = user.areaName ?: getString(R.string.str_mine_please_select)
             binding.degreeLayTxt.text = user.userEduName ?: getString(R.string.str_mine_please_select)
             checkIsShowHint(user)
@@ -480,6 +468,26 @@ class UserInfoActivity : BaseUIActivity() {
     /**
      * 资料完善提示
      */
+    /**
+     * The class row: the audit label, hidden only when auditStatus is null, and the class name. When an audit
+     * status exists, a missing class name shows as empty text rather than the "please select" prompt.
+     */
+    private fun showClassRow(user: BaseUserBean) {
+        binding.apply {
+            setGone(classState, user.auditStatus == null)
+            if (user.auditStatus == 0) {
+                classState.text = getString(R.string.str_mine_under_review)
+                classLayTxt.text = user.className ?: ""
+            } else if (user.auditStatus == 1) {
+                classState.text = getString(R.string.str_mine_approved)
+                classLayTxt.text = user.className ?: ""
+            } else {
+                classState.text = ""
+                classLayTxt.text = user.className ?: getString(R.string.str_mine_please_select)
+            }
+        }
+    }
+
     private fun checkIsShowHint(data: BaseUserBean) {
         // The hint is always hidden; data has no effect on it.
         binding.infoCompleteHint.visibility = View.GONE
@@ -517,19 +525,7 @@ class UserInfoActivity : BaseUIActivity() {
                         CacheUtil.getCacheBaseUser().userPreceptsName ?: getString(R.string.str_mine_not_set)
                 }
                 // The audit label and the class name text are both refreshed.
-                606 -> {
-                    setGone(classState, CacheUtil.getCacheBaseUser().auditStatus == null)
-                    if (CacheUtil.getCacheBaseUser().auditStatus == 0) {
-                        classState.text = getString(R.string.str_mine_under_review)
-                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: ""
-                    } else if (CacheUtil.getCacheBaseUser().auditStatus == 1) {
-                        classState.text = getString(R.string.str_mine_approved)
-                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: ""
-                    } else {
-                        classState.text = ""
-                        classLayTxt.text = CacheUtil.getCacheBaseUser().className ?: getString(R.string.str_mine_please_select)
-                    }
-                }
+                606 -> showClassRow(CacheUtil.getCacheBaseUser())
                 607 -> {
                     groupLayTxt.text = (CacheUtil.getCacheBaseUser().groupSize
                         ?: getString(R.string.str_mine_not_set)).toString()
