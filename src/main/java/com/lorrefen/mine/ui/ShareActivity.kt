@@ -99,8 +99,8 @@ class ShareActivity : BaseUIActivity() {
                         LogUtils.i("ShareActivity", "code = ${response.code} msg = ${response.msg}")
                         mapOf()
                     }
-                // The user's info came first: its observer found no cards to build, so they are built here.
-                if (viewModel.userData.value?.data != null) initShareCard()
+                // If the user's info came first, its observer found no cards to build, so they are built here.
+                initShareCard()
             }
         })
 
@@ -109,7 +109,7 @@ class ShareActivity : BaseUIActivity() {
         configModel.configValue.observe(this) { config ->
             configBean = config;
             configAnswered = true
-            if (viewModel.userData.value?.data != null) initShareCard()
+            initShareCard()
         }
         configModel.getConfigValue(videoConfigKey)
 
@@ -161,8 +161,9 @@ class ShareActivity : BaseUIActivity() {
 
     private fun initShareCard() {
         // One card is built per map entry, using only the value as the image URL. If the
-        // share-card list or the config value has not arrived yet, the last of them builds them.
-        if (!configAnswered) return
+        // share-card list, the config value or the user's info has not arrived yet, the last of
+        // them builds them.
+        if (!configAnswered || viewModel.userData.value?.data == null) return
         for (value in imgMaps.entries) {
             cardView =
                 LayoutInflater.from(this).inflate(R.layout.share_type_first, null)
