@@ -178,9 +178,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
                 val handler = Handler()
                 handler.postDelayed(Runnable { binding.newsScrollView.fullScroll(View.FOCUS_DOWN) },
                     1000)
-                requsetNetData()
-                page = 1
-                newsViewModel.getLibComment(page, LIMIT, libNewsId, 0)
+                initArticleData()
             } else {
                 asLoading?.dismiss()
                 val msg = it?.msg ?: getString(R.string.str_find_error)
