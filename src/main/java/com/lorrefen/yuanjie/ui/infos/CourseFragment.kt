@@ -51,7 +51,6 @@ class CourseFragment : BaseUIFragment(), ExpandableContactsSection.ClickListener
                 for (i in it.indices) {
                     val data = it[i]
                     val name = data.materialsName
-                    val list: ArrayList<CourseHeader> = if (name != null) map[name] ?: ArrayList() else ArrayList()
                     if (name != null) {
                         // i is the index in the full response, counting entries skipped for a null
                         // name.
@@ -59,8 +58,7 @@ class CourseFragment : BaseUIFragment(), ExpandableContactsSection.ClickListener
                         // Throws if a named material has no id.
                         header.id = it[i].id!!
                         header.setUrls(data)
-                        list.add(header)
-                        map[name] = list
+                        map.getOrPut(name) { ArrayList() }.add(header)
                     }
                 }
                 // Sections are cleared first so that each new emission replaces the list instead
