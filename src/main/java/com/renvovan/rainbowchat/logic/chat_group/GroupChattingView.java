@@ -180,15 +180,12 @@ public class GroupChattingView extends View implements View.OnClickListener {
     }
 
     /**
-     * Builds and fully initialises a view. It is appended to the static list, so getLastView and
-     * the static add methods target it.
+     * Builds and fully initialises a view. Its constructor appends it to the static list, so
+     * getLastView and the static add methods target it.
      */
     public static GroupChattingView create(Context context, String gId) {
         GroupChattingView view = new GroupChattingView(context);
         view.init(gId);
-        if (!groupChattingViewList.contains(view)) {
-            groupChattingViewList = GroupChattingView.addGroupChattingViewList(view);
-        }
         return view;
     }
 
