@@ -33,9 +33,9 @@ public class ChatMessageEventProcessor {
             , String dataContentWithNoStyle
     )
     {
-        Log.d(TAG,String.valueOf(GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle)));
         //** 服务器转发过来的群聊消息
         MsgBody4Group msgBody = GMessageHelper.parseGroupChatMsg_SERVER$TO$B_Message(dataContentWithNoStyle);
+        Log.d(TAG,String.valueOf(msgBody));
         if(msgBody == null)
         {
             Log.w(TAG,"群聊消息解析结果为null，本条群消息将被忽略！！");
