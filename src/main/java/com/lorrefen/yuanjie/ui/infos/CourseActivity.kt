@@ -607,20 +607,20 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
     fun saveHistoryTime() {
         // Progress is stored only for a logged-in user. This runs on every onPause.
         if (!Repository.checkLogin()) return
-        val time1 = mAliyunVodPlayerView?.mControlView?.videoPosition ?: 0
-        val i1 = time1 / 1000
-        val time2 = mAliyunVodPlayerView?.mediaInfo?.duration ?: 0
-        val i2 = time2 / 1000
-        if (i2 <= 0) return
+        val positionMs = mAliyunVodPlayerView?.mControlView?.videoPosition ?: 0
+        val positionSeconds = positionMs / 1000
+        val durationMs = mAliyunVodPlayerView?.mediaInfo?.duration ?: 0
+        val durationSeconds = durationMs / 1000
+        if (durationSeconds <= 0) return
         val param = YuanjieAddMemoryParam()
         param.curriculumId = mCourseData?.id
         param.materialsId = mData?.id
         param.materialsType = 2
 
-        param.avDuration = i1.toFloat()
-        param.playerProgress = (i1.toFloat() / i2.toFloat()) * 100
+        param.avDuration = positionSeconds.toFloat()
+        param.playerProgress = (positionSeconds.toFloat() / durationSeconds.toFloat()) * 100
 
-        if ((param.playerProgress ?: 0f) > 99 && (i2 - i1) <= 5) {
+        if ((param.playerProgress ?: 0f) > 99 && (durationSeconds - positionSeconds) <= 5) {
             param.avDuration = 0f
             param.playerProgress = 0f
         }
