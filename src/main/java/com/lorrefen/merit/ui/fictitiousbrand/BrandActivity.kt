@@ -262,7 +262,7 @@ class BrandActivity : BaseUIActivity() {
                 // nothing.
                 if (adapterData.userId.toString() == CacheUtil.getCacheBaseUser().userId.toString()) {
                     openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandInfoFragment") {
-                        BrandActivityInitPositionRecLambda(adapterData)(this)
+                        BrandInfoPlaceArguments(adapterData)(this)
                     }
                 }
                 return@setOnItemClickListener
@@ -496,7 +496,7 @@ class BrandActivity : BaseUIActivity() {
             ) {
                 if (gson.userId.toString() == CacheUtil.getCacheBaseUser().userId.toString()) {
                     openFragment("com.lorrefen.merit.ui.fictitiousbrand.BrandInfoFragment") {
-                        BrandActivityMergeGson2ViewLambda(gson)(this)
+                        BrandInfoMergeArguments(gson)(this)
                     }
                 }
                 refreshTipsText()

@@ -6,7 +6,7 @@ import com.lorrefen.merit.net.bean.BrandBaseGson
 /**
  * 品牌页面-initPositionRec中打开Fragment时写入的arguments
  */
-internal class BrandActivityInitPositionRecLambda(private val gson: BrandBaseGson) : (Bundle) -> Unit {
+internal class BrandInfoPlaceArguments(private val gson: BrandBaseGson) : (Bundle) -> Unit {
     override fun invoke(arguments: Bundle) {
         // A null id is written as -1.
         arguments.putInt(

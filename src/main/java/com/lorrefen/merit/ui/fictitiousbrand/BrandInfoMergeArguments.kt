@@ -6,7 +6,7 @@ import com.lorrefen.merit.net.bean.BrandMergeGson
 /**
  * 品牌页面-mergeGson2View中打开Fragment时写入的arguments
  */
-internal class BrandActivityMergeGson2ViewLambda(private val gson: BrandMergeGson) : (Bundle) -> Unit {
+internal class BrandInfoMergeArguments(private val gson: BrandMergeGson) : (Bundle) -> Unit {
 
     override fun invoke(arguments: Bundle) {
         // A null id is written as -1.
