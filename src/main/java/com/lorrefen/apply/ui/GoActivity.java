@@ -558,8 +558,8 @@ public class GoActivity extends BaseUIActivity {
                                 final View view = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_text, goLl, false);
-                                final TextView goField = (TextView) view.findViewById(R.id.apply_go_field);
-                                final TextView goHintField = (TextView) view.findViewById(R.id.apply_go_hint_field);
+                                final TextView goField = view.findViewById(R.id.apply_go_field);
+                                final TextView goHintField = view.findViewById(R.id.apply_go_hint_field);
                                 final EditText goEditTextField = view.findViewById(R.id.apply_go_editext_field);
                                 goEditTextField.setHint(item.getFieldPlaceholder());
                                 setViewTitleText(goField, item);
@@ -577,8 +577,8 @@ public class GoActivity extends BaseUIActivity {
                                 final View viewTextarea = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_textarea, goLl, false);
-                                final TextView titleTextarea = (TextView) viewTextarea.findViewById(R.id.apply_widget_textarea_title);
-                                final EditText textAreaEditText = (EditText) viewTextarea.findViewById(R.id.apply_widget_textarea_editext);
+                                final TextView titleTextarea = viewTextarea.findViewById(R.id.apply_widget_textarea_title);
+                                final EditText textAreaEditText = viewTextarea.findViewById(R.id.apply_widget_textarea_editext);
                                 textAreaEditText.setHint(item.getFieldPlaceholder());
                                 setViewTitleText(titleTextarea, item);
                                 goLl.addView(viewTextarea);
@@ -618,9 +618,9 @@ public class GoActivity extends BaseUIActivity {
                                 final View spinnerView = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_spinner, goLl, false);
-                                final NiceSpinner NiceSpinner = (NiceSpinner) spinnerView.findViewById(R.id.apply_go_editext_dropdown);
+                                final NiceSpinner NiceSpinner = spinnerView.findViewById(R.id.apply_go_editext_dropdown);
                                 NiceSpinner.setArrowDrawable(R.mipmap.apply_go_choose);
-                                final TextView title = (TextView) spinnerView.findViewById(R.id.apply_go_dropdown);
+                                final TextView title = spinnerView.findViewById(R.id.apply_go_dropdown);
                                 setViewTitleText(title, item);
                                 NiceSpinner.setPadding(25, 25, 25, 25);
                                 NiceSpinner.setBackgroundResource(R.drawable.shape_f9f8f6_border);
@@ -702,7 +702,7 @@ public class GoActivity extends BaseUIActivity {
                                 final View DayPickerWidget = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_date_picker, goLl, false);
-                                final TextView goFieldDate = (TextView) DayPickerWidget.findViewById(R.id.apply_go_date);
+                                final TextView goFieldDate = DayPickerWidget.findViewById(R.id.apply_go_date);
                                 EditText editUser = DayPickerWidget.findViewById(R.id.apply_go_editext_date);
                                 editUser.setHint(item.getFieldPlaceholder());
                                 // Removing the key listener blocks typing, so the value can only
@@ -836,8 +836,8 @@ public class GoActivity extends BaseUIActivity {
                                 final View RadioView = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_radio_group, goLl, false);
-                                final TextView titleRadio = (TextView) RadioView.findViewById(R.id.apply_go_title);
-                                final RadioGroup rg = (RadioGroup) RadioView.findViewById(R.id.apply_go_radioGroup);
+                                final TextView titleRadio = RadioView.findViewById(R.id.apply_go_title);
+                                final RadioGroup rg = RadioView.findViewById(R.id.apply_go_radioGroup);
                                 // Radio buttons get a 10dp top margin through the shared params
                                 // object.
                                 params.setMargins(0, DisplayUtil.dp2px(10), 0, 0);
@@ -891,7 +891,7 @@ public class GoActivity extends BaseUIActivity {
                                 final View DatePickerWidget = LayoutInflater
                                         .from(mContext)
                                         .inflate(R.layout.apply_widget_date_picker, goLl, false);
-                                final TextView goFieldDatePicker = (TextView) DatePickerWidget.findViewById(R.id.apply_go_date);
+                                final TextView goFieldDatePicker = DatePickerWidget.findViewById(R.id.apply_go_date);
                                 EditText editextUser = DatePickerWidget.findViewById(R.id.apply_go_editext_date);
                                 editextUser.setHint(item.getFieldPlaceholder());
                                 editextUser.setKeyListener(null);
@@ -1101,8 +1101,8 @@ public class GoActivity extends BaseUIActivity {
                                     final View view = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_text, goLl, false);
-                                    final TextView goField = (TextView) view.findViewById(R.id.apply_go_field);
-                                    final TextView goHintField = (TextView) view.findViewById(R.id.apply_go_hint_field);
+                                    final TextView goField = view.findViewById(R.id.apply_go_field);
+                                    final TextView goHintField = view.findViewById(R.id.apply_go_hint_field);
                                     final EditText goEditTextField = view.findViewById(R.id.apply_go_editext_field);
                                     goEditTextField.setHint(registrationFormInformationGson.getFieldPlaceholder());
                                     setViewTitleText(goField, registrationFormInformationGson);
@@ -1117,8 +1117,8 @@ public class GoActivity extends BaseUIActivity {
                                     final View viewTextarea = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_textarea, goLl, false);
-                                    final TextView titleTextarea = (TextView) viewTextarea.findViewById(R.id.apply_widget_textarea_title);
-                                    final EditText textAreaEditText = (EditText) viewTextarea.findViewById(R.id.apply_widget_textarea_editext);
+                                    final TextView titleTextarea = viewTextarea.findViewById(R.id.apply_widget_textarea_title);
+                                    final EditText textAreaEditText = viewTextarea.findViewById(R.id.apply_widget_textarea_editext);
                                     textAreaEditText.setHint(registrationFormInformationGson.getFieldPlaceholder());
                                     setViewTitleText(titleTextarea, registrationFormInformationGson);
                                     goLl.addView(viewTextarea);
@@ -1151,9 +1151,9 @@ public class GoActivity extends BaseUIActivity {
                                     final View spinnerView = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_spinner, goLl, false);
-                                    final NiceSpinner NiceSpinner = (NiceSpinner) spinnerView.findViewById(R.id.apply_go_editext_dropdown);
+                                    final NiceSpinner NiceSpinner = spinnerView.findViewById(R.id.apply_go_editext_dropdown);
                                     NiceSpinner.setArrowDrawable(R.mipmap.apply_go_choose);
-                                    final TextView title = (TextView) spinnerView.findViewById(R.id.apply_go_dropdown);
+                                    final TextView title = spinnerView.findViewById(R.id.apply_go_dropdown);
                                     setViewTitleText(title, registrationFormInformationGson);
                                     NiceSpinner.setPadding(25, 25, 25, 25);
                                     NiceSpinner.setBackgroundResource(R.drawable.shape_f9f8f6_border);
@@ -1188,7 +1188,7 @@ public class GoActivity extends BaseUIActivity {
                                     final View DayPickerWidget = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_date_picker, goLl, false);
-                                    final TextView goFieldDate = (TextView) DayPickerWidget.findViewById(R.id.apply_go_date);
+                                    final TextView goFieldDate = DayPickerWidget.findViewById(R.id.apply_go_date);
                                     EditText editUser = DayPickerWidget.findViewById(R.id.apply_go_editext_date);
                                     editUser.setHint(registrationFormInformationGson.getFieldPlaceholder());
                                     editUser.setKeyListener(null);
@@ -1284,8 +1284,8 @@ public class GoActivity extends BaseUIActivity {
                                     final View RadioView = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_radio_group, goLl, false);
-                                    final TextView titleRadio = (TextView) RadioView.findViewById(R.id.apply_go_title);
-                                    final RadioGroup rg = (RadioGroup) RadioView.findViewById(R.id.apply_go_radioGroup);
+                                    final TextView titleRadio = RadioView.findViewById(R.id.apply_go_title);
+                                    final RadioGroup rg = RadioView.findViewById(R.id.apply_go_radioGroup);
                                     params.setMargins(0, DisplayUtil.dp2px(10), 0, 0);
                                     setViewTitleText(titleRadio, registrationFormInformationGson);
                                     final List<FieldValueGson> radioData = JSONObject.parseArray(registrationFormInformationGson.getFieldValueJson(), FieldValueGson.class);
@@ -1334,7 +1334,7 @@ public class GoActivity extends BaseUIActivity {
                                     final View DatePickerWidget = LayoutInflater
                                             .from(mContext)
                                             .inflate(R.layout.apply_widget_date_picker, goLl, false);
-                                    final TextView goFieldDatePicker = (TextView) DatePickerWidget.findViewById(R.id.apply_go_date);
+                                    final TextView goFieldDatePicker = DatePickerWidget.findViewById(R.id.apply_go_date);
                                     EditText editextUser = DatePickerWidget.findViewById(R.id.apply_go_editext_date);
                                     editextUser.setHint(registrationFormInformationGson.getFieldPlaceholder());
                                     editextUser.setKeyListener(null);

@@ -269,8 +269,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.GoViewHolder
 
         public GoViewHolder(View itemView) {
             super(itemView);
-            mImg = (RoundedImageView) itemView.findViewById(R.id.apply_item_pat_im);
-            mIvDel = (ImageView) itemView.findViewById(R.id.apply_item_del_im);
+            mImg = itemView.findViewById(R.id.apply_item_pat_im);
+            mIvDel = itemView.findViewById(R.id.apply_item_del_im);
             placeLay = itemView.findViewById(R.id.apply_item_place_lay);
             phImg = itemView.findViewById(R.id.apply_ph_img);
         }

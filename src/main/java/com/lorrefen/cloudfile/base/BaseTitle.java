@@ -33,11 +33,11 @@ public class BaseTitle extends RelativeLayout {
      */
     private void init(Context context, AttributeSet attrs) {
         myView = LayoutInflater.from(context).inflate(R.layout.cloud_base_title, this);
-        leftText = (TextView) myView.findViewById(R.id.leftText);
-        rightText = (TextView) myView.findViewById(R.id.rightText);
-        title = (TextView) myView.findViewById(R.id.cloudTitle);
-        leftIc = (ImageView)myView.findViewById(R.id.leftIc);
-        rightIc = (ImageView)myView.findViewById(R.id.rightImg);
+        leftText = myView.findViewById(R.id.leftText);
+        rightText = myView.findViewById(R.id.rightText);
+        title = myView.findViewById(R.id.cloudTitle);
+        leftIc = myView.findViewById(R.id.leftIc);
+        rightIc = myView.findViewById(R.id.rightImg);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.cloud_base_title);
         String rightStr = ta.getString(R.styleable.cloud_base_title_rightText);
@@ -53,20 +53,20 @@ public class BaseTitle extends RelativeLayout {
         // stays as the layout has it.
         if (rightStr != null) {
             myView.findViewById(R.id.rightImg).setVisibility(View.GONE);
-            TextView tv = (TextView) myView.findViewById(R.id.rightText);
+            TextView tv = myView.findViewById(R.id.rightText);
             tv.setVisibility(View.VISIBLE);
             tv.setText(rightStr);
         }
 
         if (leftStr != null) {
             myView.findViewById(R.id.leftIc).setVisibility(View.GONE);
-            TextView tv = (TextView) myView.findViewById(R.id.leftText);
+            TextView tv = myView.findViewById(R.id.leftText);
             tv.setVisibility(View.VISIBLE);
             tv.setText(leftStr);
         }
 
         if (titleStr != null) {
-            TextView tv = (TextView) myView.findViewById(R.id.cloudTitle);
+            TextView tv = myView.findViewById(R.id.cloudTitle);
             tv.setText(titleStr);
         }
 

@@ -39,8 +39,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);//itemView-->holder.itemVew获取
-            imageView = (ImageView) itemView.findViewById(R.id.imgItem);
-            textView = (TextView) itemView.findViewById(R.id.tvItem);
+            imageView = itemView.findViewById(R.id.imgItem);
+            textView = itemView.findViewById(R.id.tvItem);
         }
     }
 
