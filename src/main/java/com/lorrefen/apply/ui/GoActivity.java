@@ -1559,9 +1559,9 @@ public class GoActivity extends BaseUIActivity {
     private void initFindView() {
         // goLl is the container that receives every generated form row, followed by the submit
         // button.
-        goLl = (LinearLayout) findViewById(R.id.apply_go_ll);
-        goOnlineTitle = (TextView) findViewById(R.id.apply_go_online_title);
-        goPrecautions = (TextView) findViewById(R.id.apply_go_precautions);
+        goLl = findViewById(R.id.apply_go_ll);
+        goOnlineTitle = findViewById(R.id.apply_go_online_title);
+        goPrecautions = findViewById(R.id.apply_go_precautions);
         // Wrap-content params shared by the radio and check box children.
         params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
