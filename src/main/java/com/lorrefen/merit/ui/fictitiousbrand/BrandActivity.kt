@@ -760,7 +760,7 @@ class BrandActivity : BaseUIActivity() {
 
         // 点击保存按钮的回调。
         popup.setSaveDataCallBack {
-            BrandActivitySetRecItemClick(popup, this, position).invoke()
+            BrandFormDataRecorder(popup, this, position).invoke()
             priceAdapter.notifyItemRangeChanged(0, priceAdapter.data.size)
         }
     }

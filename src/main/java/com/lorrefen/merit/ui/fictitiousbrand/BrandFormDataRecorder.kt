@@ -3,7 +3,7 @@ package com.lorrefen.merit.ui.fictitiousbrand
 import com.lorrefen.merit.net.bean.ListTemplate
 import com.lorrefen.merit.popup.BrandFormBottomPopup
 
-internal class BrandActivitySetRecItemClick(
+internal class BrandFormDataRecorder(
     private val popup: BrandFormBottomPopup,
     private val activity: BrandActivity,
     private val position: Int
