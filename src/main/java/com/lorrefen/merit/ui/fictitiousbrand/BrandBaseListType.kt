@@ -7,4 +7,4 @@ import com.lorrefen.merit.net.bean.BrandBaseGson
  * The subclass keeps the generic List<BrandBaseGson> type, so Gson can turn a JSON array into that
  * list.
  */
-class BrandActivitySmallBrandListType internal constructor() : TypeToken<List<BrandBaseGson>>() {}
+class BrandBaseListType internal constructor() : TypeToken<List<BrandBaseGson>>() {}

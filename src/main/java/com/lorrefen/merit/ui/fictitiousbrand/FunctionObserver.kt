@@ -3,7 +3,7 @@ package com.lorrefen.merit.ui.fictitiousbrand
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class BrandActivitySamLifecycleObserver internal constructor(private val function: (Any?) -> Unit) :
+internal class FunctionObserver internal constructor(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
     /**
@@ -25,7 +25,7 @@ internal class BrandActivitySamLifecycleObserver internal constructor(private va
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(p0: Any?) {
-        function(p0)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }
