@@ -1597,16 +1597,16 @@ public class GoActivity extends BaseUIActivity {
         }
 
         //判断是否需要上传文件 false 不需要 true 需要
-        boolean IF = false;
+        boolean needUpload = false;
 
         // Any image or file field with picks means the form is sent later, from the upload observer, once
         // every upload has reported back.
         if (recAdpterGsonLst.size() > 0 || recFileAdapterGsonLst.size() > 0) {
-            IF = true;
+            needUpload = true;
         }
 
 
-        if (IF) {
+        if (needUpload) {
             boolean uploading = false;
             //判断是否第n张图片为空
             for (int i = 0; i < recAdpterGsonLst.size(); i++) {
@@ -1889,7 +1889,7 @@ public class GoActivity extends BaseUIActivity {
      * 判断value格式是不是正确
      * */
     private Boolean checkValue(String key, String value) {
-        boolean IF = true;
+        boolean valid = true;
         switch (key) {
             //手机号
             case "mobile":
@@ -1911,9 +1911,9 @@ public class GoActivity extends BaseUIActivity {
                     int age = Integer.parseInt(value);
                     // Valid ages run from 1 to 100 inclusive.
                     if (age > 0 && age <= 100) {
-                        IF = true;
+                        valid = true;
                     } else {
-                        IF = false;
+                        valid = false;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1922,7 +1922,7 @@ public class GoActivity extends BaseUIActivity {
             default:
                 break;
         }
-        return IF;
+        return valid;
     }
 
     /**
