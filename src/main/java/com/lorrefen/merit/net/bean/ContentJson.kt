@@ -10,8 +10,8 @@ class ContentJson : ArrayList<ContentJsonItem>(){
     override val size: Int
         get() = super.size
 
-    override fun remove(ll: ContentJsonItem): Boolean {
-        return super.remove(ll)
+    override fun remove(element: ContentJsonItem): Boolean {
+        return super.remove(element)
     }
 
     override fun removeAt(index: Int): ContentJsonItem {

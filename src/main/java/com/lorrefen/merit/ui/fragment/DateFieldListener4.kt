@@ -12,10 +12,10 @@ import java.util.Date
 class DateFieldListener4(private val fragment: MeFormFragment, private val listTemplate: ListTemplate?) :TimePickerListener{
     override fun onTimeConfirm(date: Date, view: View?) {
         // Zero-padded, e.g. month 3, day 5 gives "MM.dd" = "03.05".
-        val lt = SimpleDateFormat("yyyy.MM.dd").format(date)
-        fragment.textView!!.text = lt
+        val time = SimpleDateFormat("yyyy.MM.dd").format(date)
+        fragment.textView!!.text = time
         // A null template or fieldCode stores under the empty key.
-        fragment.paramMap.put(listTemplate?.fieldCode?:"",lt)
+        fragment.paramMap.put(listTemplate?.fieldCode?:"",time)
     }
     override fun onCancel() {
     }

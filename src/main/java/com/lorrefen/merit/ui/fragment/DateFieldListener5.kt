@@ -12,10 +12,10 @@ import java.util.Date
 class DateFieldListener5(private val fragment: MeFormFragment, private val listTemplate: ListTemplate?) :TimePickerListener{
     override fun onTimeConfirm(date: Date, view: View?) {
         // Month and day are always two digits, dot-separated after the year.
-        val lt = SimpleDateFormat("yyyy.MM.dd").format(date)
-        fragment.textView!!.text = lt
+        val time = SimpleDateFormat("yyyy.MM.dd").format(date)
+        fragment.textView!!.text = time
         // Empty key is used when no fieldCode is available.
-        fragment.paramMap.put(listTemplate?.fieldCode?:"",lt)
+        fragment.paramMap.put(listTemplate?.fieldCode?:"",time)
     }
     override fun onCancel() {
     }

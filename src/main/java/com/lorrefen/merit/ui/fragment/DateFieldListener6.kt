@@ -12,10 +12,10 @@ import java.util.Date
 class DateFieldListener6(private val fragment: MeFormFragment, private val listTemplate: ListTemplate?) :TimePickerListener{
     override fun onTimeConfirm(date: Date, view: View?) {
         // The same string is shown and submitted, e.g. day 9 gives "09".
-        val lt = SimpleDateFormat("yyyy.MM.dd").format(date)
-        fragment.textView!!.text = lt
+        val time = SimpleDateFormat("yyyy.MM.dd").format(date)
+        fragment.textView!!.text = time
         // Missing template or fieldCode maps to the empty key.
-        fragment.paramMap.put(listTemplate?.fieldCode?:"",lt)
+        fragment.paramMap.put(listTemplate?.fieldCode?:"",time)
     }
     override fun onCancel() {
     }

@@ -6,7 +6,7 @@ import com.lorrefen.merit.net.bean.MoneySelectBean
  * Picker entries display their option field verbatim as the label.
  */
 object SelectListOptionText2 : (MoneySelectBean) -> String{ //值转Str tv转换方法
-    override fun invoke(obj: MoneySelectBean): String {
-        return obj.option
+    override fun invoke(bean: MoneySelectBean): String {
+        return bean.option
     }
 }
