@@ -1842,7 +1842,7 @@ public class GoActivity extends BaseUIActivity {
      * 判断每个表单格式
      *
      * */
-    private void checkContentValid(TextView view, RegistrationFormInformationGson data, String value, Boolean b) {
+    private void checkContentValid(TextView view, RegistrationFormInformationGson data, String value, Boolean isTextInput) {
 
         //是否必填
         if (emptyMap.get(data.getFieldCode()) == 0) {
@@ -1855,7 +1855,7 @@ public class GoActivity extends BaseUIActivity {
         }
 
         //观察是否为textInput
-        if (b) {
+        if (isTextInput) {
             //判断Value值
             if (checkValue(data.getFieldCode(), value)) {
                 view.setVisibility(View.GONE);
@@ -1932,7 +1932,7 @@ public class GoActivity extends BaseUIActivity {
     @SuppressLint({"WrongConstant", "SetTextI18n"})
     private void setViewOnFocusChangeListener(EditText goEditTextField, TextView goHintField, RegistrationFormInformationGson data) {
         //可判断key
-        Boolean b = Objects.equals(data.getFieldInputType(), "textInput");
+        Boolean isTextInput = Objects.equals(data.getFieldInputType(), "textInput");
         //根据格式设置输入限制并提示
         switch (data.getFieldCode()) {
             //手机号
@@ -1949,12 +1949,12 @@ public class GoActivity extends BaseUIActivity {
             default:
                 break;
         }
-        // b1 is the new focus state, so the code runs only when the field loses focus.
-        goEditTextField.setOnFocusChangeListener((view, b1) -> {
+        // hasFocus is the new focus state, so the code runs only when the field loses focus.
+        goEditTextField.setOnFocusChangeListener((view, hasFocus) -> {
             //监测行为失去焦点
-            if (!b1) {
+            if (!hasFocus) {
                 paramMap.put(data.getFieldCode(), goEditTextField.getText().toString());
-                checkContentValid(goHintField, data, goEditTextField.getText().toString(), b);
+                checkContentValid(goHintField, data, goEditTextField.getText().toString(), isTextInput);
             }
         });
     }
@@ -1963,9 +1963,9 @@ public class GoActivity extends BaseUIActivity {
      * Text area listener: the value is stored on focus loss, followed by the required check only.
      */
     private void setViewOnFocusChangeListener(EditText goEditTextField, String name) {
-        goEditTextField.setOnFocusChangeListener((view, b1) -> {
+        goEditTextField.setOnFocusChangeListener((view, hasFocus) -> {
             //监测行为失去焦点
-            if (!b1) {
+            if (!hasFocus) {
                 paramMap.put(name, goEditTextField.getText().toString());
                 checkContentValid(name, goEditTextField.getText().toString());
             }
