@@ -120,15 +120,15 @@ class SensorManagerHelper(private val context: Context, private val imageView: F
     private var lastX = 0f
     private var lastY = 0f
     private var lastZ = 0f
-    private var lastXYZ: Long = 0
+    private var lastShakeTime: Long = 0
     private fun callback() {
         val now = System.currentTimeMillis()
         // Shakes within 1200 ms of the last accepted one are ignored. The listener, if set, is
         // told of each one that gets through.
-        if (now - lastXYZ < 1200) {
+        if (now - lastShakeTime < 1200) {
             return
         }
-        lastXYZ = now
+        lastShakeTime = now
         startAnimation(imageView)
         onShakeListener?.onShake()
 
