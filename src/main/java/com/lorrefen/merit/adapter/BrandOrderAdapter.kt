@@ -59,11 +59,11 @@ class BrandOrderAdapter(list: MutableList<BrandOrderGson>) : BaseQuickAdapter<Br
         holder.getView<TextView>(R.id.itemOrderTypeTxt).setTextColor(context.resources.getColor(typeColor))
         // auditStatus 0 gets one background and text pair, and every other value gets the other
         // pair.
-        val atusBackground = if (item.auditStatus == 0) R.color.color_e6f0 else R.color.color_f5e6
-        val atusColor = if (item.auditStatus == 0) R.color.color_4374 else R.color.cor_ad18
+        val auditBackground = if (item.auditStatus == 0) R.color.color_e6f0 else R.color.color_f5e6
+        val auditColor = if (item.auditStatus == 0) R.color.color_4374 else R.color.cor_ad18
         holder.setText(R.id.itemOrderAuditTypeTxt,item.auditStatusStr)
-        holder.getView<RoundTextView>(R.id.itemOrderAuditTypeTxt).setContentColorResource(atusBackground)
-        holder.getView<RoundTextView>(R.id.itemOrderAuditTypeTxt).setTextColor(context.resources.getColor(atusColor))
+        holder.getView<RoundTextView>(R.id.itemOrderAuditTypeTxt).setContentColorResource(auditBackground)
+        holder.getView<RoundTextView>(R.id.itemOrderAuditTypeTxt).setTextColor(context.resources.getColor(auditColor))
         // The audit badge shows only when supplyStatus is 2 and auditStatus is not 1.
         holder.setGone(R.id.itemOrderAuditTypeTxt,item.auditStatus == 1 || item.supplyStatus != 2)
     }

@@ -40,8 +40,8 @@ class BrandPositionAdapter(val list: MutableList<BrandBaseGson>) : BaseQuickAdap
         layoutParams.marginEnd = ConvertUtils.dp2px(transverse)
         layoutParams.bottomMargin = ConvertUtils.dp2px(portrait)
         //已锁定或状态为2，且不属于当前用户时显示已使用图片
-        val notNull = item.lockFlag.toString() == "1" || item.status.toString() =="2"
-        if (notNull && item.userId.toString() != CacheUtil.getCacheBaseUser().userId.toString()){//品牌位正在被使用
+        val inUse = item.lockFlag.toString() == "1" || item.status.toString() =="2"
+        if (inUse && item.userId.toString() != CacheUtil.getCacheBaseUser().userId.toString()){//品牌位正在被使用
 
             holder.getView<ImageView>(R.id.itemBrandImg).setUrl(brandGson?.usedCover,R.mipmap.me_icon_brand_use,R.mipmap.me_icon_brand_use)
         }else{
