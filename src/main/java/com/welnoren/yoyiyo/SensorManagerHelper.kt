@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import kotlin.math.sqrt
 
-class SensorManagerHelper(private val context: Context, private val imageView: FrameLayout) :
+class SensorManagerHelper(private val context: Context, private val cardView: FrameLayout) :
     SensorEventListener {
     private var sensorManager: SensorManager? = null
     private var vibrator: Vibrator? = null
@@ -129,7 +129,7 @@ class SensorManagerHelper(private val context: Context, private val imageView: F
             return
         }
         lastShakeTime = now
-        startAnimation(imageView)
+        startAnimation(cardView)
         onShakeListener?.onShake()
 
     }
