@@ -152,8 +152,7 @@ class SensorManagerHelper(private val context: Context, private val cardView: Fr
         val centerX = view.width / 2f
         val centerY = view.height / 2f
         animator.addUpdateListener { animation: ValueAnimator ->
-            val value = animation.animatedValue
-            val rotateY = value as Float
+            val rotateY = animation.animatedValue as Float
             camera.save()
             camera.rotateY(rotateY)         // Y轴旋转
             val matrix = Matrix()                 // 创建动画矩阵
