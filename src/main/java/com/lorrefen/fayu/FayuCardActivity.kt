@@ -49,7 +49,7 @@ class FayuCardActivity : BaseUIActivity() {
 
     private val viewModel: LibNewsViewModel by lazy { ViewModelProvider(this).get(LibNewsViewModel::class.java) }
     private var list = mutableListOf<DocFoGson>()
-    private var list2 = mutableListOf<DocFoGson>()
+    private var fetchedCards = mutableListOf<DocFoGson>()
 
     private var tagPage = 1
 
@@ -83,14 +83,14 @@ class FayuCardActivity : BaseUIActivity() {
             override fun onCardVanish(index: Int, type: Int) {
                 // Fetches the next page as the second-to-last card leaves, while the reported
                 // total exceeds the distinct cards loaded so far.
-                if (index == list.size - 2 && allDataNum > list2.size) {
+                if (index == list.size - 2 && allDataNum > fetchedCards.size) {
                     viewModel.getFoCardList(++tagPage, 40)
                 }
                 // Once the last card leaves, every fetched card is appended again after 800 ms, so
                 // the deck keeps cycling.
                 if (index == list.size - 1) {
                     binding.imageSlidePanel.postDelayed({
-                        list.addAll(list2)
+                        list.addAll(fetchedCards)
                         binding.imageSlidePanel.adapter.notifyDataSetChanged()
                     }, 800)
                 }
@@ -103,15 +103,15 @@ class FayuCardActivity : BaseUIActivity() {
         super.initData()
         viewModel.libDocFoGson.observe(this) {
             // The first response replaces both lists and records the total. Later pages append to
-            // both. list2 holds each fetched card once, while list also gains the repeats.
+            // both. fetchedCards holds each fetched card once, while list also gains the repeats.
             if (list.isEmpty() && allDataNum == -1) {
-                list2.clear()
-                list2.addAll(it?.list ?: arrayListOf())
+                fetchedCards.clear()
+                fetchedCards.addAll(it?.list ?: arrayListOf())
                 list.clear()
                 list.addAll(it?.list ?: arrayListOf())
                 allDataNum = it?.total ?: allDataNum
             } else {
-                list2.addAll(it?.list ?: arrayListOf())
+                fetchedCards.addAll(it?.list ?: arrayListOf())
                 list.addAll(it?.list ?: arrayListOf())
             }
 
