@@ -26,10 +26,10 @@ class DonataListAdapterKotlin(list: MutableList<RankListItem>) :
             holder.getView<TextView>(R.id.me_list_money).text =
                 (item.supplyMoney!!.toInt().toDouble() / 100).toString() + " 元"
         }
-        val money = item.enableMoney
+        val enableMoney = item.enableMoney
         val meListMoney = holder.getView<TextView>(R.id.me_list_money)
         // The amount and the placeholder are exclusive: exactly one is visible per row.
-        if (money == 1) {
+        if (enableMoney == 1) {
             meListMoney.visibility = View.VISIBLE
 
         } else {
@@ -37,25 +37,23 @@ class DonataListAdapterKotlin(list: MutableList<RankListItem>) :
 
         }
 
-        val meListMoneyStr = holder.getView<TextView>(R.id.mePlaceholderView)
+        val mePlaceholderView = holder.getView<TextView>(R.id.mePlaceholderView)
 
-        if (money == 1) {
-            meListMoneyStr.visibility = View.GONE
+        if (enableMoney == 1) {
+            mePlaceholderView.visibility = View.GONE
 
         } else {
-            meListMoneyStr.visibility = View.VISIBLE
+            mePlaceholderView.visibility = View.VISIBLE
 
         }
     }
 
     @Throws(Exception::class)
-    fun stampToTime(date: Long): String? {
-        val res: String
-        TimeUtil.getStringByFormat(date, "yyyy-MM-dd")
+    fun stampToTime(millis: Long): String? {
+        TimeUtil.getStringByFormat(millis, "yyyy-MM-dd")
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val time = Date(date)
-        Log.d("rank", time.toString())
-        res = simpleDateFormat.format(time)
-        return res
+        val date = Date(millis)
+        Log.d("rank", date.toString())
+        return simpleDateFormat.format(date)
     }
 }

@@ -42,12 +42,12 @@ public class DonateListAdapter extends RecyclerView.Adapter<DonateListAdapter.Vi
 
     @Override
     public void onBindViewHolder(DonateListAdapter.ViewHolder holder, int position) {
-        RankListItem list = mDonateList.get(position);
-        holder.name.setText(list.getSupplyName());
+        RankListItem item = mDonateList.get(position);
+        holder.name.setText(item.getSupplyName());
         // If the time cannot be converted, the date text is left unchanged, so a recycled row
         // keeps its previous text.
         try {
-            holder.date.setText(stampToTime(String.valueOf(Long.parseLong(list.getCreateTime().toString()) * 1000L)));
+            holder.date.setText(stampToTime(String.valueOf(Long.parseLong(item.getCreateTime().toString()) * 1000L)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,17 +61,13 @@ public class DonateListAdapter extends RecyclerView.Adapter<DonateListAdapter.Vi
      */
     public static String stampToTime(String time) throws Exception {
 
-        String res;
-
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        Long lt = new Long(time);
+        Long millis = new Long(time);
 
-        Date date = new Date(lt);
+        Date date = new Date(millis);
 
-        res = simpleDateFormat.format(date);
-
-        return res;
+        return simpleDateFormat.format(date);
 
     }
 
