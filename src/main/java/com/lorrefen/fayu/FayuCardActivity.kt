@@ -226,13 +226,11 @@ class FayuCardActivity : BaseUIActivity() {
          * chunks are 18, 18 and 4. Empty text gives an empty array. subNum must be positive.
          */
         fun getText(text: String, subNum: Int = 18): Array<String> {
-            val replace = text
-            val lineNum = ceil((replace.length.toDouble()) / subNum).toInt()
+            val lineNum = ceil((text.length.toDouble()) / subNum).toInt()
             val textArr = Array(lineNum) { "" }
 
             for (i in 0..lineNum - 1) {
-                val r = replace.substring(i * subNum, min(i * subNum + subNum, replace.length))
-                textArr[i] = r
+                textArr[i] = text.substring(i * subNum, min(i * subNum + subNum, text.length))
             }
             return textArr
         }
