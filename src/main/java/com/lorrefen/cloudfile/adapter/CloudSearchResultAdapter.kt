@@ -19,10 +19,10 @@ class CloudSearchResultAdapter(data: MutableList<FileBean>, var keyword:String) 
             R.id.fileIc,
             FileTypeHelper.getFileTypeImg(item.fileType)
         )
-        val str:String=item.fileName.orEmpty()
+        val fileName:String=item.fileName.orEmpty()
         // Null means the keyword is absent (case-sensitive), so the plain file name is shown
         // instead.
-        val strKeyHilight= setSearchKeywordTextColor(str,keyword)
+        val strKeyHilight= setSearchKeywordTextColor(fileName,keyword)
         strKeyHilight?.apply {
             holder.setText(R.id.fileName,this)
         } ?: kotlin.run {
