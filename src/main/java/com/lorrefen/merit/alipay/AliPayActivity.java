@@ -80,7 +80,6 @@ public class AliPayActivity extends BaseUIActivity {
                         //支付成功，跳转到证书页面
                         RxToast.success(getString(R.string.str_merit_payment_successfully));
                         bindingView.mePayResultText.setText(getString(R.string.str_merit_payment_successfully));
-                        String finalOut_trade_no = out_trade_no;
                         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(AliPayActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(getString(R.string.str_merit_payment_results))
                                 .setContentText(getString(R.string.str_merit_payment_successfully))
@@ -94,7 +93,7 @@ public class AliPayActivity extends BaseUIActivity {
                                     startActivity(new Intent(AliPayActivity.this, MeCertificateActivity.class)
                                             .putExtra("title", title)
                                             .putExtra("money", money)
-                                            .putExtra("trade_no", finalOut_trade_no));
+                                            .putExtra("trade_no", out_trade_no));
                                     bindingView.mePayAgain.setVisibility(View.GONE);
                                     sweetAlertDialog1.dismissWithAnimation();
                                     finish();
@@ -196,21 +195,21 @@ public class AliPayActivity extends BaseUIActivity {
     }
 
     /**
-     * The order reply s is the order string passed to payV2. The pay call blocks, so it runs on a
+     * The order reply orderString is passed to payV2. The pay call blocks, so it runs on a
      * new thread.
      */
     public void orderPayApp() {
 
         MeRepository.postMeritOrder(orderParam, new BaseObserver<String>() {
             @Override
-            public void onSuccess(String s, BaseGson<String> baseGson) {
-                super.onSuccess(s, baseGson);
+            public void onSuccess(String orderString, BaseGson<String> baseGson) {
+                super.onSuccess(orderString, baseGson);
                 Log.d("AliPay", "生成订单接口成功");
                 payRunnable = () -> {
                     // 构造PayTask 对象
                     PayTask alipay = new PayTask(AliPayActivity.this);
                     // 调用支付接口
-                    Map<String, String> result = alipay.payV2(s, true);
+                    Map<String, String> result = alipay.payV2(orderString, true);
                     Log.i("msp", result.toString());
 
                     Message msg = new Message();
