@@ -58,9 +58,9 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
         binding.fragmentEbookCircleCommentRv.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = EBookCircleCommentAdapter(arrayListOf(), myFlag ?: 0)
         binding.fragmentEbookCircleCommentRv.adapter = mAdapter
-        mAdapter.setOnItemChildClickListener { _, view2, position ->
+        mAdapter.setOnItemChildClickListener { _, clickedView, position ->
             val listBean = mAdapter.data[position] as ConfessCircleListGson
-            when (view2.id) {
+            when (clickedView.id) {
                 R.id.item_ebook_circle_comment_user_ll_delete -> {
                     // A null id is passed on as -1.
                     deleteConfirmPopup(listBean.id ?: -1)
@@ -78,20 +78,20 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                         if (listBean.flag != 1) {
                             (mAdapter.data[position] as ConfessCircleListGson).flag = 1
                             val itemEBookCircleCommentAppreciatesImg =
-                                view2.findViewById<ImageView>(R.id.item_ebook_circle_comment_appreciates_img)
+                                clickedView.findViewById<ImageView>(R.id.item_ebook_circle_comment_appreciates_img)
                             itemEBookCircleCommentAppreciatesImg.setImageResource(com.lorrefen.circle.R.mipmap.circle_topic_appreciates_select_ic)
                             val itemEBookCircleCommentAppreciatesNumber =
-                                view2.findViewById<TextView>(R.id.item_ebook_circle_comment_appreciates_number)
+                                clickedView.findViewById<TextView>(R.id.item_ebook_circle_comment_appreciates_number)
                             itemEBookCircleCommentAppreciatesNumber.text =
                                 (itemEBookCircleCommentAppreciatesNumber.text.toString()
                                     .toInt() + 1).toString()
                         } else {
                             (mAdapter.data[position] as ConfessCircleListGson).flag = 0
                             val itemEBookCircleCommentAppreciatesImg =
-                                view2.findViewById<ImageView>(R.id.item_ebook_circle_comment_appreciates_img)
+                                clickedView.findViewById<ImageView>(R.id.item_ebook_circle_comment_appreciates_img)
                             itemEBookCircleCommentAppreciatesImg.setImageResource(com.lorrefen.circle.R.mipmap.circle_topic_appreciates_default_ic)
                             val itemEBookCircleCommentAppreciatesNumberJ =
-                                view2.findViewById<TextView>(R.id.item_ebook_circle_comment_appreciates_number)
+                                clickedView.findViewById<TextView>(R.id.item_ebook_circle_comment_appreciates_number)
                             // The displayed count is clamped so it never goes below zero. For
                             // example, 0 stays 0 and 5 becomes 4.
                             itemEBookCircleCommentAppreciatesNumberJ.text =
@@ -114,10 +114,10 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                             (mAdapter.data[position] as ConfessCircleListGson).circleCommentDto?.flag =
                                 0
                             val itemEBookCircleCommentShowMessageAppreciatesImg =
-                                view2.findViewById<ImageView>(R.id.item_ebook_circle_comment_show_message_appreciates_img)
+                                clickedView.findViewById<ImageView>(R.id.item_ebook_circle_comment_show_message_appreciates_img)
                             itemEBookCircleCommentShowMessageAppreciatesImg.setImageResource(R.mipmap.ebook_circle_comment_appreciates_default_ic)
                             val itemEBookCircleCommentShowMessageAppreciatesNumberJ =
-                                view2.findViewById<TextView>(R.id.item_ebook_circle_comment_show_message_appreciates_number)
+                                clickedView.findViewById<TextView>(R.id.item_ebook_circle_comment_show_message_appreciates_number)
                             // This is the same zero clamp as the item-level count.
                             itemEBookCircleCommentShowMessageAppreciatesNumberJ.text =
                                 (if (itemEBookCircleCommentShowMessageAppreciatesNumberJ.text.toString()
@@ -128,10 +128,10 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                             (mAdapter.data[position] as ConfessCircleListGson).circleCommentDto?.flag =
                                 1
                             val itemEBookCircleCommentShowMessageAppreciatesImg =
-                                view2.findViewById<ImageView>(R.id.item_ebook_circle_comment_show_message_appreciates_img)
+                                clickedView.findViewById<ImageView>(R.id.item_ebook_circle_comment_show_message_appreciates_img)
                             itemEBookCircleCommentShowMessageAppreciatesImg.setImageResource(R.mipmap.ebook_circle_comment_appreciates_select_ic)
                             val itemEBookCircleCommentShowMessageAppreciatesNumber =
-                                view2.findViewById<TextView>(R.id.item_ebook_circle_comment_show_message_appreciates_number)
+                                clickedView.findViewById<TextView>(R.id.item_ebook_circle_comment_show_message_appreciates_number)
                             itemEBookCircleCommentShowMessageAppreciatesNumber.text =
                                 (itemEBookCircleCommentShowMessageAppreciatesNumber.text.toString()
                                     .toInt() + 1).toString()
@@ -142,7 +142,7 @@ class EBookCircleCommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, 
                 R.id.item_ebook_circle_comment_reference_img -> {
                     ScanImageUtil.showSingleImage(
                         requireActivity(),
-                        view2 as ImageView,
+                        clickedView as ImageView,
                         mAdapter.data[position].imgList?.get(0)?.imgUrl ?: ""
                     )
                 }
