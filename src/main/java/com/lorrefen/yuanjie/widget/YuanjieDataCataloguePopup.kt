@@ -45,18 +45,18 @@ class YuanjieDataCataloguePopup (context: Context,
         // With an empty list the pager gets no adapter and the tabs are never bound.
         if(list.isEmpty()) return
         fragmentList = mutableListOf()
-        val list1 = mutableListOf<String>()
+        val tabTitles = mutableListOf<String>()
         list.forEach{
             // Tab title is the name plus count, e.g. "Video(12)". Titles and pages are added
             // together, so tab index matches page index.
-            list1.add("${it.cateName}(${it.number})")
+            tabTitles.add("${it.cateName}(${it.number})")
             // A null category id is passed to the page as 0.
             fragmentList.add(YuanjieDataListFragment(profileId, it.id?:0))
         }
         yuanjieDataCatalogueVp.adapter = VPAdapter(fragmentManager, fragmentList)
         yuanjieDataCatalogueVp.offscreenPageLimit = Constant.HONGFA_VIDEO_PAGE_LIMIT
         // The adapter must already be set on the pager before the tabs are bound to it.
-        yuanjieDataCatalogueTab.setViewPager(yuanjieDataCatalogueVp, list1.toTypedArray())
+        yuanjieDataCatalogueTab.setViewPager(yuanjieDataCatalogueVp, tabTitles.toTypedArray())
         yuanjieDataCatalogueVp.currentItem =  0
     }
 }
