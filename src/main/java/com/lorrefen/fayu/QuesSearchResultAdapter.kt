@@ -41,15 +41,15 @@ class QuesSearchResultAdapter(data: MutableList<DocFoGson>, keyword:String) :
 
     override fun convert(holder: BaseViewHolder, item: DocFoGson) {
 
-        val s =
+        val highlightedContent =
             item.content?.let { setSearchKeywordTextColor(it, keyword) }
 
-        val s1 =
+        val highlightedQuote =
             item.quote?.let { setSearchKeywordTextColor(it, keyword, true) }
         // Falls back to the raw text when the keyword is absent, so unmatched rows show without
         // highlighting.
-        holder.setText(R.id.tv_text, s?: item.content)
-        holder.setText(R.id.tv_view_answer, s1?: "——${item.quote}")
+        holder.setText(R.id.tv_text, highlightedContent?: item.content)
+        holder.setText(R.id.tv_view_answer, highlightedQuote?: "——${item.quote}")
 
     }
 }
