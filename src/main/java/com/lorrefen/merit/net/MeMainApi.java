@@ -17,12 +17,12 @@ public class MeMainApi {
      * 功德主查询板块类型（项目，共修）
      *
      */
-    public static final String IFICATION_LIST ="app/supply/class/apis";
+    public static final String CLASSIFICATION_LIST ="app/supply/class/apis";
     /**
      * 功德主查询板块类型及项目（新版）
      *
      */
-    public static final String NEW_IFICATION_LIST ="app/new/supply/categoryAndItem/apis";
+    public static final String NEW_CLASSIFICATION_LIST ="app/new/supply/categoryAndItem/apis";
     /**
      * 获取字典
      *
