@@ -21,7 +21,7 @@ class QuestDetailViewModel : ViewModel() {
         Repository.questionInfo(id, object : HttpObserver<QuestionInfoGson>() {
             // The whole response is posted, not the parsed body, so its status stays visible to
             // observers.
-            override fun onSuccess(aliyunSts: QuestionInfoGson, response: BaseGson<QuestionInfoGson>) {
+            override fun onSuccess(result: QuestionInfoGson, response: BaseGson<QuestionInfoGson>) {
                 questLiveData.postValue(response)
             }
 
