@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.Constant
 import com.lorrefen.common.config.EnumParams
-import com.lorrefen.common.net.json.QuestGson
 import com.lorrefen.common.net.json.QuestTypeGson
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.util.InitWebView
@@ -87,7 +86,7 @@ class QuestActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             adapter = mAdapter
             // Rows whose id is null do nothing on tap.
             mAdapter.setOnItemClickListener { adapter, view, position ->
-                (mAdapter.data[position] as QuestGson).id?.let { id ->
+                mAdapter.data[position].id?.let { id ->
                     val bundle = Bundle()
                     bundle.putInt("KEY ID", id)
                     val intent = Intent(this@QuestActivity, QuesDetailActivity::class.java)
