@@ -70,8 +70,7 @@ class QuesSearchResultActivity : BaseUIActivity() {
         initRec()
         viewModel.questLiveData.observe(this) {
             dialog.cancel()
-            val data = it.data
-            val results = data?.list
+            val results = it.data?.list
             if (!results.isNullOrEmpty()) {
                 mAdapter?.setList(results)
                 // The highlight term is read from the field when results arrive, not from the
