@@ -3,6 +3,7 @@ package com.lorrefen.app.wxapi;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
@@ -20,10 +21,10 @@ public class WXEntryActivity  extends WXCallbackActivity {
         LogUtils.d("--- WXCallbackActivity 分发回调" + resp.getType());
 
 
-        // Only type 1 is cast to SendAuth.Resp, so a response of any other type must never reach
+        // Only COMMAND_SENDAUTH is cast to SendAuth.Resp, so a response of any other type must never reach
         // that branch.
         switch (resp.getType()) {
-            case 1:
+            case ConstantsAPI.COMMAND_SENDAUTH:
                 //用于微信登录< 这里只用于登录> 因为支付是另外一个回调接口;
                 //实现微信登录
                 SendAuth.Resp accessTokenResp = (SendAuth.Resp) resp;
@@ -42,7 +43,7 @@ public class WXEntryActivity  extends WXCallbackActivity {
                 // This activity only relays the result, so it closes once the broadcast is sent.
                 finish();
                 break;
-            case 2:
+            case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:
                 //微信分享回调
 
                 if (mWxHandler != null) {

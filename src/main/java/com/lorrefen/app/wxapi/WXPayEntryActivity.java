@@ -92,13 +92,13 @@ public class WXPayEntryActivity extends BaseUIActivity implements IWXAPIEventHan
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX)//微信交易类型为app支付
         {
             switch (resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     paySuccess(data);
                     break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     RxToast.error("支付错误");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     RxToast.warning("取消订单");
                     break;
             }
