@@ -33,13 +33,13 @@ public class WXEntryActivity  extends WXCallbackActivity {
                 String openId = accessTokenResp.openId;
 
                 //发送广播
-                Intent hhh = new Intent("android.WECHAT_CODE");
+                Intent codeIntent = new Intent("android.WECHAT_CODE");
                 // Limiting the broadcast to this package keeps the auth code and openId from
                 // reaching receivers in other apps.
-                hhh.setPackage(getPackageName());
-                hhh.putExtra("code", authCode);
-                hhh.putExtra("openId", openId);
-                sendBroadcast(hhh);
+                codeIntent.setPackage(getPackageName());
+                codeIntent.putExtra("code", authCode);
+                codeIntent.putExtra("openId", openId);
+                sendBroadcast(codeIntent);
                 // This activity only relays the result, so it closes once the broadcast is sent.
                 finish();
                 break;
