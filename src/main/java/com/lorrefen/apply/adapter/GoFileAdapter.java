@@ -71,8 +71,7 @@ public class GoFileAdapter extends RecyclerView.Adapter<GoFileAdapter.GoFileView
      */
     public List<LocalMedia> getData() {
         // Returns a fresh empty list when setList was given null.
-        List<LocalMedia> mSelectImgs = list == null ? new ArrayList<>() : list;
-        return mSelectImgs;
+        return list == null ? new ArrayList<>() : list;
     }
 
     /**
@@ -98,8 +97,7 @@ public class GoFileAdapter extends RecyclerView.Adapter<GoFileAdapter.GoFileView
     @Override
     public GoFileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.apply_widget_file_upload_item, parent, false);
-        GoFileViewHolder viewHolder = new GoFileViewHolder(view);
-        return viewHolder;
+        return new GoFileViewHolder(view);
     }
 
 

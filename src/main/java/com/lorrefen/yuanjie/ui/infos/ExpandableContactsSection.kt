@@ -39,8 +39,7 @@ class ExpandableContactsSection(private val title: String, val list: List<Course
     }
 
     override fun getHeaderViewHolder(view: View): RecyclerView.ViewHolder {
-        val holder = HeaderViewHolder(view)
-        return holder
+        return HeaderViewHolder(view)
     }
 
     fun getCourseHeader(position: Int): CourseHeader {

@@ -35,8 +35,7 @@ public class FragmentAdapter extends FragmentStateAdapter {//是viewpager2的ada
     @Override
     public Fragment createFragment(int position) {
         if (fragmentList != null && fragmentList.size() > position) return fragmentList.get(position);
-        Fragment fragment = new Fragment();
-        return fragment;
+        return new Fragment();
     }
 
     @Override
