@@ -85,8 +85,7 @@ object MeRepository {
         // buddhismType is forwarded only when classType is 1. Any other type sends an empty string
         // in its place.
         val s = if (classType == 1) buddhismType else ""
-        val observable = httpsService.classListService(classType, parentId, s)
-        setSubscribe(observable, observer)
+        setSubscribe(httpsService.classListService(classType, parentId, s), observer)
     }
 
     /**
@@ -94,8 +93,7 @@ object MeRepository {
      */
     fun classListService(observer: BaseObserver<List<ClassList>>) {
         // Passing null leaves the classType query off the request entirely.
-        val observable = httpService.classListService(null)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.classListService(null), observer)
     }
 
     /**
@@ -106,8 +104,7 @@ object MeRepository {
         classId: Int,
         observer: BaseObserver<MeSecondDetailGson>
     ) {
-        val observable = httpService.meSecondDetailService(classType, classId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.meSecondDetailService(classType, classId), observer)
     }
 
     /**
@@ -121,12 +118,11 @@ object MeRepository {
         observer: BaseObserver<RankList>
     ) {
         // Named arguments keep page and limit from being swapped, since both are Int.
-        val observable = httpService.getRankList(
+        setSubscribe(httpService.getRankList(
             page = page,
             limit = limit,
             param = rankListParam,
-        )
-        setSubscribe(observable, observer)
+        ), observer)
     }
 
     /**
@@ -137,8 +133,7 @@ object MeRepository {
         itemId: Int,
         observer: BaseObserver<ProjectItemTemplate>
     ) {
-        val observable = httpService.getFormTemplate(item = itemId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getFormTemplate(item = itemId), observer)
     }
 
     /**
@@ -149,8 +144,7 @@ object MeRepository {
         orderParam: HashMap<String, Any>,
         observer: BaseObserver<String>
     ) {
-        val observable = httpService.postMeritOrder(orderParam = orderParam)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.postMeritOrder(orderParam = orderParam), observer)
     }
 
     /**
@@ -161,8 +155,7 @@ object MeRepository {
         orderParam: HashMap<String, Any>,
         observer: BaseObserver<in String>
     ) {
-        val observable = httpService.postZeroOrder(orderParam = orderParam)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.postZeroOrder(orderParam = orderParam), observer)
     }
 
     /**
@@ -173,8 +166,7 @@ object MeRepository {
         params: String,
         observer: BaseObserver<in List<DirtBean>>
     ) {
-        val observable = httpService.getDict(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getDict(params), observer)
     }
 
     /**
@@ -185,8 +177,7 @@ object MeRepository {
         itemId: Int,
         observer: BaseObserver<BuddhistPreviewGson>
     ) {
-        val observable = httpService.getBuddhistReview(itemId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBuddhistReview(itemId), observer)
     }
 
     /**
@@ -196,8 +187,7 @@ object MeRepository {
     fun getRankingTypeList(
         observer: BaseObserver<List<BrandTypeGson>>
     ) {
-        val observable = httpService.getRankingTypeList()
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getRankingTypeList(), observer)
     }
 
     /**
@@ -211,8 +201,7 @@ object MeRepository {
     ) {
         // The getRankingSetting overloads differ only by parameter count. Two Ints go to the paged
         // settings list, and a single cateId goes to the public category endpoint.
-        val observable = httpService.getRankingSetting(page = page, limit = limit)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getRankingSetting(page = page, limit = limit), observer)
     }
 
     /**
@@ -223,8 +212,7 @@ object MeRepository {
         cateId: Int,
         observer: BaseObserver<BrandTypeGson>
     ) {
-        val observable = httpService.getRankingSetting(cateId = cateId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getRankingSetting(cateId = cateId), observer)
     }
 
     /**
@@ -235,8 +223,7 @@ object MeRepository {
         cateId: Int,
         observer: BaseObserver<BrandRankingGson>
     ) {
-        val observable = httpService.getRankingSettings(cateId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getRankingSettings(cateId), observer)
     }
 
     /**
@@ -247,8 +234,7 @@ object MeRepository {
         param: BrandRankParam,
         observer: BaseObserver<BrandBaseListGson>
     ) {
-        val observable = httpService.getRankBase(param)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getRankBase(param), observer)
     }
 
     /**
@@ -259,8 +245,7 @@ object MeRepository {
         id: Int,
         observer: BaseObserver<in MutableList<ListTemplate>>
     ) {
-        val observable = httpService.getBrandField(id)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandField(id), observer)
     }
 
     /**
@@ -271,8 +256,7 @@ object MeRepository {
         id: Int,
         observer: BaseObserver<in MutableList<ListTemplate>>
     ) {
-        val observable = httpService.getBrandSettingsField(id)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandSettingsField(id), observer)
     }
 
     /**
@@ -285,10 +269,9 @@ object MeRepository {
         id: Int
     ): MutableList<ListTemplate>? {
         return suspendCoroutine { continuation ->
-            val observable = httpService.getBrandField(id)
             // Exactly one of onSuccess or onFailure may fire, and only once. A second resume on
             // the same continuation throws IllegalStateException.
-            RetrofitManager.setSubscribe(observable, object : BaseObserver<MutableList<ListTemplate>>() {
+            RetrofitManager.setSubscribe(httpService.getBrandField(id), object : BaseObserver<MutableList<ListTemplate>>() {
                 // The data parameter is ignored; response.data is what resumes the caller.
                 override fun onSuccess(data: MutableList<ListTemplate>?, response: BaseGson<MutableList<ListTemplate>>) {
                     continuation.resume(response.data)
@@ -309,8 +292,7 @@ object MeRepository {
                            type: Int,
                            observer: BaseObserver<BrandBuyResultGson>
     ) {
-        val observable = httpService.getBrandRankDetail(rankingId, type)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandRankDetail(rankingId, type), observer)
     }
 
     /**
@@ -319,8 +301,7 @@ object MeRepository {
     @JvmStatic
     fun getBrandRenewDetail(id: Int,
                             observer: BaseObserver<BrandBaseGson>) {
-        val observable = httpService.getBrandRenewDetail(id)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandRenewDetail(id), observer)
     }
 
     /**
@@ -328,8 +309,7 @@ object MeRepository {
      */
     @JvmStatic
     fun getBrandLockRank(observer: BaseObserver<in MutableList<BrandLockGson>>) {
-        val observable = httpService.getBrandLockRank()
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandLockRank(), observer)
     }
 
     /**
@@ -338,8 +318,7 @@ object MeRepository {
     @JvmStatic
     fun brandLockRank(params: BrandRankType,
                             observer: BaseObserver<Boolean>) {
-        val observable = httpService.brandLockRank(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.brandLockRank(params), observer)
     }
 
     /**
@@ -348,8 +327,7 @@ object MeRepository {
     @JvmStatic
     fun brandUnlockRank(params: BrandRankType,
                             observer: BaseObserver<Boolean>) {
-        val observable = httpService.brandUnlockRank(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.brandUnlockRank(params), observer)
     }
 
     /**
@@ -358,8 +336,7 @@ object MeRepository {
     @JvmStatic
     fun brandZero(params: BrandPayParam,
                             observer: BaseObserver<Boolean>) {
-        val observable = httpService.brandZero(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.brandZero(params), observer)
     }
 
     /**
@@ -369,8 +346,7 @@ object MeRepository {
     fun brandRankBuy(payId: Int,
                      observer: BaseObserver<BrandPayInfoGson>) {
         // payId fills the {id} segment of app/supply/ranking/pay/{id}.
-        val observable = httpService.brandRankBuy(payId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.brandRankBuy(payId), observer)
     }
 
     /**
@@ -379,8 +355,7 @@ object MeRepository {
     @JvmStatic
     fun brandBuy(params: BrandCreateOrderParam,
                  observer: BaseObserver<Int>) {
-        val observable = httpService.brandBuy(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.brandBuy(params), observer)
     }
 
     /**
@@ -391,8 +366,7 @@ object MeRepository {
                           limit: Int,
                           observer: BaseObserver<ListGson<BrandOrderGson>>) {
         // Paging goes into the path: page 1 with limit 20 requests "app/supply/my/rankings/1/20".
-        val observable = httpService.getBrandOrderList(page = page, limit = limit)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandOrderList(page = page, limit = limit), observer)
     }
 
     /**
@@ -401,8 +375,7 @@ object MeRepository {
     @JvmStatic
     fun getBrandOrderInfo(payId: Int,
                           observer: BaseObserver<in MutableList<OrderBrandGson>>) {
-        val observable = httpService.getBrandOrderInfo(payId = payId)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.getBrandOrderInfo(payId = payId), observer)
     }
 
     /**
@@ -411,8 +384,7 @@ object MeRepository {
     @JvmStatic
     fun modifyBrandOrderInfo(params: BrandOrderGson,
                              observer: BaseObserver<Boolean>) {
-        val observable = httpService.modifyBrandOrderInfo(params)
-        setSubscribe(observable, observer)
+        setSubscribe(httpService.modifyBrandOrderInfo(params), observer)
     }
 
 }
