@@ -73,10 +73,10 @@ interface MeCleanService {
 
     /**
      * 根据项目id取表单模板
-     * @param item 项目id
+     * @param itemId 项目id
      */
     @GET("app/item/detail/{itemId}")
-    fun getFormTemplate(@Path("itemId") item: Int): Observable<BaseGson<ProjectItemTemplate>>
+    fun getFormTemplate(@Path("itemId") itemId: Int): Observable<BaseGson<ProjectItemTemplate>>
 
     /**
      * 提交表单数据
@@ -96,7 +96,7 @@ interface MeCleanService {
      * base URL has no path.
      */
     @GET("/app/system/dict")
-    fun getDict(@Query("dictCode") param: String): Observable<BaseGson<List<DirtBean>>>
+    fun getDict(@Query("dictCode") dictCode: String): Observable<BaseGson<List<DirtBean>>>
 
     /**
      * 取佛具预览

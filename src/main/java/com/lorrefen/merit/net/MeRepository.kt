@@ -84,8 +84,8 @@ object MeRepository {
     ) {
         // buddhismType is forwarded only when classType is 1. Any other type sends an empty string
         // in its place.
-        val s = if (classType == 1) buddhismType else ""
-        setSubscribe(httpsService.classListService(classType, parentId, s), observer)
+        val sentBuddhismType = if (classType == 1) buddhismType else ""
+        setSubscribe(httpsService.classListService(classType, parentId, sentBuddhismType), observer)
     }
 
     /**
@@ -133,7 +133,7 @@ object MeRepository {
         itemId: Int,
         observer: BaseObserver<ProjectItemTemplate>
     ) {
-        setSubscribe(httpService.getFormTemplate(item = itemId), observer)
+        setSubscribe(httpService.getFormTemplate(itemId = itemId), observer)
     }
 
     /**
@@ -163,10 +163,10 @@ object MeRepository {
      */
     @JvmStatic
     fun getDict(
-        params: String,
+        dictCode: String,
         observer: BaseObserver<in List<DirtBean>>
     ) {
-        setSubscribe(httpService.getDict(params), observer)
+        setSubscribe(httpService.getDict(dictCode), observer)
     }
 
     /**
