@@ -34,8 +34,8 @@ import com.lorrefen.common.widget.TeenagerModePopup
 
 object HelpMainUtil {
 
-  var popup: ConfirmPopupView? = null
-  var popup1: ConfirmPopupView? = null
+  var realNamePopup: ConfirmPopupView? = null
+  var realNamePendingPopup: ConfirmPopupView? = null
 
   /**获取通用配置*/
   fun getBaseConfig(activity: BaseUIActivity) {
@@ -116,7 +116,7 @@ object HelpMainUtil {
       return
     }
 
-    // This local popup shadows the object field and stops a second dialog inside this observer.
+    // This local popup stops a second dialog inside this observer.
     var popup: ConfirmPopupView? = null
     var observer: HttpObserver<AgreementBean> = object : HttpObserver<AgreementBean>() {
       override fun onSuccess(result: AgreementBean?, response: BaseGson<AgreementBean>) {
@@ -180,10 +180,10 @@ object HelpMainUtil {
           // Status 0 or 2 asks for authentication, 1 shows the in-progress notice, and other
           // values show nothing.
           0,2 -> {
-            popup?.show()
+            realNamePopup?.show()
           }
           1->{
-            popup1?.show()
+            realNamePendingPopup?.show()
           }
           else -> {
 
@@ -219,7 +219,7 @@ object HelpMainUtil {
   }
 
   private fun initPopup(activity: BaseUIActivity) {
-    popup = XPopup.Builder(activity)
+    realNamePopup = XPopup.Builder(activity)
         .dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)
         .asConfirm(activity.getString(R.string.str_vi_Real_name_authentication),
@@ -231,13 +231,13 @@ object HelpMainUtil {
               BaseUIActivity.openActivity("/mine/RealNameActivity")
               // Both buttons finish the current activity.
               activity.finish()
-              popup = null; popup1 = null
+              realNamePopup = null; realNamePendingPopup = null
             }, {
           //取消
           activity.finish()
-          popup = null; popup1 = null
+          realNamePopup = null; realNamePendingPopup = null
         }, false)
-    popup1 = XPopup.Builder(activity)
+    realNamePendingPopup = XPopup.Builder(activity)
         .dismissOnTouchOutside(false)
         .dismissOnBackPressed(false)
         .asConfirm(activity.getString(R.string.str_vi_Real_name_authentication),
@@ -248,12 +248,12 @@ object HelpMainUtil {
               //确定
               BaseUIActivity.openActivity("/mine/IdentifyManagerActivity")
               activity.finish()
-              popup = null; popup1 = null
+              realNamePopup = null; realNamePendingPopup = null
             }, {
           //取消
           BaseUIActivity.openActivity("/mine/IdentifyManagerActivity")
           activity.finish()
-          popup = null; popup1 = null
+          realNamePopup = null; realNamePendingPopup = null
         }, true)
   }
 
