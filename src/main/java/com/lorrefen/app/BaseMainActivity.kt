@@ -72,16 +72,16 @@ abstract class BaseMainActivity : BaseUIActivity() {
         initData()
     }
 
-    fun switchFragment(itt: Intent?) {
+    fun switchFragment(newIntent: Intent?) {
         // Must be set before inject, because the injector reads setFragment from this activity's
         // intent extras.
-        intent = itt
+        intent = newIntent
         ARouter.getInstance().inject(this)
         // An empty setFragment keeps topFragment unchanged. Otherwise fragments are matched by
         // simple class name, and the last match in listFragment wins.
         if (!TextUtils.isEmpty(setFragment)) {
-            listFragment.forEachIndexed { index, any ->
-                if (any.javaClass.simpleName == setFragment) {
+            listFragment.forEachIndexed { index, fragment ->
+                if (fragment.javaClass.simpleName == setFragment) {
                     topFragment = index
                 }
             }
