@@ -271,8 +271,7 @@ class MineFragment : BaseUIFragment() {
                     "authentication" -> {
                         // Status not loaded yet: tell the user and request it again
                         if (identifyDetailBean == null) {
-                            val string = getString(R.string.str_mine_getting_your_realname_authentication_status)
-                            RxToast.error(string)
+                            RxToast.error(getString(R.string.str_mine_getting_your_realname_authentication_status))
                             realViewModel.getRealNameDetail()
                             userViewModel.userInfo()
                             return@checkLoginStatus
