@@ -5,6 +5,6 @@ package com.lorrefen.common.net.json
  */
 data class CidiScoreListGson(
         var contentName: String? = null,
-        var po: Po? = null,
-        var poList: List<Po>? = null
+        var po: CidiScoreGson? = null,
+        var poList: List<CidiScoreGson>? = null
 )

@@ -3,7 +3,7 @@ package com.lorrefen.common.net.json
 /**
  * As a data class, equality and hashCode cover all seven mutable properties.
  */
-data class Po(
+data class CidiScoreGson(
         var num: Int? = null,
         var reciteId: Int? = null,
         var contentName: String? = null,
