@@ -16,16 +16,16 @@ object SmartRefreshUtil {
         refreshLay: SmartRefreshLayout?, adapter: BaseQuickAdapter<T, H>,
         beans: List<T>?, page: Int, pageSize: Int, pageTotal: Int
     ): Int {
-        var integer = page
+        var currentPage = page
         refreshLay?.setEnableRefresh(true)
         refreshLay?.setEnableLoadMore(true)
         if (null != beans) {
             adapter.animationEnable = true
             // Marks no more data once loaded items reach the total. With pageSize 20, page 3 and
             // total 55, 60 ≥ 55 stops loading.
-            refreshLay?.setNoMoreData(pageSize * integer >= pageTotal)
+            refreshLay?.setNoMoreData(pageSize * currentPage >= pageTotal)
             Handler().postDelayed({
-                if (integer == 0 || integer == 1) {
+                if (currentPage == 0 || currentPage == 1) {
                     adapter.setList(beans)
                 } else {
                     // Items the adapter already holds (by equals) are removed so overlapping pages
@@ -36,12 +36,12 @@ object SmartRefreshUtil {
         } else {
             if (null != refreshLay && refreshLay.isLoading) {
                 // A failed load-more steps back one page so the next load retries it.
-                integer--
+                currentPage--
             }
         }
         refreshLay?.closeHeaderOrFooter()
         // The result is never below 1.
-        return if (integer > 1) integer else 1
+        return if (currentPage > 1) currentPage else 1
     }
 
     @JvmStatic
@@ -50,27 +50,27 @@ object SmartRefreshUtil {
         beans: List<T>?, listGson: ListGson<*>
     ): Int {
         val pageNum = listGson.pageNum ?: 0
-        var integer = pageNum
+        var currentPage = pageNum
         val pageSize = listGson.pageSize ?: 0
         val total = listGson.total ?: 0
         val pageTotal = listGson.pages ?: 0
         if (null != beans) {
             adapter.animationEnable = true
-            if (integer <= 1) adapter.setList(beans)
+            if (currentPage <= 1) adapter.setList(beans)
             else adapter.addData(beans.minus(adapter.data))
         } else {
             if (null != refreshLay && refreshLay.isLoading) {
-                integer--
+                currentPage--
             }
         }
         refreshLay?.closeHeaderOrFooter()
         refreshLay?.setEnableRefresh(true)
         refreshLay?.setEnableLoadMore(true)
-        if (integer <= 1) integer = 1
+        if (currentPage <= 1) currentPage = 1
         // Here the page number is compared with the page count. An empty result or a position on
         // or past the last page ends loading.
-        refreshLay?.setNoMoreData(pageNum >= pageTotal || pageTotal == 0 || total == 0 || integer >= pageTotal)
-        return integer
+        refreshLay?.setNoMoreData(pageNum >= pageTotal || pageTotal == 0 || total == 0 || currentPage >= pageTotal)
+        return currentPage
     }
 
 }
