@@ -161,15 +161,15 @@ object CacheUtil {
      */
     @JvmStatic
     fun getCacheBaseUser(): BaseUserBean {
-        var cacheBaseUserNot = (ACache.get(context).getAsObject("http://api.tiantaizong.com/auth/newUserInfo")
+        var cachedUser = (ACache.get(context).getAsObject("http://api.tiantaizong.com/auth/newUserInfo")
             ?: BaseUserBean()) as BaseUserBean
-        initImTempleId(cacheBaseUserNot.templeId ?: -1)
+        initImTempleId(cachedUser.templeId ?: -1)
         // Falls back when ACache has no user or the id is not positive. It tries the disk cache
         // first, then the JSON copy in EasyDataStore. The "null" default parses to null, and the
         // cast then throws. That is caught, and the empty bean from the first read is returned.
-        if (cacheBaseUserNot.id == null || cacheBaseUserNot.id!! <= 0) {
+        if (cachedUser.id == null || cachedUser.id!! <= 0) {
             try {
-                cacheBaseUserNot =
+                cachedUser =
                     (CacheDiskStaticUtils.getSerializable("http://api.tiantaizong.com/auth/newUserInfo") ?: GsonUtils.fromJson(
                         EasyDataStore.getData("http://api.tiantaizong.com/auth/newUserInfo", "null"),
                         BaseUserBean::class.java
@@ -178,7 +178,7 @@ object CacheUtil {
 
             }
         }
-        return cacheBaseUserNot
+        return cachedUser
     }
 
     /**
