@@ -487,12 +487,11 @@ object CacheUtil {
     @JvmStatic
     fun getLocation(): MapLocation {
         // With no cached location, both city and district hold a placeholder rather than null.
-        val cacheLocation = (ACache.get(context).getAsObject("http://api.tiantaizong.com/auth/ user location") as MapLocation?)
+        return (ACache.get(context).getAsObject("http://api.tiantaizong.com/auth/ user location") as MapLocation?)
             ?: MapLocation().apply {
                 this.district = "未定位"
                 city = "未定位"
             }
-        return cacheLocation
     }
     @JvmStatic
     fun cacheLocation(cacheLocation: MapLocation) {
