@@ -218,13 +218,13 @@ public class APPApplication extends MyApplication {
     }
 
     //反射调用模块的静态初始化方法，模块不存在时忽略
-    private void initModuleFun(String mClassCName, String mClassFunction) {
+    private void initModuleFun(String className, String methodName) {
         // Lookup or invocation errors, and exceptions thrown by the invoked method itself, are all
         // swallowed. An absent module is skipped without a trace.
         try {
-            Class<?> mClass = Class.forName(mClassCName);
-            Method mClassMethod = mClass.getMethod(mClassFunction, Context.class);
-            mClassMethod.invoke(null, APPApplication.this);
+            Class<?> moduleClass = Class.forName(className);
+            Method moduleMethod = moduleClass.getMethod(methodName, Context.class);
+            moduleMethod.invoke(null, APPApplication.this);
         } catch (Exception e) {
         }
     }
