@@ -13,7 +13,7 @@ import com.lorrefen.yuanjie.databinding.FragmentList2Binding
 /**
  * 封装教程列表的fragment
  */
-class ListCourseFragment(id_2: Long) : BaseUIFragment() {
+class ListCourseFragment(materialsCateId: Long) : BaseUIFragment() {
 
     private val viewModel by lazy {
         ViewModelProvider(this)
@@ -28,7 +28,7 @@ class ListCourseFragment(id_2: Long) : BaseUIFragment() {
     constructor() : this(-1)
 
     init {
-        id = id_2
+        id = materialsCateId
     }
 
     override fun getLayoutId() = R.layout.fragment_list2
