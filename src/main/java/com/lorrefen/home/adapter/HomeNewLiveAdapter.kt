@@ -67,7 +67,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
             context, holder.getView(R.id.live_liveRoom_item_img),
             item.roomConver
         )
-        val root1 = holder.getView<RoundTextView>(R.id.live_liveRoom_item_state)
+        val stateView = holder.getView<RoundTextView>(R.id.live_liveRoom_item_state)
         // Statuses 0 to 3 each set their own text and color. Any other value shows the to-playback
         // text.
         when (item.roomStatus) {
@@ -76,7 +76,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
                     R.id.live_liveRoom_item_state,
                     context.getString(R.string.str_live_in_advance)
                 )
-                root1.setContentColorResource(R.color.color_EAB260)
+                stateView.setContentColorResource(R.color.color_EAB260)
             }
 
             1 -> {
@@ -84,7 +84,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
                     R.id.live_liveRoom_item_state,
                     context.getString(R.string.str_live_in_progress)
                 )
-                root1.setContentColorResource(R.color.color_C06053)
+                stateView.setContentColorResource(R.color.color_C06053)
             }
 
             2 -> {
@@ -92,7 +92,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
                     R.id.live_liveRoom_item_state,
                     context.getString(R.string.str_live_in_prepare)
                 )
-                root1.setContentColorResource(R.color.color_4c7dd4)
+                stateView.setContentColorResource(R.color.color_4c7dd4)
             }
 
             3 -> {
@@ -100,7 +100,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
                     R.id.live_liveRoom_item_state,
                     context.getString(R.string.str_live_playback)
                 )
-                root1.setContentColorResource(R.color.color_7CB57B)
+                stateView.setContentColorResource(R.color.color_7CB57B)
             }
 
             else -> {
@@ -108,7 +108,7 @@ class HomeNewLiveAdapter(val list: MutableList<OnLineGson>) :
                     R.id.live_liveRoom_item_state,
                     context.getString(R.string.str_live_to_playback)
                 )
-                root1.setContentColorResource(R.color.color_7560C7)
+                stateView.setContentColorResource(R.color.color_7560C7)
             }
         }
     }
