@@ -120,9 +120,8 @@ class CalendarListAdapter(var list: MutableList<BuddhaGson>) : BaseQuickAdapter<
      * month index 1 gives Lunar().year + 1.
      */
     fun getYear(month: String): Int {
-        val year = if (Lunar().month == 12 && month2Number(month) < Lunar().month) {
+        return if (Lunar().month == 12 && month2Number(month) < Lunar().month) {
             Lunar().year + 1
         } else Lunar().year
-        return year
     }
 }
