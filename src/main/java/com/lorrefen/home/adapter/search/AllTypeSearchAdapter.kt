@@ -57,25 +57,25 @@ class AllTypeSearchAdapter(list :MutableList<HomePostPreviewSearchGson>) : BaseQ
         // This one listener is shared by every inner adapter in the row. Each cast assumes the
         // adapter that the same docType picks in the `when` below, so the two blocks must stay in
         // step, including the else branches, which both use ArticleSearchAdapter.
-        val listener = OnItemClickListener { adapter2, _, position->
+        val listener = OnItemClickListener { clickedAdapter, _, position->
             // 文章、问答、
             when(item.docType){
-                4-> this.articleCallBack?.invoke((adapter2 as ArticleSearchAdapter).data[position])
-                7-> this.questionCallBack?.invoke((adapter2 as QuestionSearchAdapter).data[position])
-                8-> this.liveCallBack?.invoke((adapter2 as LiveSearchAdapter).data[position])
-                9,10,12 -> this.avCallBack?.invoke((adapter2 as AvSearchAdapter).data[position])  // 音频、视频
-                11-> this.ebookCallBack?.invoke((adapter2 as EBookSearchAdapter).data[position])  // ebook
-                else -> {this.articleCallBack?.invoke((adapter2 as ArticleSearchAdapter).data[position])}
+                4-> this.articleCallBack?.invoke((clickedAdapter as ArticleSearchAdapter).data[position])
+                7-> this.questionCallBack?.invoke((clickedAdapter as QuestionSearchAdapter).data[position])
+                8-> this.liveCallBack?.invoke((clickedAdapter as LiveSearchAdapter).data[position])
+                9,10,12 -> this.avCallBack?.invoke((clickedAdapter as AvSearchAdapter).data[position])  // 音频、视频
+                11-> this.ebookCallBack?.invoke((clickedAdapter as EBookSearchAdapter).data[position])  // ebook
+                else -> {this.articleCallBack?.invoke((clickedAdapter as ArticleSearchAdapter).data[position])}
             }
             // After the callback runs, the count is raised locally: null counts as 0, so 41
             // becomes 42 and null becomes 1. The row is then redrawn without reloading.
-            adapter2.data.getOrNull(position)?.let {
+            clickedAdapter.data.getOrNull(position)?.let {
                 val item = it as? HomeSearchGson
                 item?.viewNum = (item?.viewNum ?: 0) + 1
             }
-            adapter2.notifyItemChanged(position)
+            clickedAdapter.notifyItemChanged(position)
         }
-        val bb :BaseQuickAdapter<HomeSearchGson, BaseViewHolder> = when(item.docType){
+        val rowAdapter :BaseQuickAdapter<HomeSearchGson, BaseViewHolder> = when(item.docType){
             4-> {
                 val articleAdapter = ArticleSearchAdapter(item.docNewsList ?: arrayListOf())
                 articleAdapter.keyword = keyword
@@ -127,7 +127,7 @@ class AllTypeSearchAdapter(list :MutableList<HomePostPreviewSearchGson>) : BaseQ
         }
         // A fresh inner adapter is built on every bind. A change to keyword therefore shows only
         // in rows bound after the change.
-        rv.adapter = bb
+        rv.adapter = rowAdapter
     }
 
     /**
