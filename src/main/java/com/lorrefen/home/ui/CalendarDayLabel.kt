@@ -11,17 +11,17 @@ internal class CalendarDayLabel(
 
     override operator fun invoke(
         currentFes: BuddhaGson,
-        i: Int
+        dayBetween: Int
     ) {
 
         fragment.binding.rvCalendar.currentFes.text = fragment.calendarListAdapter.currentFes?.buddhaFestival
-        // Order matters: i of 3 or more shows the count, 2 and 1 get fixed words, 0 or less shows
+        // Order matters: dayBetween of 3 or more shows the count, 2 and 1 get fixed words, 0 or less shows
         // today.
         fragment.binding.rvCalendar.dayBetween.text = when {
 
-            i > 2 -> "距离${i}天后"
-            i > 1 -> "后天"
-            i > 0 -> "明天"
+            dayBetween > 2 -> "距离${dayBetween}天后"
+            dayBetween > 1 -> "后天"
+            dayBetween > 0 -> "明天"
             else -> "今天"
 
         }
