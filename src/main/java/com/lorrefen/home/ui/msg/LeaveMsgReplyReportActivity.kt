@@ -197,7 +197,7 @@ class LeaveMsgReplyReportActivity : BaseUIActivity() {
         imgAdapter = ImageAdapter(mContext) {
             // The current picks are passed in as the existing selection, and the callback replaces
             // them wholesale, up to 3.
-            PictureSelectorUtil.intentPicture(this, 3, mediaList, object : PictureSelectorUtil.ImgCallBack() {
+            PictureSelectorUtil.intentPicture(this, selectMax, mediaList, object : PictureSelectorUtil.ImgCallBack() {
                 override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                     mediaList.clear()
                     mediaList.addAll(medias)
