@@ -70,15 +70,15 @@ class MsgDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         mAdapter.setOpenUnreadMessageMode(isOpenUnreadMessageMode)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             AnimationUtil.scaleAnimation(view, 0.98f)
-            val mAnnounceGson = adapter.data[position] as AnnounceGson
+            val announce = adapter.data[position] as AnnounceGson
             if (isOpenUnreadMessageMode) {
                 // An announcement with a null id is recorded as read under -1, and -1 is also the
                 // id sent to the detail screen.
-                mAdapter.cacheHaveReadMessage(mAnnounceGson.id ?: -1, noticeCode)
+                mAdapter.cacheHaveReadMessage(announce.id ?: -1, noticeCode)
                 mAdapter.notifyItemChanged(position)
             }
             openActivity("/home/NoticeDetailActivity") {
-                withInt("id", mAnnounceGson.id ?: -1)
+                withInt("id", announce.id ?: -1)
             }
         }
     }
