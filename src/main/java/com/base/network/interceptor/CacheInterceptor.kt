@@ -48,9 +48,9 @@ class CacheInterceptor(private val mContext: Context,private val key: String) : 
         val response = chain.proceed(request)
         val responseBody = response.body ?: return response
 
-        // bytes() consumes the body, so the response is rebuilt from bR before it is returned.
-        val bR = responseBody.bytes()
-        val strResult = String(bR)
+        // bytes() consumes the body, so the response is rebuilt from bodyBytes before it is returned.
+        val bodyBytes = responseBody.bytes()
+        val strResult = String(bodyBytes)
         val method = response.request.method.toString().lowercase()
         // True only for GET or POST.
         val isUpdateCache = !(!method.equals("get") && !method.equals("post"))
@@ -66,7 +66,7 @@ class CacheInterceptor(private val mContext: Context,private val key: String) : 
         }
 
         return response.newBuilder()
-            .body(bR.toResponseBody(responseBody.contentType()))
+            .body(bodyBytes.toResponseBody(responseBody.contentType()))
             .build()
 
     }
