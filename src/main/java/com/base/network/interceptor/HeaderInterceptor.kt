@@ -25,8 +25,7 @@ class HeaderInterceptor : Interceptor {
         builder.header("access-license",  mAcache.getAsString("http://api.tiantaizong.com/auth/ temple code") ?: "")
         // The same fixed sign value goes out on every request, whatever the URL or body.
         builder.header("sign",  getSign())
-        val build=builder.build()
-        return chain.proceed(build)
+        return chain.proceed(builder.build())
     }
 
     /**

@@ -92,8 +92,7 @@ class LanguageInterceptor(private val isTw: Boolean) : Interceptor {
                 return value
             }
             else -> {
-                val str = GsonUtils.toJson(value)
-                return conversionHtml(str)
+                return conversionHtml(GsonUtils.toJson(value))
             }
         }
     }
