@@ -27,7 +27,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
     private lateinit var binding: ApplyActivityLookBinding
 
     @JvmField
-    var id_2 = 0
+    var routeJoinId = 0
 
     var isResearch = false
 
@@ -51,7 +51,7 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
         //未传入id时使用路由注入的id
         joinId = intent.getIntExtra("id", 0)
         if (joinId == 0) {
-            joinId = id_2
+            joinId = routeJoinId
         }
         isResearch = intent.getBooleanExtra("isResearch", false)
         mAdapter = LookAdapter(R.layout.apply_item_look, ArrayList())

@@ -11,6 +11,6 @@ class `LookActivity$$ARouter$$Autowired` : ISyringe {
             SerializationService::class.java
         )
         val substitute = target as LookActivity
-        substitute.id_2 = substitute.intent.getIntExtra("id", substitute.id_2)
+        substitute.routeJoinId = substitute.intent.getIntExtra("id", substitute.routeJoinId)
     }
 }
