@@ -106,24 +106,24 @@ class ReplyActivity: BaseUIActivity(), OnRefreshLoadMoreListener {
             }
         }
         //请求数据
-        val params1 = MenuParams()
+        val firstPageParams = MenuParams()
         params.readyFlag = null
-        viewModel.getReplyList(1, 50, params1)
+        viewModel.getReplyList(1, 50, firstPageParams)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         dialog.show()
-        val params1 = MenuParams()
-        params1.readyFlag = null
-        viewModel.getReplyList(1, 50, params1)
+        val params = MenuParams()
+        params.readyFlag = null
+        viewModel.getReplyList(1, 50, params)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         dialog.show()
-        val params1 = MenuParams()
-        params1.readyFlag = null
+        val params = MenuParams()
+        params.readyFlag = null
         // With tagPage 2, this asks for page 3, 50 rows.
-        viewModel.getReplyList(tagPage + 1, 50, params1)
+        viewModel.getReplyList(tagPage + 1, 50, params)
     }
 
     override fun onResume() {
