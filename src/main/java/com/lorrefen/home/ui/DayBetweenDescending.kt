@@ -9,12 +9,12 @@ import kotlin.comparisons.compareValues
 internal class DayBetweenDescending : Comparator<BuddhaGson> {
 
     override fun compare(
-        o: BuddhaGson,
-        o1: BuddhaGson
+        first: BuddhaGson,
+        second: BuddhaGson
     ): Int {
 
         // Arguments are swapped to sort descending, largest day count first.
-        return compareValues(o1.android_dayBetween, o.android_dayBetween)
+        return compareValues(second.android_dayBetween, first.android_dayBetween)
 
     }
 
