@@ -436,14 +436,14 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     fun setKeepScreenOn(status:Boolean){
         ThreadUtils.runOnUiThread {
             webView.keepScreenOn = status
-            val win = ActivityManagerUtil.getInstance().currentActivity().window
-            if(status) win.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            else win.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            val currentWindow = ActivityManagerUtil.getInstance().currentActivity().window
+            if(status) currentWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            else currentWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             //给当前web Activity设置常亮
             if(context is Activity){
-                val win1 = (context as Activity).window;
-                if(status) win1.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                else win1.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                val webWindow = (context as Activity).window;
+                if(status) webWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                else webWindow.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         }
     }
@@ -640,26 +640,26 @@ class AndroidFunction(private val context: Context, private val webView: WebView
             RxToast.error(text)
         } else {
             PermissionsUtil.getPermissions(context, PermissionsUtil.readFile, {
-                val msg1 = context.getString(R.string.str_common_tips)
-                val msg2 = context.getString(R.string.str_common_download_or_not)
-                val msg3 = context.getString(R.string.str_common_cancel)
-                val msg4 = context.getString(R.string.str_common_determine)
+                val title = context.getString(R.string.str_common_tips)
+                val question = context.getString(R.string.str_common_download_or_not)
+                val cancelText = context.getString(R.string.str_common_cancel)
+                val confirmText = context.getString(R.string.str_common_determine)
                 val path = WebFileManager.UrlToPath(url)
                 val file = File(path)
                 XPopup.Builder(context).asConfirm(
-                    msg1, msg2,
-                    msg3, msg4, {
+                    title, question,
+                    cancelText, confirmText, {
                         run {
                             if (file.exists()) {
                                 file.delete()
                             }
-                            val java = DownloadFileGson().apply {
+                            val downloadRecord = DownloadFileGson().apply {
                                 avTitle = file.name
                                 createTime = System.currentTimeMillis() / 1000
                                 docType = getFileType(url)
                                 avAppUrl = url
                             }
-                            DownloadUtil.getInstance().download(path, url, GsonUtils.toJson(java))
+                            DownloadUtil.getInstance().download(path, url, GsonUtils.toJson(downloadRecord))
                             RxToast.info("请到我的下载中查看下载记录!")
                         }
                     }, {
