@@ -70,20 +70,20 @@ object WebFileManager {
     fun UrlToPath(url: String): String {
         // Kotlin's split keeps a trailing empty segment, so a url ending in "/" yields "" here and
         // falls through to the timestamp name.
-        val str = url.split( "/".toRegex() ).toTypedArray()
+        val segments = url.split( "/".toRegex() ).toTypedArray()
         var fileName = ""
-        if (str[str.size - 1].isNotEmpty()) {
+        if (segments[segments.size - 1].isNotEmpty()) {
             // A decoded "%2F" can put a slash back into the segment, so only the part after the
             // last one is kept.
-            fileName = asciiToNative(str[str.size - 1]).substringAfterLast('/')
+            fileName = asciiToNative(segments[segments.size - 1]).substringAfterLast('/')
             // If the first 13 characters parse as a Long, that number is removed everywhere in the
             // name. For example, "1700000000000report.pdf" becomes "report.pdf". Otherwise an
             // empty string is replaced and the name is unchanged. Leading zeros are lost in
             // toString, so only the digits after them get removed.
             if (fileName.length > 13) {
-                val new_str = fileName.substring(0, 13)
+                val prefix = fileName.substring(0, 13)
                 fileName =
-                    fileName.replace( new_str.toLongOrNull()?.toString().orEmpty(), "" )
+                    fileName.replace( prefix.toLongOrNull()?.toString().orEmpty(), "" )
             }
         }
         // Empty, ".", ".." or slashed names would leave FILE_DOWN_PATH or name a directory, so a
@@ -99,13 +99,13 @@ object WebFileManager {
      * the path it checks can differ from the one UrlToPath builds.
      */
     fun UrlCanDownload(url:String ):File{
-        val str = url.split( "/".toRegex() ).toTypedArray()
-        if (str[str.size - 1].isNotEmpty()) {
-            val watermark = asciiToNative(str[str.size - 1]).substringAfterLast('/')
-            if (!isPlainFileName(watermark)) {
+        val segments = url.split( "/".toRegex() ).toTypedArray()
+        if (segments[segments.size - 1].isNotEmpty()) {
+            val fileName = asciiToNative(segments[segments.size - 1]).substringAfterLast('/')
+            if (!isPlainFileName(fileName)) {
                 return FILE_DOWNLOADURL_WARN
             }
-            val path = Constant.App.FILE_DOWN_PATH +"${watermark}"
+            val path = Constant.App.FILE_DOWN_PATH +"${fileName}"
             val file = File(path)
             if (file.exists()) {
                 return FILE_DOWNLOAD
