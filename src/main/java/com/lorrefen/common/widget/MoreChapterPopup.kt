@@ -44,7 +44,7 @@ class MoreChapterPopup(
         val fileFullUrl = CoGlideUtil.getUrl(fileUrl)
         // The path is built from the last URL segment, so two URLs ending in the same file name
         // share one local file.
-        val localFile = File(UrlToPath(fileFullUrl))
+        val localFile = File(urlToPath(fileFullUrl))
         // Label and icon reflect the file state only when the popup is created; they are not
         // refreshed afterwards.
         downloadTxt.text = if (localFile.exists()) "已下载" else "下载"
@@ -82,12 +82,12 @@ class MoreChapterPopup(
      * A URL ending in "/" has an empty last segment. It then falls back to the current time, which
      * gives a fresh name that never matches an existing file.
      */
-    private fun UrlToPath(url: String): String {
+    private fun urlToPath(url: String): String {
         var name: String
         val urls = url.split("/").toTypedArray()
         //默认以当前时间戳作为文件名
-        var hf = System.currentTimeMillis().toString()
-        //如果URL解析出来的filename不为空，替换hf,来名称名字的唯一性
+        var fileName = System.currentTimeMillis().toString()
+        //如果URL解析出来的filename不为空，替换fileName,来名称名字的唯一性
         if (urls[urls.size - 1].isNotEmpty()) {
             name = WebFileManager.asciiToNative(urls[urls.size - 1])
             if (name == null) name = ""
@@ -99,9 +99,9 @@ class MoreChapterPopup(
                 // unchanged.
                 name = name.replace((prefix.toLongOrNull() ?: "").toString(), "")
             }
-            hf = name
+            fileName = name
         }
-        val pathFile = Constant.App.FILE_DOWN_PATH + hf
+        val pathFile = Constant.App.FILE_DOWN_PATH + fileName
         return pathFile
     }
 }
