@@ -689,30 +689,30 @@ object BleOperationUtil {
                         }
                     }
 
-                    val type1 = byteArray2GsonStr(handleData)
-                    val type2 = ConvertUtils.bytes2HexString(handleData)
-                    LogUtils.d("---BleOperationUtil.notify onCharacteristicChanged: \ntype1:$type1\ntype2:$type2")
+                    val packetText = byteArray2GsonStr(handleData)
+                    val hexStr = ConvertUtils.bytes2HexString(handleData)
+                    LogUtils.d("---BleOperationUtil.notify onCharacteristicChanged: \ntype1:$packetText\ntype2:$hexStr")
                     LogUtils.d("---BleOperationUtil.notify onCharacteristicChanged: byte data size:${handleData.size}")
 
                     // The text is rebuilt as "{" plus everything from the "action" key onward,
                     // dropping any keys before it. {"id":1,"action":…} becomes {"action":….
-                    val data1 =
-                        if (type1.contains("\"action\""))
-                            "{" + type1.substring(type1.indexOf("\"action\""), type1.length)
-                        else type1
+                    val dataStr =
+                        if (packetText.contains("\"action\""))
+                            "{" + packetText.substring(packetText.indexOf("\"action\""), packetText.length)
+                        else packetText
                     // This is checked only when no reassembly is running, so a "len" inside a
                     // continuation packet is not read again.
-                    if (data1.contains("\"len\":") && !isSubcontract) {
+                    if (dataStr.contains("\"len\":") && !isSubcontract) {
                         LogUtils.d("---BleOperationUtil.subcontract:开始分包处理")
                         //通知有关“len”的数据可能分包，需要从此处进行拦截然后继续接收
-                        val startIndex = if (data1.indexOf("\"len\":") != -1)
+                        val startIndex = if (dataStr.indexOf("\"len\":") != -1)
                             // Skips the six characters of "len": and one more, then reads exactly
                             // four characters as a decimal. {"len":"0300",…} gives 300. A
                             // non-numeric read gives null and leaves reassembly off.
-                            data1.indexOf("\"len\":") + 6 + 1
+                            dataStr.indexOf("\"len\":") + 6 + 1
                         else -1
-                        val parsedLength = if (startIndex != -1 && startIndex + 4 <= data1.length)
-                            data1.substring(startIndex, startIndex + 4).toIntOrNull()
+                        val parsedLength = if (startIndex != -1 && startIndex + 4 <= dataStr.length)
+                            dataStr.substring(startIndex, startIndex + 4).toIntOrNull()
                         else null
                         if (parsedLength != null && parsedLength >= 0) {
                             val endIndex = startIndex + 4
@@ -732,7 +732,7 @@ object BleOperationUtil {
 
                     // Called before any mode handling below, so listeners see every packet,
                     // including those that then trigger A2DP.
-                    getNotifyListenerListEndData()?.onCharacteristicChanged(handleData, data1, type2)
+                    getNotifyListenerListEndData()?.onCharacteristicChanged(handleData, dataStr, hexStr)
 
                     /*根据设备类型切换播放来源*/
 
@@ -756,15 +756,15 @@ object BleOperationUtil {
 
                     // "}" is appended first for text whose closing brace was cut off. If that
                     // fails to parse, the plain text is tried.
-                    if (data1.contains("0x45") && data1.contains("action")) {
+                    if (dataStr.contains("0x45") && dataStr.contains("action")) {
                         val convertData: TFGson<MacAddressDataGson> = try {
                             GsonUtils.fromJson(
-                                data1 + "}",
+                                dataStr + "}",
                                 object : TypeToken<TFGson<MacAddressDataGson>>() {}.type
                             )
                         } catch (e: Exception) {
                             GsonUtils.fromJson(
-                                data1,
+                                dataStr,
                                 object : TypeToken<TFGson<MacAddressDataGson>>() {}.type
                             )
                         }
@@ -778,11 +778,11 @@ object BleOperationUtil {
 
                     // Matches the uppercase hex form only, and only for packets with no '{'. 4402
                     // switches to A2DP, and 4401 only clears the flag.
-                    if (type2.contains("0044") && type2.contains("FD") && !data1.contains("{")) {
-                        if (type2.contains("4402")) {
+                    if (hexStr.contains("0044") && hexStr.contains("FD") && !dataStr.contains("{")) {
+                        if (hexStr.contains("4402")) {
                             currentBtMode = true
                             startA2DP(macAddress)
-                        } else if (type2.contains("4401")) currentBtMode = false
+                        } else if (hexStr.contains("4401")) currentBtMode = false
                     }
 
                     // Once the buffer reaches dataLength, the state is cleared so the next "len"
