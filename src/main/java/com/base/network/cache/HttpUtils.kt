@@ -59,7 +59,6 @@ object HttpUtils {
         // The zone is fixed at GMT+8 whatever the device setting, so time 0 gives "1970-01-01
         // 08:00".
         simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT+8")//东八区
-        val formatDateTime = simpleDateFormat.format(Date(time))
-        return formatDateTime
+        return simpleDateFormat.format(Date(time))
     }
 }
