@@ -57,7 +57,7 @@ object BaseRepository {
     fun authCodeRepos(httpUrl: String, observer: BaseObserver<String>) {
         // This wrapper saves the endpoint choice before reaching the caller's observer. The
         // caller's observer is never subscribed to this first request.
-        val mObserver = object : BaseObserver<String>() {
+        val templeCodeObserver = object : BaseObserver<String>() {
             override fun onSuccess(result: String?, response: BaseGson<String>) {
                 super.onSuccess(result, response)
                 // The flag is set and stored before the caller is notified, so AUTH_CODE_URL
@@ -91,7 +91,7 @@ object BaseRepository {
         }
         // The temple-specific endpoint is always tried first. The flag saved in the callbacks
         // records which endpoint answered.
-        RetrofitManager.setSubscribe(getHttpService(httpUrl).templeAuthCodeService(), mObserver)
+        RetrofitManager.setSubscribe(getHttpService(httpUrl).templeAuthCodeService(), templeCodeObserver)
     }
 
     /**
