@@ -178,7 +178,6 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.GoViewHolder
             } else {
                 path = media.getRealPath();
             }
-            GoViewHolder holder1 = (GoViewHolder) holder;
             RequestOptions options = new RequestOptions()
                     .placeholder(R.mipmap.common_no_data)
                     .error(R.mipmap.common_no_data)
@@ -186,30 +185,30 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.GoViewHolder
             // Paths accepted by PictureMimeType.isContent are loaded as a Uri only for media that
             // is neither cut nor compressed. Everything else is loaded as a plain string path.
             if (PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed()) {
-                Glide.with(holder1.itemView.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(Uri.parse(path))
                         .centerCrop()
                         .apply(options)
-                        .into(holder1.mImg);
+                        .into(holder.mImg);
             } else {
-                Glide.with(holder1.itemView.getContext())
+                Glide.with(holder.itemView.getContext())
                         .load(path)
                         .centerCrop()
                         .apply(options)
-                        .into(holder1.mImg);
+                        .into(holder.mImg);
             }
             // Listeners are attached only if they were registered before this bind.
             if (mItemClickListener != null) {
-                holder1.itemView.setOnClickListener(v -> {
-                    int adapterPosition = holder1.getAdapterPosition();
+                holder.itemView.setOnClickListener(v -> {
+                    int adapterPosition = holder.getAdapterPosition();
                     mItemClickListener.onItemClick(v, adapterPosition);
                 });
             }
 
             if (mItemLongClickListener != null) {
-                holder1.itemView.setOnLongClickListener(v -> {
-                    int adapterPosition = holder1.getAdapterPosition();
-                    mItemLongClickListener.onItemLongClick(holder1, adapterPosition, v);
+                holder.itemView.setOnLongClickListener(v -> {
+                    int adapterPosition = holder.getAdapterPosition();
+                    mItemLongClickListener.onItemLongClick(holder, adapterPosition, v);
                     return true;
                 });
             }
