@@ -358,9 +358,9 @@ class MeProjectActivity : BaseUIActivity() {
                     Log.d("dateProject", textView.toString())
                     // Dates are stored and shown as text, e.g. 2024.03.05.
                     val format = SimpleDateFormat("yyyy.MM.dd")
-                    val s = format.format(date)
-                    textView.text = s
-                    paramMap[dateTemplate?.fieldCode ?: ""] = s
+                    val time = format.format(date)
+                    textView.text = time
+                    paramMap[dateTemplate?.fieldCode ?: ""] = time
                 }
             })
 

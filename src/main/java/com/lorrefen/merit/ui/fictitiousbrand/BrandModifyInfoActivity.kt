@@ -253,8 +253,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
             layoutPosition: Int
         ) {
             // Values reach paramMapAll only when the field loses focus, not on every keystroke.
-            et.setOnFocusChangeListener { _, b ->
-                if (!b) {
+            et.setOnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
                     val text = et.text.toString()
                     // ifMoney -1 stores the raw text. Any other value runs the money checks below.
                     if (ifMoney == -1) {
@@ -610,7 +610,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                         RxToast.info("当前系统版本过低")
                         return
                     }
-                    val temp = list.stream().map { m -> m.option }.collect(Collectors.toList())
+                    val options = list.stream().map { m -> m.option }.collect(Collectors.toList())
 
                     val view = LayoutInflater.from(context).inflate(R.layout.me_new_form_date_list, null)
                     ifFieldRequired(
@@ -629,8 +629,8 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     rec.layoutManager = glm
                     form.addView(view)
 
-                    // temp keeps list order, so a clicked position indexes the same bean in list.
-                    dateAdapter.setList(temp)
+                    // options keeps list order, so a clicked position indexes the same bean in list.
+                    dateAdapter.setList(options)
                     dateAdapter.setOnItemClickListener { adapter, _, position ->
                         adapter.data.forEachIndexed { index, _ ->
                             if (position == index) {

@@ -259,9 +259,9 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
             // Progress is donated / target × 100, kept within 0..100, so 2500 of 10000 gives 25. A
             // zero target gives Infinity for a positive donation, which becomes 100, or NaN, which
             // toInt() turns into 0. Parse failures are caught and leave the bar unchanged.
-            val temp =
+            val percent =
                 java.lang.Double.parseDouble(requestData.appSupplyItem.itemDonateMoney) / requestData.appSupplyItem.itemTargetMoney.toInt() * 100
-            val pro = if (temp > 100) 100 else if (temp < 0) 0 else temp.toInt()
+            val pro = if (percent > 100) 100 else if (percent < 0) 0 else percent.toInt()
             LogUtils.d("进度条: $pro")
             myView.findViewById<ContentLoadingProgressBar>(R.id.targetBackground).progress = pro
             myView.findViewById<ImageView>(R.id.ifComplete).visibility =
@@ -279,41 +279,41 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
             classList.itemId ?: 0,
             object : BaseObserver<ProjectItemTemplate>() {
                 override fun onSuccess(
-                    o: ProjectItemTemplate,
+                    template: ProjectItemTemplate,
                     baseGson: BaseGson<ProjectItemTemplate>,
                 ) {
-                    requestData = o
+                    requestData = template
                     initImgForm()
                     initProgressForm()
                     myView.findViewById<TextView>(R.id.meIsChileTitle).text =
-                        o.appSupplyItem.itemTitle
-                    if (o.appSupplyItem.itemTimeShow == 1) {
+                        template.appSupplyItem.itemTitle
+                    if (template.appSupplyItem.itemTimeShow == 1) {
                         LogUtils.d("当前View : " + myView.findViewById<View>(R.id.ifShowTime).toString())
-                        if (o.appSupplyItem.itemEndTime != null) {
+                        if (template.appSupplyItem.itemEndTime != null) {
                             myView.findViewById<View>(R.id.ifShowTime).visibility =
                                 View.VISIBLE
                             // itemEndTime is in seconds, and multiplying by 1000 gives the
                             // milliseconds TimeUtil takes.
                             myView.findViewById<TextView>(R.id.rightDate).text =
                                 TimeUtil.getStringByFormat(
-                                    o.appSupplyItem.itemEndTime.toLong() * 1000,
+                                    template.appSupplyItem.itemEndTime.toLong() * 1000,
                                     "yyyy-MM-dd",
                                 )
                         }
                     }
-                    if (o.appSupplyItem.itemStatusShow == 1) {
+                    if (template.appSupplyItem.itemStatusShow == 1) {
                         myView.findViewById<View>(R.id.ifProcessing).visibility =
                             View.VISIBLE
                         MeRepository.getDict(
                             "supplyItemStatus",
                             object : BaseObserver<Any?>() {
-                                override fun onSuccess(o: Any?, baseGson: BaseGson<Any?>?) {
+                                override fun onSuccess(dict: Any?, baseGson: BaseGson<Any?>?) {
                                 }
                             },
                         )
                     }
                     // 是否展示功德榜
-                    if (o.appSupplyItem.meritListStatus != 1)
+                    if (template.appSupplyItem.meritListStatus != 1)
                         myView
                                 .findViewById<RelativeLayout>(R.id.meRank)
                                 .visibility = View.GONE
@@ -326,20 +326,20 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                     }
                     initIntroduce(
                         myView.findViewById(R.id.itemIntroduction),
-                        o.appSupplyItem.itemContent
+                        template.appSupplyItem.itemContent
                     )
 
                     val form: ViewGroup = myView.findViewById(R.id.meForm)
 
-                    appSupplyFields = o.appSupplyFields
+                    appSupplyFields = template.appSupplyFields
                     Log.d("project-meme1", appSupplyFields.toString())
-                    LogUtils.d("遍历参数 " + o.appSupplyItem.itemTitle + " " + GsonUtils.toJson(appSupplyFields))
-                    val appRunTimes: MutableList<AppRunTimesItem>? = o.appRunTimes
+                    LogUtils.d("遍历参数 " + template.appSupplyItem.itemTitle + " " + GsonUtils.toJson(appSupplyFields))
+                    val appRunTimes: MutableList<AppRunTimesItem>? = template.appRunTimes
                     // Date options appear only for typeId 1, a non-empty appRunTimes list and
                     // runTimeShow equal to 1.
                     if (typeId == 1 && appRunTimes!= null && appRunTimes.isNotEmpty()) {
                         // 判断是否展示日期选项
-                        val runTimeShow = o.appSupplyItem.runTimeShow
+                        val runTimeShow = template.appSupplyItem.runTimeShow
                         if (runTimeShow == 1) {
                             val inflate = LayoutInflater.from(context)
                                 .inflate(R.layout.me_new_form_date_list, null)
@@ -631,8 +631,8 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                             XPopup.Builder(requireContext()).asCustom(popup).show()
                                         }
                                     }
-                                editText.setOnFocusChangeListener { _, b ->
-                                    if (!b) {
+                                editText.setOnFocusChangeListener { _, hasFocus ->
+                                    if (!hasFocus) {
                                         paramMap[listTemplate.fieldCode
                                             ?: ""] = address + "" + editText.text
                                     }
@@ -1397,7 +1397,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 // with 3 shares gives 1250 × 3 = 3750. getMoney() is already whole
                                 // fen, so toInt() drops nothing.
                                 param.total_amount = getMoney().toInt() * multiple
-                                param.subject = o.appSupplyItem.itemTitle
+                                param.subject = template.appSupplyItem.itemTitle
                                 param.body = body
                                 param.orderPayType = orderPayType
                                 param.orderType = orderType
@@ -1430,12 +1430,12 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                         param2,
                                         object : BaseObserver<Any?>() {
                                             override fun onSuccess(
-                                                o: Any?,
+                                                answer: Any?,
                                                 baseGson: BaseGson<Any?>?,
                                             ) {
                                                 startActivity(
                                                     Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java)
-                                                        .putExtra("title", param.subject) // the item's title (o is the answer here)
+                                                        .putExtra("title", param.subject) // the item's title
                                                         .putExtra("money", (getMoney() * multiple / 100.0).toString())
                                                         .putExtra("orderMap", param2 as Serializable),
                                                 )
@@ -1446,7 +1446,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 } else {
                                     startActivity(
                                         Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java)
-                                            .putExtra("title", o.appSupplyItem.itemTitle)
+                                            .putExtra("title", template.appSupplyItem.itemTitle)
                                             .putExtra("money", (getMoney() * multiple / 100.0).toString())
                                             .putExtra("orderMap", param2 as Serializable),
                                     )
