@@ -91,10 +91,10 @@ class LookActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadListe
             if (view.id == R.id.tv_cancel) {
                 if (data.auditStatus == 1 || data.auditStatus == 0) {
 
-                    var userName = CacheUtil.getCacheBaseUser().userId
+                    var userId = CacheUtil.getCacheBaseUser().userId
 
                     //本人报名可直接取消，否则需校验报名手机号
-                    if (data.userId == userName && userName != null) {
+                    if (data.userId == userId && userId != null) {
                         var id = (mAdapter.data[i] as FindRegistrationResultsGson).id
                         viewModel.researchUpdate(ResearchUpdateParams(id, 3))
                     } else {
