@@ -528,11 +528,11 @@ class HomeViewModel : ViewModel() {
             // entries are not checked for a file. Only other local paths must exist on disk. The
             // first missing one ends the call with a zero-based index, e.g. "图片2不存在.." for the
             // third path.
-            filePaths.forEachIndexed { index2, s ->
+            filePaths.forEachIndexed { index, s ->
                 if (s.isNotEmpty() && !s.contains(HttpApi.IMG_URL)) {
                     if (!File(s).exists()) {
                         imgLiveData.value = BaseGson<List<String>>().apply {
-                            msg = "图片${index2}不存在.."
+                            msg = "图片${index}不存在.."
                             data = null
                         }
                         return@launch
@@ -558,16 +558,16 @@ class HomeViewModel : ViewModel() {
                 })
             }
             //等待所有图片上传结束
-            val list1 = arrayListOf<String>()
-            // Awaiting in list order keeps list1 aligned with filePaths even though the uploads
+            val objectKeys = arrayListOf<String>()
+            // Awaiting in list order keeps objectKeys aligned with filePaths even though the uploads
             // finish in any order.
             list.forEachIndexed { index, deferred ->
-                list1.add("")
-                list1[index] = (deferred.await() ?: "")
+                objectKeys.add("")
+                objectKeys[index] = (deferred.await() ?: "")
             }
             // Any empty key fails the whole batch, including paths that were empty on input. For
             // example, ["", "a.jpg"] reports "图片0上传失败.." even if a.jpg uploads.
-            list1.forEachIndexed { index, s ->
+            objectKeys.forEachIndexed { index, s ->
                 if (s.isEmpty()) {
                     imgLiveData.value = BaseGson<List<String>>().apply {
                         msg = "图片${index}上传失败.."
@@ -580,7 +580,7 @@ class HomeViewModel : ViewModel() {
             // null data and a message.
             imgLiveData.value = BaseGson<List<String>>().apply {
                 msg = "上传成功.."
-                data = list1
+                data = objectKeys
             }
         }
     }
