@@ -68,7 +68,7 @@ class AdminLoginActivity : BaseUIActivity() {
         intentFilter.addAction("android.WECHAT_CODE")
         // Not exported, so only broadcasts from this app reach the WeChat receiver; it is
         // unregistered in onDestroy.
-        registerReceiver(receiver1, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
+        registerReceiver(wechatCodeReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
         binding.loginPwdTxt.setOnClickListener(this)
         binding.loginLoginBtn.setOnClickListener(this)
         // Simulates a tap so the screen starts in password mode, replacing the PHONE_CODE type set
@@ -162,7 +162,7 @@ class AdminLoginActivity : BaseUIActivity() {
     }
 
     /**微信登录成功广播*/
-    private val receiver1 = object : BroadcastReceiver() {
+    private val wechatCodeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             params.loginType = LOGIN_TYPE.WECHAT_LOGIN.type
             params.code = intent?.getStringExtra("code")
@@ -175,7 +175,7 @@ class AdminLoginActivity : BaseUIActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(receiver1)
+        unregisterReceiver(wechatCodeReceiver)
     }
 
     override fun onBackPressed() {

@@ -134,9 +134,9 @@ class LoginActivity :
 		// 注册微信第三方登录广播
 		val filter = IntentFilter()
 		filter.addAction("android.WECHAT_CODE")
-		// The receiver is not exported, so only broadcasts from inside this app reach receiver1.
+		// The receiver is not exported, so only broadcasts from inside this app reach wechatCodeReceiver.
 		// It is unregistered in onDestroy.
-		registerReceiver(receiver1, filter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
+		registerReceiver(wechatCodeReceiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
 		binding.codeTimeTxt.setOnClickListener(this)
 		binding.loginTypeTxt.setOnClickListener(this)
 		binding.loginPasswordTxt.setOnClickListener(this)
@@ -394,7 +394,7 @@ class LoginActivity :
 		 */
 		override fun onComplete(platform: SHARE_MEDIA, action: Int, data: Map<String, String>?) {
 			LogUtils.d("--- 第三方登录 资料返回")
-			// Only QQ results start a login here. WeChat logins are started by receiver1.
+			// Only QQ results start a login here. WeChat logins are started by wechatCodeReceiver.
 			if (platform == SHARE_MEDIA.QQ) {
 				loginType = EnumParams.LOGIN_TYPE.QQ_LOGIN.type
 				params.loginType = loginType
@@ -430,7 +430,7 @@ class LoginActivity :
 
 
 	/*Broadcast Receiver*/
-	private val receiver1: BroadcastReceiver = object : BroadcastReceiver() {
+	private val wechatCodeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
 		// This handles the "android.WECHAT_CODE" broadcast. It logs in with its code and keeps its
 		// openId for a possible ResetPhoneActivity step.
 		override fun onReceive(context: Context?, intent: Intent?) {
@@ -445,7 +445,7 @@ class LoginActivity :
 	}
 	protected override fun onDestroy() {
 		super.onDestroy()
-		unregisterReceiver(receiver1)
+		unregisterReceiver(wechatCodeReceiver)
 	}
 
 	@SuppressLint("MissingSuperCall")

@@ -172,7 +172,7 @@ class LoginTheme2Activity : BaseUIActivity() {
         //微信登陆后结果通过广播来接收
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.WECHAT_CODE")
-        registerReceiver(receiver1, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
+        registerReceiver(wechatCodeReceiver, intentFilter, android.content.Context.RECEIVER_NOT_EXPORTED) // androidx core 1.6 has no ContextCompat.registerReceiver
 
         binding.loginPhoneTxt.setOnClickListener(this)
         binding.loginEmailTxt.setOnClickListener(this)
@@ -188,7 +188,7 @@ class LoginTheme2Activity : BaseUIActivity() {
         checkTab()
     }
 
-    private val receiver1: BroadcastReceiver = object : BroadcastReceiver() {
+    private val wechatCodeReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             params.loginType = EnumParams.LOGIN_TYPE.WECHAT_LOGIN.type
             params.code = intent?.getStringExtra("code")
@@ -267,10 +267,10 @@ class LoginTheme2Activity : BaseUIActivity() {
             if (gson?.data != null) {
                 RxToast.success(gson.msg.orEmpty())
                 dialog.cancel()
-                val loginBean1 = BaseUserBean()
-                loginBean1.loginBean = gson.data
+                val user = BaseUserBean()
+                user.loginBean = gson.data
                 //保存用户信息
-                CacheUtil.cacheBaseUser(loginBean1)
+                CacheUtil.cacheBaseUser(user)
                 viewModel.userInfo()
             } else {
                 RxToast.error(gson.msg ?: getString(R.string.str_find_error))
@@ -533,7 +533,7 @@ class LoginTheme2Activity : BaseUIActivity() {
     override fun onDestroy() {
         super.onDestroy()
         //注销广播
-        unregisterReceiver(receiver1)
+        unregisterReceiver(wechatCodeReceiver)
     }
 
     /**
