@@ -25,18 +25,18 @@ class TimeLineAdapter(
 
         holder.setText(R.id.tv_title, item.legalName)
         // Null start or end times fall back to 0, so they render as the epoch date.
-        val ps: String? = TimeUtil.getStringByFormatSecond(
+        val startDate: String? = TimeUtil.getStringByFormatSecond(
             item.startTime?.toLong() ?: 0,
             TimeUtil.dateFormatYMD
         )
-        val pe: String? = TimeUtil.getStringByFormatSecond(
+        val endDate: String? = TimeUtil.getStringByFormatSecond(
             item.endTime?.toLong() ?: 0,
             TimeUtil.dateFormatYMD
         )
         holder.setText(
-            R.id.tv_time, "${ps}${
+            R.id.tv_time, "${startDate}${
                 context.getString(R.string.str_fawu_to)
-            }${pe}"
+            }${endDate}"
         )
 
         // The last row hides its connecting line so the timeline stops at the final item.
