@@ -5,10 +5,10 @@ import com.lorrefen.common.net.json.VideoGson
 import java.io.Serializable
 
 //  `(Postcard) -> Unit` used by `com.lorrefen.video.ui.AudioPlayActivity`.
-internal class AudioPlayActivityInitDataLambda(private val videoGson: VideoGson) : (Postcard) -> Unit {
+internal class AudioPlayVideoInfoPostcard(private val videoGson: VideoGson) : (Postcard) -> Unit {
     override fun invoke(it: Postcard) {
         // This is the same "videoInfo" key that AudioPlayActivity's injector reads into
-        // videoGson1.
+        // currentVideoGson.
         it.withSerializable("videoInfo", videoGson as Serializable)
     }
 }

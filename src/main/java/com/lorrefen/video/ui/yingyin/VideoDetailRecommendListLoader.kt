@@ -5,7 +5,7 @@ import com.base.network.ListGson
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.video.adapter.RecommendAdapter
 
-internal class VideoDetailActivityInitRecommendRec2Lambda(
+internal class VideoDetailRecommendListLoader(
     private val adapter: RecommendAdapter
 ) : (BaseGson<ListGson<VideoGson>>?) -> Unit {
     override fun invoke(it: BaseGson<ListGson<VideoGson>>?) {

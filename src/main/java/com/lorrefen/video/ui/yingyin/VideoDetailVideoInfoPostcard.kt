@@ -3,13 +3,13 @@ package com.lorrefen.video.ui.yingyin
 import com.alibaba.android.arouter.facade.Postcard
 import com.lorrefen.common.net.json.VideoGson
 
-internal class VideoDetailActivityInitData2Lambda1(
+internal class VideoDetailVideoInfoPostcard(
     private val gson: VideoGson
 ) : (Postcard) -> Unit {
     /**
      * Attaches the given video under "videoInfo", the key the detail injector reads.
      */
-    override fun invoke(openActivity: Postcard) {
-        openActivity.withSerializable("videoInfo", gson)
+    override fun invoke(postcard: Postcard) {
+        postcard.withSerializable("videoInfo", gson)
     }
 }

@@ -4,15 +4,15 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.video.adapter.RecommendAdapter
 
-internal class VideoDetailActivityInitRecommendRec1Lambda1(
+internal class VideoDetailRecommendAlbumPostcard(
     private val adapter: RecommendAdapter,
     private val position: Int
 ) : (Postcard) -> Unit {
     /**
      * Sends only the tapped item's albumId; position must index into adapter.data.
      */
-    override fun invoke(openActivity: Postcard) {
-        openActivity.withSerializable(
+    override fun invoke(postcard: Postcard) {
+        postcard.withSerializable(
             "videoInfo",
             VideoGson(albumId = (adapter.data[position] as VideoGson).albumId)
         )
