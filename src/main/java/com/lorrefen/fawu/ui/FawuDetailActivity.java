@@ -234,9 +234,9 @@ public class FawuDetailActivity extends BaseUIActivity {
             // The tab's position is used directly as the resource type; moving the tabs in the
             // layout changes the value sent. Tapping the tab that is already selected returns
             // early, so no duplicate request is made.
-            int id = binding.relResourceType.indexOfChild(binding.typeArticle);
-            if (type == id) return;
-            type = id;
+            int resourceType = binding.relResourceType.indexOfChild(binding.typeArticle);
+            if (type == resourceType) return;
+            type = resourceType;
             binding.typeArticle.setContentColorResource(R.color.color_376794);
             binding.typeArticle.setTextColor(getResources().getColor(R.color.white));
             binding.typeVideo.setContentColorResource(R.color.color_dd);
@@ -244,14 +244,14 @@ public class FawuDetailActivity extends BaseUIActivity {
             FawuAssociateListParams fawuAssociateListParams = new FawuAssociateListParams();
             fawuAssociateListParams.setLegalId(this.id);
             fawuAssociateListParams.setTimeType(1);
-            fawuAssociateListParams.setResourceType(id);
+            fawuAssociateListParams.setResourceType(resourceType);
             // Asks for the first page of 10 items for this legal id, with time type 1 and the
             // chosen resource type.
             viewModel.getFawuAssociateList(1, 10, fawuAssociateListParams);
         } else if (v == binding.typeVideo) {
-            int id = binding.relResourceType.indexOfChild(binding.typeVideo);
-            if (type == id) return;
-            type = id;
+            int resourceType = binding.relResourceType.indexOfChild(binding.typeVideo);
+            if (type == resourceType) return;
+            type = resourceType;
             binding.typeVideo.setContentColorResource(R.color.color_376794);
             binding.typeVideo.setTextColor(getResources().getColor(R.color.white));
             binding.typeArticle.setContentColorResource(R.color.color_dd);
@@ -259,7 +259,7 @@ public class FawuDetailActivity extends BaseUIActivity {
             FawuAssociateListParams fawuAssociateListParams = new FawuAssociateListParams();
             fawuAssociateListParams.setLegalId(this.id);
             fawuAssociateListParams.setTimeType(1);
-            fawuAssociateListParams.setResourceType(id);
+            fawuAssociateListParams.setResourceType(resourceType);
             viewModel.getFawuAssociateList(1, 10, fawuAssociateListParams);
         }
     }
