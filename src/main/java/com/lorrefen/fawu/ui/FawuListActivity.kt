@@ -52,8 +52,7 @@ class FawuListActivity : BaseUIActivity() {
         // missing.
         mAdapter?.setOnItemClickListener { adapter, view, i ->
             val bundle = Bundle()
-            val intValue = mAdapter?.data?.get(i)?.id?:-1
-            bundle.putInt("content data", intValue)
+            bundle.putInt("content data", mAdapter?.data?.get(i)?.id?:-1)
             val intent = Intent(this@FawuListActivity, FawuDetailActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
