@@ -76,7 +76,7 @@ class MeFrom3Activity : BaseUIActivity() {
                 // is collected.
                 fragmentList.forEach { f ->
                     (f as MeFormFragment).setTitleList(titles)
-                    (f as MeFormFragment).setIntroduceStr(meSecondDetailGson.appSupplyClass?.classContent ?: "")
+                    f.setIntroduceStr(meSecondDetailGson.appSupplyClass?.classContent ?: "")
                 }
 
                 binding.meCleanVp.adapter = TitleFragmentPagerAdapter(

@@ -1,6 +1,5 @@
 package com.lorrefen.merit.ui.fictitiousbrand
 
-import com.lorrefen.merit.net.bean.ListTemplate
 import com.lorrefen.merit.popup.BrandFormBottomPopup
 
 internal class BrandFormDataRecorder(
@@ -18,10 +17,10 @@ internal class BrandFormDataRecorder(
         for (index in 0 until popup.formListData.size) {
             try {
                 hashMap.put(
-                    (popup.formListData[index] as ListTemplate).fieldName ?: "", mutableListOf(
-                        (popup.formListData[index] as ListTemplate).fieldRequired.toString(),
+                    popup.formListData[index].fieldName ?: "", mutableListOf(
+                        popup.formListData[index].fieldRequired.toString(),
                         (activity.paramMapAll.get(position)
-                            ?.get((popup.formListData[index] as ListTemplate).fieldCode) ?: "")
+                            ?.get(popup.formListData[index].fieldCode) ?: "")
                             .toString()
                     )
                 )
@@ -29,9 +28,9 @@ internal class BrandFormDataRecorder(
                 // If reading the row's value throws, the field is still recorded, with an empty
                 // value.
                 hashMap.put(
-                    (popup.formListData[index] as ListTemplate).fieldName ?: "",
+                    popup.formListData[index].fieldName ?: "",
                     mutableListOf(
-                        (popup.formListData[index] as ListTemplate).fieldRequired.toString(),
+                        popup.formListData[index].fieldRequired.toString(),
                         ""
                     )
                 )

@@ -48,10 +48,10 @@ class BrandReNewFragment : BaseUIFragment() {
         orderGson = getFragmentActivityParam("key data", OrderBrandGson())
 
         val formList = mutableListOf(
-            mutableListOf("祈愿人姓名：", orderGson?.rankingName?:"" as String),
-            mutableListOf("祈愿人地址：", orderGson?.rankingAddress?:"" as String),
-            mutableListOf("祈愿文：", orderGson?.content?:"" as String),
-            mutableListOf("联系电话：", orderGson?.supplyTel?:"" as String)
+            mutableListOf("祈愿人姓名：", orderGson?.rankingName?:""),
+            mutableListOf("祈愿人地址：", orderGson?.rankingAddress?:""),
+            mutableListOf("祈愿文：", orderGson?.content?:""),
+            mutableListOf("联系电话：", orderGson?.supplyTel?:"")
         )
         val adapter=BrandFormAdapter(formList)
         binding.brandBuyRec.adapter = adapter
