@@ -52,18 +52,18 @@ class MeNewMainActivity : BaseUIActivity(), MulReloadListener {
         mAdapter = Home3ListAdapter(mutableListOf())
         binding.meMainRec.setAdapter(mAdapter)
         mAdapter.setOnItemClickListener { adapter, view, i ->
-            val list = mAdapter.data[i] as ClassList
+            val classList = mAdapter.data[i]
             // Items with an external link open in the web view, others in the class page
-            if (list.outerChain.isNullOrBlank()) {
+            if (classList.outerChain.isNullOrBlank()) {
                 openActivity("/merit/MeFrom3Activity") {
                     // Missing fields are passed as -1 or an empty name, never as null.
-                    withInt("classType", list.classType ?: -1)
-                    withInt("classId", list.id ?: -1)
-                    withString("className", list.className ?: "")
+                    withInt("classType", classList.classType ?: -1)
+                    withInt("classId", classList.id ?: -1)
+                    withString("className", classList.className ?: "")
                 }
             } else {
                 openActivity("/common/WebViewActivity") {
-                    withString("key web url", list.outerChain)
+                    withString("key web url", classList.outerChain)
                 }
             }
         }
