@@ -135,7 +135,7 @@ abstract class BaseActivity : BaseEditActivity(), View.OnClickListener {
                 return super.onKeyDown(KeyEvent.KEYCODE_BACK, event)
             }
             // F5 重建页面
-            135 -> {
+            KeyEvent.KEYCODE_F5 -> {
                 recreate()
                 return true
             }
