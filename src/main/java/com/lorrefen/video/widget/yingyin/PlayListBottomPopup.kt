@@ -56,11 +56,11 @@ class PlayListBottomPopup(
         typeList.add(context.getString(R.string.str_vi_playlist))
         typeList.add(context.getString(R.string.str_vi_play_history))
 
-        val f1 = BottomPlayListFragment(list, videoGsonData)
-        val f2 = BottomHistoryListFragment()
+        val playListFragment = BottomPlayListFragment(list, videoGsonData)
+        val historyFragment = BottomHistoryListFragment()
 
-        fragmentList.add(f1)
-        fragmentList.add(f2)
+        fragmentList.add(playListFragment)
+        fragmentList.add(historyFragment)
 
         // This cast throws ClassCastException if the popup was created from a non-activity
         // context.
