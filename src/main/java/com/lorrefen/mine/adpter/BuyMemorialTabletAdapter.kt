@@ -1,6 +1,5 @@
 package com.lorrefen.mine.adpter
 
-import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +17,7 @@ class BuyMemorialTabletAdapter(var list: MutableList<String>) : BaseQuickAdapter
         // Margins are reapplied on every bind because holders are recycled. The first row gets
         // 16dp on top, the last row 16dp below, and the rest 10dp below.
         params.setMargins(SizeUtils.dp2px(10f), SizeUtils.dp2px(if (holder.layoutPosition == 0) 16f else 0f), SizeUtils.dp2px(10f), SizeUtils.dp2px(if (holder.layoutPosition == list.size - 1) 16f else 10f))
-        view.layoutParams = params as ViewGroup.LayoutParams
+        view.layoutParams = params
         // Items take the form "title@value". Without an "@" the row keeps whatever text it last
         // showed.
         val splitText = item.split("@")
