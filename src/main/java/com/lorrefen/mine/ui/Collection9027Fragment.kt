@@ -15,7 +15,6 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.cache.CacheUtil
-import com.lorrefen.common.net.json.MyFavoritesGson
 import com.lorrefen.common.net.params.ChapterNoteParam
 import com.lorrefen.common.net.params.ChapterUserCollectParam
 import com.lorrefen.common.ui.base.BaseUIFragment
@@ -126,7 +125,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
                 typeAdapter.setList(it.data)
                 // Once the favourite types arrive, the first type is chosen and its first page of
                 // 10 is requested. A null id becomes -1.
-                typeId = (typeAdapter.data[0] as MyFavoritesGson).id ?: -1
+                typeId = typeAdapter.data[0].id ?: -1
                 viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
             }
         }
@@ -175,7 +174,7 @@ class Collection9027Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulR
         binding.collectionTypeRv.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { _, _, i ->
             typeAdapter.setClick(i)
-            typeId = (typeAdapter.data[i] as MyFavoritesGson).id ?: -1
+            typeId = typeAdapter.data[i].id ?: -1
             tagPage = 1
             loadingMore = false
             viewModel.postExamChapterUserCollectList(1, 10, ChapterNoteParam(typeId))
