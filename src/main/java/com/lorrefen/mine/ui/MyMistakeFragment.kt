@@ -12,7 +12,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.json.ExamAcademicListGson
 import com.lorrefen.common.net.json.ExamChapterChoiceGson
-import com.lorrefen.common.net.json.ExamChapterErrorAnswerGson
 import com.lorrefen.common.net.json.ExamProjectsGson
 import com.lorrefen.common.net.params.ExamChapterChoiceParam
 import com.lorrefen.common.net.params.ExamErrorProjectListParam
@@ -101,8 +100,8 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                     // The route is appended after "/#" on the cached template URL, for example
                     // ".../#/examination/chapterWork?id=5&academicId=2&isFault=1".
                     withString("key web url","$uRl/#${
-                        "/examination/chapterWork?id=${((mHomeworkAdapter.data[position]) as ExamChapterErrorAnswerGson).chapterId}" +
-                                "&academicId=${((mHomeworkAdapter.data[position])as ExamChapterErrorAnswerGson).academicId}" +
+                        "/examination/chapterWork?id=${mHomeworkAdapter.data[position].chapterId}" +
+                                "&academicId=${mHomeworkAdapter.data[position].academicId}" +
                                 "&isFault=1"
                     }" )
                 }
