@@ -101,7 +101,7 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                 R.id.feedback -> {
                     Intent(activity, MonasteryFeedbackActivity::class.java).also {
                         val bundle = Bundle()
-                        bundle.putInt("recordId", (mAdapter.data[position] as PleasureBean).id)
+                        bundle.putInt("recordId", mAdapter.data[position].id)
                         it.putExtras(bundle)
                         activity.startActivity(it)
                     }
@@ -145,11 +145,11 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                  * 关闭到期提醒
                  */
                 R.id.pleasureExpirationTimeHintCancel -> {
-                    var  data: PleasureBean = activity.mAdapter.data[position] as PleasureBean
+                    var  data: PleasureBean = activity.mAdapter.data[position]
                     // renewFlag is set to 2 locally and the row redrawn at once, without waiting
                     // for the view model call to finish.
                     viewModel.putIsRenewApis(RenewApisParam(data.id, 2))
-                    (activity.mAdapter.data[position] as PleasureBean).renewFlag = 2
+                    activity.mAdapter.data[position].renewFlag = 2
                     activity.mAdapter.notifyItemChanged(position)
                 }
                 /**
@@ -157,7 +157,7 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                  */
                 R.id.hintBuySubmitBt -> {
                     val bundle=Bundle()
-                    bundle.putInt("payHistoryId",(activity.mAdapter.data[position] as PleasureBean).id!!)
+                    bundle.putInt("payHistoryId",activity.mAdapter.data[position].id!!)
                     val intent = Intent(activity, BuyMemorialTabletActivity::class.java)
                     intent.putExtras(bundle)
                     // Request code 419 must match the check in onActivityResult, which reloads
