@@ -11,7 +11,6 @@ import com.base.util.AnimationUtil
 import com.base.util.RxToast
 import com.base.widget.RoundTextView
 import com.lorrefen.common.cache.CacheUtil
-import com.lorrefen.common.net.json.DictBean
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.viewmodel.UserViewModel
 import com.lorrefen.mine.R
@@ -54,8 +53,8 @@ class PreceptsActivity : BaseUIActivity() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.setSelected(position)
             // dictValue is parsed as an Int. A null dictValue keeps the previously chosen id.
-            tagPreceptId = (mAdapter.data[position] as DictBean).dictValue?.toInt() ?: tagPreceptId
-            tagPreceptName = (mAdapter.data[position] as DictBean).dictName
+            tagPreceptId = mAdapter.data[position].dictValue?.toInt() ?: tagPreceptId
+            tagPreceptName = mAdapter.data[position].dictName
         }
 
         mViewModel.reviceUserInfoData.observe(this) { t: BaseGson<Boolean>? ->
