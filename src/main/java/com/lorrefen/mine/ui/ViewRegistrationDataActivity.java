@@ -134,7 +134,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                     binding.viewRegistrationDataPrecautions.setText(datas.getData().getJoinDesc());
 
                     for (int i = 0; i < datas.getData().getFieldList().size(); i++) {
-                        RegistrationFormInformationGson fieldData = (RegistrationFormInformationGson) datas.getData().getFieldList().get(i);
+                        RegistrationFormInformationGson fieldData = datas.getData().getFieldList().get(i);
                         // The stored answers form a JSON array of maps whose keys are field codes.
                         // A field's answer is found by scanning every entry of every map.
                         List<Map<String, Object>> listObject = (List<Map<String, Object>>) JSONArray.parse(data.getData().getJoinJson());
