@@ -381,8 +381,7 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
                 if (!articleList.isNullOrEmpty()) {
                     // templeUrl is captured when the data arrives. A book click with a blank URL
                     // shows an error toast instead of opening the page.
-                    val cacheConfig = CacheUtil.getCacheConfig()
-                    val templeUrl = cacheConfig?.templeUrl
+                    val templeUrl = CacheUtil.getCacheConfig()?.templeUrl
                     //书籍推荐
                     this@HomeFragment.binding.llBookRecommend.visibility = View.VISIBLE
                     val adapter = this@HomeFragment.binding.recBookRecommend.adapter as BookRecommendAdapter
@@ -437,8 +436,7 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
             }
             binding.rvCalendar.hCalendarRl.visibility = View.VISIBLE
             val calendar = Calendar.getInstance()
-            val calendarInMillis = calendar.timeInMillis
-            val lunar = Lunar.fromDate(Date(calendarInMillis))
+            val lunar = Lunar.fromDate(Date(calendar.timeInMillis))
 
             // Calendar.MONTH is zero-based, hence the +1: 5 March prints "3-5".
             binding.rvCalendar.hCalendarMonthDay.text = (calendar.get(Calendar.MONTH) + 1).toString() + "-" + calendar.get(Calendar.DAY_OF_MONTH)
@@ -466,8 +464,7 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
 
                     val lunarDate = Lunar(year, monthNumber, dayNumber)
                     val solar = lunarDate.solar
-                    val timeInMillis = solar.calendar.timeInMillis
-                    timeInMillis
+                    solar.calendar.timeInMillis
                 }catch (ex:Throwable){
                     -1L
                 }
