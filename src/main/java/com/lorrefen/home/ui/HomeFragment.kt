@@ -750,13 +750,13 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
                         return@setOnItemClickListener
                     }
 
-                    val config = CacheUtil.getCacheConfig()?.id
+                    val configId = CacheUtil.getCacheConfig()?.id
                     val cacheBaseUser = CacheUtil.getCacheBaseUser()
                     // The suffix is appended when userId is null or non-zero, and a user ID of 0
                     // opens the plain URL. The suffix carries the config ID and the RSA-encoded
                     // phone number.
                     if (cacheBaseUser.userId == null || cacheBaseUser.userId != 0) {
-                        val makeSuffix = "a=$config&t=${RsaUtilHelper.encode(cacheBaseUser.userTel)}&k=XSFX"
+                        val makeSuffix = "a=$configId&t=${RsaUtilHelper.encode(cacheBaseUser.userTel)}&k=XSFX"
 
 
                         item.productUrl = item.productUrl + makeSuffix
