@@ -1,6 +1,5 @@
 package com.lorrefen.merit.ui.fictitiousbrand
 
-import android.app.Activity
 import android.view.View
 import com.base.util.StatusBarUtil
 import com.blankj.utilcode.util.ScreenUtils
@@ -22,7 +21,7 @@ class BrandFullFragment : BaseUIFragment() {
         super.initView(view)
         binding = MeActivityBrandBinding.bind(view)
         // This screen is forced into landscape.
-        ScreenUtils.setLandscape(requireActivity() as Activity)
+        ScreenUtils.setLandscape(requireActivity())
         StatusBarUtil.setFakeBar(mContext(), binding.brandFackBar)
         //隐藏控价控件
         binding.brandPreviewLay.visibility = View.GONE

@@ -23,7 +23,6 @@ import com.lorrefen.merit.databinding.MePopupOrderRefundBinding
 import com.lorrefen.merit.net.bean.BrandRankingGson
 import com.lorrefen.merit.net.viewmodel.MeritListViewModel
 import com.lorrefen.merit.ui.SelectPayUiActivity
-import java.io.Serializable
 
 class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 	private val viewModel by lazy { ViewModelProvider(this)[MeritListViewModel::class.java] }
@@ -111,7 +110,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 			when (view.id) {
 				// 查看订单
 				R.id.itemOrderInfoTxt -> BaseUIActivity.openActivity("/merit/BrandOrderInfoActivity") {
-					it.withSerializable("key data", item as Serializable)
+					it.withSerializable("key data", item)
 				}
 				
 				R.id.itemOrderRefundTxt -> {
@@ -142,7 +141,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 				
 				// 修改信息
 				R.id.itemOrderModifyInfoTxt -> BaseUIActivity.openActivity("/merit/BrandModifyInfoActivity") {
-					it.withSerializable("key data", item as Serializable)
+					it.withSerializable("key data", item)
 				}
 				
 				R.id.itemOrderBrandLay -> {
