@@ -85,14 +85,14 @@ class Confess2Activity : BaseUIActivity() {
                 // object alone does not request a layout.
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.matchConstraintPercentHeight = 0.75f
-                this.layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                this.layoutParams = layoutParams
             }
         } else {
             binding.llContent.visibility = View.VISIBLE
             binding.ivBg.run {
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.matchConstraintPercentHeight = 0.5f
-                this.layoutParams = layoutParams as ConstraintLayout.LayoutParams
+                this.layoutParams = layoutParams
             }
         }
 
