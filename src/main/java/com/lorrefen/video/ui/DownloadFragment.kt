@@ -171,8 +171,7 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
                     DownloadUtil.getInstance().removeFile(id)
                 }
             } else {
-                val str = getString(R.string.str_vi_please_select_task_want_delete)
-                RxToast.error(str)
+                RxToast.error(getString(R.string.str_vi_please_select_task_want_delete))
             }
 
             mAdapter.notifyDataSetChanged()

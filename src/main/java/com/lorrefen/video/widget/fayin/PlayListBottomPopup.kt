@@ -53,9 +53,7 @@ class PlayListBottomPopup(
             (context as FragmentActivity).supportFragmentManager,
             fragmentList
         )
-        val ss =
-            arrayOf(context.resources.getString(R.string.str_vi_playlist))
-        tvPlayList.setViewPager(vp, ss)
+        tvPlayList.setViewPager(vp, arrayOf(context.resources.getString(R.string.str_vi_playlist)))
         vp.currentItem = 0
     }
 

@@ -42,9 +42,7 @@ class PlayListBottomPopup(
      */
     override fun onShow() {
         super.onShow()
-        val pagerAdapter = vp.adapter
-        val stateAdapter = pagerAdapter as VPStateAdapter
-        (stateAdapter.getItem(0) as BottomPlayListFragment).setPlayMode()
+        ((vp.adapter as VPStateAdapter).getItem(0) as BottomPlayListFragment).setPlayMode()
         LogUtils.i(javaClass.name, "onShow")
     }
 
