@@ -115,8 +115,8 @@ class EBookCircleCommentAdapter(list: MutableList<ConfessCircleListGson>, var my
                 // Each author is followed by a space, e.g. ["A", "B"] gives "A B ". A null or
                 // empty entry adds just the space.
                 item.shareDto?.authorList?.forEach {
-                    val a = if (it.isNullOrEmpty()) "" else it
-                    author += "$a "
+                    val name = if (it.isNullOrEmpty()) "" else it
+                    author += "$name "
                 }
                 holder.setText(R.id.item_ebook_circle_comment_reference_book_author,author)
                 CoGlideUtil.glide(context,holder.getView(R.id.item_ebook_circle_comment_reference_book_img),item.shareDto?.cover)
