@@ -66,11 +66,11 @@ object FileUtil {
                 sdCardByName = volumes[1]
             }
         } else {
-            val arr = context.externalMediaDirs
-            if (arr.size > 1 && arr[1] != null) {
-                val externalFilePath = arr[1].path
-                val str = externalFilePath.replace("/storage/", "", false)
-                sdCardByName = str.substring(0, str.indexOf("/"))
+            val mediaDirs = context.externalMediaDirs
+            if (mediaDirs.size > 1 && mediaDirs[1] != null) {
+                val externalFilePath = mediaDirs[1].path
+                val pathAfterStorage = externalFilePath.replace("/storage/", "", false)
+                sdCardByName = pathAfterStorage.substring(0, pathAfterStorage.indexOf("/"))
             }
         }
         return sdCardByName
@@ -82,19 +82,19 @@ object FileUtil {
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             return null
         }
-        val mSM = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+        val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
         try {
             // Volumes are read by reflection; any failure gives null. The first removable volume's
             // path wins.
-            val clz = Class.forName("android.os.storage.StorageVolume")
-            val svm = mSM.javaClass.getMethod("getVolumeList")
-            val gp = clz.getMethod("getPath")
-            val ir = clz.getMethod("isRemovable")
-            val result = svm.invoke(mSM)
+            val storageVolumeClass = Class.forName("android.os.storage.StorageVolume")
+            val getVolumeList = storageManager.javaClass.getMethod("getVolumeList")
+            val getPath = storageVolumeClass.getMethod("getPath")
+            val isRemovable = storageVolumeClass.getMethod("isRemovable")
+            val result = getVolumeList.invoke(storageManager)
             for (i in 0..<java.lang.reflect.Array.getLength(result)) {
                 val storageVolumeElement = java.lang.reflect.Array.get(result, i)
-                val path = gp.invoke(storageVolumeElement) as String
-                val removable = ir.invoke(storageVolumeElement) as Boolean
+                val path = getPath.invoke(storageVolumeElement) as String
+                val removable = isRemovable.invoke(storageVolumeElement) as Boolean
                 if (removable) {
                     return path
                 }
