@@ -60,7 +60,7 @@ object FileUtil {
         // folder after "/storage/" in the second media dir, e.g.
         // "/storage/ABCD-1234/Android/media/x" gives "ABCD-1234".
         var sdCardByName: String = ""
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val volumes: ArrayList<String> = ArrayList(MediaStore.getExternalVolumeNames(context))
             if (volumes.size > 1) {
                 sdCardByName = volumes[1]
