@@ -139,8 +139,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         val fragmentManager = childFragmentManager
         val transaction = fragmentManager.beginTransaction()
 
-        val list = fragmentManager.fragments
-        for (fragment in list) {
+        for (fragment in fragmentManager.fragments) {
             transaction.remove(fragment)
         }
 
