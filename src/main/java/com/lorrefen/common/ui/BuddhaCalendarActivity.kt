@@ -316,13 +316,13 @@ class BuddhaCalendarActivity : BaseUIActivity(), CalendarView.OnCalendarSelectLi
 
         val tvFestivalText = StringBuilder()
         with(calendar.lunarCalendar) {
-            val fd = Lunar(this.year, this.month, this.day)
-            val mea = fesMap.getOrDefault("${fd.monthInChinese}+${fd.dayInChinese}", "")
-            if (mea.isNullOrEmpty()) {
+            val lunarDay = Lunar(this.year, this.month, this.day)
+            val festival = fesMap.getOrDefault("${lunarDay.monthInChinese}+${lunarDay.dayInChinese}", "")
+            if (festival.isNullOrEmpty()) {
                 tvFestivalText.append(calendar.lunar)
             } else {
                 // 节日名后附上与农历日不同的日期文字
-                tvFestivalText.append(mea)
+                tvFestivalText.append(festival)
                 tvFestivalText.append(" ")
                 if (calendar.lunar != calendar.lunarCalendar.lunar) tvFestivalText.append(calendar.lunar)
             }
