@@ -153,7 +153,7 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
     lateinit private var asLoading: LoadingPopupView
 
     @JvmField
-    var mipmap_2: Int = 0
+    var shareImgRes: Int = 0
 
     @JvmField
     var content: String? = null
@@ -303,10 +303,10 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
             if (isWebImage == true) {
                 CoGlideUtil.glide(this, findViewById<ImageView>(R.id.iv_share_img), imgUrl)
             } else {
-                // A non-web image comes from the mipmap_2 resource when it is non-zero, otherwise
+                // A non-web image comes from the shareImgRes resource when it is non-zero, otherwise
                 // from the cached bitmap.
-                if (mipmap_2 != 0) {
-                    binding.ivShareImg.setImageResource(mipmap_2)
+                if (shareImgRes != 0) {
+                    binding.ivShareImg.setImageResource(shareImgRes)
                 } else {
                     findViewById<ImageView>(R.id.iv_share_img).setImageBitmap(CacheUtil.getLiFoBitmap())
                 }

@@ -33,8 +33,8 @@ class `ShareCardActivity$$ARouter$$Autowired` : ISyringe {
         substitute.roomDetailGson = substitute.intent.getSerializableExtra("roomDetailGson") as RoomDetailGson?
         substitute.isWebImage =
             substitute.intent.getBooleanExtra("isWebImage", substitute.isWebImage!!)
-        substitute.mipmap_2 =
-            substitute.intent.getIntExtra("mipmap", substitute.mipmap_2)
+        substitute.shareImgRes =
+            substitute.intent.getIntExtra("mipmap", substitute.shareImgRes)
         substitute.content = substitute.intent.extras?.getString("content", substitute.content)?:substitute.content
         substitute.isLucky =
             substitute.intent.getBooleanExtra("isLucky", substitute.isLucky)
