@@ -89,16 +89,16 @@ class BuddhaCalendarFestivalActivity : BaseUIActivity() {
         // festivalMonth counts as 0 and lands in the first group, and each group keeps the order
         // of the sort above.
         val month = Date().month + 1
-        val second = data.filter {
+        val beforeThisMonth = data.filter {
             (it.festivalMonth ?: 0) < month
         }
-        val list = data.filter {
+        val fromThisMonth = data.filter {
             (it.festivalMonth ?: 0) >= month
         }
-        val data2 = mutableListOf<BuddhaCalendarGson>()
-        data2.addAll(second)
-        data2.addAll(list)
-        mAdapter.setList(data2)
+        val festivals = mutableListOf<BuddhaCalendarGson>()
+        festivals.addAll(beforeThisMonth)
+        festivals.addAll(fromThisMonth)
+        mAdapter.setList(festivals)
 
     }
 
