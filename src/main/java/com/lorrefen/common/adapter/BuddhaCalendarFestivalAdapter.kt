@@ -16,11 +16,11 @@ class BuddhaCalendarFestivalAdapter(var list:MutableList<BuddhaCalendarGson>) : 
         holder.setText(R.id.itemBuddhaCalendarFestivalName,item.festivalName)
         holder.setText(R.id.itemBuddhaCalendarFestivalDate,item.festivalTime)
         SimpleDateFormat("yyyy-MM-dd").parse(item.festivalTime)?.let {
-            val bf = Calendar.getInstance()
-            val nf = Calendar.getInstance()
-            nf.time = it
+            val today = Calendar.getInstance()
+            val festivalDay = Calendar.getInstance()
+            festivalDay.time = it
             //得到的是int，就是相差天数
-            val daysBetween = ExactDate.getDaysBetween(bf, nf);
+            val daysBetween = ExactDate.getDaysBetween(today, festivalDay);
             holder.setGone(R.id.itemBuddhaCalendarFestivalTimeStyle2Ll,daysBetween.toString().contains("-"))
             holder.setGone(R.id.itemBuddhaCalendarFestivalTimeStyle1Ll,!daysBetween.toString().contains("-"))
             holder.setText(R.id.itemBuddhaCalendarFestivalTimeStyle1Txt,abs(daysBetween).toString())
