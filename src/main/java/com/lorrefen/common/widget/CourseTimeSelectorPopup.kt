@@ -23,9 +23,9 @@ class CourseTimeSelectorPopup(context: Context) : TimePickerPopup(context) {
         )
         // wheelTime is private in TimePickerPopup and is read by reflection after
         // super.onCreate(); if the field is renamed, getDeclaredField throws.
-        val wheelTimeFiled = TimePickerPopup::class.java.getDeclaredField("wheelTime")
-        wheelTimeFiled.isAccessible = true
-        val wheelTime = wheelTimeFiled.get(this) as WheelTime
+        val wheelTimeField = TimePickerPopup::class.java.getDeclaredField("wheelTime")
+        wheelTimeField.isAccessible = true
+        val wheelTime = wheelTimeField.get(this) as WheelTime
         // Disables wrap-around so scrolling stops at the ends of the range.
         wheelTime.setCyclic(false)
     }
