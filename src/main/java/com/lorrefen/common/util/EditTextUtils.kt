@@ -21,8 +21,8 @@ fun EditText.setEndDelImg(leftResId: Int, rightResId: Int) {
     
     this.setOnTouchListener { _, event ->
         val eventX = event.x
-        val bitmapW = max(this.width, this.layoutParams.width)
-        val rate = eventX / bitmapW
+        val viewWidth = max(this.width, this.layoutParams.width)
+        val rate = eventX / viewWidth
         if (rate >= 0.92f) {
             this.setText("")
             setEditCancelImgShow(this, leftResId, rightResId)
