@@ -22,19 +22,19 @@ class AdsUtil(var mContext: Context) {
 
     //根据行政区划id查找所属城市
     fun selectCityId(addrId: Int, cityArr: List<CityGson>): String {
-        var tnRtn = ""
+        var areaPath = ""
         for (item in cityArr) {
             if (item.id == addrId) {
-                tnRtn = item.areaName.toString();
+                areaPath = item.areaName.toString();
             } else if (item.childrenArea != null && item.childrenArea.isNotEmpty()) {
                 val back = selectCityId(addrId, item.childrenArea)
                 if (back.isNotEmpty()) {
                     // The recursion is run a second time here and returns the same value as back.
-                    tnRtn = item.areaName + "-" + selectCityId(addrId, item.childrenArea)
+                    areaPath = item.areaName + "-" + selectCityId(addrId, item.childrenArea)
                 }
             }
         }
-        return tnRtn
+        return areaPath
     }
 
 
