@@ -89,9 +89,9 @@ class CitySelectorPopup(
     }
 
     private fun initCity() {
-        val bookDataString = AssetsUtil.getJson("city.json", mContext)
-        val gsonScanRes = Gson().fromJson<CityListGson>(bookDataString, CityListGson::class.java)
-        cityList = gsonScanRes.data
+        val cityJson = AssetsUtil.getJson("city.json", mContext)
+        val cityListGson = Gson().fromJson<CityListGson>(cityJson, CityListGson::class.java)
+        cityList = cityListGson.data
         // With no data the option lists stay empty, and the popup shows empty wheels.
         if (cityList.isEmpty()) {
             run {
