@@ -18,7 +18,7 @@ import com.lorrefen.common.config.Constant
 
 class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs), View.OnClickListener {
 
-    private val layout_3: LinearLayout
+    private val numLayout: LinearLayout
     private val maReduceNumberTxt: AppCompatTextView
     private val maAddNumberTxt: AppCompatTextView
     private val maNumberTxt: AppCompatTextView
@@ -35,7 +35,7 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
 
     init {
         LayoutInflater.from(context).inflate(R.layout.ma_num_txt, this)
-        this.layout_3 = findViewById(R.id.ma_num_lay)
+        this.numLayout = findViewById(R.id.ma_num_lay)
         this.maReduceNumberTxt = findViewById(R.id.ma_reduce_number_txt)
         this.maAddNumberTxt = findViewById(R.id.ma_add_number_txt)
         this.maNumberTxt = findViewById(R.id.ma_number_txt)
@@ -67,10 +67,10 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
         //自适应高度
         val nHeightMode = MeasureSpec.getMode(heightMeasureSpec)
         if (nHeightMode == MeasureSpec.EXACTLY) {
-            setViewLayoutParams(layout_3, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
+            setViewLayoutParams(numLayout, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
         }
         //控制层的排布位置规则
-        val layout2 = layout_3
+        val layout2 = numLayout
         layout2.gravity = Gravity.CENTER_VERTICAL
     }
 
