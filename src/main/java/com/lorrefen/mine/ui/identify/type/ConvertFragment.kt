@@ -71,7 +71,7 @@ class ConvertFragment : BaseUIFragment() {
     override fun initData() {
         super.initData()
         levelList = CacheUtil.getCacheQuiltLevel()
-        tagParams = (activity as UserTypeActivity).getParams_2()
+        tagParams = (activity as UserTypeActivity).params
         tagCovertParams = ConvertParams()
         if (!tagParams.userConverts.isNullOrEmpty()) {
             for (params in tagParams.userConverts) {
@@ -126,7 +126,7 @@ class ConvertFragment : BaseUIFragment() {
                 RxToast.error(msg)
                 return@observe
             }
-            (activity as UserTypeActivity).getParams_2()
+            (activity as UserTypeActivity).params
             tagCovertParams.userAuthImgs = data
             this.tagZImg = if (tagCovertParams.userAuthImgs!![0].imgUrl.isNullOrEmpty()) "" else HttpApi.IMG_URL + tagCovertParams.userAuthImgs!![0].imgUrl
             this.tagFImg = if (tagCovertParams.userAuthImgs!![1].imgUrl.isNullOrEmpty()) "" else HttpApi.IMG_URL + tagCovertParams.userAuthImgs!![1].imgUrl
@@ -222,7 +222,7 @@ class ConvertFragment : BaseUIFragment() {
         }
 
         if (tagTime != null || tagCovertParams.convertTemple != null || tagCovertParams.convertMaster != null) {
-            (activity as UserTypeActivity).getParams_2()
+            (activity as UserTypeActivity).params
             tagCovertParams.createTime = tagTime
             saveParam()
         }
@@ -305,15 +305,15 @@ class ConvertFragment : BaseUIFragment() {
      */
     fun saveParam() {
         val activity1 = activity as UserTypeActivity
-        if (activity1.getParams_2().userConverts != null) {
-            val size = activity1.getParams_2().userConverts.size
+        if (activity1.params.userConverts != null) {
+            val size = activity1.params.userConverts.size
             for (i in 0 until size) {
-                if (activity1.getParams_2().userConverts[i].type == tagCovertParams.type) {
-                    activity1.getParams_2().userConverts[i] = tagCovertParams
+                if (activity1.params.userConverts[i].type == tagCovertParams.type) {
+                    activity1.params.userConverts[i] = tagCovertParams
                     return
                 }
             }
-            activity1.getParams_2().userConverts.add(tagCovertParams)
+            activity1.params.userConverts.add(tagCovertParams)
         }
     }
 

@@ -31,7 +31,7 @@ import java.io.File
 import java.util.Date
 
 /**
- * This fragment is the legal-name step. It edits the shared params_2 of UserTypeActivity and the
+ * This fragment is the legal-name step. It edits the shared params of UserTypeActivity and the
  * one ConvertParams entry of the current tagType, which is 0 or 2.
  */
 class LegalNameFragment : BaseUIFragment() {
@@ -73,9 +73,9 @@ class LegalNameFragment : BaseUIFragment() {
 
     override fun initData() {
         super.initData()
-        // This cast requires the host to be UserTypeActivity, whose params_2 this fragment edits
+        // This cast requires the host to be UserTypeActivity, whose params this fragment edits
         // in place.
-        tagParams = (activity as UserTypeActivity).params_2
+        tagParams = (activity as UserTypeActivity).params
         binding.userNameTxt.setText(tagParams.identityLawNo)
         binding.templeNameTxt.setText(tagParams.identityOftenTemple)
         binding.typeTxt.setText(tagParams.identityBuddha)
@@ -95,7 +95,7 @@ class LegalNameFragment : BaseUIFragment() {
             // the stored entry holds the new URLs before moving on.
             val data = it?.data
             if (!data.isNullOrEmpty()) {
-                val params = (activity as UserTypeActivity).params_2
+                val params = (activity as UserTypeActivity).params
                 tagCovertParams.userAuthImgs = it.data
                 val list = tagCovertParams.userAuthImgs!!
                 val imgUrl = list[0].imgUrl
@@ -279,11 +279,11 @@ class LegalNameFragment : BaseUIFragment() {
             return
         }
 
-        val params = (activity as UserTypeActivity).params_2
+        val params = (activity as UserTypeActivity).params
         // tagTime stays null when no time was loaded or picked.
         tagCovertParams.createTime = tagTime//增加时间
 
-        // This saves before the image checks, so the field edits stay in params_2 even when an
+        // This saves before the image checks, so the field edits stay in params even when an
         // image check fails.
         saveParam() //保存起来
         if (tagZImg.isNotEmpty()) {
@@ -487,7 +487,7 @@ class LegalNameFragment : BaseUIFragment() {
         // removed. The break also stops the loop from reading past the shortened list, because
         // size was read before removeAt.
         val type = if (tagType == 0) 2 else 0
-        val params = (activity as UserTypeActivity).params_2
+        val params = (activity as UserTypeActivity).params
         if(params.userConverts!=null){
             var i = 0
             val size = params.userConverts!!.size
@@ -508,7 +508,7 @@ class LegalNameFragment : BaseUIFragment() {
      * matches (i reaches size). When userConverts is null, nothing is stored.
      */
     fun saveParam() {
-        val params = (activity as UserTypeActivity).params_2
+        val params = (activity as UserTypeActivity).params
         var i = 0
         if(params.userConverts!=null){
             val size = params.userConverts!!.size

@@ -33,8 +33,6 @@ class UserTypeActivity : BaseUIActivity(), MulReloadListener {
     private var tagPosition = 0
 
     lateinit var params: AuthParams
-    val params_2: AuthParams get() = params // the fragments name it params_2 / getParams_2()
-    @JvmName("getParams2") fun getParams_2(): AuthParams = params
 
     override fun initState(savedInstanceState: Bundle) {
         super.initState(savedInstanceState)

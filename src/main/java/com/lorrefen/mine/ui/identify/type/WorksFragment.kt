@@ -49,7 +49,7 @@ class WorksFragment : BaseUIFragment() {
     override fun initData() {
         super.initData()
         val activity = activity as UserTypeActivity
-        val params = activity.params_2
+        val params = activity.params
         tagParams = params
 
         // Runs before initStatus, which reads tagSelected to decide which radio button stays
@@ -146,7 +146,7 @@ class WorksFragment : BaseUIFragment() {
     }
 
     private fun commit() {
-        // tagParams is the activity's params_2 object, so these edits persist there even when
+        // tagParams is the activity's params object, so these edits persist there even when
         // validation below fails.
         tagParams.identityUsualClass = binding.identOperationEdit.text.toString()
         tagParams.identityStudy = binding.identExperEdit.text.toString()
