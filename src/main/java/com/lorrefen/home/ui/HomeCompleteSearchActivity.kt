@@ -113,7 +113,7 @@ class HomeCompleteSearchActivity : BaseUIActivity() {
         binding.searchHotRv.adapter = mAdapter
 
         mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            searchContent(mAdapter.data[position] as String)
+            searchContent(mAdapter.data[position])
         }
     }
 
