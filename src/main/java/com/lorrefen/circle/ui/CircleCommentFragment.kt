@@ -299,12 +299,12 @@ class CircleCommentFragment : BaseUIFragment(),OnRefreshLoadMoreListener, MulRel
     /**
      * 删除确认
      */
-    private fun deleteConfirmPopup(i: Int){
-        // i is the post id, not an adapter position. The delete request is sent only when the
+    private fun deleteConfirmPopup(postId: Int){
+        // postId is the post id, not an adapter position. The delete request is sent only when the
         // confirm button is pressed.
         XPopup.Builder(requireContext()).asConfirm(null, "此想法正在发表，继续删除?", "取消", "删除",
             {
-                viewModel.ebookCircleDelete(i)
+                viewModel.ebookCircleDelete(postId)
             }, null,false).show()
     }
 }
