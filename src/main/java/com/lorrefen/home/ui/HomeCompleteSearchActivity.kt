@@ -195,8 +195,7 @@ class HomeCompleteSearchActivity : BaseUIActivity() {
             fragments.add(HomeCompleteSearchFragment(dialog, docType, searchContent, block))
         }
 
-        val adapter = VPStateAdapter(supportFragmentManager, fragments)
-        binding.searchResultVp.adapter = adapter
+        binding.searchResultVp.adapter = VPStateAdapter(supportFragmentManager, fragments)
         binding.searchResultTl.setViewPager(
             binding.searchResultVp,
             titleList.toTypedArray()
