@@ -139,12 +139,12 @@ class BrandFormBottomPopup(
             // optional row's input is never checked. This relies on the title coming before the
             // input in each row layout.
             for (i in 0..<binding!!.popupBrandFormLay.childCount) {
-                when (val aaaa = binding!!.popupBrandFormLay.getChildAt(i)) {
+                when (val row = binding!!.popupBrandFormLay.getChildAt(i)) {
                     is RelativeLayout -> {
-                        for (it in 0..<aaaa.childCount) {
+                        for (index in 0..<row.childCount) {
                             // 判断内容
-                            if (aaaa.getChildAt(it) !is TextView || aaaa.getChildAt(it) is EditText || (aaaa.getChildAt(
-                                    it
+                            if (row.getChildAt(index) !is TextView || row.getChildAt(index) is EditText || (row.getChildAt(
+                                    index
                                 ) as TextView).text.toString().contains(
                                     "*"
                                 )
@@ -152,11 +152,11 @@ class BrandFormBottomPopup(
                                 // An empty or blank EditText after a "*" title stops the whole
                                 // submit. Its hint is shown as the error, so every input needs a
                                 // meaningful placeholder.
-                                if (aaaa.getChildAt(
-                                        it
-                                    ) is EditText && (aaaa.getChildAt(it) as EditText).text.isNullOrBlank()
+                                if (row.getChildAt(
+                                        index
+                                    ) is EditText && (row.getChildAt(index) as EditText).text.isNullOrBlank()
                                 ) {
-                                    RxToast.error((aaaa.getChildAt(it) as EditText).hint.toString())
+                                    RxToast.error((row.getChildAt(index) as EditText).hint.toString())
                                     return@setOnClickListener
                                 }
                             } else break
@@ -164,19 +164,19 @@ class BrandFormBottomPopup(
                     }
 
                     is LinearLayout -> {
-                        for (ii in 0..<aaaa.childCount) {
+                        for (index in 0..<row.childCount) {
 
-                            if (aaaa.getChildAt(ii) !is TextView || aaaa.getChildAt(ii) is EditText || (aaaa.getChildAt(
-                                    ii
+                            if (row.getChildAt(index) !is TextView || row.getChildAt(index) is EditText || (row.getChildAt(
+                                    index
                                 ) as TextView).text.toString().contains(
                                     "*"
                                 )
                             ) {
-                                if (aaaa.getChildAt(
-                                        ii
-                                    ) is EditText && (aaaa.getChildAt(ii) as EditText).text.isNullOrBlank()
+                                if (row.getChildAt(
+                                        index
+                                    ) is EditText && (row.getChildAt(index) as EditText).text.isNullOrBlank()
                                 ) {
-                                    RxToast.error((aaaa.getChildAt(ii) as EditText).hint.toString())
+                                    RxToast.error((row.getChildAt(index) as EditText).hint.toString())
                                     return@setOnClickListener
                                 }
                             } else break
@@ -225,10 +225,10 @@ class BrandFormBottomPopup(
      */
     fun getTotalMoney(): Float {
         val currentSelect = chooseGson.getOrNull(position)
-        val pri = currentSelect?.money ?: 0
+        val price = currentSelect?.money ?: 0
         // Multiplies the slot's money by the year count and rounds to two decimals. With no slot
         // at position, the total is 0.
-        return (Math.round((pri * yearNum * 100f)) * 0.01f)
+        return (Math.round((price * yearNum * 100f)) * 0.01f)
     }
 
     fun getMultipleTxt(): String {
