@@ -15,7 +15,7 @@ public class ViewRegistrationDataActivity$$ARouter$$Autowired implements ISyring
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ViewRegistrationDataActivity substitute = (ViewRegistrationDataActivity)target;
     // A missing extra leaves the field unchanged, so the defaults 0 and false stay in place.
-    substitute.id_2 = substitute.getIntent().getIntExtra("id", substitute.id_2);
+    substitute.recordId = substitute.getIntent().getIntExtra("id", substitute.recordId);
     substitute.fromResearch = substitute.getIntent().getBooleanExtra("fromResearch", substitute.fromResearch);
   }
 }

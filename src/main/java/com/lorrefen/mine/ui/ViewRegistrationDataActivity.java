@@ -57,7 +57,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
      * Filled from the "id" intent extra by the ARouter injector. It keeps 0 when the extra is
      * absent.
      */
-    public int id_2;
+    public int recordId;
 
     /**
      * Filled from the "fromResearch" extra. It picks which pair of view-model requests is used for
@@ -84,16 +84,16 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        // Must run before id_2 and fromResearch are read below. Otherwise the request would go out
+        // Must run before recordId and fromResearch are read below. Otherwise the request would go out
         // with the defaults 0 and false.
         ARouter.getInstance().inject(this);
 
         viewModel = new ViewModelProvider(this).get(ViewRegistrationDataViewModel.class);
         if (fromResearch) {
-            viewModel.researchRecordInfo(id_2);
+            viewModel.researchRecordInfo(recordId);
         } else {
 
-            viewModel.recordInformation(id_2);
+            viewModel.recordInformation(recordId);
         }
     }
 
