@@ -70,8 +70,7 @@ class NumberTextView(context: Context, attrs: AttributeSet) : RelativeLayout(con
             setViewLayoutParams(numLayout, MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))
         }
         //控制层的排布位置规则
-        val layout2 = numLayout
-        layout2.gravity = Gravity.CENTER_VERTICAL
+        numLayout.gravity = Gravity.CENTER_VERTICAL
     }
 
     override fun onClick(v: View?) {
