@@ -101,7 +101,6 @@ class MoreChapterPopup(
             }
             fileName = name
         }
-        val pathFile = Constant.App.FILE_DOWN_PATH + fileName
-        return pathFile
+        return Constant.App.FILE_DOWN_PATH + fileName
     }
 }
