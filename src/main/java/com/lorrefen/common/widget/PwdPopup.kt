@@ -76,14 +76,12 @@ class PwdPopup(context: Context) : CenterPopupView(context) {
     fun getPwdPopup(): PwdPopup {
         // No dismiss callback here, so unlike getPwdPopupShow the text is not cleared and the
         // keyboard not hidden on dismiss; the caller must call show().
-        val mPwdPopup = XPopup.Builder(context)
+        return XPopup.Builder(context)
             .hasStatusBar(false)
             .hasNavigationBar(false)
             .hasStatusBarShadow(true)
             .isRequestFocus(true)
             .asCustom(this) as PwdPopup
-
-        return mPwdPopup
     }
 
     /**
