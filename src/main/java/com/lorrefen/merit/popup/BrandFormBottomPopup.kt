@@ -820,15 +820,15 @@ class BrandFormBottomPopup(
 
             "select" -> {
                 val type = object : TypeToken<List<MoneySelectBean>>() {}.type
-                val selectDate: List<MoneySelectBean> = Gson().fromJson(gson.fieldValueJson, type)
+                val selectOptions: List<MoneySelectBean> = Gson().fromJson(gson.fieldValueJson, type)
                 // Stream needs API 24 (Android 7.0), so older systems skip this row with a toast.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     RxToast.info("当前系统版本过低")
                     return
                 }
-                // The options keep selectDate's order, so the adapter position i in the click
-                // handler indexes selectDate directly.
-                val strs = selectDate.stream()
+                // The option texts keep selectOptions's order, so the adapter position i in the click
+                // handler indexes selectOptions directly.
+                val options = selectOptions.stream()
                     .map<String?> { i -> i.option }
                     .collect(Collectors.toList())
 
@@ -855,7 +855,7 @@ class BrandFormBottomPopup(
                 rec.layoutManager = gridLayoutManager
                 form.addView(itemView)
 
-                dateAdapter!!.setList(strs)
+                dateAdapter!!.setList(options)
                 dateAdapter!!.setOnItemClickListener { adapter, view, i ->
                     // 设置选项的选中状态
                     for (ii in 0..<adapter.data.size) {
@@ -866,7 +866,7 @@ class BrandFormBottomPopup(
                         }
                     }
                     //参数
-                    putParams((gson.fieldCode ?: ""), selectDate[i].value.toString(), layoutPosition)
+                    putParams((gson.fieldCode ?: ""), selectOptions[i].value.toString(), layoutPosition)
                 }
             }
 
