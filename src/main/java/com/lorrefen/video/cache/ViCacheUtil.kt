@@ -38,10 +38,10 @@ object ViCacheUtil {
      * 获取历史搜索数据
      */
     fun getHisSearch(): MutableList<String>? {
-        val obj = ACache.get(context).getAsObject("video cache history search")
-        if (obj != null) {
+        val cached = ACache.get(context).getAsObject("video cache history search")
+        if (cached != null) {
             // Stored as an array, so this returns a fresh mutable list.
-            return (obj as Array<String>).toMutableList()
+            return (cached as Array<String>).toMutableList()
         }
         return null
     }

@@ -34,10 +34,10 @@ class AudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit) :
             callBack(adapter.data.get(position))
             // Both the old and new rows are redrawn so only one row stays highlighted.
             adapter.apply {
-                val temp = getClicked()
+                val lastClicked = getClicked()
                 setClicked(position)
                 notifyItemChanged(position)
-                notifyItemChanged(temp)
+                notifyItemChanged(lastClicked)
             }
             dismiss()
         }
@@ -47,10 +47,10 @@ class AudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit) :
         adapter.data.forEachIndexed { index, speed ->
             if (AUDIO_SPEED == speed) {
                 adapter.apply {
-                    val temp = getClicked()
+                    val lastClicked = getClicked()
                     setClicked(index)
                     notifyItemChanged(index)
-                    notifyItemChanged(temp)
+                    notifyItemChanged(lastClicked)
                 }
                 // Leaves onCreate at the first match; if nothing matches, no row is highlighted.
                 return
@@ -60,10 +60,10 @@ class AudioSpeedBottomPopup(context: Context, var callBack: (Float) -> Unit) :
 
     private fun initList() {
         // 0.5x to 2.0x in steps of 0.25, without 1.75x
-        for (temp in 50..200 step 25) {
-            if (temp != 175) {
+        for (percent in 50..200 step 25) {
+            if (percent != 175) {
                 // For example, 125 gives 1.25f; the list is 0.5, 0.75, 1.0, 1.25, 1.5, 2.0.
-                speedList.add(temp / 100f)
+                speedList.add(percent / 100f)
             }
         }
     }

@@ -312,11 +312,11 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
         }
         videoAdapter?.setOnItemClickListener { adapter, view, i ->
             val newGson = adapter.data[i] as NewContentGson
-            val obj = newGson.gson
-            if (obj is VideoGson) {
-                openActivity(obj.getActivityPath(isListShowAlbumRec)) {
-                    withSerializable("videoInfo", obj)
-                    withSerializable("audio album id", obj.albumId)
+            val original = newGson.gson
+            if (original is VideoGson) {
+                openActivity(original.getActivityPath(isListShowAlbumRec)) {
+                    withSerializable("videoInfo", original)
+                    withSerializable("audio album id", original.albumId)
                 }
             }
 
@@ -327,13 +327,13 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
         videoAdapter?.setOnItemChildClickListener { adapter, view, i ->
             if (isListShowAlbumRec) return@setOnItemChildClickListener
             val newGson = adapter.data[i] as NewContentGson
-            val obj = newGson.gson
+            val original = newGson.gson
             when (view.id) {
                 R.id.item_new_praise_txt -> {
-                    if (obj is VideoGson) {
-                        viewModel.likeVideo(obj)
-                    } else if (obj is LibNewsJson) {
-                        LibRepository.sendCommentOpe(obj, object : HttpObserver<Boolean>() {})
+                    if (original is VideoGson) {
+                        viewModel.likeVideo(original)
+                    } else if (original is LibNewsJson) {
+                        LibRepository.sendCommentOpe(original, object : HttpObserver<Boolean>() {})
                     }
 
                     // 更新

@@ -317,11 +317,11 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
     private fun initLabel() {
         val albumLabelList = albumGson.albumLabelList
         if (albumLabelList.isNullOrEmpty()) return
-        val list1: ArrayList<String> = ArrayList()
+        val labelNames: ArrayList<String> = ArrayList()
         // Empty or null names are dropped first, so the !! below cannot throw.
         val labelList = albumLabelList.filter { !it.labelName.isNullOrEmpty() }
-        labelList.forEach { list1.add(it.labelName!!) }
-        TagFlowUtil.initFlowLayout(requireContext(), binding.labelFlowlay, list1, R.layout.hongfa_label_tag_layout)
+        labelList.forEach { labelNames.add(it.labelName!!) }
+        TagFlowUtil.initFlowLayout(requireContext(), binding.labelFlowlay, labelNames, R.layout.hongfa_label_tag_layout)
         //设置最大行数为3行
         binding.labelFlowlay.setMaxLine(3)
     }

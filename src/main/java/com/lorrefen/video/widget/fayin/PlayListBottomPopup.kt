@@ -43,8 +43,8 @@ class PlayListBottomPopup(
         super.onCreate()
         // The tab strip and the close button are hidden. The strip is still bound to the pager
         // below with a single title.
-        val tvPlayList = findViewById<SlidingTabLayout>(R.id.play_list_tab)
-        tvPlayList.visibility = View.GONE
+        val playListTab = findViewById<SlidingTabLayout>(R.id.play_list_tab)
+        playListTab.visibility = View.GONE
         findViewById<TextView>(R.id.tv_close).visibility = View.GONE
         fragmentList.add(AudioCatalogueFragment(list, AlbumGson(audioList = list), videoGsonData))
         vp = findViewById<ViewPager>(R.id.play_list_vp)
@@ -53,7 +53,7 @@ class PlayListBottomPopup(
             (context as FragmentActivity).supportFragmentManager,
             fragmentList
         )
-        tvPlayList.setViewPager(vp, arrayOf(context.resources.getString(R.string.str_vi_playlist)))
+        playListTab.setViewPager(vp, arrayOf(context.resources.getString(R.string.str_vi_playlist)))
         vp.currentItem = 0
     }
 
