@@ -369,8 +369,7 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
     private var videoTagPage = 1
     private var videoTagSort = 1
     fun getMoreVideoList() {
-        val refresh = isListShowAlbumRec
-        if (refresh) {
+        if (isListShowAlbumRec) {
             // Pages hold 20 items. With no type chosen, the parent category id is used.
             viewModel.getAvAlbum(videoTagPage, 20, typeClickGson?.id?:videoType?.id,
                 labelClickGson?.id, videoTagSort)
