@@ -28,20 +28,20 @@ class ConfigViewModel: ViewModel() {
             // All seven requests start at once; the awaits below only collect them, so total wait
             // is about the slowest request.
             val gsonDeferred = async { Repository.getSysConfig() }//获取参数配置
-            val sysDictDeferred2 = async { Repository.sysDictRepos(DictEnum.CERTIFY_TYPE.type) }  //证件类型
-            val sysDictDeferred3 = async { Repository.sysDictRepos(DictEnum.GENDER.type) } //性别
-            val sysDictDeferred4= async { Repository.sysDictRepos(DictEnum.IDENTIFY.type) } //户籍类别
-            val sysDictDeferred5= async { Repository.sysDictRepos(DictEnum.QUITLEVEL.type) } //离休等级
-            val sysDictDeferred6= async { Repository.sysDictRepos(DictEnum.EDUCATION.type) } //教育程度
-            val sysDictDeferred7= async { Repository.sysDictRepos(DictEnum.NATION.type) } //民族
+            val certifyDeferred = async { Repository.sysDictRepos(DictEnum.CERTIFY_TYPE.type) }  //证件类型
+            val sexDeferred = async { Repository.sysDictRepos(DictEnum.GENDER.type) } //性别
+            val identifyDeferred= async { Repository.sysDictRepos(DictEnum.IDENTIFY.type) } //户籍类别
+            val quiltLevelDeferred= async { Repository.sysDictRepos(DictEnum.QUITLEVEL.type) } //离休等级
+            val educationDeferred= async { Repository.sysDictRepos(DictEnum.EDUCATION.type) } //教育程度
+            val nationDeferred= async { Repository.sysDictRepos(DictEnum.NATION.type) } //民族
 
             val gson = gsonDeferred.await()
-            val certifyList= sysDictDeferred2.await()
-            val sexList= sysDictDeferred3.await()
-            val identifyList = sysDictDeferred4.await()
-            val quiltLevelList= sysDictDeferred5.await()
-            val educationList= sysDictDeferred6.await()
-            val nationList= sysDictDeferred7.await()
+            val certifyList= certifyDeferred.await()
+            val sexList= sexDeferred.await()
+            val identifyList = identifyDeferred.await()
+            val quiltLevelList= quiltLevelDeferred.await()
+            val educationList= educationDeferred.await()
+            val nationList= nationDeferred.await()
             // 每项数据需由本次请求或已有缓存提供
             if (gson != null || CacheUtil.getCacheConfig() != null) {
                 // A freshly fetched list passes even when empty, but a cached list must be
