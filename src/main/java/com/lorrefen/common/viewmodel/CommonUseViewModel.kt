@@ -87,10 +87,10 @@ class CommonUseViewModel : ViewModel() {
             // succeeded.
             for (i in 0 until returnUrls.size) {
                 if (returnUrls[i].isEmpty()) {
-                    val bean0 = BaseGson<List<String>>()
-                    bean0.msg = "图片${i}上传失败.."
-                    bean0.data = null
-                    imgLiveData.value = bean0
+                    val beanFailed = BaseGson<List<String>>()
+                    beanFailed.msg = "图片${i}上传失败.."
+                    beanFailed.data = null
+                    imgLiveData.value = beanFailed
                     return@launch
                 }
             }
