@@ -400,7 +400,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                     List<FieldValueGson> radioValueData = JSONObject.parseArray(fieldData.getFieldValueJson(), FieldValueGson.class);
                                     // One disabled button is created per option. It is checked
                                     // when the stored answer equals that option's value.
-                                    for (int i1 = 0; i1 < radioValueData.size(); i1++) {
+                                    for (int j = 0; j < radioValueData.size(); j++) {
                                         RadioButton radioButton = new RadioButton(ViewRegistrationDataActivity.this);
                                         radioButton.setEnabled(false);
                                         radioButton.setBackgroundResource(R.color.transparent);
@@ -410,7 +410,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                         // All buttons share the params instance, so they always
                                         // carry the same margins.
                                         radioButton.setLayoutParams(params);
-                                        radioButton.setText(radioValueData.get(i1).getOption());
+                                        radioButton.setText(radioValueData.get(j).getOption());
                                         radioButton.setGravity(Gravity.CENTER);
                                         for (Map<String, Object> map : listObject) {
                                             Set<Map.Entry<String, Object>> entries = map.entrySet();
@@ -418,7 +418,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                             while (iterator.hasNext()) {
                                                 Map.Entry next = iterator.next();
                                                 if (next.getKey().equals(fieldData.getFieldCode())) {
-                                                    if (next.getValue() != null && next.getValue().equals(radioValueData.get(i1).getValue())) {
+                                                    if (next.getValue() != null && next.getValue().equals(radioValueData.get(j).getValue())) {
                                                         radioButton.setChecked(true);
                                                     }
                                                 } else {
@@ -456,10 +456,10 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                     binding.viewRegistrationDataLl.addView(applyGoDate);
                                     break;
                                 case "checkBox":
-                                    final View checkBox = LayoutInflater.from(mContext)
+                                    final View checkBoxGroup = LayoutInflater.from(mContext)
                                             .inflate(R.layout.apply_widget_check_box, binding.viewRegistrationDataLl, false);
-                                    TextView checkBoxTitle = checkBox.findViewById(R.id.apply_check_box_title);
-                                    LinearLayout goCheckBox = checkBox.findViewById(R.id.apply_go_check_box);
+                                    TextView checkBoxTitle = checkBoxGroup.findViewById(R.id.apply_check_box_title);
+                                    LinearLayout goCheckBox = checkBoxGroup.findViewById(R.id.apply_go_check_box);
 
                                     // setMargins sets all four sides, so this zeroes the top
                                     // margin the radio case may have put on the shared params.
@@ -475,14 +475,14 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                     // Every option is shown as a box. Only those whose value
                                     // appears in the stored answer are checked.
                                     for (int j = 0; j < checkboxData.size(); j++) {
-                                        CheckBox checkBox1 = new CheckBox(ViewRegistrationDataActivity.this);
-                                        checkBox1.setEnabled(false);
-                                        checkBox1.setText(checkboxData.get(j).getOption());
-                                        checkBox1.setPadding(SizeUtils.dp2px(10), 0, 0, 0);
-                                        checkBox1.setLayoutParams(params);
+                                        CheckBox checkBox = new CheckBox(ViewRegistrationDataActivity.this);
+                                        checkBox.setEnabled(false);
+                                        checkBox.setText(checkboxData.get(j).getOption());
+                                        checkBox.setPadding(SizeUtils.dp2px(10), 0, 0, 0);
+                                        checkBox.setLayoutParams(params);
 
-                                        checkBox1.setBackgroundResource(R.color.transparent);
-                                        checkBox1.setButtonDrawable(R.drawable.apply_radio_round_style);
+                                        checkBox.setBackgroundResource(R.color.transparent);
+                                        checkBox.setButtonDrawable(R.drawable.apply_radio_round_style);
                                         LogUtils.d("---listObjectFir", listObject.size() + "");
 
                                         for (Map<String, Object> map : listObject) {
@@ -526,7 +526,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                             }
                                                             LogUtils.d("---strList[f]Data", strList[f] + "");
                                                             if (strList[f].equals(checkboxData.get(j).getValue())) {
-                                                                checkBox1.setChecked(true);
+                                                                checkBox.setChecked(true);
                                                             }
                                                         }
                                                     } else {
@@ -540,7 +540,7 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
                                                         } catch (Exception e) {
                                                         }
                                                         if (IDs.equals(checkboxData.get(j).getValue())) {
-                                                            checkBox1.setChecked(true);
+                                                            checkBox.setChecked(true);
                                                         }
                                                     }
 
@@ -551,10 +551,10 @@ public class ViewRegistrationDataActivity extends BaseUIActivity {
 
                                         }
                                         // Added to the inner option layout, checked or not.
-                                        goCheckBox.addView(checkBox1);
+                                        goCheckBox.addView(checkBox);
                                     }
                                     // The whole group is added even if no answer was found.
-                                    binding.viewRegistrationDataLl.addView(checkBox);
+                                    binding.viewRegistrationDataLl.addView(checkBoxGroup);
                                     break;
                             }
                         }
