@@ -155,7 +155,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
             val item = adapter.data[position] as ItemType
             if (item.data?.fileType == TYPE_FOLDER) {
                 // A locked folder opens the password screen and does not navigate here. A locked
-                // file instead waits for a result through launch.
+                // file instead waits for a result through previewLauncher.
                 if (item.data?.passwordFlag != null && item.data?.passwordFlag == 1) {
                     val bundle = Bundle().apply {
                         putString("file type", TYPE_FOLDER)
@@ -190,7 +190,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
                     intent.putExtra("str content", item.data?.fileName)
                     intent.putExtra("id", item.data.id)
                     bean = item.data
-                    launch.launch(intent)
+                    previewLauncher.launch(intent)
                 } else {
                     showPreView(item.data)
                 }
@@ -297,13 +297,13 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
             // adapter.data.
             val bean = adapter.data[adapter.getSelectedList()[0]].data
             // Only the first selected item is checked. A single locked file goes through the
-            // password screen, and launch2 starts the download on RESULT_OK. With more than one
+            // password screen, and downloadLauncher starts the download on RESULT_OK. With more than one
             // item selected, the download starts directly.
             if (adapter.getSelectedIds().size == 1 && bean?.passwordFlag != null && bean.passwordFlag == 1) {
                 val intent = Intent(requireContext(), CloudPasswordActivity::class.java)
                 intent.putExtra("str content", bean.fileName)
                 intent.putExtra("id", bean.id)
-                launch2.launch(intent)
+                downloadLauncher.launch(intent)
             } else {
                 if (!checkPermission()) {
                     return
@@ -481,7 +481,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
         return isGranted
     }
 
-    private val launch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val previewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             // Reloads the current folder and opens the unlocked file once the password screen
             // reports success.
@@ -490,7 +490,7 @@ class CloudFragment : BaseUIFragment(), OnRefreshLoadMoreListener,PlayerService.
         }
     }
 
-    private val launch2 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val downloadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             if (!checkPermission()) return@registerForActivityResult
             val ids = adapter.getSelectedIds()
