@@ -27,10 +27,10 @@ class VideoPreviewActivity : BaseVideoActivity() {
         val audioManager = applicationContext
             .getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // 判断是否在播放
-        val bl = audioManager.isMusicActive
+        val isMusicActive = audioManager.isMusicActive
         // The STOP_MUSIC broadcast goes out only if other audio is playing. It is local, so only
         // receivers inside this app get it.
-        if (bl) { //停止正在播放的音乐
+        if (isMusicActive) { //停止正在播放的音乐
             val stopIntent = Intent("thjs.action.STOP_MUSIC")
             LocalBroadcastManager.getInstance(mContext).sendBroadcast(stopIntent)
         }
