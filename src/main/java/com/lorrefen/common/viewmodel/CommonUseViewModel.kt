@@ -31,8 +31,7 @@ class CommonUseViewModel : ViewModel() {
 
     fun commitImgToOss(mContext: Context, filePaths: List<String>) {
         // Main dispatcher, so setting imgLiveData.value below happens on the main thread.
-        val mmp = CoroutineScope(Dispatchers.Main + Job(uploadJob))
-        mmp.launch {
+        CoroutineScope(Dispatchers.Main + Job(uploadJob)).launch {
             LogUtils.d("commit--filePaths---" + GsonUtil.toJson(filePaths))
 
             val viewModelJobList = arrayListOf<Deferred<String?>>()
@@ -80,8 +79,7 @@ class CommonUseViewModel : ViewModel() {
             // becomes "".
             for (i in 0 until viewModelJobList.size) {
                 returnUrls.add("")
-                val mmt = viewModelJobList[i].await()
-                returnUrls[i] = mmt ?: ""
+                returnUrls[i] = viewModelJobList[i].await() ?: ""
             }
             // Only the first empty result is reported, and data is set only when every image
             // succeeded.
