@@ -161,8 +161,7 @@ public class DonateFragment extends BaseUIFragment {
 
                             orderParam.setOrderType(0);
                             orderParam.setProduct_code("项目编码");
-                            String json = GsonUtil.toJson(paramMap);
-                            orderParam.setItemJson(json);
+                            orderParam.setItemJson(GsonUtil.toJson(paramMap));
                             // A HashMap is Serializable, so it can be put into the Intent as an
                             // extra. Each value must also be serializable when the Intent is
                             // delivered.
@@ -378,8 +377,7 @@ public class DonateFragment extends BaseUIFragment {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
-                    String txt = editText.getText().toString();
-                    paramMap.put(listTemplate.fieldCode, txt);
+                    paramMap.put(listTemplate.fieldCode, editText.getText().toString());
                 }
             }
         });
