@@ -62,13 +62,13 @@ object RandomPopupUtil {
                                     return
                                 }
                                 CacheUtil.cacheFirstOpenTime(System.currentTimeMillis())
-                                val temp = response.data?.list?.random()
+                                val pickedCard = response.data?.list?.random()
                                 // A new object takes id, content and quote from the picked card
                                 // but its image from the ad.
                                 val fayu = DocFoGson()
-                                fayu.id = temp?.id
-                                fayu.content = temp?.content
-                                fayu.quote = temp?.quote?:null
+                                fayu.id = pickedCard?.id
+                                fayu.content = pickedCard?.content
+                                fayu.quote = pickedCard?.quote?:null
                                 fayu.image = mImg
                                 RandomPopupUtil.initCardPopup(activity,fayu)
                                 RandomPopupUtil.mCardPopup?.show()
