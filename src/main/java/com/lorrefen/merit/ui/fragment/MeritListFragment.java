@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class MeritListFragment extends BaseFragment implements OnRefreshLoadMoreListener, MulReloadListener {
     RankListParam rankListParam = new RankListParam();
     private MeFragmentMeritListBinding binding;
-    private DonataListAdapterKotlin fruitAdapter;
+    private DonataListAdapterKotlin meritAdapter;
     private MeritListViewModel viewModel;
     private final static Integer LIMIT = 10;
 
@@ -90,8 +90,8 @@ public class MeritListFragment extends BaseFragment implements OnRefreshLoadMore
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        fruitAdapter = new DonataListAdapterKotlin(new ArrayList<>());
-        recyclerView.setAdapter(fruitAdapter);
+        meritAdapter = new DonataListAdapterKotlin(new ArrayList<>());
+        recyclerView.setAdapter(meritAdapter);
         viewModel.meritList.observe(this, new Observer<RankList>() {
             @Override
             public void onChanged(RankList rankList) {
@@ -101,10 +101,10 @@ public class MeritListFragment extends BaseFragment implements OnRefreshLoadMore
                     // switch below.
                     totalPage = rankList.getPages();
                     if (page == 1) {
-                        fruitAdapter.setList(rankList.getList());
+                        meritAdapter.setList(rankList.getList());
                         binding.meritListMul.showStatus(EnumStatus.HIDE);
                     } else {
-                        fruitAdapter.addData(rankList.getList());
+                        meritAdapter.addData(rankList.getList());
                     }
                 }
                 // An empty or missing list shows the no-data view on page 1. The refresh and
