@@ -52,8 +52,7 @@ object FayinAlbumType {
         if (backEnd == null) {
             return
         }
-        val get = fayinAlbumTypeToBackEnd.get(localType)
-        if(get!=null) return
+        if(fayinAlbumTypeToBackEnd.get(localType)!=null) return
         fayinAlbumTypeToBackEnd.put(localType, backEnd)
     }
 
