@@ -64,9 +64,9 @@ class FragmentActivity : BaseUIActivity() {
             try {
                 // 配置的是Activity时直接跳转并关闭当前界面
                 if (fragmentName.endsWith("Activity")) {
-                    val intent1 = Intent()
-                    intent1.setClassName(mContext, fragmentName)
-                    ActivityUtils.startActivity(intent1)
+                    val activityIntent = Intent()
+                    activityIntent.setClassName(mContext, fragmentName)
+                    ActivityUtils.startActivity(activityIntent)
                     finish()
                     return
                 }
