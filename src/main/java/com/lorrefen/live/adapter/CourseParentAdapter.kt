@@ -105,7 +105,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
             // Each click handler waits on async checks and replaces nothing in the list; `course`
             // is the same object as data[position], so updating its fields updates the row.
             courseChildAdapter.setOnItemChildClickListener { adapter, view, position ->
-                val function: () -> Unit = {
+                val selectRow: () -> Unit = {
                     parentClickPosition = courseChildAdapter.parentPosition
                     childClickPosition = position
                     courseChildAdapter.setClick(childClickPosition, parentClickPosition)
@@ -129,7 +129,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                         course.trmpPlayerUrl = it.trmpPlayerUrl
                                         course.flvPlayerUrl = it.flvPlayerUrl
                                         courseChildAdapter.notifyItemChanged(position)
-                                        function.invoke()
+                                        selectRow.invoke()
                                         childLiveItemClickCallback?.invoke(courseChildAdapter.data[position])
                                     }, {
                                         editText?.setText("")
@@ -142,7 +142,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                         course.trmpPlayerUrl = it.trmpPlayerUrl
                                         course.flvPlayerUrl = it.flvPlayerUrl
                                         courseChildAdapter.notifyItemChanged(position)
-                                        function.invoke()
+                                        selectRow.invoke()
                                         childLiveItemClickCallback?.invoke(courseChildAdapter.data[position])
                                     }, {
                                         RxToast.error(it ?: context.getString(R.string.str_common_pwd_is_error))
@@ -151,7 +151,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                             course.trmpPlayerUrl = it.trmpPlayerUrl
                                             course.flvPlayerUrl = it.flvPlayerUrl
                                             courseChildAdapter.notifyItemChanged(position)
-                                            function.invoke()
+                                            selectRow.invoke()
                                             childLiveItemClickCallback?.invoke(courseChildAdapter.data[position])
                                         }, {
                                             editText?.setText("")
@@ -160,7 +160,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                     })
                                 }
                             } else {
-                                function.invoke()
+                                selectRow.invoke()
                                 childLiveItemClickCallback?.invoke(courseChildAdapter.data[position])
                             }
                         }
@@ -184,7 +184,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                         course.courseVideoDown = it.courseVideoDown
                                         course.coursePlayerBack = it.coursePlayerBack
                                         courseChildAdapter.notifyItemChanged(position)
-                                        function.invoke()
+                                        selectRow.invoke()
                                         childItemClickCallback?.invoke(courseChildAdapter.data[position])
                                     }, {
                                         editText?.setText("")
@@ -196,7 +196,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                         course.courseVideoDown = it.courseVideoDown
                                         course.coursePlayerBack = it.coursePlayerBack
                                         courseChildAdapter.notifyItemChanged(position)
-                                        function.invoke()
+                                        selectRow.invoke()
                                         childItemClickCallback?.invoke(courseChildAdapter.data[position])
                                     }, {
                                         RxToast.error(it ?: context.getString(R.string.str_common_pwd_is_error))
@@ -204,7 +204,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                             course.courseVideoDown = it.courseVideoDown
                                             course.coursePlayerBack = it.coursePlayerBack
                                             courseChildAdapter.notifyItemChanged(position)
-                                            function.invoke()
+                                            selectRow.invoke()
                                             childItemClickCallback?.invoke(courseChildAdapter.data[position])
                                         }, {
                                             editText?.setText("")
@@ -213,7 +213,7 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                     })
                                 }
                             } else {
-                                function.invoke()
+                                selectRow.invoke()
                                 childItemClickCallback?.invoke(courseChildAdapter.data[position])
                             }
                         }
@@ -236,12 +236,12 @@ class CourseParentAdapter(dataList: List<ChildKetangCourse>, mContext: Context, 
                                             "ali_live_address",
                                             object : BaseObserver<ConfigBean?>() {
                                                 override fun onFinal(baseGson: BaseGson<ConfigBean?>) {
-                                                    val d = baseGson.data
-                                                    if (d?.configValue?.isNotBlank() == true && "1".equals(d.configStatus)) {
+                                                    val configBean = baseGson.data
+                                                    if (configBean?.configValue?.isNotBlank() == true && "1".equals(configBean.configStatus)) {
                                                         BaseUIActivity.openActivity("/common/WebViewActivity") {
                                                             it.withString(
                                                                 "key web url",
-                                                                d.configValue + "?roomId=" + aliyunClassId + "&mode=1&role=0&user=${user.userId}&name=${Uri.encode(user.userNickName)}"
+                                                                configBean.configValue + "?roomId=" + aliyunClassId + "&mode=1&role=0&user=${user.userId}&name=${Uri.encode(user.userNickName)}"
                                                             )
                                                             it.withBoolean("key zhibo room", true)
                                                         }
