@@ -28,12 +28,12 @@ class LiveRoomAdapter(layoutResId: Int, data: MutableList<LiveRoomGson>) :
     override fun convert(holder: BaseViewHolder, item: LiveRoomGson) {
 
         //课程
-        val hasCourse = item.courseInfo
+        val course = item.courseInfo
         // Without course info, a default teacher name and the current time are used.
-        val teacherName = hasCourse?.teacherName ?: "法师"
-        val courseStartTime = hasCourse?.courseStartTime ?: System.currentTimeMillis()
+        val teacherName = course?.teacherName ?: "法师"
+        val courseStartTime = course?.courseStartTime ?: System.currentTimeMillis()
         val timeStr = TimeUtil.getStringByFormatSecond(courseStartTime,"MM-dd HH:mm")
-        val courseTitle = hasCourse?.courseName ?: ""
+        val courseTitle = course?.courseName ?: ""
         val courseInfo  = "$teacherName" + "讲授 | $timeStr $courseTitle"
         holder.setText(R.id.live_liveRoom_item_note,courseInfo) //课程
         holder.setVisible(R.id.live_liveRoom_item_note,courseInfo.isNotBlank())
@@ -45,7 +45,7 @@ class LiveRoomAdapter(layoutResId: Int, data: MutableList<LiveRoomGson>) :
         if (item.roomStatus == 0 || onlineHideKey != KEY_ONLINE_SHOW) {
             // This branch runs for status 0 or whenever the count is hidden. Here a missing course
             // falls back to 0, not to the current time as above.
-            val viewTime = hasCourse?.courseStartTime ?: 0L
+            val viewTime = course?.courseStartTime ?: 0L
             holder.setText(R.id.live_liveRoom_item_person,TimeUtil.getStringByFormatSecond(viewTime,"MM月dd日 HH:mm")+"开课")
             holder.getView<TextView>(R.id.live_liveRoom_item_person).setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.live_ic_home_time, 0, 0, 0)
         } else {
