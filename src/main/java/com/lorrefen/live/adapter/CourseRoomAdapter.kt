@@ -29,21 +29,21 @@ class CourseRoomAdapter(list: MutableList<CourseListGson>) : BaseQuickAdapter<Co
     override fun convert(holder: BaseViewHolder, item: CourseListGson) {
         holder.setText(R.id.live_item_titler, item.courseName)
         val titler = holder.getView<TextView>(R.id.live_item_titler)
-        val his = holder.getView<TextView>(R.id.live_room_start)
+        val statusView = holder.getView<TextView>(R.id.live_room_start)
         // A status of 2 or any unlisted value clears the label, uses the default colours and hides
         // ll_playing and live_course_play. Only
         // status 3 shows live_course_play. Statuses 3 and 4 share the same label.
         when (item.courseStatus) {
             0 -> {
-                his.setText("未开始")
-                his.setTextColor(context.getColor(R.color.color_66))
+                statusView.setText("未开始")
+                statusView.setTextColor(context.getColor(R.color.color_66))
                 titler.setTextColor(context.getColor(R.color.color_33))
                 holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
                 holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.GONE)
             }
             1 -> {
-                his.setText("直播中")
-                his.setTextColor(context.getColor(R.color.ebook_main_color))
+                statusView.setText("直播中")
+                statusView.setTextColor(context.getColor(R.color.ebook_main_color))
                 titler.setTextColor(context.getColor(R.color.ebook_main_color))
                 // iv_pl is only ever made visible, here. No other branch hides it, so a reused row
                 // can still show it.
@@ -57,22 +57,22 @@ class CourseRoomAdapter(list: MutableList<CourseListGson>) : BaseQuickAdapter<Co
                 holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.GONE)
             }
             3 -> {
-                his.setText("已结束")
-                his.setTextColor(context.getColor(R.color.color_66))
+                statusView.setText("已结束")
+                statusView.setTextColor(context.getColor(R.color.color_66))
                 titler.setTextColor(context.getColor(R.color.color_33))
                 holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
                 holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.VISIBLE)
             }
             4 -> {
-                his.setText("已结束")
-                his.setTextColor(context.getColor(R.color.color_66))
+                statusView.setText("已结束")
+                statusView.setTextColor(context.getColor(R.color.color_66))
                 titler.setTextColor(context.getColor(R.color.color_33))
                 holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
                 holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.GONE)
             }
             else -> {
-                his.setText("")
-                his.setTextColor(context.getColor(R.color.color_66))
+                statusView.setText("")
+                statusView.setTextColor(context.getColor(R.color.color_66))
                 titler.setTextColor(context.getColor(R.color.color_33))
                 holder.getView<LinearLayout>(R.id.ll_playing).setVisibility(View.GONE)
                 holder.getView<RelativeLayout>(R.id.live_course_play).setVisibility(View.GONE)
