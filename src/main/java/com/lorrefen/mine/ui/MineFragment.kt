@@ -96,12 +96,12 @@ class MineFragment : BaseUIFragment() {
         }
 
 
-        isAdrk()
+        setEditInfoTextColor()
 
     }
 
     //根据深色模式设置编辑资料文字颜色
-    private fun isAdrk() {
+    private fun setEditInfoTextColor() {
         if (isDarkMode()) {
             binding.userProfile.editMyInfo.setTextColor(requireContext().getColor(R.color.white))
         } else {
@@ -480,11 +480,11 @@ class MineFragment : BaseUIFragment() {
                             //只有一个客服时  直接调用IM
                             if (list.size <= 1) {
 
-                                val method1 = clazz.getMethod(
+                                val method = clazz.getMethod(
                                     "startTim",
                                     Boolean::class.java, Boolean::class.java, String::class.java
                                 )
-                                method1.invoke(null, true, true, list[0].customerId ?: "")
+                                method.invoke(null, true, true, list[0].customerId ?: "")
                                 return@checkLoginStatus
                             }
                             //多个客服 先跳到 在线客服介绍界面
@@ -512,9 +512,9 @@ class MineFragment : BaseUIFragment() {
                         if (address.isEmpty())
                             return@checkLoginStatus
 
-                        val ConfigBean = CacheUtil.getCacheConfig()
+                        val config = CacheUtil.getCacheConfig()
 
-                        val id = ConfigBean?.id
+                        val id = config?.id
 
                         val userBean = CacheUtil.getCacheBaseUser()
 
@@ -589,9 +589,9 @@ class MineFragment : BaseUIFragment() {
                     redReadNum += customerNum
                 }
                 //获取角标
-                val indexOf = adapter.data.indexOf(customerTypeBean)
-                adapter.data[indexOf].redReadNum = redReadNum
-                adapter.notifyItemChanged(indexOf)
+                val serviceIndex = adapter.data.indexOf(customerTypeBean)
+                adapter.data[serviceIndex].redReadNum = redReadNum
+                adapter.notifyItemChanged(serviceIndex)
             }
         })
     }
