@@ -33,21 +33,21 @@ class MeNoChiledFragment(var classList :ClassList,var typeId:Int):BaseUIFragment
     }
 
     /**
-     * The order must match listF: index 0 is DonateFragment, index 1 is MeritListFragment.
+     * The order must match fragmentList: index 0 is DonateFragment, index 1 is MeritListFragment.
      */
     private val titles = arrayListOf("随喜功德","功德榜")
 
     private fun initFragment(view: View) {
-        var listF:ArrayList<Fragment> =ArrayList()
-        listF.add(DonateFragment(classList.itemId, classList.className))
-        listF.add(MeritListFragment(classList.itemId,typeId))
+        var fragmentList:ArrayList<Fragment> =ArrayList()
+        fragmentList.add(DonateFragment(classList.itemId, classList.className))
+        fragmentList.add(MeritListFragment(classList.itemId,typeId))
 
         val vp:ViewPager = view.findViewById(R.id.meNoChileVP)
-        vp.adapter = VPAdapter(childFragmentManager,listF)
+        vp.adapter = VPAdapter(childFragmentManager,fragmentList)
         val tab:SlidingTabLayout = view.findViewById(R.id.meNoChileTab)
         tab.setViewPager(vp,titles.toTypedArray())
         // Keeps every page alive, so switching tabs does not recreate them.
-        vp.offscreenPageLimit = listF.size
+        vp.offscreenPageLimit = fragmentList.size
         vp.currentItem = 0
     }
 }
