@@ -50,11 +50,11 @@ class YuanjieRecommendFragment : BaseUIFragment(), OnRefreshLoadMoreListener, Mu
         }
 
         val mAdapter = YuanjieListAdapter(mutableListOf())
-        mAdapter.setOnItemClickMethod { t: Long, data: YuanjieMaterialGson ->
+        mAdapter.setOnItemClickMethod { courseId: Long, data: YuanjieMaterialGson ->
             val courseHeader = CourseHeader(data.materialsName ?: "", 0)
             // A null material id is passed on as -1.
             courseHeader.setId(data.id ?: -1)
-            courseHeader.setCourseId(t)
+            courseHeader.setCourseId(courseId)
             courseHeader.setUrls(data)
             val intent = Intent(requireContext(), CourseActivity::class.java)
             intent.putExtra("courseParam", courseHeader)
