@@ -322,7 +322,7 @@ class MineFragment : BaseUIFragment() {
                         //跳转到网页类型
                         customerUrl.startsWith("http") -> {
                             val intent = Intent()
-                            intent.action = "android.intent.action.VIEW"
+                            intent.action = Intent.ACTION_VIEW
                             val content_url = Uri.parse(customerUrl)
                             intent.data = content_url
                             startActivity(intent)
