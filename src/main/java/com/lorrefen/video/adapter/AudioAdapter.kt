@@ -15,8 +15,7 @@ class AudioAdapter(list: MutableList<AlbumGson>) :
 
     override fun convert(holder: BaseViewHolder, item: AlbumGson) {
         // The title falls back from categoryName to the episode's album name, then to empty text.
-        val s=     item.categoryName ?: item.albumNameEpisode?.albumName ?: ""
-        holder.setText(R.id.item_audio_title_txt, s)
+        holder.setText(R.id.item_audio_title_txt, item.categoryName ?: item.albumNameEpisode?.albumName ?: "")
         holder.setText(R.id.item_audio_description_txt, item.speakBrief?: item.categoryLabels ?: "")
         // A null viewNum shows "0". toString handles whichever type is present.
         holder.setText(R.id.roundTextView, (item.viewNum ?: "0").toString())

@@ -96,8 +96,7 @@ class AudioPlayListAdapter(mList: MutableList<VideoModle>?) :
                 )
                 holder.setText(R.id.tv_audio_name, item.data.avTitle)
                 holder.setText(R.id.tv_view_num, "${StringUtil.toNumStr(item.data.viewNum ?: 0)}")
-                val result = CalcTimeUtil.calculateTime(item.data)
-                holder.setText(R.id.tv_duration, result)
+                holder.setText(R.id.tv_duration, CalcTimeUtil.calculateTime(item.data))
 
                 // The selected row tints its title and plays a tinted GIF that replaces its
                 // number.

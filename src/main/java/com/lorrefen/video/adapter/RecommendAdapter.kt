@@ -24,8 +24,7 @@ class RecommendAdapter(list: MutableList<VideoGson>) :
             Html.fromHtml(item.avBrief ?: "")
         )
         // The duration text is built from the whole item.
-        var time = CalcTimeUtil.calculateTime(item)
-        holder.setText(R.id.hongfa_item_recommend_videoDuration, time)
+        holder.setText(R.id.hongfa_item_recommend_videoDuration, CalcTimeUtil.calculateTime(item))
         var  view  = holder.getView<RoundedImageView>(R.id.hongfa_item_recommend_iv_img)
         CoGlideUtil.glide(context,view as ImageView,item.avCover)
 
