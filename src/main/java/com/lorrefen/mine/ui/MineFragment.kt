@@ -323,8 +323,7 @@ class MineFragment : BaseUIFragment() {
                         customerUrl.startsWith("http") -> {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
-                            val content_url = Uri.parse(customerUrl)
-                            intent.data = content_url
+                            intent.data = Uri.parse(customerUrl)
                             startActivity(intent)
                         }
                         //跳转到腾讯TIM 用户个人页面ID
