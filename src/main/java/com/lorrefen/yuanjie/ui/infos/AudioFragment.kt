@@ -38,7 +38,7 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
     private var mServiceIntent: Intent? = null
     var mMusicBinder: PlayerService.MusicBinder? = null
 
-    private var videoGson2: VideoGson = VideoGson()//当前播放的音频
+    private var currentAudio: VideoGson = VideoGson()//当前播放的音频
     private var originalVideoGson: VideoGson = VideoGson()//原本的音频
 
     private var albumGson: AlbumGson? = null
@@ -97,20 +97,20 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
         this.courseParam = courseParam
         binding.tvName.text = courseParam.name
         CoGlideUtil.glide(requireContext(), binding.ivCover, courseParam.cover)
-        videoGson2.avDuration = courseParam.aDuration
+        currentAudio.avDuration = courseParam.aDuration
         // SeekBar works in milliseconds while aDuration is in seconds, with the fraction dropped:
         // 125.7 gives a max of 125000.
-        binding.skProgressBar.max = (videoGson2.avDuration?.toInt() ?: 0) * 1000
-        binding.tvTimeTotal.text = CalcTimeUtil.calculateTime(videoGson2.avDuration?.toInt()?.toDouble() ?: 0.0)
+        binding.skProgressBar.max = (currentAudio.avDuration?.toInt() ?: 0) * 1000
+        binding.tvTimeTotal.text = CalcTimeUtil.calculateTime(currentAudio.avDuration?.toInt()?.toDouble() ?: 0.0)
         try {
             // A null audioUrl stays null; only a non-null value is copied.
-            videoGson2.appResourceUrl = courseParam.audioUrl?.let {
+            currentAudio.appResourceUrl = courseParam.audioUrl?.let {
                 if (it.isEmpty()) "" else it
             }
         } catch (e: Exception) {
         }
         //如果服务连接上了 切换到当前的音频
-        changePlayVidSource(videoGson2)
+        changePlayVidSource(currentAudio)
         binding.playIv.setOnClickListener {
             if (mMusicBinder?.isPlaying == true) {
                 stopMusic()
@@ -163,7 +163,7 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
      * 切换当前的音频
      */
     private fun changePlayVidSource(item: VideoGson) {
-        // The first call only binds; onServiceConnected then loads videoGson2.
+        // The first call only binds; onServiceConnected then loads currentAudio.
         if (!isBindService) {
             startMusicService()
         } else {
@@ -180,11 +180,11 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             mMusicBinder = iBinder as PlayerService.MusicBinder?
             mMusicBinder?.setOnPlayStateChangeListener(this@AudioFragment)
-            mMusicBinder?.setMusic(videoGson2)
+            mMusicBinder?.setMusic(currentAudio)
             mMusicBinder?.playMusic()
             //设置进度条总时长
-            binding.skProgressBar.max = (videoGson2.avDuration?.toInt() ?: 0) * 1000
-            binding.tvTimeTotal.text = CalcTimeUtil.calculateTime(videoGson2.avDuration?.toInt()?.toDouble() ?: 0.0)
+            binding.skProgressBar.max = (currentAudio.avDuration?.toInt() ?: 0) * 1000
+            binding.tvTimeTotal.text = CalcTimeUtil.calculateTime(currentAudio.avDuration?.toInt()?.toDouble() ?: 0.0)
         }
 
         override fun onServiceDisconnected(componentName: ComponentName) {}
