@@ -25,7 +25,7 @@ class MeCleanActivity : BaseUIActivity() {
      * means no value was supplied.
      */
     @JvmField
-    var intExtra: Int = -1
+    var cleanType: Int = -1
     @JvmField
     var buddhismType:Int=-1
     private lateinit var pop: BasePopupView
@@ -42,13 +42,13 @@ class MeCleanActivity : BaseUIActivity() {
         super.initView()
         // Read the intent only when the injector left the field unset. The key matches the one the
         // injector reads.
-        if (intExtra == -1) {
-            intExtra = intent.getIntExtra("key clean type", -1)
+        if (cleanType == -1) {
+            cleanType = intent.getIntExtra("key clean type", -1)
         }
         if (buddhismType == -1) {
             buddhismType = intent.getIntExtra("key buddhismType type", -1)
         }
-        when (intExtra) {
+        when (cleanType) {
             0 -> {
                 bindingView.meCleanTopTitle.setTitleText("广种福田")
             }
@@ -65,7 +65,7 @@ class MeCleanActivity : BaseUIActivity() {
         }
         setTitleFromNaviTab()
         // An unset buddhismType (-1) is sent as an empty string, not "-1".
-        initTab(intExtra, if(buddhismType==-1) "" else buddhismType.toString())
+        initTab(cleanType, if(buddhismType==-1) "" else buddhismType.toString())
         initListener()
     }
 

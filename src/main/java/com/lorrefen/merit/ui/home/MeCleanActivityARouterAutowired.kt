@@ -16,7 +16,7 @@ class `MeCleanActivity$$ARouter$$Autowired` : ISyringe {
         val substitute: MeCleanActivity = target as MeCleanActivity
 
         // The field's current value is the default, so a missing extra leaves it unchanged.
-        substitute.intExtra = substitute.intent.getIntExtra("key clean type", substitute.intExtra)
+        substitute.cleanType = substitute.intent.getIntExtra("key clean type", substitute.cleanType)
         substitute.buddhismType =
             substitute.intent.getIntExtra("key buddhismType type", substitute.buddhismType)
     }
