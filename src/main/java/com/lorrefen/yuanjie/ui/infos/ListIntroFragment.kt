@@ -97,13 +97,13 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
 
         commentAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == com.lorrefen.yuanjie.R.id.libAppreciatesLin) {
-                val ct = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 // lastClickTime is shared with the detail-open branch, so a tap within 500 ms of
                 // any accepted tap is ignored.
-                if (ct - lastClickTime < minControlTime) {
+                if (now - lastClickTime < minControlTime) {
                     return@setOnItemChildClickListener
                 }
-                lastClickTime = ct
+                lastClickTime = now
                 // The tap counts toward the throttle even when it leads to the login screen.
                 if(!libCheckLogin() ){
                     return@setOnItemChildClickListener
@@ -155,11 +155,11 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
                 view.id == com.lorrefen.yuanjie.R.id.tv_collection
             ) {
                 //防止连续点击
-                val ct = System.currentTimeMillis()
-                if (ct - lastClickTime < minControlTime) {
+                val now = System.currentTimeMillis()
+                if (now - lastClickTime < minControlTime) {
                     return@setOnItemChildClickListener
                 }
-                lastClickTime = ct
+                lastClickTime = now
                 val commentList = adapter.data as MutableList<LibCommentItem>
 
                 openActivity(
