@@ -33,12 +33,12 @@ class AvSubjectCatalogAdapter(val list: MutableList<AvCategoryGson>) :
         rv.adapter =
             AvSubjectCatalogListAdapter(item.childrenAvCatagorys ?: mutableListOf()).apply {
                 // Opens the detail screen with only the tapped child's id.
-                setOnItemClickListener { adapter, view, po ->
+                setOnItemClickListener { adapter, view, position ->
                     ARouter.getInstance()
                         .build("/video/VideoDetailActivity")
                         .withSerializable(
                             "videoInfo",
-                            VideoGson(id = (adapter.data[po] as AvCategoryGson).id)
+                            VideoGson(id = (adapter.data[position] as AvCategoryGson).id)
                         )
                         .navigation()
                 }
@@ -52,12 +52,12 @@ class AvSubjectCatalogAdapter(val list: MutableList<AvCategoryGson>) :
         holder.setGone(R.id.itemAvSubjectCatalogLine, holder.layoutPosition != pos)
     }
 
-    fun setHighLight(p: Int) {
+    fun setHighLight(position: Int) {
         // Tapping the open row again collapses it; any other position replaces it.
-        pos = if (pos == p) {
+        pos = if (pos == position) {
             -1
         } else {
-            p
+            position
         }
         notifyDataSetChanged()
     }

@@ -45,9 +45,9 @@ class NewestContentAdapter(list: MutableList<VideoGson>) :
             .setCompoundDrawablesWithIntrinsicBounds(R.mipmap.video_icon_show, 0, 0, 0)
         holder.setText(R.id.item_new_view_txt, StringUtil.toNumStr(item.viewNum?:0))
         // Null or zero duration hides both the play icon and the time text.
-        val time1: Double = (item.avDuration ?: 0L).toDouble()
-        holder.setVisible(R.id.item_new_play_img, time1 > 0)
-        holder.setVisible(R.id.item_new_playtime_txt, time1 > 0)
-        holder.setText(R.id.item_new_playtime_txt, CalcTimeUtil.calculateTime(time1))
+        val duration: Double = (item.avDuration ?: 0L).toDouble()
+        holder.setVisible(R.id.item_new_play_img, duration > 0)
+        holder.setVisible(R.id.item_new_playtime_txt, duration > 0)
+        holder.setText(R.id.item_new_playtime_txt, CalcTimeUtil.calculateTime(duration))
     }
 }

@@ -22,8 +22,8 @@ class ShortVideoAdapter(val list: MutableList<VideoGson>) :
         holder.setText(R.id.itemShortVideoThumbsUp, "${item.praiseNum}")
 
         // Margins are recomputed on every bind because holders are reused across positions.
-        val it = holder.getView<ConstraintLayout>(R.id.itemShortVideoCl)
-        val params = it.layoutParams as RecyclerView.LayoutParams
+        val itemLayout = holder.getView<ConstraintLayout>(R.id.itemShortVideoCl)
+        val params = itemLayout.layoutParams as RecyclerView.LayoutParams
         params.setMargins(
             SizeUtils.dp2px(5f),
             when (holder.layoutPosition) {
@@ -39,6 +39,6 @@ class ShortVideoAdapter(val list: MutableList<VideoGson>) :
             SizeUtils.dp2px(5f),
             SizeUtils.dp2px(8f)
         )
-        it.layoutParams = params
+        itemLayout.layoutParams = params
     }
 }

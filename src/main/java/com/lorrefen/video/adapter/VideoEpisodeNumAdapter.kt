@@ -58,10 +58,10 @@ class VideoEpisodeNumAdapter(list: MutableList<VideoGson>,var isDownload : Boole
      * nothing.
      */
     private var canShowNewRound = true
-    fun setShowNewRound(newParam: Boolean) {
-        if (newParam == canShowNewRound)
+    fun setShowNewRound(canShow: Boolean) {
+        if (canShow == canShowNewRound)
             return
-        canShowNewRound = newParam
+        canShowNewRound = canShow
         if (data.isNotEmpty())
             notifyItemChanged(data.size - 1)
     }
