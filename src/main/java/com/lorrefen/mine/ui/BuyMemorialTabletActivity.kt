@@ -71,7 +71,7 @@ class BuyMemorialTabletActivity : BaseUIActivity() {
         if (v == binding.buyMemorialTabletConfirm) {
             // Only API 24 and above can place the order; older devices get a toast and stay on
             // this screen.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 RxToast.info("当前系统版本过低")
                 return
             }
