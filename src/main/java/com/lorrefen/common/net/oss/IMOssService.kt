@@ -67,7 +67,7 @@ class IMOssService {
     fun asyncPutFile(mContext: Context, localFile: File, callBack: UploadCallBack) {
         // Bucket and temporary credentials are fetched again before every upload. Nothing is
         // cached here.
-        val ob = object : XSFXObserver<IMOssBucketBean>() {
+        val bucketObserver = object : XSFXObserver<IMOssBucketBean>() {
 
 
             override fun onSuccess(
@@ -98,7 +98,7 @@ class IMOssService {
                 callBack.uploadFail(response.msg ?: "oss获取鉴权信息失败")
             }
         }
-        IMRepository.getOssBucket(ob)
+        IMRepository.getOssBucket(bucketObserver)
     }
 
 
@@ -141,11 +141,11 @@ class IMOssService {
         } else {
             "android/${userId}/" + type + (startTime / 1000).toString() + "_" + file.name
         }
-        val put = PutObjectRequest(httpBucket, objectKey, localFile)
+        val putRequest = PutObjectRequest(httpBucket, objectKey, localFile)
         // The SDK compares a CRC64 of the sent data with the server's, so a damaged transfer ends
         // in onFailure instead of onSuccess.
-        put.setCRC64(OSSRequest.CRC64Config.YES)
-        put.progressCallback =
+        putRequest.setCRC64(OSSRequest.CRC64Config.YES)
+        putRequest.progressCallback =
             OSSProgressCallback { _, currentSize, totalSize ->
                 val progress = if (totalSize > 0) 100 * currentSize / totalSize else 0L
                 callBack.updateProgress(
@@ -158,7 +158,7 @@ class IMOssService {
             mContext, endpoint, accessKeyId,
             accessKeySecret, securityToken
         ).asyncPutObject(
-            put,
+            putRequest,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                     val endTime = System.currentTimeMillis()

@@ -60,7 +60,7 @@ class OssService {
         callBack: UploadCallBack,
         isXsfx: Boolean = false
     ) {
-        val ob = object : HttpObserver<OssBucketBean>() {
+        val bucketObserver = object : HttpObserver<OssBucketBean>() {
             override fun onSuccess(bucketBean: OssBucketBean, response: BaseGson<OssBucketBean>) {
                 val endpoint = bucketBean.endpoint ?: "https://oss-${bucketBean.platformRegion}"
                 val securityToken: String = bucketBean.credentials.securityToken
@@ -94,9 +94,9 @@ class OssService {
         }
         // This flag picks which bucket, and which temporary credentials, the upload goes to.
         if (isXsfx) {
-            Repository.getOssXsfxBucket(ob)
+            Repository.getOssXsfxBucket(bucketObserver)
         } else {
-            Repository.getOssBucket(ob)
+            Repository.getOssBucket(bucketObserver)
         }
 
     }
@@ -146,11 +146,11 @@ class OssService {
         } else {
             "android/${templeId}/${userId}/" + type + (startTime / 1000).toString() + "_" + file.name
         }
-        val put = PutObjectRequest(httpBucket, objectKey, localFile)
+        val putRequest = PutObjectRequest(httpBucket, objectKey, localFile)
         // The SDK compares a CRC64 of the sent data with the server's, so a damaged transfer ends
         // in onFailure.
-        put.setCRC64(OSSRequest.CRC64Config.YES)
-        put.progressCallback =
+        putRequest.setCRC64(OSSRequest.CRC64Config.YES)
+        putRequest.progressCallback =
             OSSProgressCallback { _, currentSize, totalSize ->
                 val progress = if (totalSize > 0) 100 * currentSize / totalSize else 0L
                 callBack.updateProgress("${progress.toInt()}%", currentSize, totalSize) // 当前上传状态
@@ -159,7 +159,7 @@ class OssService {
             mContext, endpoint, accessKeyId,
             accessKeySecret, securityToken
         ).asyncPutObject(
-            put,
+            putRequest,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                     val endTime = System.currentTimeMillis()
