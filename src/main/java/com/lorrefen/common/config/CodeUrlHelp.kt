@@ -77,7 +77,7 @@ object CodeUrlHelp {
     * */
     private fun getUrlParams(url: String) : MutableList<String>? {
         //通过分割字符左右下标 获取参数
-        val res = if (url.contains("/code?") && !url.endsWith("/code?")) {
+        return if (url.contains("/code?") && !url.endsWith("/code?")) {
             //https://app.example/code?p=8866&type=1&a=111&b=222&c=333
             val urlRes = url.split("/code?")
 
@@ -105,6 +105,5 @@ object CodeUrlHelp {
         } else {
             null
         }
-        return res
     }
 }
