@@ -219,15 +219,15 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
                     }
                     val list: MutableList<LibCommentItem> =
                         baseQuickAdapter.data as MutableList<LibCommentItem>
-                    val appreciat = view.findViewById<ImageView>(R.id.iv_appreciates)
+                    val appreciateIv = view.findViewById<ImageView>(R.id.iv_appreciates)
                     val libCommentOpe = LibCommentOpe()
                     libCommentOpe.commentId = list[position].id
                     libCommentOpe.opeType = 0
-                    val mFlag = list[position].flag
+                    val praiseFlag = list[position].flag
                     // A null flag or any value other than 1 counts as not liked. The model count
                     // and the on-screen text both change by one before the request is sent, for
                     // example "12" becomes "13".
-                    if (mFlag == null || mFlag != 1) {
+                    if (praiseFlag == null || praiseFlag != 1) {
                         list[position].flag = 1
                         val text = view.findViewById<TextView>(R.id.tv_appreciates)
                         // praiseNum must be non-null here, and the tv_appreciates text must parse
@@ -235,7 +235,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
                         list[position].praiseNum = list[position].praiseNum!! + 1
                         text.text =
                             text.text.toString().toInt().plus(1).toString()
-                        appreciat.setImageResource(R.mipmap.lib_appreciates_ic)
+                        appreciateIv.setImageResource(R.mipmap.lib_appreciates_ic)
                         libCommentOpe.flag = 1
                     } else {
                         list[position].flag = 0
@@ -243,7 +243,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
                         text.text =
                             text.text.toString().toInt().minus(1).toString()
                         list[position].praiseNum = list[position].praiseNum!! - 1
-                        appreciat.setImageResource(R.mipmap.lib_icon_appreciates_normal)
+                        appreciateIv.setImageResource(R.mipmap.lib_icon_appreciates_normal)
                         libCommentOpe.flag = 0
                     }
                     dialog.show()
@@ -343,12 +343,12 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
         val param = LibNewsOpeParam()
         param.aId = libArticleJson.docNews.id
         param.opeType = 0
-        val mCollectionFlag = libArticleJson.docNews.praiseFlag
+        val praiseFlag = libArticleJson.docNews.praiseFlag
         // Only an explicit praiseFlag of 0 switches to liked. With null, param.flag is left as
         // constructed and the request is still sent.
-        if (mCollectionFlag == null || mCollectionFlag != 1) {
-            val mCollectionFlag = libArticleJson.docNews.praiseFlag
-            if (mCollectionFlag != null && mCollectionFlag == 0) {
+        if (praiseFlag == null || praiseFlag != 1) {
+            val praiseFlag = libArticleJson.docNews.praiseFlag
+            if (praiseFlag != null && praiseFlag == 0) {
                 param.flag = 1
                 libArticleJson.docNews.praiseFlag = 1
                 binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
