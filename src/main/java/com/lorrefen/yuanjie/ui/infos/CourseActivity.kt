@@ -477,9 +477,7 @@ class CourseActivity : BaseVideoActivity(), OnLoadMoreListener, MulReloadListene
                             } catch (e: ActivityNotFoundException) {
                                 e.printStackTrace()
                                 try {
-                                    val intent2 =
-                                        Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")
-                                    startActivity(intent2)
+                                    startActivity(Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"))
                                     return
                                 } catch (e1: ActivityNotFoundException) {
                                     e1.printStackTrace()
