@@ -125,10 +125,10 @@ class CourseListFragment : BaseUIFragment {
                     // A parent with no loaded children asks for its catalog, and the result is
                     // stored by the roomCatalogListData observer. A parent with children only
                     // toggles its expanded state.
-                    val lastCourse = courseParentAdapter.data[position]
-                    val catalogSize = lastCourse.childKetangCourse
-                    if (catalogSize == null || catalogSize.isEmpty()) {
-                        viewModel.roomCatalogList(RoomDetailParam(roomId = lastCourse.roomId, id = lastCourse.id))
+                    val clickedCourse = courseParentAdapter.data[position]
+                    val catalog = clickedCourse.childKetangCourse
+                    if (catalog == null || catalog.isEmpty()) {
+                        viewModel.roomCatalogList(RoomDetailParam(roomId = clickedCourse.roomId, id = clickedCourse.id))
                     } else {
                         val id = (courseParentAdapter.data[position]).id
                         //切换状态
@@ -145,14 +145,14 @@ class CourseListFragment : BaseUIFragment {
                         Handler().postDelayed({
                             // Every child whose id matches the playing course triggers its own
                             // pair of scrolls.
-                            data.forEachIndexed { oIndex, course ->
+                            data.forEachIndexed { parentIndex, course ->
                                 course?.childKetangCourse?.forEachIndexed { index, ketangCourse ->
                                     if (playingLiveItem?.id == ketangCourse.id) {
                                         binding.recCourseList.context?.let {
                                             val topSmoothScroller = TopSmoothScroller(it)
                                             // The target is the parent row index, not the child
                                             // index.
-                                            topSmoothScroller.targetPosition = oIndex
+                                            topSmoothScroller.targetPosition = parentIndex
                                             (binding.recCourseList.layoutManager as LinearLayoutManager).startSmoothScroll(
                                                 topSmoothScroller
                                             )
@@ -170,12 +170,12 @@ class CourseListFragment : BaseUIFragment {
                                                             // child list, plus the parent header height, plus
                                                             // 16dp. For example, item.top 300, first.top 0,
                                                             // header 120 px and 16dp = 48 px at density 3 give
-                                                            // mo = 468 px.
-                                                            val mo =
+                                                            // scrollDistance = 468 px.
+                                                            val scrollDistance =
                                                                 top + courseParentAdapter.rlCourseParent.height + SizeUtils.dp2px(
                                                                     16F
                                                                 )
-                                                            binding.recCourseList.smoothScrollBy(0, mo, null, 1000)
+                                                            binding.recCourseList.smoothScrollBy(0, scrollDistance, null, 1000)
                                                         }
                                                 }
                                         }, 600)
