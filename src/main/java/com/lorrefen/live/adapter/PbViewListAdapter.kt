@@ -13,12 +13,11 @@ class PbViewListAdapter(dataList: MutableList<PbViewerGson>) :
         // Rank is the 1-based layout position, so position 0 shows "1".
         holder.setText(R.id.tv_rank_num, (holder.layoutPosition + 1).toString())
         holder.setText(R.id.tv_username, item.userNickName)
-        val riv_user_portrait = holder.getView<ImageView>(R.id.riv_user_portrait)
         // The default avatar is passed for both image slots, so a missing or failed userHeadImg
         // still shows an avatar.
         CoGlideUtil.glide(
             context,
-            riv_user_portrait,
+            holder.getView<ImageView>(R.id.riv_user_portrait),
             R.mipmap.common_icon_avatar,
             R.mipmap.common_icon_avatar,
             item.userHeadImg,
