@@ -13,7 +13,6 @@ internal class InitPlayerPwdErrorCallback(
    */
   override fun invoke(it: String?) {
     appCompatEditText?.setText("")
-    val msg = it ?: activity.getString(R.string.str_common_pwd_is_error)
-    RxToast.error(msg)
+    RxToast.error(it ?: activity.getString(R.string.str_common_pwd_is_error))
   }
 }
