@@ -50,10 +50,10 @@ class LiveCourseActivity :  BaseUIActivity(),
                 mPopup = LivePopup(mContext).getPwdPopupShow()
                 mPopup?.setEdit(adapterData.courseName ?: "")
                 mPopup?.setCallBack({ editText, _ ->
-                    val trim = editText.text.toString()
+                    val courseName = editText.text.toString()
                     val customketangParam = CustomketangParam()
                     customketangParam.setId(adapterData.id)
-                    customketangParam.setCourseName(trim)
+                    customketangParam.setCourseName(courseName)
                     viewModel.getRoomCustomketang(customketangParam)
                 }, {})
                 mPopup?.show()
