@@ -42,8 +42,7 @@ class SelectPayUiActivity : BaseUIActivity() {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.paySelectRec.layoutManager = layoutManager
         binding.paySelectRec.adapter = adapter
-        val list = getPayDate()
-        adapter.setList(list)
+        adapter.setList(getPayDate())
         orderMap =
             intent.getSerializableExtra("orderMap") as HashMap<String, Any>
         title = intent.getStringExtra("title").toString()
@@ -102,19 +101,19 @@ class SelectPayUiActivity : BaseUIActivity() {
      * none. A null or blank value gives WeChat only.
      */
     fun getPayDate(): List<PaySelectBean> {
-        var bean = PaySelectBean(0, getString(R.string.str_merit_alipay), getString(R.string.str_merit_a_billion_users_are_using_it_it_is_really_safe_and_more_assured))
-        var bean1 = PaySelectBean(1, getString(R.string.str_merit_wechat), getString(R.string.str_merit_the_choice_of_hundreds_of_millions_of_users_faster_and_safer))
-        var paytypestr = CacheUtil.getCacheBasicsConfig().pay_type_list
-        if(paytypestr.isNullOrBlank()) {
-            return mutableListOf(bean1)
+        var alipay = PaySelectBean(0, getString(R.string.str_merit_alipay), getString(R.string.str_merit_a_billion_users_are_using_it_it_is_really_safe_and_more_assured))
+        var wechat = PaySelectBean(1, getString(R.string.str_merit_wechat), getString(R.string.str_merit_the_choice_of_hundreds_of_millions_of_users_faster_and_safer))
+        var payTypes = CacheUtil.getCacheBasicsConfig().pay_type_list
+        if(payTypes.isNullOrBlank()) {
+            return mutableListOf(wechat)
         } else {
             var list=ArrayList<PaySelectBean>().apply {
             }
-            if(paytypestr.indexOf("1")==0){
-            list.add(bean1)
+            if(payTypes.indexOf("1")==0){
+            list.add(wechat)
             }
-            if(paytypestr.length>=2&&paytypestr.indexOf("1",1)==1){
-            list.add(bean)
+            if(payTypes.length>=2&&payTypes.indexOf("1",1)==1){
+            list.add(alipay)
             }
             return list
         }
