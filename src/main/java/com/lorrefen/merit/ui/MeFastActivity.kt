@@ -43,15 +43,15 @@ class MeFastActivity : BaseUIActivity() {
     fun initNav() {
         // Fragment order must match the titles order: page 0 is the donation page and page 1 is
         // the merit chart.
-        val frArr = ArrayList<Fragment>()
-        frArr.add(DonateFragment(data.id, data.itemName))
-        frArr.add(MeritListFragment(data.id, typeId))
+        val fragments = ArrayList<Fragment>()
+        fragments.add(DonateFragment(data.id, data.itemName))
+        fragments.add(MeritListFragment(data.id, typeId))
 
         val titles = ArrayList<String>()
         titles.add(getString(R.string.str_merit_rejoice_in_merit))
         titles.add(getString(R.string.str_merit_merit_chart))
 
-        bindingView.meFastVp.adapter = TitleFragmentPagerAdapter(supportFragmentManager, frArr, titles)
+        bindingView.meFastVp.adapter = TitleFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         bindingView.meFastTab.setViewPager(bindingView.meFastVp)
         bindingView.meFastVp.currentItem = 0
     }

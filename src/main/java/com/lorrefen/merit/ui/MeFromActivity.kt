@@ -26,15 +26,15 @@ class MeFromActivity : BaseUIActivity() {
         super.initView()
         // Defaults to 0 when the caller passes no typeId.
         val typeId = intent.getIntExtra("typeId",0)
-        var seconds = (intent.getSerializableExtra("second") as SecondClassBean?)
+        var secondClass = (intent.getSerializableExtra("second") as SecondClassBean?)
         // A missing "second" extra falls back to an empty bean so the title and item id still get
         // a value.
-        if(seconds==null){
-            seconds = SecondClassBean()
+        if(secondClass==null){
+            secondClass = SecondClassBean()
         }
         val classList = ClassList()
-        classList.itemId = seconds.id
-        binding.meCleanTopTitle.setTitleText(seconds.itemName)
+        classList.itemId = secondClass.id
+        binding.meCleanTopTitle.setTitleText(secondClass.itemName)
         // One page with an empty tab title, so the tab strip is hidden.
         val tabTextList = arrayListOf("")
         binding.meTopCleanNavigation.visibility = View.GONE
