@@ -103,7 +103,7 @@ class WebViewActivity : BaseUIActivity() {
 
         if (!roomType) {
             mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(containLayout, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(containLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_F4F4F4), 2)
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(MyWebViewClient)
