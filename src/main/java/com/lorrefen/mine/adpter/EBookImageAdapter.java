@@ -103,19 +103,19 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
      * @return
      */
     public List<String> getImgList() {
-        List<String> list1 = new ArrayList();
+        List<String> imgList = new ArrayList();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 //判断是否 已经压缩过
                 if (list.get(i).getCompressPath() != null && !list.get(i).getCompressPath().isEmpty()) {
-                    list1.add(list.get(i).getCompressPath());
+                    imgList.add(list.get(i).getCompressPath());
                 } else {
-                    list1.add(list.get(i).getRealPath());
+                    imgList.add(list.get(i).getRealPath());
                 }
             }
 
         }
-        return list1;
+        return imgList;
     }
 
     //点击添加图片跳转
@@ -275,10 +275,10 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
         return position == size;
     }
 
-    public void switchClick(boolean b) {
+    public void switchClick(boolean clickable) {
         // Enables or disables only the add and delete taps; item click and long-click are not
         // affected.
-        tagClick = b;
+        tagClick = clickable;
     }
 
     /**
