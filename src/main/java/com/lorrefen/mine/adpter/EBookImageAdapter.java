@@ -152,9 +152,8 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
     public GoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = mInflater.inflate(R.layout.item_ebook_image, parent, false);
-        GoViewHolder holder = new GoViewHolder(view);
 
-        return holder;
+        return new GoViewHolder(view);
 
     }
 
@@ -231,15 +230,13 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
             //条目点击事件
             if (mItemClickListener != null) {
                 holder.itemView.setOnClickListener(view -> {
-                    int adapterPosition = holder.getAdapterPosition();
-                    mItemClickListener.onItemClick(view, adapterPosition);
+                    mItemClickListener.onItemClick(view, holder.getAdapterPosition());
                 });
             }
             //条目长按事件
             if (mItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(view -> {
-                    int adapterPosition = holder.getAdapterPosition();
-                    mItemLongClickListener.onItemLongClick(holder, adapterPosition, view);
+                    mItemLongClickListener.onItemLongClick(holder, holder.getAdapterPosition(), view);
                     // Returning true consumes the long press.
                     return true;
                 });
@@ -270,9 +267,8 @@ public class EBookImageAdapter extends RecyclerView.Adapter<EBookImageAdapter.Go
      * @return
      */
     private boolean isShowAddItem(int position) {
-        int size = list.size();
         // The add cell is the position just past the last image.
-        return position == size;
+        return position == list.size();
     }
 
     public void switchClick(boolean clickable) {
