@@ -255,9 +255,8 @@ class LiveRoomFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
                         )
                     )
                 }
-                val titleFragmentPagerAdapter =
+                binding.liveLiveRoomTypeVp.adapter =
                     TitleFragmentPagerAdapter(childFragmentManager, frgments, titles)
-                binding.liveLiveRoomTypeVp.adapter = titleFragmentPagerAdapter
                 binding.liveLiveRoomTypeTab.setViewPager(binding.liveLiveRoomTypeVp)
                 binding.liveLiveRoomTypeVp.currentItem = 0
                 binding.liveLiveRoomTypeTab.setOffscreenPageLimit(0)
