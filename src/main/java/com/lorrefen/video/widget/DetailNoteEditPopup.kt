@@ -51,14 +51,14 @@ class DetailNoteEditPopup(val mContext: Context, val title: String? = "", val co
         detailNoteEditBackBt.setOnClickListener { this.dismiss() }
         detailNoteEditCancelBt.setOnClickListener { this.dismiss() }
         detailNoteEditSaveBt.setOnClickListener {
-            val t = detailNoteEditTitle?.text?.toString()?:""
-            val c = detailNoteEditContent?.text?.toString()?:""
+            val enteredTitle = detailNoteEditTitle?.text?.toString()?:""
+            val enteredContent = detailNoteEditContent?.text?.toString()?:""
             // Both fields need non-whitespace text. The callback receives them untrimmed.
-            if (t.isBlank() || c.isBlank()) {
+            if (enteredTitle.isBlank() || enteredContent.isBlank()) {
                 RxToast.error("请填写有效内容")
                 return@setOnClickListener
             }
-            callBack?.invoke(t,c)
+            callBack?.invoke(enteredTitle,enteredContent)
             // The popup closes after a valid save even when no callback was set.
             this.dismiss()
         }

@@ -194,8 +194,8 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
         }
         mAdapter?.setEmptyView(view)
         binding.hongfaVideoRec.adapter = mAdapter
-        mAdapter?.setOnItemClickListener { a, v, p ->
-            val gson = mAdapter?.data?.get(p)
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
+            val gson = mAdapter?.data?.get(position)
             // Items with categoryAlbum 1 open the album directly from its video info. Every other
             // item first checks for sub-categories.
             val isShowDialog = gson?.categoryAlbum == 1
