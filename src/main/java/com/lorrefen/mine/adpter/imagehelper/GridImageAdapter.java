@@ -249,8 +249,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         }
     }
 
-    public void switchClick(boolean switchC) {
-        this.tagClick = switchC;
+    public void switchClick(boolean clickable) {
+        this.tagClick = clickable;
     }
 
     /**

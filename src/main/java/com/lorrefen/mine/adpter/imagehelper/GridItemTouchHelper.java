@@ -60,12 +60,12 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         try {
             int fromPos = viewHolder.getAdapterPosition();
-            int toPos = viewHolder1.getAdapterPosition();
+            int toPos = target.getAdapterPosition();
             // A drop onto the add cell is ignored, so the add cell stays last.
-            if (viewHolder1.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
+            if (target.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                 // Adjacent swaps shift every item in between. For example, moving 0 to 2 on
                 // [A,B,C] gives [B,C,A], which matches notifyItemMoved.
                 if (fromPos < toPos) {
