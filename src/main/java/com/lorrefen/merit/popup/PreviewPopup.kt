@@ -88,7 +88,7 @@ class PreviewPopup(
                 mLayout.requestLayout()
                 for (data in contentJson) {
                     var currentStr = ""
-                    val flexboxLayout0 = FlexboxLayout(mContext)
+                    val outerBox = FlexboxLayout(mContext)
                     val params =
                         FrameLayout.LayoutParams(
                             WRAP_CONTENT, WRAP_CONTENT
@@ -99,7 +99,7 @@ class PreviewPopup(
                         params.width = (mWidth!! * (data.pWidth ?: 0.0)).toInt()
                         params.height = (mHeight!! * (data.pHeight ?: 0.0)).toInt()
                     }
-                    flexboxLayout0.layoutParams = params
+                    outerBox.layoutParams = params
 
                     // With no params the word is the literal "null", which addTv shows as empty. A
                     // missing key also becomes "null" through toString and is shown empty.
@@ -121,54 +121,54 @@ class PreviewPopup(
                         currentStr
                     } else {
                         currentStr = buildString {
-                            var i1 = 0
+                            var charIndex = 0
                             val pattern = Pattern.compile("[0-9]")
                             for (element in paramMap[data.name].toString()) {
                                 if (pattern.matcher(element.toString()).matches()) {
                                     append(
                                         com.lorrefen.merit.utils.Int2BigUtil.int2Chinese(
                                             paramMap[data.name].toString()
-                                                .substring(i1, i1 + 1).toInt()
+                                                .substring(charIndex, charIndex + 1).toInt()
                                         )
                                     )
                                 } else {
                                     append(
                                         paramMap[data.name].toString()
-                                            .substring(i1, i1 + 1)
+                                            .substring(charIndex, charIndex + 1)
                                     )
                                 }
-                                i1++
+                                charIndex++
                             }
                         }
                         currentStr
                     }
 
-                    val flexboxLayout1 = FlexboxLayout(mContext)
-                    flexboxLayout0.addView(flexboxLayout1)
+                    val innerBox = FlexboxLayout(mContext)
+                    outerBox.addView(innerBox)
                     // Both boxes are centred when justifyContent is set or the text is vertical;
                     // otherwise they start-align.
-                    flexboxLayout0.justifyContent =
+                    outerBox.justifyContent =
                         if (data.justifyContent == true || data.orientation != "row") {
                             JustifyContent.CENTER
                         } else {
                             JustifyContent.FLEX_START
                         }
 
-                    flexboxLayout0.alignItems =
+                    outerBox.alignItems =
                         if (data.justifyContent == true || data.orientation != "row") {
                             AlignItems.CENTER
                         } else {
                             AlignItems.FLEX_START
                         }
 
-                    flexboxLayout1.justifyContent =
+                    innerBox.justifyContent =
                         if (data.justifyContent == true || data.orientation != "row") {
                             JustifyContent.CENTER
                         } else {
                             JustifyContent.FLEX_START
                         }
 
-                    flexboxLayout1.alignItems =
+                    innerBox.alignItems =
                         if (data.justifyContent == true || data.orientation != "row") {
                             AlignItems.CENTER
                         } else {
@@ -178,14 +178,14 @@ class PreviewPopup(
                     // Vertical text puts its pieces side by side, right to left when flexWrap is
                     // set. Row text wraps, in reverse line order when flexWrap is set.
                     if (data.orientation != "row") {
-                        flexboxLayout1.flexDirection =
+                        innerBox.flexDirection =
                             if (data.flexWrap == true) {
                                 FlexDirection.ROW_REVERSE
                             } else {
                                 FlexDirection.ROW
                             }
                     } else {
-                        flexboxLayout1.flexWrap =
+                        innerBox.flexWrap =
                             if (data.flexWrap == true) {
                                 FlexWrap.WRAP_REVERSE
                             } else {
@@ -194,7 +194,7 @@ class PreviewPopup(
                     }
                     // Each piece between separators becomes its own TextView. "false" or an
                     // unknown value means no split.
-                    val rex = when (data.symbolWrap) {
+                    val separator = when (data.symbolWrap) {
                         "false" -> {
                             ""
                         }
@@ -209,12 +209,12 @@ class PreviewPopup(
                             ""
                         }
                     }
-                    addTv(rex, currentWord, data, flexboxLayout1)
-                    mLayout.addView(flexboxLayout0)
+                    addTv(separator, currentWord, data, innerBox)
+                    mLayout.addView(outerBox)
                     // Position is a fraction of the image size, e.g. pLeft 0.25 on 800 px gives x
                     // = 200.
-                    flexboxLayout0.x = (mWidth!! * (data.pLeft ?: 0.0)).toFloat()
-                    flexboxLayout0.y = (mHeight!! * (data.pTop ?: 0.0)).toFloat()
+                    outerBox.x = (mWidth!! * (data.pLeft ?: 0.0)).toFloat()
+                    outerBox.y = (mHeight!! * (data.pTop ?: 0.0)).toFloat()
                 }
 
                 return true
@@ -238,7 +238,7 @@ class PreviewPopup(
     ) {
         // Only an empty separator keeps the text whole; a single space splits it like any other
         // separator.
-        val tmpTxt = when {
+        val pieces = when {
             split.isNotEmpty() -> {
                 targetTxt.split(split)
             }
@@ -251,7 +251,7 @@ class PreviewPopup(
             }
         }
 
-        for (s in tmpTxt) {
+        for (piece in pieces) {
             val tv = when (data.orientation) {
                 "row" -> {
                     TextView(mContext)
@@ -275,9 +275,9 @@ class PreviewPopup(
             // and the box height for vertical text. Below API 23 StaticLayout.Builder is
             // unavailable, so the text stays as one line.
             if (split.isEmpty()) {
-                val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val lines = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findWrapPosition(
-                        s,
+                        piece,
                         tv,
                         when (data.orientation) {
                             "row" -> {
@@ -289,23 +289,23 @@ class PreviewPopup(
                         }
                     )
                 } else {
-                    arrayListOf(s)
+                    arrayListOf(piece)
                 }
                 tv.text = buildString {
                     when {
-                        s == "null" -> {
+                        piece == "null" -> {
                             append(
                               ""
                             )
                         }
 
                         // With flexWrap, lines are stacked in reverse order.
-                        list.size > 1 && data.flexWrap == true -> {
-                            val listTmp = list.reversed()
+                        lines.size > 1 && data.flexWrap == true -> {
+                            val listTmp = lines.reversed()
                             append(listTmp.joinToString("\n"))
                         }
                         else -> {
-                            append(list.joinToString("" + if(list.size > 1 && data.flexWrap != true) {
+                            append(lines.joinToString("" + if(lines.size > 1 && data.flexWrap != true) {
                                 "\n"
                             } else {
                                 ""
@@ -315,7 +315,7 @@ class PreviewPopup(
                 }
             } else {
                 tv.text = buildString {
-                    append(if (s == "null") "" else s)
+                    append(if (piece == "null") "" else piece)
                 }
             }
 
