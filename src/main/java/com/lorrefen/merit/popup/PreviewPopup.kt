@@ -301,8 +301,7 @@ class PreviewPopup(
 
                         // With flexWrap, lines are stacked in reverse order.
                         lines.size > 1 && data.flexWrap == true -> {
-                            val listTmp = lines.reversed()
-                            append(listTmp.joinToString("\n"))
+                            append(lines.reversed().joinToString("\n"))
                         }
                         else -> {
                             append(lines.joinToString("" + if(lines.size > 1 && data.flexWrap != true) {
