@@ -391,7 +391,7 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 	private fun onLibComment(it: LibCommentBean) {
 		asLoading.dismiss()
 		Log.d("CommentD", "加载数据")
-		val total = it.pages
+		val pageCount = it.pages
 		val commentList = it.list
 		commentTotal = it.total
 		// Falls back to docNews.commentsNum when the response has no total.
@@ -421,7 +421,7 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		}
 
 		//触发加载更多事件
-		if (total == page) {
+		if (pageCount == page) {
 			Log.d("meritList", "禁用加载")
 			refresh.setEnableLoadMore(false)
 		} else {
