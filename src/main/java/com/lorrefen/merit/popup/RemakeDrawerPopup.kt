@@ -91,8 +91,8 @@ class RemakeDrawerPopup(
                 dismiss()
                 return
             }
-            for ((i, e) in list.withIndex()) {
-                if (paramsMap[code] == e.value)
+            for ((i, option) in list.withIndex()) {
+                if (paramsMap[code] == option.value)
                     currentIndex = i
             }
         }
