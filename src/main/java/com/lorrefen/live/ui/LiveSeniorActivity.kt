@@ -217,19 +217,19 @@ class LiveSeniorActivity : BaseUIActivity() {
                     binding.courseContentTxt.setText(mData?.description)
                     // The counter shows the length after any trim. The watchers from initView still
                     // run on this setText.
-                    binding.tvLiveCount.text = "${binding.courseContentTxt.text.toString().length}/1000"
+                    binding.tvLiveCount.text = "${binding.courseContentTxt.text.toString().length}/$MAX_LENGTH"
                 }
                 if (mData?.courseNotice != null) {
                     binding.noticeContentTxt.setText(mData?.courseNotice)
-                    binding.tvNoticeCount.text = "${binding.noticeContentTxt.text.toString().length}/200"
+                    binding.tvNoticeCount.text = "${binding.noticeContentTxt.text.toString().length}/$MAX_CONTENT"
                 }
                 if (mData?.jiangshi != null) {
                     binding.lecturerContentTxt.setText(mData?.jiangshi)
-                    binding.tvLecturerCount.text = "${binding.lecturerContentTxt.text.toString().length}/500"
+                    binding.tvLecturerCount.text = "${binding.lecturerContentTxt.text.toString().length}/$MAX_LECTURER"
                 }
                 if (mData?.courseWare != null){
                     binding.coursewareContentTxt.setText(mData?.courseWare)
-                    binding.tvCoursewareCount.text = "${binding.coursewareContentTxt.text.toString().length}/1000"
+                    binding.tvCoursewareCount.text = "${binding.coursewareContentTxt.text.toString().length}/$MAX_LENGTH"
                 }
             }
         })
