@@ -104,12 +104,12 @@ class LiveStatisticsActivity : BaseUIActivity() {
         // The empty-state image and text are shared by all three lists, so the last response to
         // arrive decides whether they show, whichever tab is open.
         viewModel.getRoomCustomOnLineListData.observe(this) {
-            it.data?.let { it1 ->
-                if (it1.isNotEmpty() && it1.size > 0){
+            it.data?.let { onlineList ->
+                if (onlineList.isNotEmpty() && onlineList.size > 0){
                     binding.liveStatiRec.visibility = View.VISIBLE
                     binding.liveDataImg.visibility = View.GONE
                     binding.liveDataTxt.visibility = View.GONE
-                    mAdapter.setList(it1)
+                    mAdapter.setList(onlineList)
                 }else{
                     binding.liveStatiRec.visibility = View.GONE
                     binding.liveDataImg.visibility = View.VISIBLE
