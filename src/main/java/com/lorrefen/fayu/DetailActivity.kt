@@ -227,7 +227,6 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		//数据条目点击事件
 		commentAdapter.setOnItemChildClickListener { adapter, view, position ->
 			if (dialog.isShow) {
-				val resources = resources
 				RxToast.warning(resources.getString(R.string.str_common_donot_quickly_click_repeatedly))
 				return@setOnItemChildClickListener
 			}
