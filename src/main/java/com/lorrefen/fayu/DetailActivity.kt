@@ -438,21 +438,21 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		if (dialog.isShow) return
 
 
-		val libCommentOpe = LibNewsOpeParam()
+		val newsOpe = LibNewsOpeParam()
 
 		if (!::libArticleJson.isInitialized) return
-		libCommentOpe.aId = libArticleJson.docNews.id
+		newsOpe.aId = libArticleJson.docNews.id
 		//点赞
-		libCommentOpe.opeType = 0
+		newsOpe.opeType = 0
 		// The icon and count change only when praiseFlag is 0 or 1.
 		if (libArticleJson.docNews.praiseFlag != null && libArticleJson.docNews.praiseFlag == 1) {
-			libCommentOpe.flag = 0
+			newsOpe.flag = 0
 			libArticleJson.docNews.praiseFlag = 0
 			binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_icon_appreciates_normal)
 			docNews.praiseNum = docNews.praiseNum.toInt() - 1
 			binding.libCommentBar.libLikeNum.text = docNews.praiseNum.toString()
 		} else if (libArticleJson.docNews.praiseFlag != null && libArticleJson.docNews.praiseFlag == 0) {
-			libCommentOpe.flag = 1
+			newsOpe.flag = 1
 			libArticleJson.docNews.praiseFlag = 1
 
 			binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
@@ -462,7 +462,7 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 		dialog.show()
 		newsLikeSent = true
 
-		newsViewModel.sendNewsOpe(libCommentOpe)
+		newsViewModel.sendNewsOpe(newsOpe)
 	}
 
 
