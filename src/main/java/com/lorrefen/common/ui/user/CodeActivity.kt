@@ -141,7 +141,7 @@ class CodeActivity : BaseUIActivity() {
 
             // A loginType of 2 sends the account as a phone number; anything else sends it as an
             // email.
-            if (params.loginType == 2) {
+            if (params.loginType == EnumParams.LOGIN_TYPE.PHONE_CODE.type) {
                 params.userTel = RsaUtilHelper.encode(account)
             } else {
                 params.userEmail = RsaUtilHelper.encode(account)

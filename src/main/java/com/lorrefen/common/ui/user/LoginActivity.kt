@@ -275,7 +275,7 @@ class LoginActivity :
 					return
 				}
 				// Type 2 sends the account as userTel. Every other type sends it as userEmail.
-				if (params.loginType == 2) {
+				if (params.loginType == EnumParams.LOGIN_TYPE.PHONE_CODE.type) {
 					params.userTel = RsaUtilHelper.encode(account)
 				} else {
 					params.userEmail = RsaUtilHelper.encode(account)

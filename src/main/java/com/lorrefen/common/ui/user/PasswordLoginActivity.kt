@@ -13,6 +13,7 @@ import com.base.util.encryption.RsaUtilHelper
 import com.lorrefen.common.R
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.ARouterPath
+import com.lorrefen.common.config.EnumParams
 import com.lorrefen.common.config.TempleConfig
 import com.lorrefen.common.databinding.CommonActivityPasswordLoginBinding
 import com.lorrefen.common.ui.base.BaseUIActivity
@@ -106,7 +107,7 @@ class PasswordLoginActivity : BaseUIActivity() {
                 // Account and password are RSA-encoded before they leave the device.
                 loginParams.userAccount = RsaUtilHelper.encode(number)
                 loginParams.userPwd = RsaUtilHelper.encode(password)
-                loginParams.loginType = 1
+                loginParams.loginType = EnumParams.LOGIN_TYPE.PWD_LOGIN.type
 
                 dialog.show()
                 viewModel.login(loginParams)

@@ -65,7 +65,7 @@ class RegisterActivity : BaseUIActivity() {
 
         // register() treats 2 as phone and 7 as email, so this starts on phone. registerFlag "1"
         // is sent with every login call from this screen.
-        params.loginType = 2
+        params.loginType = EnumParams.LOGIN_TYPE.PHONE_CODE.type
         params.registerFlag = "1"
         viewModel.loginData.observe(this) {
             // The dialog was shown before the request and is closed on every result, success or
@@ -195,9 +195,9 @@ class RegisterActivity : BaseUIActivity() {
         val verificationCodeTxt = binding.registerCodeEdit.text.toString()
 
         if (inputNum.isEmpty()) {
-            val tip = if (params.loginType == 2) {
+            val tip = if (params.loginType == EnumParams.LOGIN_TYPE.PHONE_CODE.type) {
                 getString(R.string.str_please_input_phone)
-            } else if (params.loginType == 7) {
+            } else if (params.loginType == EnumParams.LOGIN_TYPE.EMAIL_CODE.type) {
                 getString(R.string.str_please_input_email)
             } else {
                 getString(R.string.str_input_fields)
@@ -226,7 +226,7 @@ class RegisterActivity : BaseUIActivity() {
         dialog.show()
         // Type 7 sends the encoded input as the email. Any other type sends it as the phone
         // number.
-        if (params.loginType == 7) {
+        if (params.loginType == EnumParams.LOGIN_TYPE.EMAIL_CODE.type) {
             params.userEmail = RsaUtilHelper.encode(inputNum)
             params.userPwd = RsaUtilHelper.encode(confirmTxt)
             params.code = RsaUtilHelper.encode(verificationCodeTxt)

@@ -58,7 +58,7 @@ class RegisterTheme2Activity: BaseUIActivity() {
 
         // The screen starts in phone mode; register() treats type 7 as email and every other type
         // as phone, sending userTel.
-        params.loginType = 2
+        params.loginType = LOGIN_TYPE.PHONE_CODE.type
         params.registerFlag = "1"
         viewModel.loginData.observe(this) { loginBean ->
             dialog.cancel()
@@ -174,9 +174,9 @@ class RegisterTheme2Activity: BaseUIActivity() {
         val comPwdStr = binding.registerPassEdit.text.toString()
         val codeStr = binding.registerCodeEdit.text.toString()
         if (phoneStr.isEmpty()) {
-            val msg = if (params.loginType == 2) {
+            val msg = if (params.loginType == LOGIN_TYPE.PHONE_CODE.type) {
                 getString(R.string.str_please_input_phone)
-            } else if (params.loginType == 7) {
+            } else if (params.loginType == LOGIN_TYPE.EMAIL_CODE.type) {
                 getString(R.string.str_please_input_email)
             } else {
                 getString(R.string.str_input_fields)
@@ -208,7 +208,7 @@ class RegisterTheme2Activity: BaseUIActivity() {
         dialog.show()
         // The two branches differ only in whether the input goes to userEmail or userTel; every
         // value is RSA-encoded before it is sent.
-        if (params.loginType == 7) {
+        if (params.loginType == LOGIN_TYPE.EMAIL_CODE.type) {
             params.userEmail = RsaUtilHelper.encode(phoneStr)
             params.userPwd = RsaUtilHelper.encode(pwdStr)
             params.code = RsaUtilHelper.encode(codeStr)
