@@ -40,8 +40,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.ViewHolder> {
     public FileAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v=LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.apply_widget_file_upload_item,parent,false);
-        FileAdapter.ViewHolder vh=new FileAdapter.ViewHolder(v);
-        return vh;
+        return new FileAdapter.ViewHolder(v);
     }
 
     @Override

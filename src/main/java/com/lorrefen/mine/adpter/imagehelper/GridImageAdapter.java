@@ -1,7 +1,6 @@
 package com.lorrefen.mine.adpter.imagehelper;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,7 +12,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -152,8 +150,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
      * True only for the slot one past the last item, which exists only while below selectMax.
      */
     private boolean isShowAddItem(int position) {
-        int size = list.size();
-        return position == size;
+        return position == list.size();
     }
 
     @Override
@@ -224,25 +221,22 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     .error(R.mipmap.mine_img_place) //图片加载失败后，显示的图片
                     .diskCacheStrategy(DiskCacheStrategy.ALL);//磁盘缓存策略
 
-            RequestBuilder<Drawable> requestBuilder = Glide.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(
                     PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ?
                             Uri.parse(path) : source
-            ).centerCrop().apply(options);
-            requestBuilder.into(holder.mImg);
+            ).centerCrop().apply(options).into(holder.mImg);
 
             // These are only set when a listener exists, and the position is read when the event
             // fires.
             if (mItemClickListener != null) {
                 holder.itemView.setOnClickListener(v -> {
-                    int adapterPosition = holder.getAdapterPosition();
-                    mItemClickListener.onItemClick(v, adapterPosition);
+                    mItemClickListener.onItemClick(v, holder.getAdapterPosition());
                 });
             }
             if (mItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(v -> {
-                    int adapterPosition = holder.getAdapterPosition();
-                    mItemLongClickListener.onItemLongClick(holder, adapterPosition, v);
+                    mItemLongClickListener.onItemLongClick(holder, holder.getAdapterPosition(), v);
                     return true;
                 });
             }
