@@ -3,7 +3,7 @@ package com.lorrefen.live.ui
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class LiveManageActivitySamAndroidxLifecycleObserver0(
+internal class FunctionAdapterObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function as Function<*>
