@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.get
 import com.lxj.xpopupext.listener.CityPickerListener
 
-internal class LiveManageActivityShowBottomSelectorPopup1(
+internal class RegionTextPickerListener(
     private val view: View
 ) : CityPickerListener {
     override fun onCancel() {}
