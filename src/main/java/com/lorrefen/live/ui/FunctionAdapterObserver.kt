@@ -8,7 +8,7 @@ internal class FunctionAdapterObserver(
 ) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
-    override fun onChanged(o: Any?): Unit = function.invoke(o)
+    override fun onChanged(value: Any?): Unit = function.invoke(value)
 
     /**
      * Equality follows the wrapped function, so two wrappers of the same function count as one
