@@ -78,7 +78,7 @@ class CollectionQuestionAdapter(var list: MutableList<QuestionUserCollectionList
      */
     fun clickAll() {
         clickItemList.clear()
-        list.forEachIndexed { index, mineCollectionItem ->
+        list.forEachIndexed { index, _ ->
             clickItemList.add(index)
         }
         notifyDataSetChanged()

@@ -76,7 +76,7 @@ class HistoryAdapter(var list: MutableList<VideoHistoryGson>) : BaseQuickAdapter
      */
     fun clickAll(){
         clickItemList.clear()
-        list.forEachIndexed { index, mineCollectionItem ->
+        list.forEachIndexed { index, _ ->
             clickItemList.add(index)
         }
         notifyDataSetChanged()
