@@ -159,9 +159,9 @@ abstract class BaseUIFragment : BaseFragment() {
             if (act.baseTitle.isBlank()) {
                 return
             }
-            val r = view
-            if (r is ViewGroup) {
-                val parent = r
+            val root = view
+            if (root is ViewGroup) {
+                val parent = root
                 val count = parent.childCount
                 (0 until count).forEach { index ->
                     val child = parent.getChildAt(index)
