@@ -10,7 +10,6 @@ import com.base.widget.emptyview.MulReloadListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.net.Repository
-import com.lorrefen.common.net.json.EbookCircleopeCommentGson
 import com.lorrefen.common.net.params.EbookCircleCircleopeParam
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.ui.user.LoginActivity
@@ -69,9 +68,9 @@ class EBookLeaveMessageFragment :
                     }
                     // A null flag counts as not yet appreciated. Any value other than 1 toggles to
                     // 1, and 1 toggles to 0.
-                    var flag = (mAdapter.data[position] as EbookCircleopeCommentGson).flag
+                    var flag = mAdapter.data[position].flag
                     if ((flag == null) || (flag != 1)) {
-                        (mAdapter.data[position] as EbookCircleopeCommentGson).flag = 1
+                        mAdapter.data[position].flag = 1
                         (view as TextView).setTextColor(view.resources.getColor(R.color.ebook_main_color))
                         view.setCompoundDrawablesWithIntrinsicBounds(
                             view.resources.getDrawable(R.mipmap.ebook_circle_comment_appreciates_select_ic),
@@ -85,7 +84,7 @@ class EBookLeaveMessageFragment :
                         val txtNum = view.text.toString().toInt() + 1
                         view.text = "$txtNum"
                     } else {
-                        (mAdapter.data[position] as EbookCircleopeCommentGson).flag =
+                        mAdapter.data[position].flag =
                             0
                         (view as TextView).setCompoundDrawablesWithIntrinsicBounds(
                             view.resources.getDrawable(R.mipmap.ebook_circle_comment_appreciates_default_ic),
@@ -101,10 +100,10 @@ class EBookLeaveMessageFragment :
 
                         view.text = "$txtNum"
                     }
-                    val id = (mAdapter.data[position] as EbookCircleopeCommentGson).id
+                    val id = mAdapter.data[position].id
                     // The flag is read again after the toggle so the request carries the new
                     // state.
-                    flag = (mAdapter.data[position] as EbookCircleopeCommentGson).flag
+                    flag = mAdapter.data[position].flag
                     //点赞项目点赞
                     viewModel.setEbookCircleCommentope(
                         EbookCircleCircleopeParam(
