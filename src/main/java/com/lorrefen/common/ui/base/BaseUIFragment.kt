@@ -161,10 +161,9 @@ abstract class BaseUIFragment : BaseFragment() {
             }
             val root = view
             if (root is ViewGroup) {
-                val parent = root
-                val count = parent.childCount
+                val count = root.childCount
                 (0 until count).forEach { index ->
-                    val child = parent.getChildAt(index)
+                    val child = root.getChildAt(index)
                     // Only direct children of the root view are searched, and the first title bar
                     // wins.
                     if (child is BaseTitleBar) {
