@@ -93,11 +93,11 @@ class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: Mutabl
                 GridLayoutManager(mContext, 6)
             }
             // Rebuilds the models from the adapter's current items so only the item style changes.
-            val data1 = ArrayList<VideoModle>()
+            val models = ArrayList<VideoModle>()
             for (i in mAdapter.data) {
-                data1.add(VideoModle(i.data, if (isList) 2 else 1))
+                models.add(VideoModle(i.data, if (isList) 2 else 1))
             }
-            mAdapter.setList(data1)
+            mAdapter.setList(models)
         }
 
         val clickListener: View.OnClickListener = View.OnClickListener {
@@ -159,11 +159,11 @@ class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: Mutabl
 
     fun setPlayList(list: List<VideoGson>, curVideo: VideoGson) {
         this.list = list
-        val data1 = ArrayList<VideoModle>()
+        val models = ArrayList<VideoModle>()
         for (i in list) {
-            data1.add(VideoModle(i, if (isList) 2 else 1))
+            models.add(VideoModle(i, if (isList) 2 else 1))
         }
-        mAdapter.setList(data1)
+        mAdapter.setList(models)
         // indexOf matches by equals, and -1 leaves the highlight unchanged.
         val index = list.indexOf(curVideo)
         if (index != -1) {

@@ -505,12 +505,12 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
         var filePathName = filePath
         var ff = File(filePathName)
         if (!ff.exists()) {
-            val rr2 = filePathName.split("/").lastOrNull() ?: ""
+            val fileName = filePathName.split("/").lastOrNull() ?: ""
             // Names of 13 characters or fewer are left as they are; only a prefix that parses as a
             // Long is removed.
-            if (rr2.length > 13) {
-                val rr = rr2.substring(0, 13)
-                filePathName = filePathName.replace(rr2, rr2.replace(rr.toLongOrNull()?.toString() ?: "", ""))
+            if (fileName.length > 13) {
+                val prefix = fileName.substring(0, 13)
+                filePathName = filePathName.replace(fileName, fileName.replace(prefix.toLongOrNull()?.toString() ?: "", ""))
             }
         }
         ff = File(filePathName)

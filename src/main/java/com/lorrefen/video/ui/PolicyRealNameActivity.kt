@@ -17,7 +17,7 @@ import kotlin.math.floor
  */
 abstract class PolicyRealNameActivity : BaseUIActivity() {
     var popup: ConfirmPopupView? =  null
-    var popup1: ConfirmPopupView? = null
+    var authenticatingPopup: ConfirmPopupView? = null
     private var policyRequested = false
 
     /**
@@ -83,7 +83,7 @@ abstract class PolicyRealNameActivity : BaseUIActivity() {
                 ) {
                     popup!!.show()
                 } else if (cardAuthStatus == 1) {
-                    popup1!!.show()
+                    authenticatingPopup!!.show()
                 }
             }
         }
@@ -117,7 +117,7 @@ abstract class PolicyRealNameActivity : BaseUIActivity() {
             )
 
         // 认证中
-        popup1 = XPopup.Builder(this)
+        authenticatingPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asConfirm(

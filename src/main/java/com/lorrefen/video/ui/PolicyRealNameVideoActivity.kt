@@ -19,7 +19,7 @@ import kotlin.math.floor
  */
 abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
     var popup: ConfirmPopupView? = null
-    var popup1: ConfirmPopupView? = null
+    var authenticatingPopup: ConfirmPopupView? = null
     private var policyRequested = false
     /**
      * Returns false when verified or when the cached policy is not 1, true when it is 1, and null
@@ -86,7 +86,7 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
             if (cardAuthStatus == 0 || cardAuthStatus == 2) {
                 popup!!.show()
             } else if (cardAuthStatus == 1) {
-                popup1!!.show()
+                authenticatingPopup!!.show()
             }
         }
         return false
@@ -111,7 +111,7 @@ abstract class PolicyRealNameVideoActivity : BaseVideoActivity() {
                 }, false
             )
         // The trailing true hides the cancel button.
-        popup1 = XPopup.Builder(context)
+        authenticatingPopup = XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asConfirm(

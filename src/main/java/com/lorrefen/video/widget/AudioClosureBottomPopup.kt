@@ -31,8 +31,8 @@ class AudioClosureBottomPopup(context: Context,
         initList()
         findViewById<TextView>(R.id.tv_title).text = context.getString(R.string.str_vi_timed_shutdown)
         findViewById<TextView>(R.id.tv_close).setOnClickListener { dismiss() }
-        val rec1 = findViewById<RecyclerView>(R.id.rec_list)
-        rec1.layoutManager = LinearLayoutManager(context)
+        val rec = findViewById<RecyclerView>(R.id.rec_list)
+        rec.layoutManager = LinearLayoutManager(context)
         val audioAdapter = AudioClosureBottomListAdapter(speedList)
         audioAdapter.setOnItemClickListener { adapter, _, position ->
             val gson = audioAdapter.data[position] as ClosureTimeGson
@@ -63,7 +63,7 @@ class AudioClosureBottomPopup(context: Context,
                 finalFun(this, gson, audioAdapter, position)
             }
         }
-        rec1.adapter = audioAdapter
+        rec.adapter = audioAdapter
     }
 
     /**

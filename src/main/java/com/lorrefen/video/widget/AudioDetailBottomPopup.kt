@@ -59,26 +59,26 @@ class AudioDetailBottomPopup(context: Context) : BottomPopupView(context) {
         }
     }
 
-    fun setInfoText(videoGson1: VideoGson?, videoGson2: VideoGson) {
+    fun setInfoText(currentVideoGson: VideoGson?, albumVideoGson: VideoGson) {
         // Once the host is finishing or this popup is dismissed there is nothing to update, and
         // this return also ends any pending retries.
         if (null == context || null == activity || activity.isFinishing || isDismiss) return
         // Views may not be created yet; retry later until they are
         textViewAuthor?.let {
             // Falls back to the nameless string when getAuthor returns null.
-            it.text = "${context.getString(R.string.str_vi_author)}：${videoGson2.getAuthor(videoGson1) ?: context.getString(
+            it.text = "${context.getString(R.string.str_vi_author)}：${albumVideoGson.getAuthor(currentVideoGson) ?: context.getString(
                 R.string.str_vi_nameless
             )}"
         } ?: ThreadUtils.runOnUiThreadDelayed({
-            setInfoText(videoGson1, videoGson2)
+            setInfoText(currentVideoGson, albumVideoGson)
         }, 1000)
 
         // Each view that is still null queues its own retry, so two can be pending at once, and
         // each retry sets both texts again.
         textViewAlbum?.let {
-            it.text = "${context.getString(R.string.str_vi_album)}：${videoGson2.getAlbumName(videoGson1)}"
+            it.text = "${context.getString(R.string.str_vi_album)}：${albumVideoGson.getAlbumName(currentVideoGson)}"
         } ?: ThreadUtils.runOnUiThreadDelayed({
-            setInfoText(videoGson1, videoGson2)
+            setInfoText(currentVideoGson, albumVideoGson)
         }, 1000)
     }
 

@@ -123,13 +123,13 @@ class HongfaHomeFragment2 : BaseUIFragment() {
         val layoutManager = GridLayoutManager(requireContext(), 2)
         binding.hongfaVideoRec.layoutManager = layoutManager
         mAdapter = CateAdapter(mutableListOf(), false)
-        val emptyView1 = EmptyViewUtil.setEmptyView(
+        val emptyView = EmptyViewUtil.setEmptyView(
             requireContext(),
             com.lorrefen.video.R.mipmap.common_icon_no_data, "暂无数据"
         ) {
             viewModel.getTypeList1(id, binding.etSearch.text.toString(), 1)
         }
-        mAdapter.setEmptyView(emptyView1)
+        mAdapter.setEmptyView(emptyView)
         binding.hongfaVideoRec.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val videoTypeGson: VideoTypeGson? = mAdapter.data[position]

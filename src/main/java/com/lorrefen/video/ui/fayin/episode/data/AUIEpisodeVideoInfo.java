@@ -70,12 +70,12 @@ public class AUIEpisodeVideoInfo extends VideoInfo {
             video = videoID;
         }
         Integer otherID = other.categoryId;
-        int other2 = -1;
+        int otherCategory = -1;
         if (otherID != null) {
-            other2 = otherID;
+            otherCategory = otherID;
         }
         // The inner max with -1 sets a floor, so negative ids on both sides also give -1.
-        return Math.max(video, Math.max(other2, -1));
+        return Math.max(video, Math.max(otherCategory, -1));
     }
 
     /**
