@@ -46,7 +46,7 @@ class EBookAddActivity : BaseUIActivity() {
         binding.tvComplete.setOnClickListener(this)
         initRec()
         // Apply the search keyword once the search field loses focus
-        binding.etSearch.setOnFocusChangeListener { p0, hasFocus ->
+        binding.etSearch.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 mAdapter.setKeyword(binding.etSearch.text.toString())
             }

@@ -274,15 +274,15 @@ class EBookListDetailActivity : BaseUIActivity() {
     }
 
     private fun initTabVp() {
-        val fragment1 = EBookPraiseUserFragment()
-        val fragment2 = EBookPraiseUserFragment().also {
+        val messageFragment = EBookPraiseUserFragment()
+        val praiseFragment = EBookPraiseUserFragment().also {
             it.arguments = Bundle().also { bundle ->
                 bundle.putString("", "")
             }
         }
         val fragmentList = mutableListOf<Fragment>(
-            fragment1,
-            fragment2
+            messageFragment,
+            praiseFragment
         )
         val titleList = mutableListOf("留言99", "点赞99")
         binding.ebookVp.adapter = VPStateAdapter(supportFragmentManager, fragmentList)

@@ -15,7 +15,7 @@ class EBookUserBookShelfActivity : BaseUIActivity() {
     }
 
     private fun initViewPage() {
-        val fs = mutableListOf(
+        val fragments = mutableListOf(
             EBookUserBookShelfFragment(),
             EBookUserBookShelfFragment(),
             EBookUserBookShelfFragment()
@@ -24,7 +24,7 @@ class EBookUserBookShelfActivity : BaseUIActivity() {
         val title = mutableListOf("书架", "读完", "共同阅读")
 
         // The tab strip reads the page count from this adapter, so it is attached after it.
-        binding.vp.adapter = VPStateAdapter(supportFragmentManager, fs)
+        binding.vp.adapter = VPStateAdapter(supportFragmentManager, fragments)
         binding.tab.setViewPager(binding.vp, title.toTypedArray())
     }
 
