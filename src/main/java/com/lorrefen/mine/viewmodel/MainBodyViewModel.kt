@@ -40,11 +40,10 @@ class MainBodyViewModel: ViewModel(){
                 when {
                     //  不是oss，也不是已存在的文件返回
                     s.isNotEmpty() && !s.contains(HttpApi.IMG_URL) && !File(s).exists() -> {
-                        val mGson = BaseGson<List<String>>().also {
+                        imgLiveData.value = BaseGson<List<String>>().also {
                             it.msg = "图片${index}不存在.."
                             it.data = null
                         }
-                        imgLiveData.value = mGson
                         return@launch
                     }
                 }
@@ -69,22 +68,20 @@ class MainBodyViewModel: ViewModel(){
                 val it = finalImgList[i]
                 // The first empty result fails the whole batch with data null.
                 if(it.isEmpty()){
-                    val mGson = BaseGson<List<String>>().also {
+                    imgLiveData.value = BaseGson<List<String>>().also {
                         it.msg = "图片${i}上传失败.."
                         it.data = null
                     }
-                    imgLiveData.value = mGson
                     return@launch
                 }
 
             }
             // Success carries one key per input path, in the same order; an empty filePaths also
             // succeeds, with an empty list.
-            val mGson = BaseGson<List<String>>().also {
+            imgLiveData.value = BaseGson<List<String>>().also {
                 it.msg = "上传成功.."
                 it.data = finalImgList
             }
-            imgLiveData.value = mGson
         }
     }
 
