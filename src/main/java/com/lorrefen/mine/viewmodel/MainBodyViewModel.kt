@@ -65,9 +65,9 @@ class MainBodyViewModel: ViewModel(){
                 finalImgList[i] = resultList[i].await() ?: ""
             }
             for (i in finalImgList.indices){
-                val it = finalImgList[i]
+                val imgKey = finalImgList[i]
                 // The first empty result fails the whole batch with data null.
-                if(it.isEmpty()){
+                if(imgKey.isEmpty()){
                     imgLiveData.value = BaseGson<List<String>>().also {
                         it.msg = "图片${i}上传失败.."
                         it.data = null
