@@ -161,8 +161,7 @@ class LiveManageActivity : BaseUIActivity() {
         }
         adapter?.setOnItemChildClickListener { adp, view, position ->
             val item = adp.getItem(position) as LocalMedia
-            val cacheConfig = CacheUtil.getCacheConfig()
-            val templePrefix = cacheConfig?.templePrefixImg
+            val templePrefix = CacheUtil.getCacheConfig()?.templePrefixImg
             when (view.id) {
                 // A path containing "storage" is opened in place. Any other path is a server path,
                 // so the copy under FILE_DOWN_PATH with the same last segment is opened.
@@ -217,17 +216,13 @@ class LiveManageActivity : BaseUIActivity() {
             // 从 mipmap 目录复制 PNG 文件到内部存储
             copyMipmapToInternalStorage(R.mipmap.background_tui, "poor_network_land.png")
             copyMipmapToInternalStorage(R.mipmap.background_tui, "background_push_land.png")
-            val noPoorImg = File(filesDir, "poor_network_land.png").path
-            val noPushImg = File(filesDir, "background_push_land.png").path
-            mAlivcLivePushConfig.networkPoorPushImage = noPoorImg
-            mAlivcLivePushConfig.pausePushImage = noPushImg
+            mAlivcLivePushConfig.networkPoorPushImage = File(filesDir, "poor_network_land.png").path
+            mAlivcLivePushConfig.pausePushImage = File(filesDir, "background_push_land.png").path
         } else {
             copyMipmapToInternalStorage(R.mipmap.background_tui, "poor_network_land.png")
             copyMipmapToInternalStorage(R.mipmap.background_tui, "background_push_land.png")
-            val noPoorImg = File(filesDir, "poor_network_land.png").path
-            val noPushImg = File(filesDir, "background_push_land.png").path
-            mAlivcLivePushConfig.networkPoorPushImage = noPoorImg
-            mAlivcLivePushConfig.pausePushImage = noPushImg
+            mAlivcLivePushConfig.networkPoorPushImage = File(filesDir, "poor_network_land.png").path
+            mAlivcLivePushConfig.pausePushImage = File(filesDir, "background_push_land.png").path
         }
         //默认横屏
         mAlivcLivePushConfig.setPreviewOrientation(
