@@ -1045,8 +1045,8 @@ class LiveManageActivity : BaseUIActivity() {
             }
         }
         viewModelEBook.imgProgressLiveData.observe(this) { result ->
-            val (progress, index) = result.data ?: return@observe
-            adapter?.updateProgress(progress, index)
+            val (index, progress) = result.data ?: return@observe
+            adapter?.updateProgress(index, progress)
         }
         viewModel.getRoomCustomInfo()
     }
