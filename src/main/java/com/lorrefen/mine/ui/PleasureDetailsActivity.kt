@@ -23,7 +23,7 @@ class PleasureDetailsActivity : BaseUIActivity() {
 
     override fun initView() {
         // Without the extra the id is 0, and the detail request is still sent with it.
-        val sunyiId = intent.getIntExtra("PLEASURE_ID", 0)
+        val pleasureId = intent.getIntExtra("PLEASURE_ID", 0)
         viewModel.pleasureDetailBean.observe(this){
             gson ->
             if (gson.data != null){
@@ -69,7 +69,7 @@ class PleasureDetailsActivity : BaseUIActivity() {
 
             }
         }
-        viewModel.getPleasureListDetail(sunyiId)
+        viewModel.getPleasureListDetail(pleasureId)
 
     }
 }
