@@ -48,8 +48,7 @@ class PleasureDetailsActivity : BaseUIActivity() {
                     // createTime is in seconds, and Date expects milliseconds, hence the factor of
                     // 1000.
                     val date = Date(createTime * 1000)
-                    val mString = sdf.format(date)
-                    binding.pleasureItemTitle.text = mString
+                    binding.pleasureItemTitle.text = sdf.format(date)
                 }
                 binding.detailsName.text = gson.data?.supplyName
                 binding.supplyTel.text = gson.data?.supplyTel
