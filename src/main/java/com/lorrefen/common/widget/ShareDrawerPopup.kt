@@ -65,7 +65,7 @@ class ShareDrawerPopup : BottomPopupView {
     private var shapeEbook : Int = 0
     private var shapeEbookId : Int? = 0
     private var shareText : TextView? = null //用来记录分享数量
-    lateinit var xcontext : AppCompatActivity
+    lateinit var hostActivity : AppCompatActivity
     private lateinit var recyclerView: RecyclerView
     private lateinit var shareUtils : ShareUtils
     private  var reportMethod: (() -> Unit)? = null //检举回调
@@ -94,17 +94,17 @@ class ShareDrawerPopup : BottomPopupView {
         }
     }
 
-    constructor(xcontext: AppCompatActivity) : super(xcontext) {
-        this.xcontext = xcontext
+    constructor(hostActivity: AppCompatActivity) : super(hostActivity) {
+        this.hostActivity = hostActivity
     }
 
     constructor(
-        xcontext: BaseUIActivity,
+        hostActivity: BaseUIActivity,
         news: LibArticleDataJson,
         shareText: TextView? = null,
         reportKey: Boolean = false,
         circleKey: Boolean? = false
-    ) : this(xcontext) {
+    ) : this(hostActivity) {
         url = configBean?.configValue + "?id=" + news.id + "&share=" + Constant.Share.SHARE_URL_PREFIX +
                 "/lib/LibCommentActivity?aid=" + news.id
         newsTitle = news.newsTitle
@@ -133,13 +133,13 @@ class ShareDrawerPopup : BottomPopupView {
     }
 
     constructor(
-        xcontext: BaseUIActivity,
+        hostActivity: BaseUIActivity,
         imgs: ImgsGson,
         shareText: TextView? = null,
         reportKey: Boolean = false,
         circleKey: Boolean? = false,
         videoConfigKey: String? = EnumParams.ShapeEnum.ARTICLE_KEY.type
-    ) : this(xcontext) {
+    ) : this(hostActivity) {
         url = configBean?.configValue + "?id=" + imgs.docImgsCategory?.id
         newsTitle = imgs.docImgsCategory?.categoryName ?: ""
         newsBrief = imgs.docImgsCategory?.categoryDesc ?: "暂无简介"
@@ -168,7 +168,7 @@ class ShareDrawerPopup : BottomPopupView {
         reportKey: Boolean = false,
         circleKey: Boolean? = false
     ) : this(
-        xcontext = ActivityManagerUtil.getInstance().currentActivity() as AppCompatActivity
+        hostActivity = ActivityManagerUtil.getInstance().currentActivity() as AppCompatActivity
     ) {
         this.url = url
         newsTitle = title
@@ -199,7 +199,7 @@ class ShareDrawerPopup : BottomPopupView {
         reportKey: Boolean = false,
         circleKey: Boolean? = false
     ) : this(
-        xcontext = ActivityManagerUtil.getInstance().currentActivity() as AppCompatActivity
+        hostActivity = ActivityManagerUtil.getInstance().currentActivity() as AppCompatActivity
     ) {
         this.url = url
         newsTitle = title
@@ -229,7 +229,7 @@ class ShareDrawerPopup : BottomPopupView {
 
             // The ViewModel is scoped to the activity, so popups on the same activity share one
             // ConfigViewModel.
-            viewModel = ViewModelProvider(xcontext)[ConfigViewModel::class.java]
+            viewModel = ViewModelProvider(hostActivity)[ConfigViewModel::class.java]
             viewModel.configValue.observe(this) {
                 configBean = it
                 url = if (news != null){
@@ -241,11 +241,11 @@ class ShareDrawerPopup : BottomPopupView {
                     configBean?.configValue + shapeUrlEnd
                 }
             }
-            videoConfigKey?.let { it1 -> viewModel.getConfigValue(it1) }
+            videoConfigKey?.let { key -> viewModel.getConfigValue(key) }
         }
 
 
-        Tencent.isSupportShareToQQ(xcontext)
+        Tencent.isSupportShareToQQ(hostActivity)
         // The popup is reused across shows. The item list and its listeners are built only once,
         // so flags changed later do not change the items.
         if (firstCreate){
@@ -257,7 +257,7 @@ class ShareDrawerPopup : BottomPopupView {
 
     private  fun initView() {
         shareUtils = ShareUtils.getInstance()
-        UMShareAPI.get(xcontext)
+        UMShareAPI.get(hostActivity)
         LogUtils.d("SharePopUp", "初始化Share")
         recyclerView = findViewById(R.id.share_recid)
 
@@ -422,17 +422,17 @@ class ShareDrawerPopup : BottomPopupView {
                             return
                         }
 
-                        var addOn = 1
+                        var shareCount = 1
                         try {
                             // Only digits are kept before parsing, so "12次" gives 13 and shows
                             // "13次". Text without digits throws and shows "1次".
-                            val filter = shareText!!.text.toString().filter { it.isDigit()  }
-                            addOn = Integer.parseInt(filter)
-                            addOn += 1
+                            val digits = shareText!!.text.toString().filter { it.isDigit()  }
+                            shareCount = Integer.parseInt(digits)
+                            shareCount += 1
                         } catch (e: Exception) {
                         }
 
-                        shareText!!.text = "${addOn}次"
+                        shareText!!.text = "${shareCount}次"
                     }
 
                 }
@@ -455,16 +455,16 @@ class ShareDrawerPopup : BottomPopupView {
                             return
                         }
 
-                        var addOn = 1
+                        var shareCount = 1
                         try {
                             // The label must be a bare number: "12" gives "13". Any other text
                             // throws and resets the label to "1".
-                            val filter = shareText!!.text.toString()
-                            addOn = Integer.parseInt(filter).plus(1)
+                            val label = shareText!!.text.toString()
+                            shareCount = Integer.parseInt(label).plus(1)
                         } catch (e: Exception) {
                         }
 
-                        shareText!!.text = "$addOn"
+                        shareText!!.text = "$shareCount"
                     }
 
                 }
