@@ -128,23 +128,23 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
     private fun saveHistoryTime() {
         if (this.courseParam?.id != null && viewModel != null) {
             if (PlayerService.musicBinder?.mediaPlayer?.musicTime != null) {
-                val instance = PlayerService.musicBinder?.mediaPlayer?.musicTime
-                if (instance == null || instance.isEmpty()) return
+                val musicTime = PlayerService.musicBinder?.mediaPlayer?.musicTime
+                if (musicTime == null || musicTime.isEmpty()) return
                 // musicTime[0] is in milliseconds; dividing by 1000f gives seconds to match
                 // aDuration.
-                val curr = instance[0] / 1000f
+                val positionSeconds = musicTime[0] / 1000f
 
-                val all = courseParam?.aDuration ?: 0f
-                if (all <= 0) return
+                val durationSeconds = courseParam?.aDuration ?: 0f
+                if (durationSeconds <= 0) return
 
                 val param = YuanjieAddMemoryParam()
                 param.curriculumId = this.courseParam?.courseId
                 param.materialsId = this.courseParam?.id
-                param.avDuration = curr
+                param.avDuration = positionSeconds
                 param.materialsType = 1
                 // Percentage of the full length: 30 s of 120 s gives 25. A negative result, or a
                 // zero duration, is not saved.
-                val progress = (curr / all) * 100
+                val progress = (positionSeconds / durationSeconds) * 100
                 param.playerProgress = progress
                 if (progress < 0) return
                 if (Repository.checkLogin()) {
