@@ -67,9 +67,9 @@ class YuanjieDataListFragment(
             // A missing id becomes -1.
             courseHeader.setId(item.id?:-1)
             courseHeader.setUrls(item)
-            val i = Intent(requireActivity(), CourseActivity::class.java)
-            i.putExtra("courseParam", courseHeader)
-            startActivity(i)
+            val intent = Intent(requireActivity(), CourseActivity::class.java)
+            intent.putExtra("courseParam", courseHeader)
+            startActivity(intent)
             finish()
         }
         //refresh
