@@ -180,12 +180,12 @@ abstract class BaseDialog: DialogFragment() {
     /**
      * 触摸外部是否隐藏
      */
-    fun setCanceledOnTouchOutside(btnCancel: Boolean): BaseDialog {
-        mCanceledOnTouchOutside = btnCancel
+    fun setCanceledOnTouchOutside(cancel: Boolean): BaseDialog {
+        mCanceledOnTouchOutside = cancel
         val dialog = dialog
         if (dialog != null) {
             // If the dialog is not created yet, the stored value is applied in onStart.
-            dialog.setCanceledOnTouchOutside(btnCancel)
+            dialog.setCanceledOnTouchOutside(cancel)
         }
         return this
     }
