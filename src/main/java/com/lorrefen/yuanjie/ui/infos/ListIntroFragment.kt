@@ -38,7 +38,7 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
     private lateinit var listMul:MulRelativeLayout
     private lateinit var refresh: SmartRefreshLayout
     private lateinit var commentAdapter: LibCommentAdapter
-    private var mid = -1L
+    private var curriculumId = -1L
     private var commentTotal:Int? = null
     private val LIMIT = 10
     private var page = 1
@@ -183,9 +183,9 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
         }
         // Requires the host to be InfoListActivity; its id keys every comment request in this
         // fragment.
-        mid = (activity as InfoListActivity).id
+        curriculumId = (activity as InfoListActivity).id
 
-        viewModel.getCourseComment(page,LIMIT,mid)
+        viewModel.getCourseComment(page,LIMIT,curriculumId)
         // Page 1 replaces the list and any later page is appended, so page must be set before each
         // request. A null or empty page 1 clears the adapter and shows the placeholder instead; an
         // empty later page keeps the list and ends loading more.
@@ -233,7 +233,7 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
             (activity as InfoListActivity).asLoading.dismiss()
             if(it !=null && it.data ==true){
                 page = 1
-                viewModel.getCourseComment(page,LIMIT,mid)
+                viewModel.getCourseComment(page,LIMIT,curriculumId)
             }else{
                 RxToast.error(it?.msg?: getString(R.string.str_find_error))
             }
@@ -242,7 +242,7 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
 
         viewModel.yuanjieDeleteComment.observe(this){it->
             page = 1
-            viewModel.getCourseComment(page,LIMIT,mid)
+            viewModel.getCourseComment(page,LIMIT,curriculumId)
         }
 
     }
@@ -279,17 +279,17 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the observer replace the list rather than append.
         page = 1
-        viewModel.getCourseComment(page,LIMIT,mid)
+        viewModel.getCourseComment(page,LIMIT,curriculumId)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Incremented before the request so the response is appended as the next page.
         page++
-        viewModel.getCourseComment(page,LIMIT,mid)
+        viewModel.getCourseComment(page,LIMIT,curriculumId)
     }
 
     override fun mulRefresh() {
         page = 1
-        viewModel.getCourseComment(page,LIMIT,mid)
+        viewModel.getCourseComment(page,LIMIT,curriculumId)
     }
 }
