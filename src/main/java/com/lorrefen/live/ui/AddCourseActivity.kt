@@ -124,8 +124,7 @@ class AddCourseActivity   : BaseUIActivity() {
             // 获取当前项的 Model
             val model = adapter.getItem(position) as LocalMedia
 
-            val cacheConfig = CacheUtil.getCacheConfig()
-            val imgUrl = cacheConfig?.templePrefixImg
+            val imgUrl = CacheUtil.getCacheConfig()?.templePrefixImg
 
             when (view.id) {
                 R.id.file_upload_delete ->{
@@ -528,8 +527,7 @@ class AddCourseActivity   : BaseUIActivity() {
                 600
             )
         } catch (e: ActivityNotFoundException) {
-            val msg = getString(R.string.str_live_error)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_live_error))
         }
     }
 
