@@ -40,12 +40,12 @@ class SetFontSizeActivity : BaseUIActivity() {
         // The listener is attached after the initial progress is set, so restoring the position
         // does not trigger a restart.
         binding.fontSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Maps a step to a scale of 0.75 + progress × 0.25, so step 2 gives 1.25.
                 // Locale.US keeps a dot as the decimal separator so toFloat can parse it.
-                val sd = Formatter(Locale.US).format("%.2f", smallestTextSize + p1 * spacingTextSize).toString().toFloat()
-                if (sd >= smallestTextSize && sd <= bigestTextSize) {
-                    setFontScale(mContext, sd,false)
+                val scale = Formatter(Locale.US).format("%.2f", smallestTextSize + progress * spacingTextSize).toString().toFloat()
+                if (scale >= smallestTextSize && scale <= bigestTextSize) {
+                    setFontScale(mContext, scale,false)
                     // The activity is recreated so its own views pick up the new scale.
                     finish()
                     startActivity(Intent(mContext, SetFontSizeActivity::class.java))
@@ -53,10 +53,10 @@ class SetFontSizeActivity : BaseUIActivity() {
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
     }
