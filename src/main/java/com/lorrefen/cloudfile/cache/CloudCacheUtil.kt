@@ -39,9 +39,9 @@ object CloudCacheUtil {
   }
 
   fun getHisSearch(): MutableList<String>? {
-    val obj = ACache.get(context).getAsObject("cloud history search")
-    if (obj != null) {
-      return (obj as Array<String>).toMutableList()
+    val history = ACache.get(context).getAsObject("cloud history search")
+    if (history != null) {
+      return (history as Array<String>).toMutableList()
     }
     return null
   }
