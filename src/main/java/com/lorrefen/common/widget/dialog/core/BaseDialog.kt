@@ -29,8 +29,7 @@ abstract class BaseDialog: DialogFragment() {
     private var mCanceledOnTouchOutside: Boolean? = null
 
     private fun getScreenWidth(context: Context): Int {
-        val wm = context.resources.displayMetrics
-        return wm.widthPixels
+        return context.resources.displayMetrics.widthPixels
     }
 
     private fun dp2px(context: Context, dipValue: Float): Int {
