@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.widget.emptyview.EmptyViewUtil
 import com.lxj.xpopup.XPopup
-import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.net.params.EBookHomeParams
 import com.lorrefen.common.net.params.EBookShelfAddParams
 import com.lorrefen.common.ui.base.BaseUIActivity
@@ -92,10 +91,10 @@ class AuthorDetailActivity : BaseUIActivity() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val params = EBookShelfAddParams()
             // The position comes from the click callback and indexes the adapter's current list.
-            params.bookId = (mAdapter.data[position] as EBookHomeGson).id
+            params.bookId = mAdapter.data[position].id
             viewModel.EBookShelfAdd(params)
 
-            (mAdapter.data[position] as EBookHomeGson).isJoin = 1
+            mAdapter.data[position].isJoin = 1
             mAdapter.notifyItemChanged(position)
         }
     }

@@ -10,7 +10,6 @@ import com.base.widget.emptyview.MulReloadListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.cache.CacheUtil
-import com.lorrefen.common.net.json.EbookListenLogGson
 import com.lorrefen.common.net.params.EbookListenLogParam
 import com.lorrefen.common.net.params.ReadBatchDelParam
 import com.lorrefen.common.ui.base.BaseUIActivity
@@ -150,7 +149,7 @@ class EBookListenHistoryActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
                 mAdapter.clickItemList.forEach {
                     // Selection holds adapter positions, not ids, so each position is looked up in
                     // the current data here; a row whose id is null is sent as -1.
-                    list.add((mAdapter.data[it] as EbookListenLogGson).id ?: -1)
+                    list.add(mAdapter.data[it].id ?: -1)
                 }
                 viewModel.putListenBatchDel(ReadBatchDelParam(list))
             }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.widget.LoadingDialog
 import com.base.widget.emptyview.EmptyViewUtil
-import com.lorrefen.common.net.json.EBookCommentGson
 import com.lorrefen.common.net.params.EBookCommentOpeParams
 import com.lorrefen.common.net.params.EBookCommentParams
 import com.lorrefen.common.ui.base.BaseUIFragment
@@ -116,7 +115,7 @@ class EBookPraiseUserFragment : BaseUIFragment() {
         commentAdapter.setShowCommentStatus(false)
         commentAdapter.setOnItemChildClickListener { _, view, position ->
             val bookid = ((params ?: EBookCommentParams()) as EBookCommentParams).bookId ?: -1
-            val data = commentAdapter.data[position] as EBookCommentGson
+            val data = commentAdapter.data[position]
             when(view.id) {
                 R.id.tv_praise -> {
                     dialog.show()
@@ -127,15 +126,15 @@ class EBookPraiseUserFragment : BaseUIFragment() {
                         // flag 1 with 5, and flag 1 with 5 becomes flag 0 with 4. A null praiseNum
                         // stays null.
                         flag = if (data.flag == 0) {
-                            (commentAdapter.data[position] as EBookCommentGson).praiseNum = data.praiseNum?.plus(1)
+                            commentAdapter.data[position].praiseNum = data.praiseNum?.plus(1)
                             1
                         }else {
-                            (commentAdapter.data[position] as EBookCommentGson).praiseNum = data.praiseNum?.minus(1)
+                            commentAdapter.data[position].praiseNum = data.praiseNum?.minus(1)
                             0
                         }
                     }
                     viewModel.EBookCommentOpe(commentOpeParams)
-                    (commentAdapter.data[position] as EBookCommentGson).flag = commentOpeParams.flag
+                    commentAdapter.data[position].flag = commentOpeParams.flag
                     commentAdapter.notifyItemChanged(position)
                 }
                 R.id.tv_comment_num -> {

@@ -47,7 +47,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
                 }
             adapter = mAdapter
             mAdapter.setOnItemClickListener { _, _, position ->
-                val item = mAdapter.data[position] as EBookViewPermissionBean
+                val item = mAdapter.data[position]
                 // Ids not listed here fall through, so tapping that row does nothing.
                 when (item.id) {
                     "screen_close_time" -> openActivity(
@@ -81,7 +81,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
                 }
             adapter = mAdapter
             mAdapter.setOnItemClickListener { _, _, position ->
-                val item = mAdapter.data[position] as EBookViewPermissionBean
+                val item = mAdapter.data[position]
                 // Only these two ids open a page from this list. Any other row tap is ignored.
                 when (item.id) {
                     "screen_close_time" -> openActivity(
@@ -111,7 +111,7 @@ class EBookReadSettingActivity : BaseUIActivity() {
                 }
             adapter = mAdapter
             mAdapter.setOnItemClickListener { _, _, position ->
-                val item = mAdapter.data[position] as EBookViewPermissionBean
+                val item = mAdapter.data[position]
                 // The system rows' ids are matched here. A row whose id is not listed stays inert.
                 when (item.id) {
                     "clear_cache" -> openActivity("清除缓存", EBookSettingList.CLEAR_CACHE_LIST)

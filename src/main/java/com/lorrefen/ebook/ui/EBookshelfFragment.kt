@@ -171,7 +171,7 @@ class EBookshelfFragment : BaseUIFragment() {
                         , "书架", "", "", "",""
                     )
                 )
-            (popup as ShareDrawerPopup).show()
+            popup.show()
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.widget.emptyview.EmptyViewUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +28,7 @@ class SearchResultFragment : BaseUIFragment() {
      * fragments, and sees search results posted there.
      */
     private val viewModel: EBookViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(EBookViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(EBookViewModel::class.java)
     }
 
     private var searchKeyWord: String? = null
