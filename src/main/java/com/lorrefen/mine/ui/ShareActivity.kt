@@ -318,8 +318,7 @@ class ShareActivity : BaseUIActivity() {
 
             // The snapshot must come after the cover image and QR code are set, or the saved and
             // shared bitmap would lack them.
-            val abmp = ImageUtils.view2Bitmap(cardView)
-            bitmapList.add(abmp)
+            bitmapList.add(ImageUtils.view2Bitmap(cardView))
 
             // Once all cards are rendered, show the first one and hide the loading popup
             if (bitmapList.size == imgMaps.size) {
@@ -354,8 +353,7 @@ class ShareActivity : BaseUIActivity() {
                 val last = lastIndex
                 currentIndex = position
                 setLastBk(bitmapList[last])
-                val main = findViewById<ImageView>(R.id.shareCard)
-                show(main)
+                show(findViewById<ImageView>(R.id.shareCard))
                 // The 80 ms delay is longer than the 50 ms fade-out, so the new bitmap is swapped
                 // in while the top layer is transparent and fading back in.
                 Handler().postDelayed({
