@@ -124,7 +124,7 @@ class AddCourseActivity   : BaseUIActivity() {
             // 获取当前项的 Model
             val model = adapter.getItem(position) as LocalMedia
 
-            val imgUrl = CacheUtil.getCacheConfig()?.templePrefixImg
+            val templePrefix = CacheUtil.getCacheConfig()?.templePrefixImg
 
             when (view.id) {
                 R.id.file_upload_delete ->{
@@ -139,7 +139,7 @@ class AddCourseActivity   : BaseUIActivity() {
                     // file already exists at realPath.
                     val fileName = model.realPath.substringAfterLast("/")
                     if (!FileUtils.isFileExists(model.realPath)) {
-                        DownloadUtil.getInstance().downloadMft( Constant.App.FILE_DOWN_PATH + fileName ,imgUrl +model.realPath,GsonUtil.toJson(model),"")
+                        DownloadUtil.getInstance().downloadMft( Constant.App.FILE_DOWN_PATH + fileName ,templePrefix +model.realPath,GsonUtil.toJson(model),"")
 
                     }
 
@@ -264,14 +264,14 @@ class AddCourseActivity   : BaseUIActivity() {
                 timePopupStart?.setDateRange(start,end)
                 timePopupStart?.setTimePickerListener(object : TimePickerListener{
                     override fun onTimeConfirm(date: Date?, view: View?) {
-                        val timeStar = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM);
+                        val timeText = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM);
 
 
 
                         // Converts milliseconds to seconds to match convertToTimestamp and the
                         // server fields.
                         timeStart = date?.time?.div(1000)
-                        findViewById<TextView>(R.id.live_manage_start).text = timeStar
+                        findViewById<TextView>(R.id.live_manage_start).text = timeText
                     }
 
                     override fun onCancel() {
@@ -315,11 +315,11 @@ class AddCourseActivity   : BaseUIActivity() {
                 timePopupEnd?.setDateRange(start,end)
                 timePopupEnd?.setTimePickerListener(object : TimePickerListener{
                     override fun onTimeConfirm(date: Date?, view: View?) {
-                        val timeStar = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM);
+                        val timeText = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMDHM);
 
 
                         timeEnd = date?.time?.div(1000)
-                        findViewById<TextView>(R.id.live_manage_end).text = timeStar
+                        findViewById<TextView>(R.id.live_manage_end).text = timeText
                     }
 
                     override fun onCancel() {
@@ -350,17 +350,17 @@ class AddCourseActivity   : BaseUIActivity() {
                 "出家人" -> radiusType = 1
                 "仅限具足戒" -> radiusType = 2
             }
-            val ruda = RoomCustomAddGson()
+            val addGson = RoomCustomAddGson()
             var editParams = LiveManageParams()
             // With the number field empty, the sort falls back to the digits in the loaded course
             // name ("Lesson 12" gives "12"). Without loaded data it is "".
             if (binding.liveManageNumber.getText().toString().trim().isEmpty()) {
-                val s = mData?.courseName ?: ""
-                val numbers = s.replace("[^0-9]".toRegex(), "")
-                ruda.courseSort =numbers
+                val courseName = mData?.courseName ?: ""
+                val numbers = courseName.replace("[^0-9]".toRegex(), "")
+                addGson.courseSort =numbers
                 editParams.courseSort = numbers
             } else {
-                ruda.courseSort =binding.liveManageNumber.getText().toString()
+                addGson.courseSort =binding.liveManageNumber.getText().toString()
                 editParams.courseSort =binding.liveManageNumber.getText().toString()
             }
             // Times are in seconds. The order is only checked when both are positive, since
@@ -369,12 +369,12 @@ class AddCourseActivity   : BaseUIActivity() {
                 ToastUtils.showShort( "时间选择有误")
                 return
             }
-            ruda.parentName =binding.liveManageFa.getText().toString()
-            ruda.courseStartTime =  timeStart
-            ruda.courseEndTime =  timeEnd
-            ruda.autoRecordFlag =autoRecordFlag
-            ruda.coursewareDown =fileToUrl
-            ruda.radiusType =radiusType
+            addGson.parentName =binding.liveManageFa.getText().toString()
+            addGson.courseStartTime =  timeStart
+            addGson.courseEndTime =  timeEnd
+            addGson.autoRecordFlag =autoRecordFlag
+            addGson.coursewareDown =fileToUrl
+            addGson.radiusType =radiusType
             editParams.id = mData?.id
             editParams.parentName =binding.liveManageFa.getText().toString()
             editParams.courseStartTime =  timeStart
@@ -383,11 +383,11 @@ class AddCourseActivity   : BaseUIActivity() {
             editParams.radiusType =radiusType
             editParams.parentId =mParentId
             // mPushUrlTo is only set when a Course extra was passed. Editing sends editParams,
-            // which carries the loaded id and mParentId. Otherwise ruda creates a new course.
+            // which carries the loaded id and mParentId. Otherwise addGson creates a new course.
             if (mPushUrlTo) {
                 viewModel.getRoomCustomPut(editParams)
             } else {
-                viewModel.getRoomCustomAdd(ruda)
+                viewModel.getRoomCustomAdd(addGson)
             }
         }else if (v == binding.liveManageCourseware) {
             // Only one courseware file is allowed. A new pick is refused until deleteItem empties
@@ -573,7 +573,7 @@ class AddCourseActivity   : BaseUIActivity() {
                 val realPath = UriUtils.getFileAbsolutePath(this, uri)
                 var file = File(realPath)
                 val fileName = DocumentFile.fromSingleUri(this, uri)?.name
-                val mLocalMedia = LocalMedia().apply {
+                val localMedia = LocalMedia().apply {
                     this.fileName = fileName
                     this.realPath = file.absolutePath
                     // Uses the document's display name, which may differ from the resolved file's
@@ -581,13 +581,13 @@ class AddCourseActivity   : BaseUIActivity() {
                     this.compressPath = "${file.parent}/$fileName"
                     this.id = code.toLong()
                 }
-                LogUtils.d("----------file choose", mLocalMedia.realPath)
+                LogUtils.d("----------file choose", localMedia.realPath)
                 LogUtils.d("----------file choose", fileName)
 
 
                 // 初始化列表
-                lstFile.add(mLocalMedia.getRealPath())
-                lst.add(mLocalMedia)
+                lstFile.add(localMedia.getRealPath())
+                lst.add(localMedia)
 
                 binding.liveManageRec.visibility = View.VISIBLE
 
@@ -652,9 +652,9 @@ class AddCourseActivity   : BaseUIActivity() {
         viewModelEBook.imgProgressLiveData.observe(this) {
             val result = it.data
             if  (result != null) {
-                val firstValue = result.first
-                val secondValue = result.second
-                adapter?.updateProgress(firstValue,secondValue)
+                val index = result.first
+                val progress = result.second
+                adapter?.updateProgress(index,progress)
             }
 
 
@@ -668,14 +668,14 @@ class AddCourseActivity   : BaseUIActivity() {
                     // realPath with id 1, and fileToUrl is preset so an unchanged courseware is
                     // sent again on save.
                     if (!coursewareDown.isNullOrEmpty()&&coursewareDown!!.length > 0) {
-                        val mLocalMedia = LocalMedia().apply {
+                        val localMedia = LocalMedia().apply {
                             this.fileName = coursewareDown!!.substringAfterLast("/")
                             this.realPath = coursewareDown
                             this.compressPath = ""
                             this.id = 1
                         }
-                        lstFile.add(mLocalMedia.getRealPath())
-                        lst.add(mLocalMedia)
+                        lstFile.add(localMedia.getRealPath())
+                        lst.add(localMedia)
 
 
 
@@ -695,8 +695,8 @@ class AddCourseActivity   : BaseUIActivity() {
                     1 -> binding.realNameTxt.setText("出家人")
                     2 -> binding.realNameTxt.setText("仅限具足戒")
                 }
-                val s = mData?.courseName ?: ""
-                val numbers = s.replace("[^0-9]".toRegex(), "")
+                val courseName = mData?.courseName ?: ""
+                val numbers = courseName.replace("[^0-9]".toRegex(), "")
                 binding.liveManageNumber.setText(numbers)
 
                 // Server times are in seconds and are multiplied to milliseconds. A missing value
