@@ -414,6 +414,6 @@ class ShareActivity : BaseUIActivity() {
             RxToast.info(getString(com.lorrefen.common.R.string.str_common_share_cancel))
         }
 
-        override fun onStart(share_media: SHARE_MEDIA) {}
+        override fun onStart(platform: SHARE_MEDIA) {}
     }
 }
