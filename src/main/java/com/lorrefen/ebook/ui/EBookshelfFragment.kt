@@ -73,7 +73,7 @@ class EBookshelfFragment : BaseUIFragment() {
         list = fragments
         // Start on index 0 to match the bookshelf tab selected above.
         initFragment(R.id.frame_layout,
-            fragments as MutableList<Fragment>, 0)
+            fragments, 0)
         viewModel.isArrange.observe(this) {
             if (it == true) {
                 binding.arrangeBar.visibility = View.VISIBLE
