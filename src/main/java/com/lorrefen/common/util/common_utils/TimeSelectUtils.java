@@ -22,26 +22,26 @@ public class TimeSelectUtils {
     private static TimePickerListener timeListener;
 
     public static void showTimePopup(Context context) {
-        Calendar test3 = Calendar.getInstance();
-        Calendar test4 = Calendar.getInstance();
+        Calendar startDate = Calendar.getInstance();
+        Calendar endDate = Calendar.getInstance();
         TimePickerPopup timePopup = new TimePickerPopup(context);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         if (ifLater == 0) {//以前不能选择
-            test3.setTime(new Date());
-            test4.set(2099, 1, 1);
+            startDate.setTime(new Date());
+            endDate.set(2099, 1, 1);
             timePopup.setDefaultDate(calendar);
         } else if (ifLater == 1) {//完全可以选择
-            test4.set(2099, 1, 1);
-            test3.set(1900, 1, 1);
+            endDate.set(2099, 1, 1);
+            startDate.set(1900, 1, 1);
             timePopup.setDefaultDate(calendar);
         } else {//以后不能选择
-            test4.setTime(new Date());
-            test3.set(1900, 1, 1);
+            endDate.setTime(new Date());
+            startDate.set(1900, 1, 1);
             timePopup.setDefaultDate(calendar);
         }
-        // test3 is the earliest selectable date and test4 the latest.
-        timePopup.setDateRange(test3, test4);
+        // startDate is the earliest selectable date and endDate the latest.
+        timePopup.setDateRange(startDate, endDate);
         timePopup.setTimePickerListener(timeListener);
         BasePopupView basePopupView = new XPopup.Builder(context)
                 .hasStatusBar(false)
