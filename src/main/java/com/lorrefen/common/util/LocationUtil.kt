@@ -93,7 +93,7 @@ object LocationUtil {
         }
 
         //定位状态改变
-        override fun onStatusChanged(p0: String?, p1: Int, p2: Bundle?) {
+        override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
         }
 
         //定位方式开启
