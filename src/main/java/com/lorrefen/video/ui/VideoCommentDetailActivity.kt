@@ -127,7 +127,7 @@ class VideoCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
                 lastClickTime = thisClickTime
                 @Suppress("UNCHECKED_CAST")
                 val dataList = adapter.data as MutableList<VideoCommentItem>
-                val view1 = view.findViewById<ImageView>(R.id.iv_appreciates)
+                val likeIcon = view.findViewById<ImageView>(R.id.iv_appreciates)
                 val ope = LibCommentOpe()
                 ope.commentId = dataList[position].id
                 ope.opeType = 0
@@ -136,21 +136,21 @@ class VideoCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
                 // toInt, so it must hold plain digits.
                 if (dataList[position].flag?.toInt() != 1) {
                     dataList[position].flag = 1
-                    val view2 = view.findViewById<TextView>(R.id.tv_appreciates)
-                    view2.text = (view2.text.toString().toInt() + 1).toString()
-                    view1.setImageResource(R.mipmap.video_appreciates_ic)
+                    val likeCount = view.findViewById<TextView>(R.id.tv_appreciates)
+                    likeCount.text = (likeCount.text.toString().toInt() + 1).toString()
+                    likeIcon.setImageResource(R.mipmap.video_appreciates_ic)
                     ope.flag = 1
                 } else {
                     dataList[position].flag = 0
-                    val view2 = view.findViewById<TextView>(R.id.tv_appreciates)
+                    val likeCount = view.findViewById<TextView>(R.id.tv_appreciates)
                     // When unliking, a displayed count of 0 is left at 0 rather than going below
                     // zero.
-                    if (view2.text.toString().toInt() == 0) {
-                        view2.text = view2.text.toString().toInt().toString()
+                    if (likeCount.text.toString().toInt() == 0) {
+                        likeCount.text = likeCount.text.toString().toInt().toString()
                     } else {
-                        view2.text = (view2.text.toString().toInt() - 1).toString()
+                        likeCount.text = (likeCount.text.toString().toInt() - 1).toString()
                     }
-                    view1.setImageResource(R.mipmap.common_icon_appreciates_normal)
+                    likeIcon.setImageResource(R.mipmap.common_icon_appreciates_normal)
                     ope.flag = 0
                 }
                 viewModel.sendCommentOpe(ope)
@@ -190,7 +190,7 @@ class VideoCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             if (!libCheckLogin()) {
                 return
             }
-            val view1 = findViewById<ImageView>(R.id.iv_appreciates)
+            val likeIcon = findViewById<ImageView>(R.id.iv_appreciates)
             val ope = LibCommentOpe()
             ope.commentId = libCommentItem.id
             ope.opeType = 0
@@ -198,15 +198,15 @@ class VideoCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, 
             // views.
             if (libCommentItem.flag?.toInt() != 1) {
                 libCommentItem.flag = 1
-                val view2 = findViewById<TextView>(R.id.tv_appreciates)
-                view2.text = (view2.text.toString().toInt() + 1).toString()
-                view1.setImageResource(R.mipmap.video_appreciates_ic)
+                val likeCount = findViewById<TextView>(R.id.tv_appreciates)
+                likeCount.text = (likeCount.text.toString().toInt() + 1).toString()
+                likeIcon.setImageResource(R.mipmap.video_appreciates_ic)
                 ope.flag = 1
             } else {
                 libCommentItem.flag = 0
-                val view2 = findViewById<TextView>(R.id.tv_appreciates)
-                view2.text = (view2.text.toString().toInt() - 1).toString()
-                view1.setImageResource(R.mipmap.common_icon_appreciates_normal)
+                val likeCount = findViewById<TextView>(R.id.tv_appreciates)
+                likeCount.text = (likeCount.text.toString().toInt() - 1).toString()
+                likeIcon.setImageResource(R.mipmap.common_icon_appreciates_normal)
                 ope.flag = 0
             }
             viewModel.sendCommentOpe(ope)

@@ -378,11 +378,10 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         jsonObject["message flag key"] = videoGson.messageFlag?:videoGson2.messageFlag?:1
         jsonObject["show bar"] = 0
 
-        val jsonString1 = GsonUtil.toJson(jsonObject)
+        val json = GsonUtil.toJson(jsonObject)
         // Double quotes become single quotes before the JSON is stored in the intent under the
         // comment fragment's class name.
-        val jsonString2 = jsonString1.replace("\"", "\'")
-        intent.putExtra("com.lorrefen.video.ui.VideoCommentFragment", jsonString2)
+        intent.putExtra("com.lorrefen.video.ui.VideoCommentFragment", json.replace("\"", "\'"))
         videoCommentFragment?.getActivityParams()
     }
 

@@ -498,15 +498,15 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
                 // Matched by id, since the detail response is a separate object from the list
                 // entries. The playDuration copied here is what onPrepared later seeks to.
-                val index1 = mShortVideoBean?.indexOf(mShortVideoBean?.firstOrNull { it1 -> it1.id == it.data?.id })
-                val index2 = episodeAdapter.data.indexOf(episodeAdapter.data.firstOrNull { it2 -> it2.id == it.data?.id })
+                val shortVideoIndex = mShortVideoBean?.indexOf(mShortVideoBean?.firstOrNull { video -> video.id == it.data?.id })
+                val episodeIndex = episodeAdapter.data.indexOf(episodeAdapter.data.firstOrNull { episode -> episode.id == it.data?.id })
 
-                if (index1 != -1 && index1 != null) {
-                    mShortVideoBean?.get(index1)?.playDuration = it.data?.playDuration
+                if (shortVideoIndex != -1 && shortVideoIndex != null) {
+                    mShortVideoBean?.get(shortVideoIndex)?.playDuration = it.data?.playDuration
                 }
 
-                if (index2 != -1 && index1 != null) {
-                    episodeAdapter.data[index2].playDuration = it.data?.playDuration
+                if (episodeIndex != -1 && shortVideoIndex != null) {
+                    episodeAdapter.data[episodeIndex].playDuration = it.data?.playDuration
                 }
             } else {
                 RxToast.error(it?.msg ?: "音视频详情数据获取异常")

@@ -170,8 +170,8 @@ public class AUIEpisodePlayerActivity extends BaseUIActivity implements OnShareC
         //分享链接配置
         viewConfigModel.getConfigValue().observe(this, new Observer<ConfigBean>() {
             @Override
-            public void onChanged(ConfigBean configBean1) {
-                configBean = configBean1;
+            public void onChanged(ConfigBean config) {
+                configBean = config;
             }
         });
 

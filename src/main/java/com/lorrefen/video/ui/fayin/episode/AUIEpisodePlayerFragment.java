@@ -248,7 +248,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
         viewModel.getAvDocData().observe(this, new Observer<BaseGson<ListGson<VideoGson>>>() {
             @Override
             public void onChanged(BaseGson<ListGson<VideoGson>> gson) {
-                ListGson<VideoGson> data1 = gson.getData();
+                ListGson<VideoGson> page = gson.getData();
                 // Page 1 replaces the list, except in album mode, where the album's episodes are
                 // already in it and must stay.
                 if(moveRecPage==1 && !AUIEpisodePlayerFragment.this.mVideoInfo){
@@ -256,14 +256,14 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                 }
                 // An empty page updates the view and resets paging to 1. Code 200 means there is
                 // simply nothing more, and any other code shows the server's message.
-                if(data1 == null || data1.getList().size() == 0){
+                if(page == null || page.getList().size() == 0){
                     mVideoEpisodeView.updateEpisodeData(data, moveRecPage == 1);
                     AUIEpisodePlayerFragment.this.moveRecPage=1;
                     RxToast.error(gson.getCode()==200? "暂无可加载视频资源" : gson.getMsg());
                     return;
                 }
-                for (int i=0; i<data1.getList().size(); i++){
-                    VideoGson videoGson = (VideoGson) data1.getList().get(i);
+                for (int i=0; i<page.getList().size(); i++){
+                    VideoGson videoGson = (VideoGson) page.getList().get(i);
                     AUIEpisodeVideoInfo videoInfo = new AUIEpisodeVideoInfo();
                     videoInfo.likeCount=videoGson.getPraiseNum();
                     videoInfo.url=videoGson.getDownloadUrl();
