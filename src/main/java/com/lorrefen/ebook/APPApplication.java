@@ -67,12 +67,12 @@ public class APPApplication extends Application {
     private void initModuleFun(String path, String func) {
         try {
             // A class that is not in the build throws here, and the outer catch swallows it.
-            Class<?> install1 = Class.forName(path);
+            Class<?> moduleClass = Class.forName(path);
             try {
                 // Needs a public static method taking exactly one Context, since invoke gets a
                 // null receiver. Errors thrown inside that method are also swallowed.
-                Method method1 = install1.getMethod(func, Context.class);
-                method1.invoke(null, this);
+                Method method = moduleClass.getMethod(func, Context.class);
+                method.invoke(null, this);
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {
