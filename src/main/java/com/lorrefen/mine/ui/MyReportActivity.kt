@@ -48,23 +48,23 @@ class MyReportActivity : BaseUIActivity() {
 
     fun initFragmentPager(list: List<MessageNoticeCateGson>) {
         val titles = arrayListOf<String>()
-        val fragmentImgManager = arrayListOf<MyReportFragment>()
+        val fragments = arrayListOf<MyReportFragment>()
         list.forEach {
             titles.add(it.cateName ?: "")
-            val mucFragment = MyReportFragment()
-            val bundle1 = Bundle()
+            val fragment = MyReportFragment()
+            val bundle = Bundle()
             // A missing cateCode is sent as "0", and a missing cateName gives a blank tab title.
-            bundle1.putString("reportType", it.cateCode ?: "0")
-            mucFragment.arguments = bundle1
-            fragmentImgManager.add(mucFragment)
+            bundle.putString("reportType", it.cateCode ?: "0")
+            fragment.arguments = bundle
+            fragments.add(fragment)
         }
         binding.myReportVp.adapter = TitleFragmentPagerAdapter(
-            supportFragmentManager, fragmentImgManager,
+            supportFragmentManager, fragments,
             titles
         )
         binding.myReportTl.setViewPager(binding.myReportVp)
         binding.myReportVp.currentItem = 0
         // Matches the page count, so every category fragment is kept once created.
-        binding.myReportVp.offscreenPageLimit = fragmentImgManager.size
+        binding.myReportVp.offscreenPageLimit = fragments.size
     }
 }

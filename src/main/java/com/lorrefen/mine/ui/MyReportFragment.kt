@@ -82,10 +82,10 @@ class MyReportFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadL
                 binding.myReportRef.closeHeaderOrFooter()
             }
 
-            val adapter: List<MyReportListGson>? = gson?.data?.list
+            val list: List<MyReportListGson>? = gson?.data?.list
             // The empty view shows only when the first page comes back empty. An empty later page
             // keeps the current list.
-            if (!loadingMore && adapter.isNullOrEmpty()) {
+            if (!loadingMore && list.isNullOrEmpty()) {
                 mAdapter.setList(arrayListOf())
                 binding.myReportMul.showCustomView(
                     R.mipmap.common_icon_no_data,
