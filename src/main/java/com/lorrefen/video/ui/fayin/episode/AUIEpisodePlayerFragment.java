@@ -159,7 +159,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
         viewConfigModel.getConfigValue().observe(this, new Observer<ConfigBean>() {
             @Override
             public void onChanged(ConfigBean configBean) {
-                AUIEpisodePlayerFragment.this.configBean = (ConfigBean) configBean;
+                AUIEpisodePlayerFragment.this.configBean = configBean;
             }
         });
         viewConfigModel.getConfigValue(videoConfigKey);
@@ -263,7 +263,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                     return;
                 }
                 for (int i=0; i<page.getList().size(); i++){
-                    VideoGson videoGson = (VideoGson) page.getList().get(i);
+                    VideoGson videoGson = page.getList().get(i);
                     AUIEpisodeVideoInfo videoInfo = new AUIEpisodeVideoInfo();
                     videoInfo.likeCount=videoGson.getPraiseNum();
                     videoInfo.url=videoGson.getDownloadUrl();
@@ -328,7 +328,7 @@ public class AUIEpisodePlayerFragment extends BaseUIFragment implements OnShareC
                 List<VideoGson> videoList = gson.getData().getVideoList();
 
                 for (int i=0; i<videoList.size(); i++){
-                    VideoGson videoGson = (VideoGson) videoList.get(i);
+                    VideoGson videoGson = videoList.get(i);
                     AUIEpisodeVideoInfo videoInfo = new AUIEpisodeVideoInfo();
                     videoInfo.likeCount=videoGson.getPraiseNum();
                     videoInfo.url=videoGson.getDownloadUrl();
