@@ -347,16 +347,16 @@ class UserInfoActivity : BaseUIActivity() {
             // The popup is built once and reused, so its range and default date stay fixed from
             // the first opening.
             if (timePopupStart == null) {
-                val selectedDate = Calendar.getInstance()
-                val startDate = Calendar.getInstance()
+                val earliestDate = Calendar.getInstance()
+                val today = Calendar.getInstance()
                 // Calendar.set(year, month, day) uses zero-based months, so this is 1 Feb 1945.
                 // The range runs from that date to the moment the popup is built, and the default
                 // date is that same moment.
-                selectedDate[1945, 1] = 1
+                earliestDate[1945, 1] = 1
                 timePopupStart = CourseTimeSelectorPopup(this).apply {
                     setMode(TimePickerPopup.Mode.YMD)
-                    setDefaultDate(startDate)
-                    setDateRange(selectedDate, startDate)
+                    setDefaultDate(today)
+                    setDateRange(earliestDate, today)
                     setTimePickerListener(object : TimePickerListener {
                         override fun onTimeChanged(date: Date?) {
                         }
