@@ -151,9 +151,9 @@ public class DownloadUtil {
             segment = "";
         }
         i = path.lastIndexOf("/");
-        String chinesePath = path.substring(0,i);
+        String folderPath = path.substring(0,i);
         String fileName = name + segment;
-        String filePath = chinesePath+"/"+fileName;
+        String filePath = folderPath+"/"+fileName;
         DownloadEntity downloadEntity = Aria.download(this).getFirstDownloadEntity(url);
         if (!chekEntityValid(downloadEntity)) {
             long taskId = Aria.download(this).load(url).setExtendField(extendField).setFilePath(filePath).create();
@@ -201,8 +201,8 @@ public class DownloadUtil {
      * split drops trailing empty parts, so the last non-empty segment is decoded with
      * WebFileManager.asciiToNative. It is placed under the public Downloads folder in "法华教观".
      */
-    public static String UrlToPath(String Url) {
-        String[] urlPartArr = Url.split("/");
+    public static String UrlToPath(String url) {
+        String[] urlPartArr = url.split("/");
         String urlNameStr = urlPartArr[urlPartArr.length - 1];
         if (!urlNameStr.isEmpty()) {
             urlNameStr = WebFileManager.asciiToNative(urlPartArr[urlPartArr.length - 1]);
