@@ -18,7 +18,6 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.LinearLayout
 
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -305,9 +304,8 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
 
     override fun initView() {
         super.initView()
-        val isOpenScreen = CacheUtil.getCacheBasicsConfig().isOpenScreen
 
-        if (isOpenScreen == "1") {//禁止截屏拦截
+        if (CacheUtil.getCacheBasicsConfig().isOpenScreen == "1") {//禁止截屏拦截
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         // id and password may be assigned through the @JvmField fields before this runs. The
@@ -370,12 +368,10 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
             initViewPage()
         }
         mAliyunVodPlayerView = binding.aliyunVideo
-        var activity = this
         binding.aliyunVideo.mControlView.setOnScreenModeClickListener {
-            activity.fullScreen()
+            this@RoomDetailActivity.fullScreen()
         }
-        val roomDetailParam = RoomDetailParam(id ?: -1, password)
-        viewModel.getLiveDetails(roomDetailParam, 1)
+        viewModel.getLiveDetails(RoomDetailParam(id ?: -1, password), 1)
 
         //********************直播封面*******************/
         Repository.systemAdsRepos("zbCover", object : HttpObserver<List<HomeBennerGson?>?>() {
@@ -399,8 +395,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
 
     override fun onPrepared() {
         super.onPrepared()
-        val audioimag: AppCompatImageView? = mAliyunVodPlayerView?.audioBgIm
-        audioimag?.setVisibility(View.GONE)
+        mAliyunVodPlayerView?.audioBgIm?.setVisibility(View.GONE)
         trackReplayState("prepared")
     }
 
