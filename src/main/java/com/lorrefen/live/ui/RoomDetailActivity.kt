@@ -73,7 +73,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
     }
     private var fragmentList = ArrayList<Fragment>()
     var popup: ConfirmPopupView? = null
-    var popup1: ConfirmPopupView? = null   //实名认证
+    var reviewingPopup: ConfirmPopupView? = null   //实名认证
     private var btnCourse: Button? = null
     private var onlyLive = false   //true 只播放直播
     private var mAdapter: TitleFragmentPagerAdapter? = null
@@ -109,7 +109,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                     return false
                 }
                 1 -> {
-                    popup1!!.show()
+                    reviewingPopup!!.show()
                     return false
                 }
                 2 -> {
@@ -604,7 +604,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
     /**
      * 添加 im 讨论区
      */
-    private var CreateChatClassz: Class<*>? = null
+    private var createChatClass: Class<*>? = null
     private var imGroupId: String? = null
     fun checkAddImFragment(
         roomInfo: RoomDetailGson? = gson,
@@ -615,7 +615,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         try {
             // The chat tab exists only if this class can be loaded; if the lookup throws, no
             // discussion tab is added.
-            CreateChatClassz = Class.forName("com.lorrefen.timhelp.CreateChatFragment")
+            createChatClass = Class.forName("com.lorrefen.timhelp.CreateChatFragment")
         } catch (e: Exception) {
             return
         }
@@ -628,7 +628,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         if (!imGroupId.isNullOrEmpty() && imGroupId == newGroupId || newGroupId.isEmpty()) return
         // This calls a static getChatFragment(String, Function1). The fragment arrives through the
         // callback, which may run after the page has closed.
-        CreateChatClassz?.getMethod("getChatFragment", String::class.java, Function1::class.java)
+        createChatClass?.getMethod("getChatFragment", String::class.java, Function1::class.java)
             ?.invoke(null, newGroupId, object : Function1<Fragment, Unit> {
                 override fun invoke(fragment: Fragment) {
                     if (isFinishing || isDestroyed) return
@@ -662,24 +662,24 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
                 (tabsContainer as ViewGroup).get(fragmentList.size - 2)
             val x = imItemView.x
             val y = imItemView.y
-            val wR = imItemView.width
+            val tabWidth = imItemView.width
             val h = imItemView.height
             LogUtils.d(
                 "---ViewData",
-                "x坐标:${x},y坐标:${y},宽:${wR},高:${h}，箭头宽:${binding.liveGuidanceImg.width}"
+                "x坐标:${x},y坐标:${y},宽:${tabWidth},高:${h}，箭头宽:${binding.liveGuidanceImg.width}"
             )
             binding.liveGuidanceTxt.x = x
 
-            val likayout =
+            val labelParams =
                 binding.liveGuidanceTxt.layoutParams as LinearLayout.LayoutParams
-            likayout.width = wR
+            labelParams.width = tabWidth
             // The label is 6 dp shorter than the tab, and 3 dp margins above and below centre it.
-            likayout.height = h - SizeUtils.dp2px(6f)
-            likayout.setMargins(0, SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f))
-            binding.liveGuidanceTxt.layoutParams = likayout
+            labelParams.height = h - SizeUtils.dp2px(6f)
+            labelParams.setMargins(0, SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f))
+            binding.liveGuidanceTxt.layoutParams = labelParams
             // The arrow is shifted left by a third of the tab width. For example, x=300 and
             // width=120 put it at 260.
-            binding.liveGuidanceImg.x = x - wR / 3
+            binding.liveGuidanceImg.x = x - tabWidth / 3
             binding.liveGuidanceLl.visibility = View.VISIBLE
             // This empty listener consumes taps so that they do not reach views under the overlay.
             binding.liveGuidanceLl.setOnClickListener { }
@@ -953,7 +953,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
             )
 
         //实名认证
-        popup1 = XPopup.Builder(this)
+        reviewingPopup = XPopup.Builder(this)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asConfirm(
@@ -1029,8 +1029,8 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         override fun onShow() {
             super.onShow()
             // Breaks long unspaced text so that it wraps inside the popup.
-            val job = "<style>p{word-break: break-all;}</style>"
-            InitWebView.setWebText(web, "${job}${gson?.roomNotice}")
+            val wrapStyle = "<style>p{word-break: break-all;}</style>"
+            InitWebView.setWebText(web, "${wrapStyle}${gson?.roomNotice}")
         }
 
     }
