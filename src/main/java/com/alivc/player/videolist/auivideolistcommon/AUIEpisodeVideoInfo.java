@@ -72,9 +72,9 @@ public class AUIEpisodeVideoInfo extends VideoInfo {
         }
         // Float division keeps the fraction: 12345 gives 1.2345, which prints as "1.2万". 19999
         // rounds up and prints as "2.0万".
-        float aFloat = n/10000F;
+        float tenThousands = n/10000F;
         // Uses the default locale, so the decimal separator can be a comma on some devices.
-        return String.format("%.1f万", aFloat);
+        return String.format("%.1f万", tenThousands);
     }
 
     /**

@@ -354,16 +354,16 @@ public class AUIEpisodePlayerTooActivity extends BaseUIActivity implements OnSha
             return;
         }
         //规则 /video/VideoDetailActivity?openAlbumId=专辑id&openId=视频id
-        String s = Constant.Share.INSTANCE.getSHARE_URL_PREFIX() + "/video/VideoDetailActivity" + "?openAlbumId=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&openId=" + (episodeInfo != null ? episodeInfo.getId() : "");
+        String detailLink = Constant.Share.INSTANCE.getSHARE_URL_PREFIX() + "/video/VideoDetailActivity" + "?openAlbumId=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&openId=" + (episodeInfo != null ? episodeInfo.getId() : "");
         // Example: config value C, album 5, sort 2, doc type 0 gives C?id=5&sort=2&type=0&share=
         // followed by the link above, URL-encoded.
-        String finalS = configBean.getConfigValue() + "?" + "id=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&sort=" + (episodeInfo != null ? episodeInfo.getAvSort() : "") + "&type=" + (episodeInfo != null ? episodeInfo.getDocType() : "") + "&share=" + Uri.encode(s);
+        String shareUrl = configBean.getConfigValue() + "?" + "id=" + (episodeInfo != null ? episodeInfo.getAlbumId() : "") + "&sort=" + (episodeInfo != null ? episodeInfo.getAvSort() : "") + "&type=" + (episodeInfo != null ? episodeInfo.getDocType() : "") + "&share=" + Uri.encode(detailLink);
         RouterHelper.openActivity("/common/ShareCard", new RouterHelper.PostcardBuilder() {
             @Override
             public void build(Postcard postcard) {
                 postcard.withString("title", (episodeInfo != null ? episodeInfo.getAuthor() : ""));
                 postcard.withString("imgUrl", (episodeInfo != null ? episodeInfo.getAvCover() : ""));
-                postcard.withString("shareUrl", finalS);
+                postcard.withString("shareUrl", shareUrl);
                 // The listener is held statically by ShareCardActivity.Share, so it clears itself
                 // on the first share() call. A later share from another screen then cannot bump
                 // this video's forward count.
