@@ -106,34 +106,34 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
                 // blank entry leaves its slot INVISIBLE so the grid keeps its shape. "a,b" fills
                 // slots 1–2, and a null cover hides all four.
                 val split = cover?.split(",")
-                val group1 = split?.getOrNull(0)
-                if (!group1.isNullOrBlank()) {
+                val coverUrl1 = split?.getOrNull(0)
+                if (!coverUrl1.isNullOrBlank()) {
                     val imageView1: ImageView = holder.getView(R.id.imageView1)
-                    CoGlideUtil.glide(context, imageView1, group1)
+                    CoGlideUtil.glide(context, imageView1, coverUrl1)
                     imageView1.visibility = View.VISIBLE
                 } else {
                     holder.getView<ImageView>(R.id.imageView1).visibility = View.INVISIBLE
                 }
-                val group2 = split?.getOrNull(1)
-                if (!group2.isNullOrBlank()) {
+                val coverUrl2 = split?.getOrNull(1)
+                if (!coverUrl2.isNullOrBlank()) {
                     val imageView2: ImageView = holder.getView(R.id.imageView2)
-                    CoGlideUtil.glide(context, imageView2, group2)
+                    CoGlideUtil.glide(context, imageView2, coverUrl2)
                     imageView2.visibility = View.VISIBLE
                 } else {
                     holder.getView<ImageView>(R.id.imageView2).visibility = View.INVISIBLE
                 }
-                val group3 = split?.getOrNull(2)
-                if (!group3.isNullOrBlank()) {
+                val coverUrl3 = split?.getOrNull(2)
+                if (!coverUrl3.isNullOrBlank()) {
                     val imageView3: ImageView = holder.getView(R.id.imageView3)
-                    CoGlideUtil.glide(context, imageView3, group3)
+                    CoGlideUtil.glide(context, imageView3, coverUrl3)
                     imageView3.visibility = View.VISIBLE
                 } else {
                     holder.getView<ImageView>(R.id.imageView3).visibility = View.INVISIBLE
                 }
-                val group4 = split?.getOrNull(3)
-                if (!group4.isNullOrBlank()) {
+                val coverUrl4 = split?.getOrNull(3)
+                if (!coverUrl4.isNullOrBlank()) {
                     val imageView4: ImageView = holder.getView(R.id.imageView4)
-                    CoGlideUtil.glide(context, imageView4, group4)
+                    CoGlideUtil.glide(context, imageView4, coverUrl4)
                     imageView4.visibility = View.VISIBLE
                 } else {
                     holder.getView<ImageView>(R.id.imageView4).visibility = View.INVISIBLE

@@ -50,7 +50,7 @@ class BottomNotePop(context: Context, val data: EBookDetailGson) : BottomPopupVi
     }
     private lateinit var tab: SlidingTabLayout
     private lateinit var vp: ViewPager
-    private lateinit var rec2: RecyclerView
+    private lateinit var recNoteList: RecyclerView
     private lateinit var export: LinearLayout
     private lateinit var mAdapter: EBookNoteAdapter
     /**
@@ -86,7 +86,7 @@ class BottomNotePop(context: Context, val data: EBookDetailGson) : BottomPopupVi
         author = findViewById(R.id.tv_author)
         search = findViewById(R.id.ll_search)
         export = findViewById(R.id.ll_export)
-        rec2 = findViewById(R.id.rec_note_list)
+        recNoteList = findViewById(R.id.rec_note_list)
 
         CoGlideUtil.glide(context, cover, data.bookCover)
         title.text = data.bookTitle
@@ -129,9 +129,9 @@ class BottomNotePop(context: Context, val data: EBookDetailGson) : BottomPopupVi
 
 
     private fun initRec2() {
-        rec2.layoutManager = LinearLayoutManager(context)
+        recNoteList.layoutManager = LinearLayoutManager(context)
         mAdapter = EBookNoteAdapter(ArrayList())
-        rec2.adapter = mAdapter
+        recNoteList.adapter = mAdapter
 
         val noDataView = EmptyViewUtil.setEmptyView(
             context,

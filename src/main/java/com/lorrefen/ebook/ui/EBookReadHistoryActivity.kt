@@ -306,14 +306,14 @@ class EBookReadHistoryActivity : BaseUIActivity(),
 
     private fun openBook(
         path: String,
-        it: EBookReadHistoryActivity,
-        gson: EBookDetailGson?,
-        gson1: EbookReadLogGson?
+        activity: EBookReadHistoryActivity,
+        detail: EBookDetailGson?,
+        readLog: EbookReadLogGson?
     ) {
         val uri = Uri.fromFile(File(path))
         // The downloaded file is imported first so its bookUrl can be passed to the reader.
         val book = LocalBook.importFile(uri)
-        it.startActivity(Intent(it, ReadBookActivity::class.java).apply {
+        activity.startActivity(Intent(activity, ReadBookActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             putExtra("bookUrl", book.bookUrl)
             // When the detail is null, the read-log record is turned into an EBookDetailGson
@@ -321,7 +321,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
             // Serializable.
             putExtra(
                 "data",
-                (gson ?: GsonUtil.toObject(GsonUtil.toJson(gson1), EBookDetailGson::class.java)) as Serializable
+                (detail ?: GsonUtil.toObject(GsonUtil.toJson(readLog), EBookDetailGson::class.java)) as Serializable
             )
         })
     }
