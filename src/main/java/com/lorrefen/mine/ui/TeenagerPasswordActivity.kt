@@ -117,26 +117,26 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                     // changes while the fourth box is filled. Boxes join in order 1 to 4, so
                     // "1","2","3","4" gives "1234".
                     if (!binding.password4.text.isNullOrBlank()) {
-                        val str1 = binding.password1.text
-                        val str2 = binding.password2.text
-                        val str3 = binding.password3.text
-                        val str4 = binding.password4.text
-                        val s = "$str1$str2$str3$str4"
+                        val digit1 = binding.password1.text
+                        val digit2 = binding.password2.text
+                        val digit3 = binding.password3.text
+                        val digit4 = binding.password4.text
+                        val password = "$digit1$digit2$digit3$digit4"
                         when (taskType) {
                             0 -> {
                                 //开启青少年模式-设置密码
-                                viewModel.putTeenagerSetPwd(TeenagerParam(RsaUtilHelper.encode(s)))
+                                viewModel.putTeenagerSetPwd(TeenagerParam(RsaUtilHelper.encode(password)))
                             }
                             1 -> {
                                 //关闭青少年模式需要输入密码
-                                viewModel.postTeenagerLogin(TeenagerParam(RsaUtilHelper.encode(s)))
+                                viewModel.postTeenagerLogin(TeenagerParam(RsaUtilHelper.encode(password)))
                             }
                             2 -> {
                                 //修改密码
                                 if (oldPwd.isBlank()) {
                                     val bundle = Bundle()
                                     bundle.putString("activityTitle", "请输入新密码")
-                                    bundle.putString("oldPwd", s)
+                                    bundle.putString("oldPwd", password)
                                     bundle.putBoolean("isVisibleHint", false)
                                     bundle.putInt("taskType", 2)
                                     val intent = Intent(
@@ -149,7 +149,7 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                     val bundle = Bundle()
                                     bundle.putString("activityTitle", "确认密码")
                                     bundle.putString("oldPwd", oldPwd)
-                                    bundle.putString("newPwd", s)
+                                    bundle.putString("newPwd", password)
                                     bundle.putBoolean("isVisibleHint", false)
                                     bundle.putInt("taskType", 2)
                                     val intent = Intent(
@@ -161,7 +161,7 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                 } else {
                                     // The plain entries are compared first. Only RSA-encoded
                                     // values are sent, with oldPwd and newPwd encoded separately.
-                                    if (s == newPwd) {
+                                    if (password == newPwd) {
                                         viewModel.putTeenagerPwd(
                                             TeenagerParam(
                                                 RsaUtilHelper.encode(oldPwd),
@@ -183,7 +183,7 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                     bundle.putString("activityTitle", "确认密码")
                                     bundle.putString("telNumber", telNumber)
                                     bundle.putString("vCode", vCode)
-                                    bundle.putString("newPwd", s)
+                                    bundle.putString("newPwd", password)
                                     bundle.putBoolean("isVisibleHint", false)
                                     bundle.putInt("taskType", 3)
                                     val intent = Intent(
@@ -193,15 +193,15 @@ class TeenagerPasswordActivity : BaseUIActivity() {
                                     intent.putExtras(bundle)
                                     startActivity(intent)
                                 } else {
-                                    if (s == newPwd) {
+                                    if (password == newPwd) {
                                         // Phone, code and password are each RSA-encoded on their
                                         // own before the request is built.
                                         val telephone = RsaUtilHelper.encode(telNumber)
                                         val code = RsaUtilHelper.encode(vCode)
-                                        val sCode = RsaUtilHelper.encode(s)
+                                        val encodedPassword = RsaUtilHelper.encode(password)
                                         viewModel.putTeenagerForget(
                                             TeenagerParam(
-                                                sCode,
+                                                encodedPassword,
                                                 telephone,
                                                 1,
                                                 code,
