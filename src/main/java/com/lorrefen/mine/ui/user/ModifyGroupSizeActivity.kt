@@ -39,7 +39,7 @@ class ModifyGroupSizeActivity : BaseUIActivity() {
         nameEdt.setText(groupSize.toString())
         sureTxt.setOnClickListener {
             AnimationUtil.scaleAnimation(it, 0.98f)
-            updateNickName()
+            updateGroupSize()
         }
         viewModel.reviceUserInfoData.observe(this) {
             getDialog().cancel()
@@ -83,32 +83,32 @@ class ModifyGroupSizeActivity : BaseUIActivity() {
         viewModel.getSystemAgreement(EnumParams.Privacy.GROUP_SIZE_PAGE_TIPS.type)
 
     }
-    private fun updateNickName() {
-        val nameNew = nameEdt.text.toString()
+    private fun updateGroupSize() {
+        val sizeText = nameEdt.text.toString()
         val groupSize = CacheUtil.getCacheBaseUser().groupSize
         // A null cached size compares as "", so a blank field with no size closes the screen
         // without a request.
-        if ((groupSize ?: "").toString() == (nameNew ?: "")) {
+        if ((groupSize ?: "").toString() == (sizeText ?: "")) {
             finish()
             return
         }
         getDialog().show()
-        var reulst = 0
+        var newGroupSize = 0
         // Blank input, non-numeric text such as "12a", or a value beyond the Int range such as
         // "99999999999" is all sent as 0.
-        if (StringUtils.isTrimEmpty(nameNew)) {
-            reulst = 0
+        if (StringUtils.isTrimEmpty(sizeText)) {
+            newGroupSize = 0
         } else {
             try {
-                reulst = nameNew!!.toInt()
+                newGroupSize = sizeText!!.toInt()
             } catch (e: Exception) {
-                reulst = 0
+                newGroupSize = 0
             }
 
         }
         // Sets the size on the bean before the call; on success the same bean is written to the
         // cache.
-        baseUser.groupSize = reulst
+        baseUser.groupSize = newGroupSize
         viewModel.reviceUserInfo(baseUser)
     }
 }
