@@ -106,24 +106,24 @@ abstract class BaseUIActivity : BaseActivity() {
                                 targetParamList.add(it.targetCateId ?: -1)
                             }
                         }
-                        params.forEach { t ->
-                            if (t.indexOf("=") != -1) {
-                                val paramsK = t.split("=")
-                                val keyK = paramsK[0]
-                                val valueK = paramsK[1]
-                                if (valueK == "true" || valueK == "false") {
-                                    it.withBoolean(keyK, valueK.toBoolean())
-                                } else if (StringUtil.isInt(valueK)) {
-                                    it.withInt(keyK, valueK.toInt())
-                                    targetParamList.add(valueK.toInt())
-                                } else if (StringUtil.isLong(valueK)) {
-                                    it.withLong(keyK, valueK.toLong())
-                                } else if (StringUtil.isFloat(valueK)) {
-                                    it.withFloat(keyK, valueK.toFloat())
-                                } else if (StringUtil.isDouble(valueK)) {
-                                    it.withDouble(keyK, valueK.toDouble())
+                        params.forEach { param ->
+                            if (param.indexOf("=") != -1) {
+                                val keyValue = param.split("=")
+                                val key = keyValue[0]
+                                val value = keyValue[1]
+                                if (value == "true" || value == "false") {
+                                    it.withBoolean(key, value.toBoolean())
+                                } else if (StringUtil.isInt(value)) {
+                                    it.withInt(key, value.toInt())
+                                    targetParamList.add(value.toInt())
+                                } else if (StringUtil.isLong(value)) {
+                                    it.withLong(key, value.toLong())
+                                } else if (StringUtil.isFloat(value)) {
+                                    it.withFloat(key, value.toFloat())
+                                } else if (StringUtil.isDouble(value)) {
+                                    it.withDouble(key, value.toDouble())
                                 } else {
-                                    it.withString(keyK, valueK)
+                                    it.withString(key, value)
                                 }
                             }
                         }
