@@ -46,7 +46,7 @@ class EducationActivity : BaseUIActivity() {
 
         binding.educationTxt.setOnClickListener(this)
 
-        // The button stays hidden until the cached education list is shown in cacheQuiltLevelShow.
+        // The button stays hidden until the cached education list is shown in cacheEducationShow.
         binding.educationTxt.visibility = View.INVISIBLE
     }
 
@@ -87,18 +87,18 @@ class EducationActivity : BaseUIActivity() {
             }
         })
 
-        cacheQuiltLevelShow()
+        cacheEducationShow()
     }
 
     override fun onMultiClick(v: View) {
         super.onMultiClick(v)
         AnimationUtil.scaleAnimation(v)
         when (v) {
-            binding.educationTxt -> updatePrecept()
+            binding.educationTxt -> updateEducation()
         }
     }
 
-    private fun cacheQuiltLevelShow() {
+    private fun cacheEducationShow() {
         val cacheData = CacheUtil.getCacheEducation()
         if (cacheData.isEmpty()) {
             return
@@ -117,7 +117,7 @@ class EducationActivity : BaseUIActivity() {
         }
     }
 
-    private fun updatePrecept() {
+    private fun updateEducation() {
         val cacheUser = CacheUtil.getCacheBaseUser()
         // A request is sent only when no education is cached or the choice differs. Otherwise the
         // screen just closes without a result.

@@ -48,7 +48,7 @@ class IdentifyActivity : BaseUIActivity() {
         binding.identifyRec.adapter = mAdapter
         // Preselects the cached identity but leaves tagId at -1, so submitting without a tap only
         // closes the screen.
-        cacheQuiltLevelShow()
+        cacheIdentifyShow()
         mAdapter.run {
             setOnItemClickListener { adapter, view, position ->
                 mAdapter.setSelected(position)
@@ -90,7 +90,7 @@ class IdentifyActivity : BaseUIActivity() {
         }
     }
 
-    private fun cacheQuiltLevelShow() {
+    private fun cacheIdentifyShow() {
         val identifyList = CacheUtil.getCacheIdentify()
         if (identifyList.isNullOrEmpty()) {
             // INVISIBLE keeps the button's layout space while hiding it when no options are
@@ -98,10 +98,10 @@ class IdentifyActivity : BaseUIActivity() {
             binding.identifyTxt.visibility = View.INVISIBLE
         } else {
             mAdapter.setList(identifyList)
-            val longList = baseUser.userIdentity
+            val userIdentity = baseUser.userIdentity
             for ((index, identify) in identifyList.withIndex()) {
                 val tagId = identify.dictValue!!.toInt()
-                if (longList != null && longList == tagId) {
+                if (userIdentity != null && userIdentity == tagId) {
                     mAdapter.setSelected(index)
                 }
             }
