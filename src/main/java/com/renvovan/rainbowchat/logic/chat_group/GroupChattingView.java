@@ -49,6 +49,7 @@ import com.renvovan.rainbowchat.http.logic.dto.GroupEntity;
 import com.renvovan.rainbowchat.http.logic.dto.GroupMemberEntity;
 import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity;
 import com.renvovan.rainbowchat.im.dto.MsgBody4Group;
+import com.renvovan.rainbowchat.im.dto.MsgBodyRoot;
 import com.renvovan.rainbowchat.logic.chat_group.utils.GMessageHelper;
 import com.renvovan.rainbowchat.logic.chat_root.face.EmojiUtil;
 import com.renvovan.rainbowchat.logic.chat_root.model.FileMeta;
@@ -677,7 +678,7 @@ public class GroupChattingView extends View implements View.OnClickListener {
      * message is sent after the upload reports success, linked to the parent fingerprint of m.
      */
     private void uploadImage(MsgBody4Group item, final Message m) {
-        if (1 != item.getTy()) return;
+        if (MsgBodyRoot.TYPE_IMAGE != item.getTy()) return;
         if (item.getF().equals(localUserInfo.getUser_uid()) == false) return;
         Message.SendStatusSecondaryResult imageCbResult = new Message.SendStatusSecondaryResult() {
             @Override
@@ -916,18 +917,18 @@ public class GroupChattingView extends View implements View.OnClickListener {
             // the tip, and only when no later 92 or 93 of that group is in the list. Both then
             // render like 90 and 94: a centred system line with both avatars hidden.
             switch (item.getTy()) {
-                case 0 :
+                case MsgBodyRoot.TYPE_TEXT :
                     // 文字聊天消息
                     setTextContent(contentTxt, item.getM());
                     holder.setGone(R.id.item_imchatting_content_txt, false);
                     break;
-                case 1:
+                case MsgBodyRoot.TYPE_IMAGE:
                     //图片聊天消息
                     IMGlideUtil.glide(getContext(), contentImg, SendImageHelper.getImageDownloadURL(getContext(), item.getM(), true));
                     holder.setGone(R.id.item_imchatting_content_img, false);
                     contentImg.setOnClickListener(view -> IMScanImageUtil.showSingleImage(getContext(), contentImg, SendImageHelper.getImageDownloadURL(getContext(), item.getM(), true)));
                     break;
-                case 5:
+                case MsgBodyRoot.TYPE_FILE:
                     //文件聊天消息
                     FileMeta fileMeta = setFileContent(holder, item.getM());
                     holder.setGone(R.id.item_imchatting_content_file_lay, false);

@@ -430,7 +430,7 @@ public class ChatMessageEventListener implements ChatMessageEvent, IReceiveEvent
 					// Ty 3 marks a gift. The whole dataContent is still stored like a normal
 					// message first, and getM() is kept as the key used to look the gift up in
 					// GiftsMeta.
-					if(bodyRoot != null && bodyRoot.getTy() == 3)
+					if(bodyRoot != null && bodyRoot.getTy() == MsgBodyRoot.TYPE_GIFT)
 					{	
 						final String finalDataContent = bodyRoot.getM();
 						// 存放到本地数据库
