@@ -42,7 +42,7 @@ class DownloadNotificationManager(mContext: Context) {
         val showChannelName = "下载"
         val showChannelDes = "${showTitle}的下载"
         // Channels exist only from API 26; below that the id is passed but has no effect.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 channelId,
                 showChannelName,

@@ -55,7 +55,7 @@ public class NotificationPromptHelper {
 
     private static void show(Context context, int id, String title, String text, Intent intent) {
         NotificationManagerCompat nm = NotificationManagerCompat.from(context);
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             context.getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(CHANNEL, "消息", NotificationManager.IMPORTANCE_DEFAULT));
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, CHANNEL)
                 .setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(title).setContentText(text).setAutoCancel(true);
