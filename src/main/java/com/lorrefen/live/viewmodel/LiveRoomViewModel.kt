@@ -433,10 +433,10 @@ class LiveRoomViewModel : ViewModel() {
 
             // One empty key fails the whole batch. Nothing is deleted and no keys are posted, so a
             // retry resends every file. Example: keys ["a", "", "c"] fail with index 1.
-            val userNotFilled = objectKeys.indices.any { index ->
+            val anyKeyEmpty = objectKeys.indices.any { index ->
                 objectKeys[index].isEmpty()
             }
-            if (userNotFilled) {
+            if (anyKeyEmpty) {
                 RoomReplayTracker.appendRaw(
                     "room_detail_replay_track_upload_fail",
                     mapOf("reason" to "oss_upload_empty_key", "index" to objectKeys.indexOfFirst { it.isEmpty() })
