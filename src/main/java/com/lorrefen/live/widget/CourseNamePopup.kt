@@ -33,11 +33,11 @@ class CourseNamePopup(
         courseTxt = findViewById<TextView>(R.id.course_txt)
         // RecyclerView setup
         recyclerView.layoutManager = LinearLayoutManager(getContext())
-        val adapter = CourseNameAdapter(getSampleData(), object : CourseNameAdapter.OnItemClickListener {
+        val adapter = CourseNameAdapter(getCourseList(), object : CourseNameAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
-                // getSampleData returns the same list the adapter was built from, so the position
+                // getCourseList returns the same list the adapter was built from, so the position
                 // indexes the entry that was tapped.
-                listener.onItemSelected(getSampleData()[position],position)
+                listener.onItemSelected(getCourseList()[position],position)
                 dismiss()
             }
 
@@ -51,7 +51,7 @@ class CourseNamePopup(
     }
 
     // Returns the list passed to the popup
-    private fun getSampleData(): MutableList<RoomCatalogueGson> = list
+    private fun getCourseList(): MutableList<RoomCatalogueGson> = list
 
     interface OnItemSelectListener {
         /**
