@@ -105,11 +105,10 @@ class PlaybackViewerListBottomPopup(context: Context) : BottomPopupView(context)
         recPbViewerList.layoutManager = LinearLayoutManager(context)
         mAdapter = PbViewListAdapter(mutableListOf())
 
-        val string = context.getString(com.lorrefen.common.R.string.str_no_data)
         val emptyView = EmptyViewUtil.setEmptyView(
             context,
             com.lorrefen.common.R.mipmap.common_icon_no_data,
-            string
+            context.getString(com.lorrefen.common.R.string.str_no_data)
         ) {
             // Tapping the empty view requests tagPage again for the current course.
             viewModel.roomPbViewerList(tagPage, courseId = courseId)
