@@ -159,7 +159,7 @@ object WebFileManager {
                                                 if (file.exists()) {
                                                     file.delete()
                                                 }
-                                                val dowModel = DownloadFileGson().apply {
+                                                val downloadRecord = DownloadFileGson().apply {
                                                     avTitle = file.name
                                                     // Seconds since the epoch, not milliseconds.
                                                     createTime = System.currentTimeMillis() / 1000
@@ -167,7 +167,7 @@ object WebFileManager {
                                                     avAppUrl = url
                                                 }
                                                 DownloadUtil.getInstance(
-                                                ).download(fileUrl, url, GsonUtils.toJson(dowModel))
+                                                ).download(fileUrl, url, GsonUtils.toJson(downloadRecord))
                                                 RxToast.info("请到我的下载中查看下载记录!")
                                             },
                                             {
