@@ -62,9 +62,9 @@ object InitWebView {
                     }
                 } else if (url.contains("thjs")) {
                     val newUrl = url.replace("thjs", "http")
-                    val u = URL(newUrl)
-                    val path = u.path
-                    val query = u.query
+                    val parsedUrl = URL(newUrl)
+                    val path = parsedUrl.path
+                    val query = parsedUrl.query
                     BaseUIActivity.tabItemClickOpen(MenuBean().apply {
                         id = 1
                         productUrl =
