@@ -1003,8 +1003,7 @@ public class PlayerService extends Service {
         } else {
             totalTime = time.get(1) / 1000F;
         }
-        Float playerProgress = playTime / totalTime * 100F;
-        return playerProgress;
+        return playTime / totalTime * 100F;
     }
 
     /**

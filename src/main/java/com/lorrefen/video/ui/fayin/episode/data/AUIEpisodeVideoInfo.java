@@ -176,8 +176,7 @@ public class AUIEpisodeVideoInfo extends VideoInfo {
         int seconds = totalSeconds % 60;
         int minutes = (totalSeconds / 60) % 60;
         mFormatBuilder.setLength(0);
-        String timeStr = mFormatter.format("%02d:%02d", minutes, seconds).toString();
-        return timeStr;
+        return mFormatter.format("%02d:%02d", minutes, seconds).toString();
     }
 
     public long getVideoId() {
