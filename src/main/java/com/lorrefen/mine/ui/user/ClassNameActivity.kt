@@ -101,8 +101,7 @@ class ClassNameActivity : BaseUIActivity() {
                 baseUser.className = classNames
                 CacheUtil.cacheBaseUser(baseUser)
 
-                val intent = Intent()
-                setResult(606, intent)
+                setResult(606, Intent())
                 finish()
             }
         })

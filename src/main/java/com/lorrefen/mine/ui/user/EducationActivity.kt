@@ -80,8 +80,7 @@ class EducationActivity : BaseUIActivity() {
                 // This avoids setting the result and finishing a second time if the activity is
                 // already closing.
                 if (!isFinishing) {
-                    val intent = Intent()
-                    setResult(608, intent)
+                    setResult(608, Intent())
                     finish()
                 }
             }

@@ -69,9 +69,8 @@ class IdentifyActivity : BaseUIActivity() {
                 savedIdentity = tagId
                 CacheUtil.cacheBaseUser(baseUser)
                 if (!isFinishing) {
-                    val intent = Intent()
                     // Result code 604 tells the caller that the identity changed.
-                    setResult(604, intent)
+                    setResult(604, Intent())
                     finish()
                 }
             } else {

@@ -50,9 +50,8 @@ class ModifyGroupSizeActivity : BaseUIActivity() {
                 RxToast.success(it.msg ?: getString(R.string.str_common_changed_successfully))
                 CacheUtil.cacheBaseUser(baseUser)
                 if (!isFinishing) {
-                    val intent = Intent()
                     // Result code 607 tells the caller that the group size changed.
-                    setResult(607, intent)
+                    setResult(607, Intent())
                     finish()
                 }
             } else {

@@ -89,9 +89,8 @@ class ModifyNameActivity : BaseUIActivity() {
                 CacheUtil.cacheBaseUser(baseUser)
 
                 if (!isFinishing) {
-                    val intent = Intent()
                     // Result code 602 tells the caller that a name changed.
-                    setResult(602, intent)
+                    setResult(602, Intent())
                     finish()
                 }
             } else {

@@ -69,9 +69,8 @@ class PreceptsActivity : BaseUIActivity() {
                 CacheUtil.cacheBaseUser(baseUser)
 
                 if (!isFinishing) {
-                    val intent = Intent()
                     // Result code 603 tells the caller that the precept changed.
-                    setResult(603, intent)
+                    setResult(603, Intent())
                     finish()
                 }
             } else {

@@ -128,9 +128,8 @@ class UserSexActivity : BaseUIActivity() {
                 // This avoids setting a result and finishing a second time once the screen is
                 // already closing.
                 if (!isFinishing) {
-                    val intent = Intent()
                     // On success the caller receives result code 601.
-                    setResult(601, intent)
+                    setResult(601, Intent())
                     finish()
                 }
             } else {
