@@ -218,11 +218,11 @@ object NoonTimeUtil {
                         }
                     }
                 } else dayCenterTxt.text = text
-                val originaTime = dayCenterTxt.text.toString()
+                val originalTime = dayCenterTxt.text.toString()
                 // Above 8 characters, only the part after the last "日中：" is kept. "今日日中：12:05"
                 // becomes "日中：12:05".
-                if (originaTime.length > 8) {
-                    dayCenterTxt.text = "日中：${originaTime.split("日中：").toMutableList().lastOrNull() ?: "12:00"}"
+                if (originalTime.length > 8) {
+                    dayCenterTxt.text = "日中：${originalTime.split("日中：").toMutableList().lastOrNull() ?: "12:00"}"
                 }
             }, 10)
         }
