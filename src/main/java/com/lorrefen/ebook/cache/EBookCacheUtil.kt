@@ -43,10 +43,10 @@ object EBookCacheUtil {
     }
 
     fun getHisSearch(): MutableList<String>? {
-        val obj: Any? = ACache.get(context).getAsObject("cloud history search")
+        val cached: Any? = ACache.get(context).getAsObject("cloud history search")
         var list: MutableList<String>? = null
-        if (obj != null) {
-            list = (obj as Array<String>?)!!.toMutableList()
+        if (cached != null) {
+            list = (cached as Array<String>?)!!.toMutableList()
         }
         return list
     }
