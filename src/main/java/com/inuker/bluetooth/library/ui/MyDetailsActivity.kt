@@ -375,12 +375,12 @@ class MyDetailsActivity : BaseUIActivity(), JIOtaCallBack {
                 }
 
                 override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {
-                    val stringBuilder = ByteUtils.byteToString(value)
-                    LogUtils.d("---MyDetailsActivity", "接收到的数据：$stringBuilder")
+                    val hexText = ByteUtils.byteToString(value)
+                    LogUtils.d("---MyDetailsActivity", "接收到的数据：$hexText")
                     //版本号返回
-                    if (stringBuilder.contains("61000830") && value != null && value.size == 14) {
+                    if (hexText.contains("61000830") && value != null && value.size == 14) {
                         val data =
-                            stringBuilder.substring(stringBuilder.indexOf("61000830") + 8 + 2)
+                            hexText.substring(hexText.indexOf("61000830") + 8 + 2)
                         // The three parts are read at fixed positions: characters 0–1, the single
                         // character at 3, and everything from 5 on. Characters 2 and 4 are
                         // skipped. Each part is read as hex, and a non-hex character here throws.
