@@ -175,14 +175,12 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             dialog.cancel()
             val  data = it?.data == true
             if (data) {
-                val handler = Handler()
-                handler.postDelayed(Runnable { binding.newsScrollView.fullScroll(View.FOCUS_DOWN) },
+                Handler().postDelayed(Runnable { binding.newsScrollView.fullScroll(View.FOCUS_DOWN) },
                     1000)
                 initArticleData()
             } else {
                 asLoading?.dismiss()
-                val msg = it?.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             }
         }
 
@@ -249,9 +247,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         docNews = libArticleJson.docNews
 
         binding.libArticleTitle.text = docNews?.newsTitle
-        val createTime = docNews?.createTime
         var dataTime =
-            TimeUtil.getStringByFormatSecond(createTime ?: 0L, TimeUtil.dateFormatYMD)
+            TimeUtil.getStringByFormatSecond(docNews?.createTime ?: 0L, TimeUtil.dateFormatYMD)
         var viewNum = if (showLogisticData == "0") {
             ""
         } else {
@@ -311,9 +308,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
             // The video tag is prepended so the player renders above the text, full width and 250
             // high.
             docNews?.videoUrl = CoGlideUtil.getUrl(docNews?.videoUrl)
-            val videoUrl = docNews?.videoUrl
             docNews?.newsContent =
-                    "<video src=\"${videoUrl}\"" +
+                    "<video src=\"${docNews?.videoUrl}\"" +
                     " controls=\"controls\"" + " height=\"250\" style=\"width: 100%;\"></video>" + docNews?.newsContent
         }
 
@@ -338,9 +334,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         val dp = ConvertUtils.px2dp(margins)
         params.setMargins(dp, 10, dp, 10)
 
-        val praiseFlag = docNews?.praiseFlag
         // Anything other than 1, including null, shows the unliked icon.
-        if (praiseFlag != 1) {
+        if (docNews?.praiseFlag != 1) {
             binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_icon_appreciates_normal)
         } else {
             binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
@@ -407,9 +402,7 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         binding.libCommentBar.libCommentRela.setOnClickListener(this)
         commentAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (dialog.isShow()) {
-                val string =
-                    getString(R.string.str_common_donot_quickly_click_repeatedly)
-                RxToast.warning(string)
+                RxToast.warning(getString(R.string.str_common_donot_quickly_click_repeatedly))
                 return@setOnItemChildClickListener
             }
             val currentTime = System.currentTimeMillis()
