@@ -173,8 +173,8 @@ class LibCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         // comment page.
         newsViewModel.sendCommentMsg.observe(this) {
             dialog.cancel()
-            val  data = it?.data == true
-            if (data) {
+            val  sent = it?.data == true
+            if (sent) {
                 Handler().postDelayed(Runnable { binding.newsScrollView.fullScroll(View.FOCUS_DOWN) },
                     1000)
                 initArticleData()
