@@ -137,9 +137,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
                 return@setOnClickListener
             }
             if (docType == -1) {
-                val questionUserCollectionParam =
-                    QuestionUserCollectionParam(idList = idList)
-                viewModel.putQuestionUserCollection(questionUserCollectionParam)
+                viewModel.putQuestionUserCollection(QuestionUserCollectionParam(idList = idList))
                 // The selection is cleared right after the request is sent. The reload then
                 // rebuilds the list with nothing selected.
                 qAdapter.clickItemList.clear()
@@ -237,8 +235,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
      */
     private fun reqData(page: Int = 1) {
         if (docType == -1) {
-            val querstionParams = QuestionUserCollectionParam()
-            viewModel.collectionQuestionList(page, querstionParams)
+            viewModel.collectionQuestionList(page, QuestionUserCollectionParam())
         } else {
             viewModel.getCollection(page, 20, docType)
         }
