@@ -63,9 +63,8 @@ class ClassifiedHistoryActivity : BaseUIActivity() {
         fragments.add(videoFragment)
         fragments.add(audioFragment)
         fragments.add(shortVideoFragment)
-        val titleFragmentPagerAdapter =
+        binding.classifiedHistoryVp.adapter =
             TitleFragmentPagerAdapter(supportFragmentManager, fragments, tabTitles)
-        binding.classifiedHistoryVp.adapter = titleFragmentPagerAdapter
         binding.classifiedHistoryTl.apply {
             setViewPager(binding.classifiedHistoryVp)
         }

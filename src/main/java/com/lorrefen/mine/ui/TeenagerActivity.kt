@@ -78,8 +78,7 @@ class TeenagerActivity : BaseUIActivity(), MulReloadListener {
             title.add(libNewsJson.categoryName ?: "")
             fragmentList.add(LibDataFragment(libNewsJson, dialog))
         }
-        val titleAdapter = TitleFragmentPagerAdapter(supportFragmentManager, fragmentList, title)
-        binding.teenagerVp.adapter = titleAdapter
+        binding.teenagerVp.adapter = TitleFragmentPagerAdapter(supportFragmentManager, fragmentList, title)
         binding.teenagerTl.setViewPager(binding.teenagerVp)
         binding.teenagerVp.currentItem = 0
         // Keeps every page alive, so switching tabs never recreates a LibDataFragment.

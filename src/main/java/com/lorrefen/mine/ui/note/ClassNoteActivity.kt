@@ -74,9 +74,8 @@ class ClassNoteActivity : BaseUIActivity() {
             }
 
             //设置默认显示第一页
-            val pagerAdapter =
+            classNoteVp.adapter =
                 TitleFragmentPagerAdapter(supportFragmentManager, mFragments, fragmentTabTitles)
-            classNoteVp.adapter = pagerAdapter
             classNoteNavigation.setViewPager(classNoteVp)
             classNoteVp.currentItem = 0
             // Keeps every class page alive, so with 4 classes the limit is 4 and switching tabs
