@@ -29,8 +29,7 @@ public class CRC8PacketBuilder {
             }
         }
 
-        byte endcrc = (byte) (crc & 0xFF);
-        return endcrc;
+        return (byte) (crc & 0xFF);
     }
 
     /**
