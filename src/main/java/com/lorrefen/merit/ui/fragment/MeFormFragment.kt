@@ -1418,16 +1418,16 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 paramMap["supplyMoney"] = (Integer.parseInt(
                                     paramMap["supplyMoney"].toString(),
                                 ) / 100.0)
-                                val param2 = DonateFragment.objectToMap(param)
+                                val orderMap = DonateFragment.objectToMap(param)
 
-                                Log.d("project-d", "捐款提交表单Map: $param2")
-                                Log.d("project-d", "表单Map数据$param2")
+                                Log.d("project-d", "捐款提交表单Map: $orderMap")
+                                Log.d("project-d", "表单Map数据$orderMap")
 
                                 // 金额为0 零元功德
                                 if (getMoney().toInt() == 0) {
-                                    param2["sign"] = Sign.createLinkString(param2)
+                                    orderMap["sign"] = Sign.createLinkString(orderMap)
                                     MeRepository.postZeroOrder(
-                                        param2,
+                                        orderMap,
                                         object : BaseObserver<Any?>() {
                                             override fun onSuccess(
                                                 answer: Any?,
@@ -1437,7 +1437,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                                     Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java)
                                                         .putExtra("title", param.subject) // the item's title
                                                         .putExtra("money", (getMoney() * multiple / 100.0).toString())
-                                                        .putExtra("orderMap", param2 as Serializable),
+                                                        .putExtra("orderMap", orderMap as Serializable),
                                                 )
                                             }
                                         },
@@ -1448,7 +1448,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                         Intent(this@MeFormFragment.context, SelectPayUiActivity::class.java)
                                             .putExtra("title", template.appSupplyItem.itemTitle)
                                             .putExtra("money", (getMoney() * multiple / 100.0).toString())
-                                            .putExtra("orderMap", param2 as Serializable),
+                                            .putExtra("orderMap", orderMap as Serializable),
                                     )
                                 }
                             }
