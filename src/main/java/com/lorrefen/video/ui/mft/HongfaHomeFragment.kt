@@ -66,7 +66,7 @@ class HongfaHomeFragment : BaseUIFragment() {
                     // -1000 is the marker initViewPage maps to NewContentFragment.
                     types.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX,
-                        VideoTypeGson(-1000, getString(R.string.str_vi_new))
+                        VideoTypeGson(ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID, getString(R.string.str_vi_new))
                     )
                 }
                 videoTypeList = types
@@ -96,7 +96,7 @@ class HongfaHomeFragment : BaseUIFragment() {
 
         videoTypeList?.forEach { item ->
             when (item.id) {
-                -1000 -> {
+                ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID -> {
                     //最新片
                     fragmentList.add(NewContentFragment(dialog))
                 }

@@ -69,9 +69,9 @@ class HongfaHomeFragment2 : BaseUIFragment() {
                     // Adds a synthetic "newest" entry with id -1000 to the received list. This is
                     // skipped on an empty list or one that already holds the entry, and add() throws
                     // if the index is larger than the list size.
-                    if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0 && none { t -> t.id == -1000 }) add(
+                    if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0 && none { t -> t.id == ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID }) add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX, VideoTypeGson(
-                            -1000,
+                            ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID,
                             getString(com.lorrefen.video.R.string.str_vi_new)
                         )
                     )

@@ -61,7 +61,7 @@ class HongfaHomeFragment : BaseUIFragment {
                 if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0) {
                     it.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX,
-                        VideoTypeGson(-1000, getString(R.string.str_vi_new))
+                        VideoTypeGson(ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID, getString(R.string.str_vi_new))
                     )
                 }
                 videoTypeList = it
@@ -85,7 +85,7 @@ class HongfaHomeFragment : BaseUIFragment {
 
         videoTypeList?.forEach { item ->
             when (item.id) {
-                -1000 -> {
+                ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID -> {
                     //最新片
                     fragmentList.add(NewContentFragment(dialog))
                 }
