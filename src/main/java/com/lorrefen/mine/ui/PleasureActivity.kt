@@ -113,18 +113,16 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                     // not anonymous, so the first tap on a fresh row marks the record anonymous.
                     if (view.tag == 1) {//匿名，改成不匿名
                         view.tag = 0
-                        val anonymousVo = AnonymousVo(data.id, 0)
                         // The tag and icon switch right away; the server's Boolean result is not
                         // inspected.
-                        MineRepository.setAnonymous(anonymousVo, object : BaseObserver<Boolean>() {
+                        MineRepository.setAnonymous(AnonymousVo(data.id, 0), object : BaseObserver<Boolean>() {
                             override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {}
                         })
                         (view as ImageView).setImageResource(R.mipmap.default_ic_pla)
 
                     } else {//不匿名，改成匿名
                         view.tag = 1
-                        val anonymousVo = AnonymousVo(data.id, 1)
-                        MineRepository.setAnonymous(anonymousVo, object : BaseObserver<Boolean>() {
+                        MineRepository.setAnonymous(AnonymousVo(data.id, 1), object : BaseObserver<Boolean>() {
                             override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {}
                         })
                         (view as ImageView).setImageResource(R.mipmap.check_ic_pla)
