@@ -198,10 +198,10 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
 
 
             typeAdapter.setOnItemClickListener { _, _, position ->
-                val item1 = typeAdapter.data[position]
+                val pickedType = typeAdapter.data[position]
                 // An item with a null id neither changes the category nor reloads, but the child
                 // row below still updates for it.
-                item1.id?.apply {
+                pickedType.id?.apply {
 
                     // Slot 0 holds this fragment's own category id. Slot level+1 holds the pick
                     // made at that depth: a repeat pick at the same depth replaces it, otherwise
@@ -212,12 +212,12 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
                     categoryId = this
                     newsViewModel.getNewsList(1, 20, categoryId, searchTxt, null)
                 }
-                helper.setGone(R.id.libNewsTypeLineView, item1.childCategories.isNullOrEmpty())
+                helper.setGone(R.id.libNewsTypeLineView, pickedType.childCategories.isNullOrEmpty())
                 //子分类隐藏和显示判断
-                helper.setGone(R.id.libNewsChildTypeRec, item1.childCategories.isNullOrEmpty())
+                helper.setGone(R.id.libNewsChildTypeRec, pickedType.childCategories.isNullOrEmpty())
                 // A new adapter is built on every click with level+1, so each nested row writes
                 // its choice one slot deeper in categoryIdLst.
-                rv.adapter = LibAllTypeAdapter(item1.childCategories ?: mutableListOf(), level + 1)
+                rv.adapter = LibAllTypeAdapter(pickedType.childCategories ?: mutableListOf(), level + 1)
             }
 
         }
