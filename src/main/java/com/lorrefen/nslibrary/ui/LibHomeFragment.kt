@@ -191,22 +191,22 @@ class LibHomeFragment() : BaseUIFragment() {
                 topFragmentPosition = binding.libVP.currentItem
                 if (fragments.size > topFragmentPosition && fragments[topFragmentPosition] is LibDataFragment) {
                     val libDataFragment = fragments[topFragmentPosition] as LibDataFragment
-                    val s = binding.tvSearch.text.toString()
-                    if (libDataFragment.searchTxt != s) {
-                        libDataFragment.searchTxt = s
+                    val searchText = binding.tvSearch.text.toString()
+                    if (libDataFragment.searchTxt != searchText) {
+                        libDataFragment.searchTxt = searchText
                         libDataFragment.mulRefresh()
                     }
                 }
             }
 
-            override fun onPageSelected(i: Int) {
-                // i +3 大于等于fragment 的总数
-                if (i + 3 >= (binding.libVP.adapter?.count ?: 1) && !isAddFragment) {
+            override fun onPageSelected(position: Int) {
+                // position +3 大于等于fragment 的总数
+                if (position + 3 >= (binding.libVP.adapter?.count ?: 1) && !isAddFragment) {
                     addMoreFragment()
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 
