@@ -589,16 +589,16 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             }
             binding.ivShare -> {
                 // The app link is embedded, encoded, as the share parameter of the outer share URL.
-                val shareUrl1 = Constant.Share.SHARE_URL_PREFIX +
+                val appLink = Constant.Share.SHARE_URL_PREFIX +
                         "/video/AudioPlayActivity?openAlbumId=${currentVideoGson?.getAlbumId(albumVideoGson)}&openId=${(currentVideoGson
                             ?: albumVideoGson).getVideoId(albumVideoGson)}"
-                LogUtils.i(this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(shareUrl1)}")
+                LogUtils.i(this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(appLink)}")
                 BaseUIActivity.openActivity("/common/ShareCard") { p ->
                     p.withString("title", albumVideoGson.getName(currentVideoGson))
                     p.withString("imgUrl", albumVideoGson.getCover(currentVideoGson))
                     p.withString(
                         "shareUrl",
-                        this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(shareUrl1)}"
+                        this@AudioPlayActivity.shareUrl + "?id=${albumVideoGson.getAlbumId(currentVideoGson)}&sort=${currentVideoGson?.avSort ?: 1}&share=${Uri.encode(appLink)}"
                     )
                     p.withSerializable("videoGson", albumVideoGson)
                 }
