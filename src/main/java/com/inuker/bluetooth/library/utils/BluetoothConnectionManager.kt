@@ -83,8 +83,7 @@ object BluetoothConnectionManager {
                 if (bluetoothClient == null) {
                     bluetoothClient = ClientManager.getClient(context)
                     // 发送设备连接状态变化广播
-                    val LiveEventSJS = LiveEventBus.get<Boolean>("thjs.action.JSQ_CONNECT_STATUS_CHANGED")
-                    LiveEventSJS.post(true)
+                    LiveEventBus.get<Boolean>("thjs.action.JSQ_CONNECT_STATUS_CHANGED").post(true)
                 }
 
                 // 初始化设备断开连接监听器
@@ -102,8 +101,7 @@ object BluetoothConnectionManager {
                                 val activity = ActivityManagerUtil.getInstance().currentActivity()
                                 XPopup.Builder(activity).asConfirm("计数器", "设备已断开连接，请检查设备状态或位置", null, null, null, null, true).show()
                             }
-                            val liveEventSJS = LiveEventBus.get<Boolean>("thjs.action.JSQ_CONNECT_STATUS_CHANGED")
-                            liveEventSJS.post(isConnected)
+                            LiveEventBus.get<Boolean>("thjs.action.JSQ_CONNECT_STATUS_CHANGED").post(isConnected)
                         }
                     })
                 }
@@ -125,8 +123,7 @@ object BluetoothConnectionManager {
      * @param context 上下文
      */
     fun autoConnect(context: Context) {
-        val any = SPUtil.getObject(context, "Counter") as DetailItem?
-        any?.let {
+        (SPUtil.getObject(context, "Counter") as DetailItem?)?.let {
             // 2 表示设备已连接
             if (it.mac.isNotEmpty() && isAutoConnect == false && System.currentTimeMillis() - lastClick >= 1200 && ClientManager.getClient(context).getConnectStatus(it.mac) != 2) {
                 // Set before connecting so overlapping calls are skipped; both callback branches
