@@ -58,10 +58,9 @@ class LibHomeFragment() : BaseUIFragment() {
 
         initNav()
 
-        val fragment = this
         binding.tvSearch.setOnKeyListener { _: View?, keyCode: Int, event: KeyEvent ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP && fragment.activity != null) {
-                KeyboardUtils.hideSoftInput(fragment.requireActivity())
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP && activity != null) {
+                KeyboardUtils.hideSoftInput(requireActivity())
                 // If no page exists yet or the current page is not a LibDataFragment, Enter only
                 // hides the keyboard.
                 try {
@@ -129,8 +128,7 @@ class LibHomeFragment() : BaseUIFragment() {
                     }
                 }
             }
-            val adapter = TitleFragmentPagerAdapter(childFragmentManager, fragments, tabTxt)
-            binding.libVP.adapter = adapter
+            binding.libVP.adapter = TitleFragmentPagerAdapter(childFragmentManager, fragments, tabTxt)
             binding.libNavigation.setViewPager(binding.libVP)
 
             //设置当前顶部Fragment
