@@ -140,8 +140,7 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
                 startActivity(intent)
                 finish()
             } else {
-                val msg = gson.msg ?: getString(R.string.str_like_show_request)
-                RxToast.error(msg)
+                RxToast.error(gson.msg ?: getString(R.string.str_like_show_request))
             }
         }
 
@@ -159,8 +158,7 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
                 }
 
             } else {
-                val msg = gson.msg ?: getString(R.string.str_like_show_request)
-                RxToast.error(msg)
+                RxToast.error(gson.msg ?: getString(R.string.str_like_show_request))
             }
         }
 
