@@ -84,8 +84,8 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
                     try {
                         // This runs on every keystroke. A partial number that fails to parse is
                         // caught below, so tvBirth and cardBirthTime are left as they were.
-                        val s1 = IdentityCardUtil.parseIdentityInfo(s.toString())
-                        tvBirth.text = s1
+                        val birthDate = IdentityCardUtil.parseIdentityInfo(s.toString())
+                        tvBirth.text = birthDate
                         @SuppressLint("SimpleDateFormat") val simple = SimpleDateFormat(
                             "yyyy-MM-dd"
                         )
@@ -93,7 +93,7 @@ class RealNameMftActivity : BaseUIActivity(), MulReloadListener {
                         // parse are divided by 1000. For example, 2000-01-01 parses to local
                         // midnight, 946684800000 ms in UTC+0, which becomes 946684800. If parsing
                         // throws, cardBirthTime keeps its previous value.
-                        params.cardBirthTime = (simple.parse(s1)?.time ?: 0) / 1000
+                        params.cardBirthTime = (simple.parse(birthDate)?.time ?: 0) / 1000
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
