@@ -106,17 +106,17 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
 
     override fun initData() {
         super.initData()
-        viewModel.postLibNewsData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { list ->
-            if (list.list != null && list.list!!.isNotEmpty()) {
+        viewModel.postLibNewsData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { gson ->
+            if (gson.list != null && gson.list!!.isNotEmpty()) {
                 // tagPage becomes the page just applied, and load-more asks for tagPage + 1. For
                 // example, after page 2 arrives, the next load asks for page 3.
-                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, articleAdapter, list.list, list.pageNum!!, list.pageSize!!, list.total!!)
+                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, articleAdapter, gson.list, gson.pageNum!!, gson.pageSize!!, gson.total!!)
             } else {
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
             if (!loadingMore) {
-                if (list.list == null || list.list!!.isEmpty()) {
+                if (gson.list == null || gson.list!!.isEmpty()) {
                     articleAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                     binding.anfuGeneralRef.apply {
@@ -128,16 +128,16 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             }
             binding.anfuGeneralMul.showStatus(EnumStatus.HIDE)
         })
-        viewModel.articleListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { list ->
-            if (list.data != null && list.data!!.list != null && list.data!!.list!!.isNotEmpty()) {
+        viewModel.articleListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { gson ->
+            if (gson.data != null && gson.data!!.list != null && gson.data!!.list!!.isNotEmpty()) {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef,
-                    article2Adapter, list.data!!.list!!, list.data!!.pageNum!!, list.data!!.pageSize!!, list.data!!.total!!)
+                    article2Adapter, gson.data!!.list!!, gson.data!!.pageNum!!, gson.data!!.pageSize!!, gson.data!!.total!!)
             } else {
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
             if (!loadingMore) {
-                if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
+                if (gson.data?.list == null || gson.data!!.list!!.isEmpty()) {
                     article2Adapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                     binding.anfuGeneralRef.apply {
@@ -150,15 +150,15 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             binding.anfuGeneralMul.showStatus(EnumStatus.HIDE)
         })
 
-        viewModel.newsRecommedListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { list ->
-            if (list?.list != null && list.list!!.isNotEmpty()) {
-                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, articleAdapter, list.list, list.pageNum!!, list.pageSize!!, list.total!!)
+        viewModel.newsRecommedListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { gson ->
+            if (gson?.list != null && gson.list!!.isNotEmpty()) {
+                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, articleAdapter, gson.list, gson.pageNum!!, gson.pageSize!!, gson.total!!)
             } else {
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
             if (!loadingMore) {
-                if (list?.list == null || list.list!!.isEmpty()) {
+                if (gson?.list == null || gson.list!!.isEmpty()) {
                     articleAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                     binding.anfuGeneralRef.apply {
@@ -171,15 +171,15 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             binding.anfuGeneralMul.showStatus(EnumStatus.HIDE)
         })
 
-        viewModel.albumListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { list ->
-            if (list.data != null && list.data!!.list != null && list.data!!.list!!.isNotEmpty()) {
-                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, avAdapter, list.data?.list, list.data?.pageNum!!, list.data?.pageSize!!, list.data?.total!!)
+        viewModel.albumListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { gson ->
+            if (gson.data != null && gson.data!!.list != null && gson.data!!.list!!.isNotEmpty()) {
+                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, avAdapter, gson.data?.list, gson.data?.pageNum!!, gson.data?.pageSize!!, gson.data?.total!!)
             } else {
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
             if (!loadingMore) {
-                if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
+                if (gson.data?.list == null || gson.data!!.list!!.isEmpty()) {
                     avAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                     binding.anfuGeneralRef.apply {
@@ -192,15 +192,15 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             binding.anfuGeneralMul.showStatus(EnumStatus.HIDE)
         })
 
-        viewModel.imgListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { list ->
-            if (list.data != null && list.data!!.list != null && list.data!!.list!!.isNotEmpty()) {
-                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, imgListAdapter, list.data!!.list!!, list.data!!.pageNum!!, list.data!!.pageSize!!, list.data!!.total!!)
+        viewModel.imgListData.observe(this@AnfuGeneralActivity, androidx.lifecycle.Observer { gson ->
+            if (gson.data != null && gson.data!!.list != null && gson.data!!.list!!.isNotEmpty()) {
+                tagPage = SmartRefreshUtil.refreshOrLoadData(binding.anfuGeneralRef, imgListAdapter, gson.data!!.list!!, gson.data!!.pageNum!!, gson.data!!.pageSize!!, gson.data!!.total!!)
             } else {
                 binding.anfuGeneralRef.closeHeaderOrFooter()
             }
             //page==1的时候
             if (!loadingMore) {
-                if (list.data?.list == null || list.data!!.list!!.isEmpty()) {
+                if (gson.data?.list == null || gson.data!!.list!!.isEmpty()) {
                     imgListAdapter.setList(arrayListOf())
                     binding.anfuGeneralMul.showCustomView(R.mipmap.common_icon_no_data, getString(R.string.str_no_data))
                     binding.anfuGeneralRef.apply {
