@@ -325,8 +325,7 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
                                 RxToast.error("图片上传失败")
                             } else {
                                 dialog.show()
-                                val identityInfoParam = IdentityInfoParam(CacheUtil.getCacheConfig()?.templePrefixImg + tagZImg, 1)
-                                identifyViewModel.postIdentityInfo(identityInfoParam)
+                                identifyViewModel.postIdentityInfo(IdentityInfoParam(CacheUtil.getCacheConfig()?.templePrefixImg + tagZImg, 1))
                             }
                         }
 
@@ -347,8 +346,7 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
                                 RxToast.error("图片上传失败")
                             } else {
                                 dialog.show()
-                                val identityInfoParam = IdentityInfoParam(CacheUtil.getCacheConfig()?.templePrefixImg + tagFImg, 1)
-                                identifyViewModel.postIdentityInfo(identityInfoParam)
+                                identifyViewModel.postIdentityInfo(IdentityInfoParam(CacheUtil.getCacheConfig()?.templePrefixImg + tagFImg, 1))
                             }
                         }
 
