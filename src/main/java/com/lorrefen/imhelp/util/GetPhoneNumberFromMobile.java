@@ -34,9 +34,9 @@ public class GetPhoneNumberFromMobile {
 
         String username = "";
         String phonenum = "";
-        String data4 = "";
+        String normalizedNumber = "";
         String phoneorder = "";
-        int id1 = 0;
+        int contactId = 0;
         ContentResolver resolver = context.getContentResolver();// 读取联系人的姓名和联系方式
         Cursor phoneCursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, PHONES_PROJECTION, null, null, null);         // 获取手机联系人
         // The name, number and key variables are overwritten on every row, so each entry carries
@@ -50,16 +50,16 @@ public class GetPhoneNumberFromMobile {
                 phonenum = phonenum.replaceAll(" ", "");
             }
             phoneorder = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY));//get order
-            data4 = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER));
-            if (data4 != null) {
-                data4 = data4.replaceAll(" ", "");
+            normalizedNumber = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER));
+            if (normalizedNumber != null) {
+                normalizedNumber = normalizedNumber.replaceAll(" ", "");
             }
-            id1 = phoneCursor.getInt(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));//get id
+            contactId = phoneCursor.getInt(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));//get id
             // Column 1 is SORT_KEY_PRIMARY, following the projection order, so reordering
             // PHONES_PROJECTION changes this value.
             phoneorder = getSortkey(phoneCursor.getString(1));
-            list.add(new IMPhoneInfo(username, phonenum, data4, phoneorder, id1));
-            LogUtils.d(" --- " + username + " --- " + phonenum + " --- " + data4 + " --- " + phoneorder + " --- " + id1);
+            list.add(new IMPhoneInfo(username, phonenum, normalizedNumber, phoneorder, contactId));
+            LogUtils.d(" --- " + username + " --- " + phonenum + " --- " + normalizedNumber + " --- " + phoneorder + " --- " + contactId);
         }
         } finally {
             phoneCursor.close();
@@ -80,10 +80,10 @@ public class GetPhoneNumberFromMobile {
         if (s == null || s.isEmpty()) {
             return "#";
         }
-        String fristKey = s.substring(0, 1);
-        String keyfrist = fristKey.toUpperCase();
-        if (keyfrist.matches("[A-Z]")) {
-            return keyfrist;
+        String firstChar = s.substring(0, 1);
+        String upperFirstChar = firstChar.toUpperCase();
+        if (upperFirstChar.matches("[A-Z]")) {
+            return upperFirstChar;
         }
         return "#";
     }
