@@ -34,9 +34,8 @@ class XSFXInterceptor : Interceptor {
             IMHeaderParams.getSign()
         )
         //重新包装请求，重新构建请求体
-        val newRequest = newBuilder.build()
         // Only the rebuilt request is sent on, so every call carries these headers.
-        return chain.proceed(newRequest)
+        return chain.proceed(newBuilder.build())
     }
 
     private fun logHttpUrl(request: Request) {
