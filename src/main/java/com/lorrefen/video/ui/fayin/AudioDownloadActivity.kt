@@ -55,7 +55,7 @@ class AudioDownloadActivity : BaseUIActivity() {
      * Holds one label per page for both popups. For example, 45 items give "1-20", "21-40" and
      * "41-45".
      */
-    var fackDataShow: MutableList<VideoTypeGson> = arrayListOf()
+    var pageRanges: MutableList<VideoTypeGson> = arrayListOf()
     override fun getContentView(): View {
         binding = ActivityAudioDownloadBinding.inflate(layoutInflater)
         return binding.root
@@ -65,13 +65,13 @@ class AudioDownloadActivity : BaseUIActivity() {
         super.initView()
         avList = albumGson?.audioList ?: arrayListOf()
         maxPage = (avList.size - 1) / pageMaxNum + 1
-        fackDataShow = arrayListOf()
+        pageRanges = arrayListOf()
         // The last page ends at avList.size instead of a full page boundary.
         for (index in 0 until maxPage) {
             if (index + 1 >= maxPage)
-                fackDataShow.add(VideoTypeGson(null, "${pageMaxNum * index + 1}-${avList.size}"))
+                pageRanges.add(VideoTypeGson(null, "${pageMaxNum * index + 1}-${avList.size}"))
             else
-                fackDataShow.add(VideoTypeGson(null, "${pageMaxNum * index + 1}-${pageMaxNum * (index + 1)}"))
+                pageRanges.add(VideoTypeGson(null, "${pageMaxNum * index + 1}-${pageMaxNum * (index + 1)}"))
         }
 
         binding.audioBar.setRightTxtListener {
@@ -95,10 +95,10 @@ class AudioDownloadActivity : BaseUIActivity() {
         super.onMultiClick(v)
         when (v) {
             binding.audioChooseSortTxt -> {
-                // The popup is built once and reused, so it keeps the fackDataShow list it was
+                // The popup is built once and reused, so it keeps the pageRanges list it was
                 // given the first time.
                 if (!::popup.isInitialized) {
-                    popup = TypeAttachPopup(fackDataShow, mContext)
+                    popup = TypeAttachPopup(pageRanges, mContext)
                     popup.setAdapterClick { adapter, view, position ->
                         val adapter: ChildTypeTopAdapter = (adapter as ChildTypeTopAdapter)
                         // Read the old index before setClickIndex so both the old and the new row
@@ -178,7 +178,7 @@ class AudioDownloadActivity : BaseUIActivity() {
             }
             binding.audioDownloadPopupTxt -> {
                 if (!::bPopup.isInitialized) {
-                    bPopup = AudioDownloadBottomPopup(fackDataShow, mContext)
+                    bPopup = AudioDownloadBottomPopup(pageRanges, mContext)
                     bPopup.setAdapterClick { adapter, view, position ->
                         val mAdapter: ChildTypeTopAdapter = (adapter as ChildTypeTopAdapter)
                         val clickIndex = mAdapter.clickIndex

@@ -290,8 +290,8 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
         }
 
         var addContent = true
-        videoTypeList?.forEach { obj ->
-            if (obj.id == it.id) {
+        videoTypeList?.forEach { type ->
+            if (type.id == it.id) {
                 addContent = false
             }
         }

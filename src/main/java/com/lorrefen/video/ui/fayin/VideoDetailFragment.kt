@@ -196,9 +196,9 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
                 // list.
                 if (albumGson.id == null && !videoGson.appResourceUrl.isNullOrBlank()) {
                     val bundle = Bundle()
-                    val albumGson1 = AlbumGson()
-                    albumGson1.videoList = arrayListOf(videoGson)
-                    bundle.putSerializable("album info", albumGson1)
+                    val singleVideoAlbum = AlbumGson()
+                    singleVideoAlbum.videoList = arrayListOf(videoGson)
+                    bundle.putSerializable("album info", singleVideoAlbum)
                     val intent = Intent(context, DownloadActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)

@@ -296,9 +296,9 @@ class VideoDetailTooFragment : BaseUIFragment() {
                 // DownloadActivity gets the same "album info" extra as for an album.
                 if (albumGson.id == null && !videoGson.appResourceUrl.isNullOrBlank()) {//是否是专辑
                     val bundle = Bundle()
-                    val albumGson1 = AlbumGson()
-                    albumGson1.videoList = mutableListOf(videoGson)
-                    bundle.putSerializable("album info", albumGson1)
+                    val singleVideoAlbum = AlbumGson()
+                    singleVideoAlbum.videoList = mutableListOf(videoGson)
+                    bundle.putSerializable("album info", singleVideoAlbum)
                     val intent = Intent(context, DownloadActivity::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)

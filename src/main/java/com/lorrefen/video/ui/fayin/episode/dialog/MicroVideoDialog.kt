@@ -74,11 +74,11 @@ class MicroVideoDialog : BaseDialog(), VideoDetailTooFragment.OnDataPassA,
         // tagPosition.
         val fragments = mutableListOf<Fragment>(videoDetailFragment!!, videoCommentFragment!!)
 
-        val english = mutableListOf(getString(R.string.str_vi_details), getString(R.string.str_vi_leaving_message))
+        val titles = mutableListOf(getString(R.string.str_vi_details), getString(R.string.str_vi_leaving_message))
         val adapter = VPAdapter(childFragmentManager, fragments)
 
         freeVp.adapter = adapter
-        slidTab.setViewPager(freeVp, english.toTypedArray())
+        slidTab.setViewPager(freeVp, titles.toTypedArray())
 
         freeVp.currentItem = tagPosition
 
@@ -102,22 +102,22 @@ class MicroVideoDialog : BaseDialog(), VideoDetailTooFragment.OnDataPassA,
     fun changeFragmentId(){
         // Prefers videoGson's videoId when positive, otherwise the videoId field; with the default
         // -1, no extra is written.
-        var tah: Long = 0
+        var resId: Long = 0
         if (videoGson != null) {
             if ((videoGson?.videoId ?: 0) > 0) {
-                tah = videoGson?.videoId ?: -1
+                resId = videoGson?.videoId ?: -1
             } else {
-                tah = videoId
+                resId = videoId
             }
         } else {
-            tah = videoId
+            resId = videoId
         }
 
-        if (tah <= 0) {
+        if (resId <= 0) {
             return
         }
         val params = JSONObject()
-        params["res id"] = tah
+        params["res id"] = resId
         // Without videoGson the flag falls back to 1.
         params["message flag key"] = if (videoGson == null) 1 else videoGson?.messageFlag
         params["show bar"] = 0
