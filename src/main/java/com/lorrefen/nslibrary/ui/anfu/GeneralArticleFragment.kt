@@ -16,8 +16,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.adapter.ImgListAdapter
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.Repository
-import com.lorrefen.common.net.json.AlbumGson
-import com.lorrefen.common.net.json.LibImgJson
 import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.common.net.lib.LibNewsViewModel
@@ -201,7 +199,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             avAdapter = AvAdapter(arrayListOf())
             binding.generalArticleAvRv.adapter = avAdapter
             avAdapter.setOnItemClickListener { _, _, position ->
-                val albumFlag = avAdapter.data[position] as AlbumGson
+                val albumFlag = avAdapter.data[position]
                 // An album of type 0 with flag 1 opens the audio detail screen, with -1 as the id
                 // when it is missing. Other type-0 albums require a login first.
                 if (albumFlag.albumType != null && albumFlag.albumType == 0 && albumFlag.albumFlag != null && albumFlag.albumFlag == 1) {
@@ -209,22 +207,22 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                         it.withLong("audio album id", avAdapter.data[position].id ?: -1L)
                         it.withBoolean("is search", true)
                     }
-                } else if ((avAdapter.data[position] as AlbumGson).albumType != null && (avAdapter.data[position] as AlbumGson).albumType == 0 && !Repository.checkLogin()) {
+                } else if (avAdapter.data[position].albumType != null && avAdapter.data[position].albumType == 0 && !Repository.checkLogin()) {
                     LoginActivity.IF_FINISH = true
                     startActivity(Intent(context, LoginActivity::class.java))
                 } else {
                     // Type 0 plays audio and every other type opens video detail. Flag 2 sends
                     // albumId instead of the item's own id.
                     openActivity(
-                        if ((avAdapter.data[position] as AlbumGson).albumType != null && (avAdapter.data[position] as AlbumGson).albumType == 0) {
+                        if (avAdapter.data[position].albumType != null && avAdapter.data[position].albumType == 0) {
                             "/video/AudioPlayActivity"
                         } else "/video/VideoDetailActivity"
                     ) {
                         val gson = VideoGson()
-                        val id1 = if ((avAdapter.data[position] as AlbumGson).albumFlag != null
-                            && (avAdapter.data[position] as AlbumGson).albumFlag == 2
-                        ) (avAdapter.data[position] as AlbumGson).albumId
-                        else (avAdapter.data[position] as AlbumGson).id
+                        val id1 = if (avAdapter.data[position].albumFlag != null
+                            && avAdapter.data[position].albumFlag == 2
+                        ) avAdapter.data[position].albumId
+                        else avAdapter.data[position].id
                         gson.id = id1
                         it.withSerializable("videoInfo", gson)
                     }
@@ -236,7 +234,7 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             imgListAdapter = ImgListAdapter(arrayListOf())
             binding.generalArticleImgRv.adapter = imgListAdapter
             imgListAdapter.setOnItemClickListener { _, _, position ->
-                if ((imgListAdapter.data[position] as LibImgJson).imgsNum == 0) {
+                if (imgListAdapter.data[position].imgsNum == 0) {
                     RxToast.info("暂无图片")
                 } else BaseUIActivity.openActivity("/lib/anfu/ImgCommentActivity") {
                     it.withInt("res id", imgListAdapter.data[position].id ?: -1)
