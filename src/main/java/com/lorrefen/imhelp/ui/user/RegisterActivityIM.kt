@@ -181,7 +181,7 @@ class RegisterActivityIM : IMBaseUIActivity() {
     private fun register() {
         val loginName = binding.registerPhoneEdit.text.toString()
         val pwd = binding.registerPasEdit.text.toString()
-        val pwd1 = binding.registerPassEdit.text.toString()
+        val confirmPwd = binding.registerPassEdit.text.toString()
         val code = binding.registerCodeEdit.text.toString()
         // The checks run in order, and only the first failing one shows a message.
         if (loginName.isEmpty()) {
@@ -194,7 +194,7 @@ class RegisterActivityIM : IMBaseUIActivity() {
             )
         } else if (pwd.isEmpty()) {
             RxToast.info(this, "请输入密码")
-        } else if (pwd != pwd1) {
+        } else if (pwd != confirmPwd) {
             RxToast.info(this, "两次输入的密码不同")
         } else if (code.isEmpty()) {
             RxToast.info(this, "请输入验证码")
