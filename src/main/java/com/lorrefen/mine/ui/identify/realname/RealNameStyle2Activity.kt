@@ -156,11 +156,11 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
             if (result.expirationTime != null) {
                 // -1 is kept as is, other values are taken as absolute seconds
                 val time = (if (result.expirationTime == -1L) -1L else Math.abs(result.expirationTime ?: 0L)) * 1000
-                val startTime = TimeUtil.getStringByFormat(time, "yyyy-MM-dd")
+                val expirationText = TimeUtil.getStringByFormat(time, "yyyy-MM-dd")
                 // The value is stored back in seconds. For example, -1 becomes -1000 ms and then
                 // -1 again, and 1700000000 becomes 1700000000000 ms and then 1700000000.
                 params.setExpirationTime(time / 1000)
-                binding.realNameStyle2PeriodValidityEt.text = startTime
+                binding.realNameStyle2PeriodValidityEt.text = expirationText
             }
         }
         // The loading state is shown only here. mulRefresh re-requests without it, and the
@@ -276,9 +276,9 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
         // current time if none is set.
         val startTime: Date = if (params.expirationTime != null) Date(params.expirationTime!! * 1000) else Date()
         XPopupUtil.timePicker(this, startTime, true, { }, { date, _ ->
-            val startTime = TimeUtil.getStringByFormat(date, "yyyy-MM-dd")
+            val dateText = TimeUtil.getStringByFormat(date, "yyyy-MM-dd")
             params.setExpirationTime(date.time / 1000)
-            binding.realNameStyle2PeriodValidityEt.text = startTime
+            binding.realNameStyle2PeriodValidityEt.text = dateText
             binding.realNameStyle2PeriodValidityEt.setTextColor(ContextCompat.getColor(getMContext(), R.color.cor_33))
 
         }, endYear = 3000)
@@ -292,9 +292,9 @@ class RealNameStyle2Activity : BaseUIActivity(), MulReloadListener {
         // the current time if none is set.
         val startTime: Date = if (params.cardBirthTime != null) Date(params.cardBirthTime!! * 1000) else Date()
         XPopupUtil.timePicker(this, startTime, true, { }, { date, _ ->
-            val startTime = TimeUtil.getStringByFormat(date, "yyyy-MM-dd")
+            val dateText = TimeUtil.getStringByFormat(date, "yyyy-MM-dd")
             params.setCardBirthTime(date.time / 1000)
-            binding.realNameStyle2BirthDate.text = startTime
+            binding.realNameStyle2BirthDate.text = dateText
             binding.realNameStyle2BirthDate.setTextColor(ContextCompat.getColor(getMContext(), R.color.cor_33))
         }, endYear = 3000, startYear = 1800)
     }
