@@ -42,22 +42,22 @@ class EBookCommentAdapter(dataList: MutableList<EBookCommentGson>, var isReply: 
 
         // 评级
         var grade = ""
-        var rid = 0
+        var gradeIcon = 0
 
-        // Levels other than 0, 1 and 2 leave the grade text empty and rid at 0.
+        // Levels other than 0, 1 and 2 leave the grade text empty and gradeIcon at 0.
         when (item.commentLevel) {
             0 -> {
-                rid = R.mipmap.ebook_bad
+                gradeIcon = R.mipmap.ebook_bad
                 grade = "差评"
             }
 
             1 -> {
-                rid = R.mipmap.ebook_normal
+                gradeIcon = R.mipmap.ebook_normal
                 grade = "一般"
             }
 
             2 -> {
-                rid = R.mipmap.ebook_good
+                gradeIcon = R.mipmap.ebook_good
                 grade = "好评"
             }
         }
@@ -74,7 +74,7 @@ class EBookCommentAdapter(dataList: MutableList<EBookCommentGson>, var isReply: 
         }
 
         helper.setText(R.id.tv_rate, grade)
-        helper.setImageResource(R.id.iv_rate, rid)
+        helper.setImageResource(R.id.iv_rate, gradeIcon)
         // With isShow on, the rating shows and the divider is gone. With it off, the rating is
         // hidden but keeps its space, and the divider shows.
         helper.setVisible(R.id.tv_rate, isShow)

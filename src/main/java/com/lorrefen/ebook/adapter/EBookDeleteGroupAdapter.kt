@@ -16,12 +16,12 @@ class EBookDeleteGroupAdapter(group: MutableList<String>) : BaseQuickAdapter<Str
 
     override fun convert(helper: BaseViewHolder, item: String) {
         val position = helper.layoutPosition
-        val iv_selectId = helper.getView<ImageView>(R.id.iv_select)
+        val ivSelect = helper.getView<ImageView>(R.id.iv_select)
 
         if(selected == position){
-            iv_selectId.setImageResource(R.mipmap.ebook_choose_ic)
+            ivSelect.setImageResource(R.mipmap.ebook_choose_ic)
         }else{
-            iv_selectId.setImageResource(R.mipmap.unselected_ic)
+            ivSelect.setImageResource(R.mipmap.unselected_ic)
         }
 
         helper.setText(R.id.text, item)

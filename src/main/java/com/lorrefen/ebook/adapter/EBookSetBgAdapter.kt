@@ -16,18 +16,18 @@ class EBookSetBgAdapter(list: MutableList<ReadBookConfig.Config>) :
     private var selected = 0
 
     override fun convert(holder: BaseViewHolder, item: ReadBookConfig.Config) {
-        val item2 = holder.getView<RoundTextView>(R.id.tv_bg)
+        val tvBg = holder.getView<RoundTextView>(R.id.tv_bg)
         // Color.parseColor throws IllegalArgumentException when bgStr is not a valid colour
         // string.
-        item2.setContentColor(Color.parseColor(item.bgStr))
+        tvBg.setContentColor(Color.parseColor(item.bgStr))
         holder.setTextColor(R.id.tv_text, item.curTextColor())
         // The chosen swatch gets a 2 dp stroke, and every other swatch gets width 0.
         if (holder.layoutPosition == selected) {
-            item2.setStrokeWidth(DisplayUtil.dp2px(2f))
-            item2.setStrokeColor(R.color.ebook_main_color)
+            tvBg.setStrokeWidth(DisplayUtil.dp2px(2f))
+            tvBg.setStrokeColor(R.color.ebook_main_color)
         } else {
-            item2.setStrokeWidth(0)
-            item2.setStrokeColor(R.color.transparent)
+            tvBg.setStrokeWidth(0)
+            tvBg.setStrokeColor(R.color.transparent)
         }
 
     }

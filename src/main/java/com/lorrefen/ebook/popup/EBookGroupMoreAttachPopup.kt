@@ -23,7 +23,7 @@ class EBookGroupMoreAttachPopup(context: Context, var openActivity: (view: View?
         menuList = findViewById(R.id.rec_ebook_group_menu)
         menuList.layoutManager = LinearLayoutManager(context)
         // Three fixed rows, in display order: sort, rename, delete group.
-        val ese = mutableListOf<EBookMenuBean>().apply {
+        val menuItems = mutableListOf<EBookMenuBean>().apply {
             add(
                 EBookMenuBean(
                     R.mipmap.ebook_arrange_ic,
@@ -48,7 +48,7 @@ class EBookGroupMoreAttachPopup(context: Context, var openActivity: (view: View?
 
 
         }
-        val adapter = EBookMenuAdapter(ese)
+        val adapter = EBookMenuAdapter(menuItems)
         // The callback receives the row's title text (the enum desc), not its type or index.
         // Receivers must compare against EBookEnum.PopupEnum descs, so changing a desc changes
         // what they see.

@@ -30,7 +30,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
         // Row positions are fixed: 0 is sort, 1 is sort-by, 2 is display mode. setSortType and
         // setBookShelfSHowType overwrite indices 1 and 2 directly, so reordering or removing rows
         // breaks them.
-        val ese = mutableListOf<EBookMenuBean>().apply {
+        val menuItems = mutableListOf<EBookMenuBean>().apply {
             add(
                 EBookMenuBean(
                     R.mipmap.ebook_arrange_ic,
@@ -55,7 +55,7 @@ class EBookMoreAttachPopup(context: Context, var openActivity: (view: View?, pos
 
 
         }
-        mAdapter = EBookMenuAdapter(ese)
+        mAdapter = EBookMenuAdapter(menuItems)
         // The callback gets the row position, so receivers depend on the fixed row order above.
         mAdapter.setOnItemClickListener { _, view1, position ->
 

@@ -34,7 +34,7 @@ class EBookMoreBottomPopup(context: Context) : BottomPopupView(context),
         val recList = findViewById<RecyclerView>(R.id.rec_list)
         // These entries carry only an icon and a title, with no type. Their order is their grid
         // position.
-        val ese = mutableListOf<EBookMenuBean>().apply {
+        val menuItems = mutableListOf<EBookMenuBean>().apply {
             add(EBookMenuBean(R.mipmap.ebook_download_ic, "下载到本地"))
             add(EBookMenuBean(R.mipmap.ebook_bookmark_add_ic, "添加书签"))
             add(EBookMenuBean(R.mipmap.ebook_book_ic, "添加到书单"))
@@ -46,7 +46,7 @@ class EBookMoreBottomPopup(context: Context) : BottomPopupView(context),
 
 
         }
-        mAdapter = EBookBottomAdapter(ese)
+        mAdapter = EBookBottomAdapter(menuItems)
         // Four columns, so the eight entries fill exactly two rows.
         recList.layoutManager = GridLayoutManager(context, 4)
         recList.adapter = mAdapter
