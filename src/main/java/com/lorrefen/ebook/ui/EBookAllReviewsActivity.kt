@@ -78,11 +78,11 @@ class EBookAllReviewsActivity : BaseUIActivity() {
         } else {
             binding.layoutGoodRate.pbNormal.progress = 0
         }
-        val bCommontNum = mData?.bookCommontNum
+        val bookCommentNum = mData?.bookCommontNum
         val badCommentNum = mData?.badCommentNum
-        if (bCommontNum != null && badCommentNum != null) {
+        if (bookCommentNum != null && badCommentNum != null) {
             binding.layoutGoodRate.pbBad.progress =
-                (badCommentNum.toDouble() / bCommontNum * 100).toInt()
+                (badCommentNum.toDouble() / bookCommentNum * 100).toInt()
         } else {
             binding.layoutGoodRate.pbBad.progress = 0
         }

@@ -85,7 +85,7 @@ class EBookCateFilterActivity:BaseUIActivity() {
                     tv.setContentColorResource(R.color.white)
                 }
             },
-            onItemClick = onItemClick2,
+            onItemClick = onTagItemClick,
             expandRes = R.layout.ebook_cate_item_filter_expand,
             onExpand = {view: View, expand: Boolean ->
                 val iv = view.findViewById<ImageView>(R.id.iv_expand)
@@ -103,7 +103,7 @@ class EBookCateFilterActivity:BaseUIActivity() {
      * Property initializers run at construction, so this lambda is set before initFlow2 passes it
      * to the adapter.
      */
-    private var onItemClick2  = { view: View, item :EBookCateGson, position: Int ->
+    private var onTagItemClick  = { view: View, item :EBookCateGson, position: Int ->
         mAdapter2?.selected = position
         mAdapter2?.notifyDataSetChanged()
         val tag = EBookHomeParams().apply {

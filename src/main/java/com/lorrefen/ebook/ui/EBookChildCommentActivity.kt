@@ -69,9 +69,9 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
         binding.tvCollection.text = (commentDetail?.commentNum ?: 0).toString()
         // Only flag 0 counts as not praised. A null commentDetail or any other flag value shows
         // the selected icon and colour.
-        val if_Parise = commentDetail?.flag == 0
-        binding.ivAppreciates.setImageResource(if (if_Parise) R.mipmap.lib_icon_appreciates_normal else R.mipmap.ebook_circle_comment_appreciates_select_ic)
-        binding.tvAppreciates.setTextColor(resources.getColor(if (if_Parise) R.color.color_99 else R.color.ebook_main_color))
+        val notPraised = commentDetail?.flag == 0
+        binding.ivAppreciates.setImageResource(if (notPraised) R.mipmap.lib_icon_appreciates_normal else R.mipmap.ebook_circle_comment_appreciates_select_ic)
+        binding.tvAppreciates.setTextColor(resources.getColor(if (notPraised) R.color.color_99 else R.color.ebook_main_color))
         binding.tvDate.text = TimeUtil.formatData(TimeUtil.dateFormatYMD, commentDetail?.createTime ?: 0L)
         binding.recCommentDetail.layoutManager = LinearLayoutManager(mContext)
         mAdapter = EBookChildCommentAdapter(ArrayList())

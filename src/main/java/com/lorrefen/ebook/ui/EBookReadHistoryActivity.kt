@@ -84,7 +84,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
                             && it.data != null
                         ) {
                             val baseInfo = CacheUtil.getCacheConfig()
-                            val tempUrl = baseInfo?.templePrefixImg
+                            val templePrefixImg = baseInfo?.templePrefixImg
                             val bookContentUrl = it.data?.bookContentUrl ?: ""
                             // The local name is the text after the last "/". For example,
                             // ".../books/a.epub" gives "a.epub". With no "/", lastIndexOf is -1,
@@ -101,7 +101,7 @@ class EBookReadHistoryActivity : BaseUIActivity(),
                                     if (it.data?.bookContentUrl?.contains("http") == true)
                                         it.data?.bookContentUrl
                                     else
-                                        (tempUrl + it.data?.bookContentUrl),
+                                        (templePrefixImg + it.data?.bookContentUrl),
                                     GsonUtil.toJson(it.data)
                                 )
                                 // The listener is registered right after the download starts and

@@ -62,14 +62,14 @@ class EBookReviewActivity : BaseUIActivity() {
             }
             // Only the first author is shown; with no authors the field shows empty text, and a
             // null authorName shows nothing either.
-            var arr: String? = ""
+            var authorName: String? = ""
             binding.layoutBook.tvAuthor.let { tv ->
                 it.data?.authorList?.let { list ->
                     if (list.isNotEmpty()) {
-                        arr = list[0]?.authorName
+                        authorName = list[0]?.authorName
                     }
                 }
-                tv.text = arr
+                tv.text = authorName
             }
         }
     }

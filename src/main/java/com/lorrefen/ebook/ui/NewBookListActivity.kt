@@ -105,7 +105,7 @@ class NewBookListActivity : BaseUIActivity() {
             val params = EBookListModifyParams()
             params.albumName = binding.etTitle.text.toString()
             params.albumDesc = binding.etDesc.text.toString()
-            val albumRBookList1 = mutableListOf<AlbumRBook>()
+            val albumRBooks = mutableListOf<AlbumRBook>()
             mList.forEach {
                 val albumRBook = AlbumRBook()
                 albumRBook.bookId = it.id
@@ -114,9 +114,9 @@ class NewBookListActivity : BaseUIActivity() {
                     // albumId is set only when editing; a new album gets its id on creation.
                     albumRBook.albumId = bookListId
                 }
-                albumRBookList1.add(albumRBook)
+                albumRBooks.add(albumRBook)
             }
-            params.albumRBookList = albumRBookList1
+            params.albumRBookList = albumRBooks
             // Edit mode calls modify with the existing id; otherwise a new album is added.
             if (isEdit) {
                 params.id = bookListId
