@@ -318,12 +318,10 @@ class VideoDetailTooFragment : BaseUIFragment() {
 
                 //当前路径文件是否存在。
                 if (File(videoGson2!!.getLocalFilePathName()).exists()) {
-                    val tips = getString(R.string.str_common_this_file_downloaded)
-                    RxToast.success(tips)
+                    RxToast.success(getString(R.string.str_common_this_file_downloaded))
                     return
                 }
-                val tip = getString(R.string.str_vi_start_download)
-                RxToast.success(tip)
+                RxToast.success(getString(R.string.str_vi_start_download))
                 DownloadUtil.getInstance().download(videoGson2?.getLocalFilePathName(), videoGson2?.downloadUrl, GsonUtil.toJson(videoGson2))
                 ThreadUtils.runOnUiThreadDelayed({
                 }, 100)
