@@ -121,8 +121,7 @@ class AdminLoginActivity : BaseUIActivity() {
                 CacheUtil.cacheBaseUser(userBean)
                 viewModel.userInfo()
             } else {
-                val msg = it.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it.msg ?: getString(R.string.str_find_error))
             }
         })
     }

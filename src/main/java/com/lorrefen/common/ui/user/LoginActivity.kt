@@ -231,8 +231,7 @@ class LoginActivity :
 				CacheUtil.cacheBaseUser(bean)
 				viewModel.userInfo()
 			} else {
-				val msg = it.msg ?: this.getString(R.string.str_find_error)
-				RxToast.error(msg)
+				RxToast.error(it.msg ?: this.getString(R.string.str_find_error))
 			}
 		}
 	}
@@ -490,8 +489,7 @@ class LoginActivity :
 					e.printStackTrace()
 				}
 			}
-			val handler = Handler(Looper.getMainLooper())
-			handler.post {
+			Handler(Looper.getMainLooper()).post {
 				binding.codeTimeTxt.text = getString(R.string.str_modify_get_sms)
 				binding.codeTimeTxt.isEnabled = true
 			}

@@ -567,8 +567,7 @@ class LoginTheme2Activity : BaseUIActivity() {
                     e.printStackTrace()
                 }
             }
-            val mainHandler = android.os.Handler(Looper.getMainLooper())
-            mainHandler.post {
+            android.os.Handler(Looper.getMainLooper()).post {
                 if (id != countdownId) return@post
                 binding.codeTimeTxt.text = getString(R.string.str_modify_get_sms)
                 binding.codeTimeTxt.isEnabled = true

@@ -139,8 +139,7 @@ class RegisterTheme2Activity: BaseUIActivity() {
             val phoneStr = binding.registerPhoneEdit.text.toString()
             if (params.loginType == LOGIN_TYPE.PHONE_CODE.type) {
                 if (phoneStr.isEmpty()) {
-                    val str = getString(R.string.str_please_input_correct_phone)
-                    RxToast.error(str)
+                    RxToast.error(getString(R.string.str_please_input_correct_phone))
                     return
                 }
                 dialog.show()
@@ -150,8 +149,7 @@ class RegisterTheme2Activity: BaseUIActivity() {
             } else {
                 // An email only needs to be non-empty and contain "@".
                 if (phoneStr.isEmpty() || !phoneStr.contains("@")) {
-                    val str = getString(R.string.str_please_input_correct_email)
-                    RxToast.error(str)
+                    RxToast.error(getString(R.string.str_please_input_correct_email))
                     return
                 }
                 dialog.show()
@@ -185,24 +183,20 @@ class RegisterTheme2Activity: BaseUIActivity() {
             return
         }
         if (pwdStr.isEmpty()) {
-            val msg = getString(R.string.str_please_input_pwd)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_please_input_pwd))
             return
         }
         if (pwdStr != comPwdStr) {
-            val msg = getString(R.string.str_pwd_is_different)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_pwd_is_different))
             return
         }
         if (codeStr.isEmpty()) {
-            val msg = getString(R.string.str_please_input_code)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_please_input_code))
             return
         }
         // The agreement check runs after all field checks, so field errors are reported first.
         if (!binding.registerAgreementLay.getUserAgreementCheck()) {
-            val msg = getString(R.string.str_read_protocol)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_read_protocol))
             return
         }
         dialog.show()

@@ -89,8 +89,7 @@ class UserAgreementLay(var mContext: Context, attrs: AttributeSet) : LinearLayou
         } catch (e: PackageManager.NameNotFoundException) {
         }
         // If the lookup above threw, applicationInfo is still null here and !! throws.
-        val applicationName: String = packageManager!!.getApplicationLabel(applicationInfo!!) as String
-        return applicationName
+        return packageManager!!.getApplicationLabel(applicationInfo!!) as String
     }
 
     /**
