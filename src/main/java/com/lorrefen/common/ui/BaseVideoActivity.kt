@@ -66,8 +66,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
         // default text.
         mPlayerViewModel.stsLiveData.observe(this) { gson ->
             if (gson?.data?.playAuth == null || vidSts == null) {
-                val msg = gson?.msg?:"视频授权失败"
-                onStsFail(msg)
+                onStsFail(gson?.msg?:"视频授权失败")
             } else {
                 // The vid is overwritten with the videoId from the auth response, replacing the
                 // playUrl stored when the request was made.
@@ -564,8 +563,7 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
         }
         val window = window
         val attributes = window.attributes
-        val f: Float = brightness / 100.0f
-        attributes.screenBrightness = f
+        attributes.screenBrightness = brightness / 100.0f
         window.attributes = attributes
     }
 

@@ -198,8 +198,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
         //点赞 取消点赞 以及进入回复详情
         commentAdapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             if (dialog.isShow) {
-                val msg = getString(R.string.str_common_donot_quickly_click_repeatedly)
-                RxToast.warning(msg)
+                RxToast.warning(getString(R.string.str_common_donot_quickly_click_repeatedly))
                 return@setOnItemChildClickListener
             }
             when (view.id) {

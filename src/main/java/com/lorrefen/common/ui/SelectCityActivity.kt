@@ -55,8 +55,7 @@ class SelectCityActivity : BaseUIActivity() {
     override fun initView() {
         super.initView()
 
-        val cityFakeBar = binding.cityFakeBar
-        StatusBarUtil.setFakeBar(mContext, cityFakeBar, true)
+        StatusBarUtil.setFakeBar(mContext, binding.cityFakeBar, true)
 
         val chooseCityAdapter = SelectCityAdapter(mutableListOf())
             .setData(gson.values.toMutableList())

@@ -22,8 +22,7 @@ class ThirdPartySDKTransitionActivity : BaseUIActivity() {
 
     override fun initView() {
         super.initView()
-        val fakeStatueView = binding.fakeStatueView
-        StatusBarUtil.setFakeBar(this, fakeStatueView, true)
+        StatusBarUtil.setFakeBar(this, binding.fakeStatueView, true)
 
         // A missing extra becomes the text "null" through the template, so projectName is never
         // null. Any value other than "TIM" leaves this screen open with nothing started.
