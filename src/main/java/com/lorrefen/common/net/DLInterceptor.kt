@@ -44,8 +44,7 @@ class DLInterceptor : Interceptor{
             .header("access-token", DLHeaderParams.getBaseUserToken())
             .header("access-license", DLHeaderParams.getTempleCode())
             .header("sign", DLHeaderParams.getSign())
-        val newRequest = request.build()
-        return chain.proceed(newRequest)
+        return chain.proceed(request.build())
     }
 
     private fun logHttpUrl(request: Request) {

@@ -636,8 +636,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     @JavascriptInterface
     fun downloadFile(url:String){
         if (url.isEmpty()) {
-            val text = context.getString(R.string.common_str_down_warn)
-            RxToast.error(text)
+            RxToast.error(context.getString(R.string.common_str_down_warn))
         } else {
             PermissionsUtil.getPermissions(context, PermissionsUtil.readFile, {
                 val title = context.getString(R.string.str_common_tips)

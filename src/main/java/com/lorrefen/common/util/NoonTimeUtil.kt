@@ -89,8 +89,7 @@ object NoonTimeUtil {
                         CacheUtil.cacheCityInfo(cityInfo)
                         // The page asks for the time again 300 ms after caching, so its coordinate
                         // calls read the new rectangle.
-                        val handler = Handler()
-                        handler.postDelayed({
+                        Handler().postDelayed({
                             webView.loadUrl("javascript:setNeedDayTime('${System.currentTimeMillis()}')")
                         }, 300)
                     } catch (e: Exception) {

@@ -81,8 +81,7 @@ class ShareDrawerPopup : BottomPopupView {
         }
 
         override fun onError(platform: SHARE_MEDIA, t: Throwable) {
-            val msg = context.getString(R.string.str_common_sharing_fail)
-            RxToast.error(msg)
+            RxToast.error(context.getString(R.string.str_common_sharing_fail))
             Log.d("SharePopup", "throw:" + t.message)
         }
 
@@ -289,8 +288,7 @@ class ShareDrawerPopup : BottomPopupView {
             list.add(ShareBean(context.getString(R.string.str_common_report), R.mipmap.share_report, "report"))
         }
 
-        val manager: RecyclerView.LayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        recyclerView.layoutManager = manager
+        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ShareDrawerAdapter(list)
         recyclerView.adapter = adapter
         adapter.setOnItemChildClickListener  { adapter, view, position ->

@@ -405,8 +405,7 @@ object PictureSelectorUtil {
      * items. Crop is never enabled here.
      */
     private fun selectedImg(activity: AppCompatActivity, numPic: Int, imgList: List<LocalMedia>, callBack: OnResultCallbackListener<LocalMedia>) {
-        val picSelector = PictureSelector.create(activity)
-        picSelector.openGallery(PictureMimeType.ofImage())
+        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
             .theme(R.style.picture_default_style) // 主题
             .isWeChatStyle(true)
