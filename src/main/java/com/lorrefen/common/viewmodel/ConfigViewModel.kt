@@ -23,8 +23,7 @@ class ConfigViewModel: ViewModel() {
         // With no dispatcher given this runs on Dispatchers.Default, so results go out through
         // postValue. The scope is not tied to the ViewModel, so clearing the ViewModel does not
         // cancel it.
-        val scope = CoroutineScope(Job())
-        scope.launch {
+        CoroutineScope(Job()).launch {
             // All seven requests start at once; the awaits below only collect them, so total wait
             // is about the slowest request.
             val gsonDeferred = async { Repository.getSysConfig() }//获取参数配置
@@ -100,8 +99,7 @@ class ConfigViewModel: ViewModel() {
 
     //系统字典查询
     fun getsysDict(dict: String) {
-        val scope = CoroutineScope(Job())
-        scope.launch {
+        CoroutineScope(Job()).launch {
             val sysDictDeferred = async {
                 Repository.sysDictRepos(
                     dict
