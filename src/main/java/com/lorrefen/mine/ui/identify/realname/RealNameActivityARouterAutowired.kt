@@ -15,10 +15,10 @@ class `RealNameActivity$$ARouter$$Autowired` : ISyringe {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
 
-        val rsc: RealNameActivity = target as RealNameActivity
+        val substitute: RealNameActivity = target as RealNameActivity
         // The current field value is the default, so a missing extra leaves the field unchanged.
-        rsc.finishKey = rsc.intent.getBooleanExtra("finishKey", rsc.finishKey)
-        rsc.isOpenCheck = rsc.intent.getBooleanExtra("isOpenCheck", rsc.isOpenCheck)
+        substitute.finishKey = substitute.intent.getBooleanExtra("finishKey", substitute.finishKey)
+        substitute.isOpenCheck = substitute.intent.getBooleanExtra("isOpenCheck", substitute.isOpenCheck)
     }
 
 }
