@@ -199,10 +199,10 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             avAdapter = AvAdapter(arrayListOf())
             binding.generalArticleAvRv.adapter = avAdapter
             avAdapter.setOnItemClickListener { _, _, position ->
-                val albumFlag = avAdapter.data[position]
+                val album = avAdapter.data[position]
                 // An album of type 0 with flag 1 opens the audio detail screen, with -1 as the id
                 // when it is missing. Other type-0 albums require a login first.
-                if (albumFlag.albumType != null && albumFlag.albumType == 0 && albumFlag.albumFlag != null && albumFlag.albumFlag == 1) {
+                if (album.albumType != null && album.albumType == 0 && album.albumFlag != null && album.albumFlag == 1) {
                     openActivity("/video/AudioDetailActivity") {
                         it.withLong("audio album id", avAdapter.data[position].id ?: -1L)
                         it.withBoolean("is search", true)
@@ -278,10 +278,10 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
         }
 
         // 分类（头部）
-        val isVisible = menuListBean?.childNavigation.isNullOrEmpty()
-        // isVisible is true when there are no child entries, so the header row is built only when
-        // it is false.
-        if (!isVisible) {
+        val hasNoChildren = menuListBean?.childNavigation.isNullOrEmpty()
+        // hasNoChildren is true when there are no child entries, so the header row is built only
+        // when it is false.
+        if (!hasNoChildren) {
             binding.generalArticleTypeRv.visibility = View.VISIBLE
             binding.generalArticleTypeRv.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
