@@ -611,8 +611,7 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
                 /** 给 “正常” 等 按钮赋值 */
                 R.id.common_share_lin -> {
                     shareListAliDrawerAdapter.data.forEachIndexed { index, image ->
-                        var shareGson = image as AliShareGson
-                        shareGson.mShareBoolen = index == position
+                        image.mShareBoolen = index == position
                     }
                     shareListAliDrawerAdapter.notifyDataSetChanged()
                     ListenerManager.shareListener?.onItemSelected(mAliShareGson.mShareName)
