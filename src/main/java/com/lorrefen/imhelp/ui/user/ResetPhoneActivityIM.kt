@@ -45,22 +45,22 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
     override fun initData() {
         super.initData()
 
-        viewModel.sendCodeData.observe(this) { loginBean ->
+        viewModel.sendCodeData.observe(this) { response ->
             dialog.cancel()
-            binding.btSms.isEnabled = loginBean?.data == null
+            binding.btSms.isEnabled = response?.data == null
             // Stops the CountDownTimer so that only the handler countdown below writes to the
             // button.
             timer?.cancel()
-            loginBean?.data?.let { time ->
-                if ("操作成功".equals(loginBean.msg)) {
-                    loginBean.msg = "验证码已发送"
+            response?.data?.let { time ->
+                if ("操作成功".equals(response.msg)) {
+                    response.msg = "验证码已发送"
                 }
-                RxToast.info(loginBean.msg)
+                RxToast.info(response.msg)
                 // The server's data value is the number of seconds to wait. For example, 60 shows
                 // "60s" after one second, then counts down to "1s", and the button re-enables
                 // about 61 seconds after the response.
-                var time = loginBean.data ?: 60
-                val r: Runnable = object : Runnable {
+                var time = response.data ?: 60
+                val countdown: Runnable = object : Runnable {
                     override fun run() {
                         if (time <= 0) {
                             binding.btSms.text = "发送验证码"
@@ -75,21 +75,21 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
                 }
                 // Each run reposts itself one second later until time reaches 0, then restores the
                 // send label.
-                mHandler.postDelayed(r, 1000)
+                mHandler.postDelayed(countdown, 1000)
             } ?: run {
-                RxToast.info(loginBean?.msg ?: "获取短信验证码失败")
+                RxToast.info(response?.msg ?: "获取短信验证码失败")
             }
         }
 
-        viewModel.reviceTelData.observe(this) { loginBean ->
+        viewModel.reviceTelData.observe(this) { response ->
             dialog.cancel()
             // Only data == true counts as success. Null or false data shows the server message or
             // a fallback.
-            if (loginBean?.data == true) {
-                if ("操作成功".equals(loginBean.msg) || loginBean.msg.isNullOrBlank()) {
-                    loginBean.msg = "修改手机号成功"
+            if (response?.data == true) {
+                if ("操作成功".equals(response.msg) || response.msg.isNullOrBlank()) {
+                    response.msg = "修改手机号成功"
                 }
-                RxToast.info(loginBean.msg)
+                RxToast.info(response.msg)
 
                 // The cached user gets the number currently in the input field, not the one the
                 // code was sent to.
@@ -98,7 +98,7 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
                 IMCacheUtil.cacheBaseUser(cacheBaseUser)
                 finish()
             } else {
-                RxToast.info(loginBean?.msg ?: "修改手机号失败")
+                RxToast.info(response?.msg ?: "修改手机号失败")
             }
         }
     }
