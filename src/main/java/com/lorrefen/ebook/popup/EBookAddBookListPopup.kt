@@ -56,8 +56,7 @@ class EBookAddBookListPopup(context: Context, var list:List<EBookAlbumGson>) : C
         mRec.adapter=mAdapter
         // The empty state is decided once, from the list given at creation.
         if (list.isEmpty()) {
-            val str: String = resources.getString(R.string.str_no_data)
-            val emptyView=EmptyViewUtil.setEmptyView(context, R.mipmap.common_icon_no_data, str) { }
+            val emptyView=EmptyViewUtil.setEmptyView(context, R.mipmap.common_icon_no_data, resources.getString(R.string.str_no_data)) { }
             mAdapter.setEmptyView(emptyView)
         }
     }
