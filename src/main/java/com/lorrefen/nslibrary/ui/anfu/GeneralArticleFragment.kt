@@ -219,11 +219,10 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                         } else "/video/VideoDetailActivity"
                     ) {
                         val gson = VideoGson()
-                        val id1 = if (avAdapter.data[position].albumFlag != null
+                        gson.id = if (avAdapter.data[position].albumFlag != null
                             && avAdapter.data[position].albumFlag == 2
                         ) avAdapter.data[position].albumId
                         else avAdapter.data[position].id
-                        gson.id = id1
                         it.withSerializable("videoInfo", gson)
                     }
                 }
@@ -247,13 +246,12 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
             binding.anfuGeneralArticleRv.adapter = article2Adapter
             article2Adapter.setOnItemClickListener { _, _, position ->
                 BaseUIActivity.openActivity("/common/WebViewActivity") {
-                    val shareConfig = CacheUtil.getShareConfig()
                     // The URL is the configured article prefix plus the id. For example, prefix P
                     // and id 42 give "P42". Without a config only the id remains, and a missing id
                     // becomes 0.
                     it.withString(
                         "key web url",
-                        "${shareConfig?.share_article_detail ?: ""}${article2Adapter.data[position].id ?: 0L}"
+                        "${CacheUtil.getShareConfig()?.share_article_detail ?: ""}${article2Adapter.data[position].id ?: 0L}"
                     )
                 }
             }
