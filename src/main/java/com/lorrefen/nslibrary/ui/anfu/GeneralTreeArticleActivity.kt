@@ -45,14 +45,12 @@ class GeneralTreeArticleActivity : BaseUIActivity() {
     override fun initData() {
         super.initData()
         viewModel.libClassListGson.observe(this) { gson ->
-            val data = gson.data
             // A null data, a null list and an empty list all end here. Only the warning is shown,
             // and no pages are built.
-            if (data?.list.isNullOrEmpty()) {
+            if (gson.data?.list.isNullOrEmpty()) {
                 RxToast.warning("数据为空：" + gson.msg)
             } else {
-                val idData = gson.data?.list ?: ArrayList()
-                initViewPager(idData)
+                initViewPager(gson.data?.list ?: ArrayList())
             }
         }
     }
@@ -80,10 +78,9 @@ class GeneralTreeArticleActivity : BaseUIActivity() {
             }
             fragments.add(fragment)
         }
-        val adapter = TitleFragmentPagerAdapter(
+        binding.generalTreeArticleVp.adapter = TitleFragmentPagerAdapter(
             supportFragmentManager, fragments, titles
         )
-        binding.generalTreeArticleVp.adapter = adapter
         binding.generalTreeArticleTl.setViewPager(
             binding.generalTreeArticleVp
         )
