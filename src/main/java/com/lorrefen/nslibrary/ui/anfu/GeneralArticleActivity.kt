@@ -96,18 +96,18 @@ class GeneralArticleActivity : BaseUIActivity() {
      * */
     private fun initViewPager() {
         val mViewPagerFragmentList: ArrayList<Fragment> = ArrayList()
-        val mViewPagerTitles1: MutableList<String> = ArrayList()
+        val viewPagerTitles: MutableList<String> = ArrayList()
 
         // There is one GeneralArticleFragment per title, and the pager adapter pairs them by list
         // index.
         for (title: String in list) {
-            mViewPagerTitles1.add(title)
+            viewPagerTitles.add(title)
             mViewPagerFragmentList.add(GeneralArticleFragment())
         }
         val adapter = TitleFragmentPagerAdapter(
             supportFragmentManager,
             mViewPagerFragmentList,
-            mViewPagerTitles1
+            viewPagerTitles
         )
 
         binding.generalArticleVp.apply {
