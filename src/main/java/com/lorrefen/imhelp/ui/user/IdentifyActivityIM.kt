@@ -52,8 +52,8 @@ class IdentifyActivityIM : IMBaseUIActivity() {
         cacheQuiltLevelShow()
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.setSelected(position)
-            tagId = (mAdapter.data[position] as IMDisciplinedGson).dicCode
-            tagName = (mAdapter.data[position] as IMDisciplinedGson).name
+            tagId = mAdapter.data[position].dicCode
+            tagName = mAdapter.data[position].name
         }
 
 
