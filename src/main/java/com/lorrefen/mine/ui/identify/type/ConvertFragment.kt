@@ -122,8 +122,7 @@ class ConvertFragment : BaseUIFragment() {
         viewModel.imgLiveData.observe(this) {
             val data = it?.data
             if (data.isNullOrEmpty()) {
-                val msg = it.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it.msg ?: getString(R.string.str_find_error))
                 return@observe
             }
             (activity as UserTypeActivity).params
@@ -192,19 +191,16 @@ class ConvertFragment : BaseUIFragment() {
      */
     private fun nextTo() {
         if (activity == null) {
-            val string1 = this@ConvertFragment.resources.getString(R.string.str_like_show_request)
-            RxToast.error(string1)
+            RxToast.error(this@ConvertFragment.resources.getString(R.string.str_like_show_request))
             return
         }
         //如果原先本地的图片不存在，则显示错误提示
         if (tagZImg.isNotEmpty() && !tagZImg.contains(HttpApi.IMG_URL) && !File(tagZImg).exists()) {
-            val string1 = getString(R.string.str_mine_the_content_photo_does_not_exist)
-            RxToast.error(string1)
+            RxToast.error(getString(R.string.str_mine_the_content_photo_does_not_exist))
             return
         }
         if (tagFImg.isNotEmpty() && !tagFImg.contains(HttpApi.IMG_URL) && !File(tagFImg).exists()) {
-            val string1 = getString(R.string.str_mine_the_cover_photo_does_not_exist)
-            RxToast.error(string1)
+            RxToast.error(getString(R.string.str_mine_the_cover_photo_does_not_exist))
             return
         }
 

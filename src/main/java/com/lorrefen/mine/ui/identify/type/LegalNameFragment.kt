@@ -108,9 +108,7 @@ class LegalNameFragment : BaseUIFragment() {
                 activity.onNextFragment()
             } else {
                 // Falls back to a generic message when the server sends none.
-                val string =
-                    it.msg ?: getString(R.string.str_find_error)
-                RxToast.error(string)
+                RxToast.error(it.msg ?: getString(R.string.str_find_error))
             }
         })
     }
@@ -227,8 +225,7 @@ class LegalNameFragment : BaseUIFragment() {
     private fun nextTo() {
         // Without an activity, the step cannot continue, so an error toast is shown.
         if (activity == null) {
-            val str = resources.getString(R.string.str_like_show_request)
-            RxToast.error(str)
+            RxToast.error(resources.getString(R.string.str_like_show_request))
             return
         }
 

@@ -83,13 +83,12 @@ class WorksFragment : BaseUIFragment() {
             // Success only when data is exactly true; a null response, null data or false falls
             // through to the error toast.
             if (it?.data != null && it.data == true) {
-                val str = getString(R.string.str_mine_submission_was_successful)
-                RxToast.success(str)
+                RxToast.success(getString(R.string.str_mine_submission_was_successful))
                 this@WorksFragment.activity?.finish()
             } else {
-                val str = it?.msg
-                    ?: getString(R.string.str_mine_there_was_a_slight_problem_with_the_upload)
-                RxToast.error(str)
+                RxToast.error(
+                    it?.msg ?: getString(R.string.str_mine_there_was_a_slight_problem_with_the_upload)
+                )
             }
         })
     }
@@ -105,8 +104,7 @@ class WorksFragment : BaseUIFragment() {
                 if (!tagCommit) {
                     commit()
                 } else {
-                    val str = getString(R.string.str_mine_submitting_dont_worry)
-                    RxToast.error(str)
+                    RxToast.error(getString(R.string.str_mine_submitting_dont_worry))
                 }
             }
         }
