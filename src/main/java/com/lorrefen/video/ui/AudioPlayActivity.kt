@@ -230,8 +230,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 // Failure toasts are shown only when the screen was not opened with an
                 // initialVideoGson.
                 if (initialVideoGson == null) {
-                    val msg = it?.msg ?: getResources().getString(R.string.str_find_error)
-                    RxToast.error(msg)
+                    RxToast.error(it?.msg ?: getResources().getString(R.string.str_find_error))
                 }
             }
         }
@@ -249,8 +248,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                 initCollectionView()
             } else {
                 if (initialVideoGson == null) {
-                    val msg = it?.msg ?: getResources().getString(R.string.str_find_error)
-                    RxToast.error(msg)
+                    RxToast.error(it?.msg ?: getResources().getString(R.string.str_find_error))
                 }
             }
         }
@@ -517,15 +515,13 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
                                     if (time == -1L){
                                         val musicTime: List<Int> = mMusicBinder?.mediaPlayer?.musicTime ?: mutableListOf()
                                         if (musicTime.isEmpty()){
-                                            val string = getString(R.string.str_vi_unable_get_playback_progress)
-                                            RxToast.error(string)
+                                            RxToast.error(getString(R.string.str_vi_unable_get_playback_progress))
                                             return@runOnUiThreadDelayed
                                         }
                                         try {
                                             time = (musicTime[1] - musicTime[0]).toLong()
                                         } catch (e: Exception) {
-                                            val string = getString(R.string.str_vi_unable_get_playback_progress)
-                                            RxToast.error(string)
+                                            RxToast.error(getString(R.string.str_vi_unable_get_playback_progress))
                                             e.printStackTrace()
                                         }
                                     }

@@ -314,8 +314,7 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
                     if (this.flag != type) {
                         continue
                     }
-                    val amount = cache.convertFileSize
-                    downloadVideo.amountData = amount
+                    downloadVideo.amountData = cache.convertFileSize
                     downloadVideo.taskId = cache.id
                     downloadVideo.createTime = cache.completeTime
                     mAdapter.addData(downloadVideo)
@@ -426,8 +425,7 @@ class DownloadFragment(var flag: Int = -1, var nContext: Context) : BaseUIFragme
                     if (this.flag != type) {
                         continue
                     }
-                    val amount = cache.convertFileSize
-                    downloadVideo.amountData = amount
+                    downloadVideo.amountData = cache.convertFileSize
                     downloadVideo.taskId = cache.id
                     downloadVideo.createTime = cache.completeTime
                     mAdapter.addData(downloadVideo)

@@ -96,8 +96,7 @@ class BottomCommentPop(
         val text = findViewById.text.toString()
         // The loading popup is already showing at this point, so this path must dismiss it.
         if (text.trim().isEmpty()) {
-            val string = context.getString(R.string.str_vi_donot_send_blank_message)
-            RxToast.warning(string)
+            RxToast.warning(context.getString(R.string.str_vi_donot_send_blank_message))
             asLoading?.dismiss()
             return
         }

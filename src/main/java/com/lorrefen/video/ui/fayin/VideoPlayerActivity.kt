@@ -124,8 +124,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
         viewModel.videoInfoData.observe(this, {
             if (it?.data?.audioList?.isEmpty() == true && it?.data?.videoList?.isEmpty() == true) {
-                val msg = resources.getString(R.string.str_vi_album_empty)
-                RxToast.error(msg)
+                RxToast.error(resources.getString(R.string.str_vi_album_empty))
             }
             albumGson = it.data ?: AlbumGson()
             // The lookup must run after albumGson is replaced, so it searches the freshly loaded
@@ -524,8 +523,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         val strShareUrl = CacheUtil.getShareConfig()?.share_video ?: ""
         // With no configured share link, nothing opens.
         if (strShareUrl.isNullOrBlank()) {
-            val msg = getString(R.string.str_vi_unable_get_sharing_link)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }
         // The link carries album id, sort, type and a deep link back to this route. A null field
@@ -556,8 +554,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
     fun showShareToPopUp(shareFlag: Int) {
         val strShareUrl = CacheUtil.getShareConfig()?.share_video ?: ""
         if (strShareUrl.isNullOrBlank()) {
-            val msg = getString(R.string.str_vi_unable_get_sharing_link)
-            RxToast.error(msg)
+            RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }
         val strUrl =

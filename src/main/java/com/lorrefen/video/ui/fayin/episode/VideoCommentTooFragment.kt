@@ -84,8 +84,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
                 binding.commentLay.reloadComment(resId, viewModel)
                 viewModel.getVideoComment(1, aid = resId, parentId = 0)
             } else {
-                var msg = it?.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             }
         }
 
@@ -94,8 +93,7 @@ class VideoCommentTooFragment: BaseUIFragment() {
                 binding.commentLay.reloadComment(resId, viewModel)
                 viewModel.getVideoComment(1, aid = resId, parentId = 0)
             } else {
-                var msg = it?.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             }
         }
         viewModel.videoComment.observe(viewLifecycleOwner){

@@ -385,8 +385,7 @@ class VideoDetailTooFragment : BaseUIFragment() {
         // configBean is filled by the ConfigViewModel observer in initShare. Until that value
         // arrives, sharing only shows an error.
         if (configBean == null) {
-            val message: String = getString(R.string.str_vi_unable_get_sharing_link)
-            RxToast.error(message)
+            RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }
 
