@@ -150,10 +150,8 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 
             //内容
             val content = it?.data?.docImgsCategory?.categoryDesc ?: ""
-            //过滤标签
-            val replaceAll = RegexUtils.getReplaceAll(content, "</?[^>]+>", "")
-            //设置内容
-            binding.imgCommentContent.text = replaceAll
+            //过滤标签，设置内容
+            binding.imgCommentContent.text = RegexUtils.getReplaceAll(content, "</?[^>]+>", "")
 
             //设置轮播图
             binding.imgCommentBanner.setDatas(it.data?.imgsList ?: arrayListOf<ImgsGson.ImagesInfo>())
@@ -271,8 +269,7 @@ class ImgCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                 //冗余加载数据
                 viewModel.getLibComment(page, LIMIT, imgId?.toLong() ?: -1, 0)
             } else {
-                val errorMessage = it?.msg ?: getString(R.string.str_find_error)
-                RxToast.error(errorMessage)
+                RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             }
         }
         //处理收藏
