@@ -49,7 +49,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
         mAdapter = PreceptAdapter(ArrayList())
         binding.identifyRec.adapter = mAdapter
         // This must run after mAdapter is assigned, because it calls setList on it.
-        cacheQuiltLevelShow()
+        cacheIdentifyShow()
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mAdapter.setSelected(position)
             tagId = mAdapter.data[position].dicCode
@@ -90,7 +90,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
         }
     }
 
-    private fun cacheQuiltLevelShow() {
+    private fun cacheIdentifyShow() {
         val cacheIdentify = IMCacheUtil.getCacheIdentify()
         if (cacheIdentify.isEmpty()) {
             // INVISIBLE rather than GONE, so the button keeps its layout space while submitting is
@@ -107,9 +107,9 @@ class IdentifyActivityIM : IMBaseUIActivity() {
         }
         mAdapter.setList(list)
 
-        val userPrecepts = baseUser.userIdentity
+        val userIdentity = baseUser.userIdentity
         list.forEachIndexed { index, imDisciplinedGson ->
-            if (userPrecepts != null && userPrecepts == imDisciplinedGson.dicCode) {
+            if (userIdentity != null && userIdentity == imDisciplinedGson.dicCode) {
                 mAdapter.setSelected(index)
             }
         }
