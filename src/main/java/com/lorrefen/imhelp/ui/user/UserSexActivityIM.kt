@@ -47,7 +47,7 @@ class UserSexActivityIM : IMBaseUIActivity() {
         super.initData()
         // A missing cached sex is shown as 0 (female), not the field default of 1.
         val sex = IMCacheUtil.getCacheBaseUser().userSex ?: 0
-        serSexView(sex)
+        setSexView(sex)
         sexBar.setRightTxtListener(object : OnMulClickListener() {
             override fun onMultiClick(v: View) {
                 updateSex()
@@ -78,15 +78,15 @@ class UserSexActivityIM : IMBaseUIActivity() {
         super.onMultiClick(v)
         AnimationUtil.scaleAnimation(v)
         when (v.id) {
-            R.id.sex_boy_lay -> serSexView(1)
-            R.id.sex_girl_lay -> serSexView(0)
+            R.id.sex_boy_lay -> setSexView(1)
+            R.id.sex_girl_lay -> setSexView(0)
         }
     }
 
     /**
      * @description 性别
      */
-    private fun serSexView(type: Int) {
+    private fun setSexView(type: Int) {
         sexType = type
         if (sexType == 0) {
             boyImg.setImageResource(R.mipmap.common_icon_unselected)
