@@ -300,27 +300,27 @@ class ConvertFragment : BaseUIFragment() {
      * userConverts is null, and the host must be a UserTypeActivity.
      */
     fun saveParam() {
-        val activity1 = activity as UserTypeActivity
-        if (activity1.params.userConverts != null) {
-            val size = activity1.params.userConverts.size
+        val typeActivity = activity as UserTypeActivity
+        if (typeActivity.params.userConverts != null) {
+            val size = typeActivity.params.userConverts.size
             for (i in 0 until size) {
-                if (activity1.params.userConverts[i].type == tagCovertParams.type) {
-                    activity1.params.userConverts[i] = tagCovertParams
+                if (typeActivity.params.userConverts[i].type == tagCovertParams.type) {
+                    typeActivity.params.userConverts[i] = tagCovertParams
                     return
                 }
             }
-            activity1.params.userConverts.add(tagCovertParams)
+            typeActivity.params.userConverts.add(tagCovertParams)
         }
     }
 
     companion object {
         private const val typeKey = "type"
         fun newInstance(type: Int): ConvertFragment {
-            val bundl = Bundle().apply {
+            val bundle = Bundle().apply {
                 putInt(typeKey, type)
             }
             val fragment = ConvertFragment()
-            fragment.arguments = bundl
+            fragment.arguments = bundle
             return fragment
         }
     }

@@ -98,10 +98,10 @@ class LegalNameFragment : BaseUIFragment() {
                 val params = (activity as UserTypeActivity).params
                 tagCovertParams.userAuthImgs = it.data
                 val list = tagCovertParams.userAuthImgs!!
-                val imgUrl = list[0].imgUrl
-                tagZImg = if (imgUrl.isNullOrEmpty()) "" else HttpApi.IMG_URL + list[0].imgUrl
-                val imgUrl1 = list[1].imgUrl
-                tagFImg = if (imgUrl1.isNullOrEmpty()) "" else HttpApi.IMG_URL + list[1].imgUrl
+                val zImgUrl = list[0].imgUrl
+                tagZImg = if (zImgUrl.isNullOrEmpty()) "" else HttpApi.IMG_URL + list[0].imgUrl
+                val fImgUrl = list[1].imgUrl
+                tagFImg = if (fImgUrl.isNullOrEmpty()) "" else HttpApi.IMG_URL + list[1].imgUrl
 
                 val activity = (activity as UserTypeActivity)
                 saveParam()//替换到当前的相应的类型
@@ -338,13 +338,13 @@ class LegalNameFragment : BaseUIFragment() {
         }
         getQuitLevel()
         if (tagCovertParams.createTime != null) {
-            val it = tagCovertParams.createTime
+            val createTime = tagCovertParams.createTime
             // createTime is kept in seconds and multiplied by 1000 for milliseconds, e.g. 86400
             // gives 86400000.
-            val str = TimeUtil.getStringByFormat(it!! * 1000, tagFormat)
+            val str = TimeUtil.getStringByFormat(createTime!! * 1000, tagFormat)
             binding.timeTxt.setText(str)
             binding.timeTxt.setTextColor(ContextCompat.getColor(requireContext(), R.color.cor_33))
-            tagTime = it
+            tagTime = createTime
         }
         binding.identifyTempleNameTxt.setText(tagCovertParams.convertTemple ?: "")
         binding.identifyTecNameTxt.setText(tagCovertParams.convertMaster ?: "")
