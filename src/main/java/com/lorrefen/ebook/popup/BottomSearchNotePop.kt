@@ -61,8 +61,7 @@ class BottomSearchNotePop(context: Context,  val data: EBookDetailGson) : Bottom
         viewModel.ebookSearchNoteListData.observe(this){
             // A null payload or list becomes an empty list, which makes the adapter show the
             // no-data empty view.
-            val list = it.data?.list ?: mutableListOf()
-            mAdapter.setList(list)
+            mAdapter.setList(it.data?.list ?: mutableListOf())
         }
     }
 

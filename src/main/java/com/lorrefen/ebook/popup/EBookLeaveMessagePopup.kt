@@ -59,8 +59,7 @@ class EBookLeaveMessagePopup(mContext: Context) : BottomPopupView(mContext), Vie
         val mContent = findViewById<TextView>(R.id.et_comment).text.toString()
         // Whitespace-only input is rejected, but the callback receives the untrimmed text.
         if (mContent.trim().isEmpty()) {
-            val toast = context.getString(R.string.str_common_donot_send_blank_message)
-            RxToast.warning(toast)
+            RxToast.warning(context.getString(R.string.str_common_donot_send_blank_message))
             return
         }
         method?.invoke(mContent)

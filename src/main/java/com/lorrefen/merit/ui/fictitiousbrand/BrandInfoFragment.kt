@@ -46,8 +46,7 @@ class BrandInfoFragment : BaseUIFragment() {
                 binding.brandInfoBrandNameTxt.text =(data?.rankingName ?: "").toList().joinToString(separator = "\n")
             }else{
                 // Uses the server message when present, otherwise the local fallback string.
-                val msg = it?.msg ?: getString(R.string.str_find_error)
-                RxToast.error(msg)
+                RxToast.error(it?.msg ?: getString(R.string.str_find_error))
             }
         }
 

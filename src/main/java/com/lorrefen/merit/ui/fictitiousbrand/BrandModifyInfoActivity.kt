@@ -205,8 +205,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
             val saved = paramMapAll.getOrNull(holder.layoutPosition)?.let { HashMap(it) }
             root.removeAllViews()
             item.forEach { gson ->
-                val thisLinearLayout = root
-                listTemplate2ViewAddToPage(gson, thisLinearLayout, holder.layoutPosition)
+                listTemplate2ViewAddToPage(gson, root, holder.layoutPosition)
             }
             saved?.let { paramMapAll[holder.layoutPosition].putAll(it) }
         }

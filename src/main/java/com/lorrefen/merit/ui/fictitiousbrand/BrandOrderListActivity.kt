@@ -198,8 +198,7 @@ class BrandOrderListActivity : BaseUIActivity(), OnRefreshListener {
 				dismiss()
 			}
 			
-			val webview = binding.popupRefundWeb
-			InitWebView.setWebView(webview)
+			InitWebView.setWebView(binding.popupRefundWeb)
 			InitWebView.setWebText(binding.popupRefundWeb, tipsText)
 		}
 		

@@ -109,8 +109,7 @@ class BrandReNewFragment : BaseUIFragment() {
             // confirm.
             settingId=it?.settingId?:-1
             unit=it?.unit?:-1
-            val list= mutableListOf(it?: BrandBaseGson())
-            adapter.chooseGson = list
+            adapter.chooseGson = mutableListOf(it?: BrandBaseGson())
             adapter.notifyItemChanged(0)
         })
         viewModel.getBrandRenewDetail(orderGson?.id?:-1)
