@@ -92,8 +92,8 @@ class EBookshelfAdapter(list: MutableList<BookShelfType>, type: String) : BaseMu
                     Intent(recycler.context, EBookDetailActivity::class.java).let {
                         // The lambda's adapter parameter shadows the outer one, so position
                         // indexes childrenShelf.
-                        val eBookShelfGsonBookShelves = adapter.data[position] as EBookShelfGson
-                        it.putExtra("book id", eBookShelfGsonBookShelves.id)
+                        val book = adapter.data[position] as EBookShelfGson
+                        it.putExtra("book id", book.id)
                         recycler.context.startActivity(it)
                     }
                 }
