@@ -220,9 +220,8 @@ class ImgCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
                     // This dialog is cancelled by the delNewsComment observer once the delete
                     // returns.
                     dialog.show()
-                    val imgsCommentItem = commentAdapter.data[position]
                     // The delete request uses the row's id, or -1 when that row is null.
-                    newsViewModel.delImgOpe(imgsCommentItem?.id ?: -1)
+                    newsViewModel.delImgOpe(commentAdapter.data[position]?.id ?: -1)
                 }
             }
         }
