@@ -55,8 +55,7 @@ class UpcomingEventsActivity : BaseUIActivity() {
             fragments.add(AnnouncementFragment())
         }
 
-        val adapter = TitleFragmentPagerAdapter(supportFragmentManager, fragments, titles)
-        binding.upcomingEventsVp.adapter = adapter
+        binding.upcomingEventsVp.adapter = TitleFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         binding.upcomingEventsTl.setViewPager(binding.upcomingEventsVp)
         binding.upcomingEventsVp.setCurrentItem(0)
         // Keeping all pages off screen means switching tabs never recreates a fragment.
