@@ -92,19 +92,19 @@ class PreceptsActivityIM : IMBaseUIActivity() {
         if (quiltLevel.size == 0 || isFinishing) {
             return
         }
-        val immutableList = ArrayList<IMDisciplinedGson>()
+        val levelList = ArrayList<IMDisciplinedGson>()
         for (bean in quiltLevel) {
             val level = IMDisciplinedGson()
             level.name = bean.dictName
             level.dicCode = bean.dictValue
-            immutableList.add(level)
+            levelList.add(level)
         }
         preceptTxt.visibility = View.VISIBLE
-        mAdapter.setList(immutableList)
+        mAdapter.setList(levelList)
         val cacheBaseUser = IMCacheUtil.getCacheBaseUser()
         val levelId = cacheBaseUser.userPrecepts
         // Highlights the item matching the cached value; with no match nothing is selected.
-        immutableList.forEachIndexed { index, quiltLevelGson ->
+        levelList.forEachIndexed { index, quiltLevelGson ->
             val dicCode = quiltLevelGson.dicCode
             if (levelId != null && levelId == dicCode) mAdapter.setSelected(index)
         }
