@@ -542,23 +542,23 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
                         // An empty stored value means no choice was saved, so "1.0x" is
                         // pre-selected. A saved value not in the list selects nothing.
                         var selectMsg = SPUtils.getInstance().getString("PLAY_CODE_SPEED")
-                        var templeSpeed = arrayOf("0.5x", "0.75x", "1.0x", "1.25x", "1.5x", "2x")
+                        var speeds = arrayOf("0.5x", "0.75x", "1.0x", "1.25x", "1.5x", "2x")
                         /** 新的分享 - 倍速 */
                         mListAliSpeedShare.clear()
-                        for (i in 0 until templeSpeed.size) {
-                            var templeShareGson = AliShareGson()
-                            templeShareGson.mShareName = templeSpeed[i]
-                            if (templeSpeed[i] == "1.0x") {
+                        for (i in 0 until speeds.size) {
+                            var option = AliShareGson()
+                            option.mShareName = speeds[i]
+                            if (speeds[i] == "1.0x") {
                                 if (selectMsg.isEmpty()) {
-                                    templeShareGson.mShareBoolen = true
+                                    option.mShareBoolen = true
                                 } else {
-                                    templeShareGson.mShareBoolen = selectMsg == templeSpeed[i]
+                                    option.mShareBoolen = selectMsg == speeds[i]
                                 }
                             } else {
-                                templeShareGson.mShareBoolen = selectMsg == templeSpeed[i]
+                                option.mShareBoolen = selectMsg == speeds[i]
                             }
 
-                            mListAliSpeedShare.add(templeShareGson)
+                            mListAliSpeedShare.add(option)
                         }
 
                         shareListAliDrawerAdapter.setList(mListAliSpeedShare)
@@ -569,7 +569,7 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
                         // Same default rule as speed, with "正常" pre-selected when nothing is
                         // stored.
                         var selectMsg = SPUtils.getInstance().getString("PLAY_CODE_PROPORTION")
-                        var templePS = arrayOf(
+                        var proportions = arrayOf(
                             "正常",
                             "拉伸",
                             "填充",
@@ -579,20 +579,20 @@ class ShareCardActivity : BaseUIActivity(), Serializable {
                         )
                         /** 新的分享 - 比例 */
                         mListAliShare.clear()
-                        for (i in 0 until templePS.size) {
-                            var templeShareGson = AliShareGson()
-                            templeShareGson.mShareName = templePS[i]
-                            if (templePS[i] == "正常") {
+                        for (i in 0 until proportions.size) {
+                            var option = AliShareGson()
+                            option.mShareName = proportions[i]
+                            if (proportions[i] == "正常") {
                                 if (selectMsg.isEmpty()) {
-                                    templeShareGson.mShareBoolen = true
+                                    option.mShareBoolen = true
                                 } else {
-                                    templeShareGson.mShareBoolen = selectMsg == templePS[i]
+                                    option.mShareBoolen = selectMsg == proportions[i]
                                 }
                             } else {
-                                templeShareGson.mShareBoolen = selectMsg == templePS[i]
+                                option.mShareBoolen = selectMsg == proportions[i]
                             }
 
-                            mListAliShare.add(templeShareGson)
+                            mListAliShare.add(option)
                         }
 
                         shareListAliDrawerAdapter.setList(mListAliShare)
