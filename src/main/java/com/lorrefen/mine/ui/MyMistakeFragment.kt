@@ -95,11 +95,10 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
 
             mHomeworkAdapter.setOnItemClickListener { adapter, view, position ->
                 openActivity("/common/WebViewActivity"){
-                    val cacheConfig = CacheUtil.getCacheConfig()
-                    val uRl = cacheConfig?.templeUrl
+                    val templeUrl = CacheUtil.getCacheConfig()?.templeUrl
                     // The route is appended after "/#" on the cached template URL, for example
                     // ".../#/examination/chapterWork?id=5&academicId=2&isFault=1".
-                    withString("key web url","$uRl/#${
+                    withString("key web url","$templeUrl/#${
                         "/examination/chapterWork?id=${mHomeworkAdapter.data[position].chapterId}" +
                                 "&academicId=${mHomeworkAdapter.data[position].academicId}" +
                                 "&isFault=1"
@@ -114,9 +113,8 @@ class MyMistakeFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
 
             mExamAdapter.setOnItemClickListener { adapter, view, position ->
                 openActivity("/common/WebViewActivity"){
-                    val cacheConfig = CacheUtil.getCacheConfig()
-                    val uRl = cacheConfig?.templeUrl
-                    withString("key web url","$uRl/#${
+                    val templeUrl = CacheUtil.getCacheConfig()?.templeUrl
+                    withString("key web url","$templeUrl/#${
                         "/examination/wrongRecord?id=${((mExamAdapter.data[position])).id}"
                     }" )
                 }
