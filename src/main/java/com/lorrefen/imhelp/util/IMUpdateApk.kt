@@ -115,17 +115,17 @@ object IMUpdateApk {
     fun getCPUABI(): String {
         try {
             val process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
-            val br = BufferedReader(
+            val reader = BufferedReader(
                 InputStreamReader(
                     process.inputStream
                 )
             )
-            val tmp = try { br.readLine() } finally { br.close(); process.destroy() }
-            if (tmp.contains("x86")) {
+            val abi = try { reader.readLine() } finally { reader.close(); process.destroy() }
+            if (abi.contains("x86")) {
                 return "x86"
-            } else if (tmp.contains("arm64-v8a")) {
+            } else if (abi.contains("arm64-v8a")) {
                 return "arm64-v8a"
-            } else if (tmp.contains("armeabi-v7a")) {
+            } else if (abi.contains("armeabi-v7a")) {
                 return "armeabi-v7a"
             }
         } catch (ignored: Exception) {
