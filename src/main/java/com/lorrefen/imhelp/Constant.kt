@@ -84,10 +84,9 @@ object Constant {
 
     @JvmStatic
     fun openLoginActivity(isNeedFinishAllActivity : Boolean = false){
-        val loginClass = LOGIN_ACTIVITY_CLASS
         // Throws ClassCastException unless the value passed to init() as loginActivity is a Class.
         // Throws UninitializedPropertyAccessException if init() has not run.
-        Intent(context,loginClass as Class<*>).apply {
+        Intent(context,LOGIN_ACTIVITY_CLASS as Class<*>).apply {
             this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }.run {
             // All activities are finished before the login intent starts, so the new login page is
