@@ -27,8 +27,8 @@ class LibImgFragment : BaseUIFragment() {
         super.initView(view)
         binding = FragmentLibImgBinding.bind(view)
         binding.ivBack.setOnClickListener { finish() }
-        binding.tvSearch.setOnKeyListener { _, i, e ->
-            if (i == KeyEvent.KEYCODE_ENTER && e.action == KeyEvent.ACTION_UP && activity != null) {
+        binding.tvSearch.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP && activity != null) {
                 KeyboardUtils.hideSoftInput(requireActivity())
                 // Before initNav has run, fragments is empty and the lookup throws; the catch
                 // drops the search.
@@ -53,11 +53,11 @@ class LibImgFragment : BaseUIFragment() {
             // A null or empty list builds no pages; the loading dialog is already closed.
             if (list.isNullOrEmpty()) return@observe
             imgTypeList = it?.data?.list ?: mutableListOf()
-            var ts = arrayOf<String>()
+            var titleArray = arrayOf<String>()
             for (imgType in imgTypeList) {
-                ts = ts.plus(imgType.categoryName ?: "")
+                titleArray = titleArray.plus(imgType.categoryName ?: "")
             }
-            val titleList = ts.toMutableList()
+            val titleList = titleArray.toMutableList()
             if (titleList.isNotEmpty()) {
                 // 在首位添加“全部”分类
                 imgTypeList.add(0, LibImgJson(-1, "全部"))
