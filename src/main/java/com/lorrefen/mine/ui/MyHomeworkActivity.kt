@@ -217,7 +217,7 @@ class MyHomeworkActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloa
         binding.myHomeworkRv.layoutManager = LinearLayoutManager(mContext)
         mAdapter = MyHomeworkAdapter(arrayListOf())
         binding.myHomeworkRv.adapter = mAdapter
-        mAdapter.setOnItemClickListener { adapter1, view, i ->
+        mAdapter.setOnItemClickListener { _, _, i ->
             BaseUIActivity.openActivity("/common/WebViewActivity") {
                 it.withString(
                     "key web url",
