@@ -87,8 +87,7 @@ class LibImgFragment : BaseUIFragment() {
             fragments.add(fragment)
             title.add(imageType.categoryName ?: "")
         }
-        val adapter = TitleFragmentPagerAdapter(childFragmentManager, fragments, title)
-        binding.libVP.adapter = adapter
+        binding.libVP.adapter = TitleFragmentPagerAdapter(childFragmentManager, fragments, title)
         binding.libNavigation.setViewPager(binding.libVP)
         // Restores the last page index recorded by the scroll listener.
         binding.libVP.currentItem = topFragmentPosition
