@@ -86,12 +86,11 @@ class LibImgInfoFragment : BaseUIFragment() {
             }
             binding.imgInfoBar.setTitleText(it.data?.docImgsCategory?.categoryName ?: "")
             // strip HTML tags from the description
-            val replaceAll = RegexUtils.getReplaceAll(
+            binding.imgInfoTxt.text = RegexUtils.getReplaceAll(
                 "${it.data?.docImgsCategory?.categoryDesc ?: ""}",
                 "</?[^>]+>",
                 ""
             )
-            binding.imgInfoTxt.text = replaceAll
             // Kept for the save button, which reads it later by pager position.
             imgList = it.data?.imgsList
             binding.imgInfoVp.adapter = object : PagerAdapter() {
