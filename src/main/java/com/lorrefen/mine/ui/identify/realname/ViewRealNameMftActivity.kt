@@ -44,10 +44,10 @@ class ViewRealNameMftActivity : BaseUIActivity(), MulReloadListener {
         userViewModel.userInfo()
         StatusBarUtil.setColor(this, resources.getColor(R.color.color_FCF6EF))
         // Cached card auth level, written in initData
-        val pf = getSharedPreferences("authentication_name", Context.MODE_PRIVATE)
+        val prefs = getSharedPreferences("authentication_name", Context.MODE_PRIVATE)
         // Falls back to 0 before any user info has been cached, so the senior entry stays hidden
         // on a first visit.
-        val cardAuthLevel = pf.getInt("authentication_name", 0)
+        val cardAuthLevel = prefs.getInt("authentication_name", 0)
         mCardCode = intent.getIntExtra("CardCode", 0)
 
         // Overwrites the initial 9 with 0 when the extra is absent, which the level-2 check in
@@ -194,8 +194,8 @@ class ViewRealNameMftActivity : BaseUIActivity(), MulReloadListener {
         userViewModel.userData.observe(this) {gson ->
             if (null != gson.data) {
 
-                val pf = getSharedPreferences("authentication_name", Context.MODE_PRIVATE)
-                val editor = pf.edit()
+                val prefs = getSharedPreferences("authentication_name", Context.MODE_PRIVATE)
+                val editor = prefs.edit()
                 // A null level is stored as -1 so the cached value can never read as 2.
                 editor.putInt("authentication_name", gson.data!!.cardAuthLevel?:-1)
                 editor.apply()
