@@ -224,17 +224,17 @@ class CloudFloatWindow(val context: Context) : View.OnTouchListener {
         /**
          * 通过反射获取状态栏高度
          */
-        fun getSysBarHeight(contex: Context): Int {
+        fun getSysBarHeight(context: Context): Int {
             var statusBarHeight = 0
             try {
                 // Reads the status bar resource id from the internal dimen class, then converts it
                 // to pixels. Any failure returns 0.
-                val c = Class.forName("com.android.internal.R\$dimen")
-                val o = c.newInstance()
-                val field = c.getField("status_bar_height")
-                val x = field[o]
-                statusBarHeight = x?.toString()?.toInt() ?: 0
-                statusBarHeight = contex.resources.getDimensionPixelSize(statusBarHeight)
+                val dimenClass = Class.forName("com.android.internal.R\$dimen")
+                val dimenInstance = dimenClass.newInstance()
+                val field = dimenClass.getField("status_bar_height")
+                val statusBarHeightId = field[dimenInstance]
+                statusBarHeight = statusBarHeightId?.toString()?.toInt() ?: 0
+                statusBarHeight = context.resources.getDimensionPixelSize(statusBarHeight)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

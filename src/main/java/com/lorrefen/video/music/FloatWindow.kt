@@ -389,16 +389,16 @@ class FloatWindow(context: Context) : View.OnTouchListener {
          * Reads the status bar dimension id by reflection on the internal resource class. Any
          * exception yields 0.
          */
-        fun getSysBarHeight(contex: Context): Int {
+        fun getSysBarHeight(context: Context): Int {
             var resultBar = 0
             try {
                 val dimen = Class.forName("com.android.internal.R\$dimen")
-                val `object` = dimen.newInstance()
+                val dimenInstance = dimen.newInstance()
                 // 状态栏的高度
-                val statusBarHeight1 = dimen.getField("status_bar_height")
-                var status_bar_height1: Any? = statusBarHeight1.get(`object`)
-                status_bar_height1 = if (status_bar_height1 != null) Integer.parseInt(status_bar_height1.toString()) else 0
-                resultBar = contex.resources.getDimensionPixelSize(status_bar_height1)
+                val statusBarHeightField = dimen.getField("status_bar_height")
+                var statusBarHeightId: Any? = statusBarHeightField.get(dimenInstance)
+                statusBarHeightId = if (statusBarHeightId != null) Integer.parseInt(statusBarHeightId.toString()) else 0
+                resultBar = context.resources.getDimensionPixelSize(statusBarHeightId)
 
             } catch (e:Exception) {
                 e.printStackTrace()
