@@ -62,12 +62,12 @@ class SuggestActivity : BaseUIActivity() {
 
         val param = FeedbackParam()
         // Only versionName of this app is read, to go with the feedback.
-        val pi = applicationContext.packageManager.getPackageInfo(packageName, 0)
+        val packageInfo = applicationContext.packageManager.getPackageInfo(packageName, 0)
         param.feedbackType = 0
         param.feedbackContent = suggest
         param.feedbackTel = tel
         param.feedbackCmd = 0
-        param.feedbackCmdVersion = pi.versionName
+        param.feedbackCmdVersion = packageInfo.versionName
 
         Repository.productFeedback(param, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
