@@ -56,7 +56,7 @@ class FindPasActivityIM : IMBaseUIActivity() {
                 this.findType = binding.findpasEmailBtn.id
             }
             binding.findpasNextTxt -> {
-                val s = when (findType) {
+                val loginType = when (findType) {
                     binding.findpasPhoneBtn.id -> Constant.LOGIN_TYPE[0][0]
                     binding.findpasEmailBtn.id -> Constant.LOGIN_TYPE[0][1]
                     else -> {
@@ -67,7 +67,7 @@ class FindPasActivityIM : IMBaseUIActivity() {
                 val bundle = Bundle()
                 // The key contains a space, so any reader of this extra must use exactly the same
                 // string.
-                bundle.putString("login type", s)
+                bundle.putString("login type", loginType)
                 val intent = Intent(this, PhoneEmailFindPasActivityIM::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)

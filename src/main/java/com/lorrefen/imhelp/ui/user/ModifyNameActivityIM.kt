@@ -66,18 +66,18 @@ class ModifyNameActivityIM : IMBaseUIActivity() {
 
 
     private fun updateNickName() {
-        val s = nameEdt.text.toString()
-        if (StringUtils.isTrimEmpty(s)) {
+        val nickName = nameEdt.text.toString()
+        if (StringUtils.isTrimEmpty(nickName)) {
             RxToast.info("昵称不能为空")
             return
         }
         // An unchanged name closes the screen without sending a request.
-        if (IMCacheUtil.getCacheBaseUser().userNickName == s) {
+        if (IMCacheUtil.getCacheBaseUser().userNickName == nickName) {
             finish()
             return
         }
         dialog.show()
-        baseUser.userNickName = s
+        baseUser.userNickName = nickName
         viewModel.reviceUserInfo(baseUser)
     }
 }
