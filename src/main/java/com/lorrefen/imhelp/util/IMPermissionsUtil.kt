@@ -10,12 +10,12 @@ class IMPermissionsUtil {
      */
     public fun checkPermission(
         mActivity: Activity,
-        permiss: String,
+        permission: String,
         success: () -> Unit = {},
         fail: () -> Unit = {}
     ) {
         XXPermissions.with(mActivity)
-            .permission(permiss)
+            .permission(permission)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     // all is false when only some of the requested permissions were granted, and
