@@ -337,8 +337,7 @@ class BenefitAssnVipReqActivity : BaseUIActivity() {
         gson?.huzhuBirthday?.let {
             // -1 marks an unset birthday and leaves the label untouched.
             if(it != -1L){
-                val birthStr = TimeUtil.getStringByFormatSecond(it, "yyyy-MM-dd")
-                binding.benefitAssnVipReqBirthTv.text = birthStr
+                binding.benefitAssnVipReqBirthTv.text = TimeUtil.getStringByFormatSecond(it, "yyyy-MM-dd")
             }
         }
 
