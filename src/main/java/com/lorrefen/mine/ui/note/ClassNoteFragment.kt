@@ -23,7 +23,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
     private var tagPage = 1
     private var loadingMore = false
-    private var lId = -1
+    private var academicId = -1
 
     private lateinit var binding: FragmentClassNoteBinding
 
@@ -41,7 +41,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
         binding = FragmentClassNoteBinding.bind(view)
 
-        lId = arguments?.getInt("id") ?: -1
+        academicId = arguments?.getInt("id") ?: -1
 
         binding.apply {
             classNoteRv.layoutManager = LinearLayoutManager(mContext)
@@ -73,7 +73,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
             classNoteMul.setMulRefreshListener(this@ClassNoteFragment)
         }
 
-        viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
+        viewModel.postChapterNote(1, 10, ChapterNoteParam(academicId))
 
     }
 
@@ -118,19 +118,19 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         loadingMore = false
-        viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
+        viewModel.postChapterNote(1, 10, ChapterNoteParam(academicId))
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Asks for the page after the last one loaded. With tagPage 2 this requests page 3, 10
         // rows.
         loadingMore = true
-        viewModel.postChapterNote(tagPage + 1, 10, ChapterNoteParam(lId))
+        viewModel.postChapterNote(tagPage + 1, 10, ChapterNoteParam(academicId))
     }
 
     override fun mulRefresh() {
         loadingMore = false
-        viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
+        viewModel.postChapterNote(1, 10, ChapterNoteParam(academicId))
     }
 
     override fun onResume() {
@@ -138,7 +138,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
         // Page 1 is reloaded on every resume, including the return from NoteListActivity. On first
         // display this adds to the request made in initView.
         loadingMore = false
-        viewModel.postChapterNote(1, 10, ChapterNoteParam(lId))
+        viewModel.postChapterNote(1, 10, ChapterNoteParam(academicId))
     }
 
 }
