@@ -29,7 +29,7 @@ class CustomerAllListFragment : BaseUIFragment() {
         mAdapter = CustomerListAdapter(CacheUtil.cacheCustomerTimList)
         binding.customerRec.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, i ->
-            val customerUserLit = mAdapter.data[i]
+            val customer = mAdapter.data[i]
             val chooseIndex = mAdapter.chooseIndex
             mAdapter.chooseIndex = i
             mAdapter.notifyItemChanged(chooseIndex)
@@ -38,7 +38,7 @@ class CustomerAllListFragment : BaseUIFragment() {
             try {
                 Class.forName("com.lorrefen.timhelp.InitTIM")
                     .getMethod("openFriendChat", String::class.java)
-                    .invoke(null, customerUserLit.customerId ?: "")
+                    .invoke(null, customer.customerId ?: "")
             } catch (e: Exception) {
                 LogUtils.e("----------反射调用Tim工具类 打开好友详情页:$e：${e.message}")
             }

@@ -28,7 +28,7 @@ class CustomerListFragment : BaseUIFragment() {
         mAdapter = CustomerListAdapter(CacheUtil.cacheCustomerTimList)
         binding.customerRec.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, i ->
-            val customerUserLit = mAdapter.data[i]
+            val customer = mAdapter.data[i]
             val chooseIndex = mAdapter.chooseIndex
             mAdapter.chooseIndex = i
             mAdapter.notifyItemChanged(chooseIndex)
@@ -37,7 +37,7 @@ class CustomerListFragment : BaseUIFragment() {
             try {
                 Class.forName("com.lorrefen.timhelp.InitTIM")
                     .getMethod("startTim", Boolean::class.java, Boolean::class.java, String::class.java)
-                    .invoke(null, true, true, customerUserLit.customerId ?: "")
+                    .invoke(null, true, true, customer.customerId ?: "")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
