@@ -31,7 +31,7 @@ class ResetPwdActivity : BaseUIActivity() {
         super.initView()
         binding.btModify.setOnClickListener {
             AnimationUtil.scaleAnimation(it, 0.98f)
-            onLoginClick()
+            onModifyClick()
         }
         viewModel.run {
             revicePwdData.observe(this@ResetPwdActivity) {
@@ -61,7 +61,7 @@ class ResetPwdActivity : BaseUIActivity() {
         }
     }
 
-    private fun onLoginClick() {
+    private fun onModifyClick() {
         val oldPwd = binding.etOldPassword.text.toString()
         val newPwd = binding.etNewPassword.text.toString()
         val confirmNewPwd = binding.etConfirmNew.text.toString()
