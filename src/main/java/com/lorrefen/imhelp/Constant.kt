@@ -27,7 +27,7 @@ object Constant {
     lateinit var LOGIN_ACTIVITY_CLASS : Any
     val USER_PRIVACY_ACTIVITY_CLASS : Class<UserPrivacyActivityIM> = UserPrivacyActivityIM::class.java
 
-    lateinit var choosePhoto : Activity.(permission : Int) -> Unit
+    lateinit var choosePhoto : Activity.(requestCode : Int) -> Unit
     @JvmName("putChoosePhoto") fun setChoosePhoto(f: (Activity, Int) -> Unit) { choosePhoto = f } // XSFXMineFragmentIM's call
     //登录类型(手机/邮箱)
     val LOGIN_TYPE = mutableListOf(mutableListOf("phone","email"),mutableListOf("手机","邮箱"))

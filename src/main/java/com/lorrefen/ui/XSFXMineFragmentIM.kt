@@ -250,8 +250,8 @@ class XSFXMineFragmentIM : IMBaseUIFragment() {
     fun initChoosePhoto() {
         // Registers a handler with Constant so a photo request made through it is served by
         // PictureHelper.choosePhoto3 with the given activity and code.
-        Constant.setChoosePhoto { mActivity, resultCode ->
-            PictureHelper.choosePhoto3(mActivity, resultCode)
+        Constant.setChoosePhoto { activity, requestCode ->
+            PictureHelper.choosePhoto3(activity, requestCode)
         }
     }
 
