@@ -36,7 +36,7 @@ class SettingActivityIM : IMBaseUIActivity() {
 
     // 字体缩放：最小0.5，最大1.5，每次调整0.1
     private val smallestTextSize = 0.5
-    private val bigestTextSize = 1.5
+    private val biggestTextSize = 1.5
     private val spacingTextSize = 0.1
     /**
      * Only scales the number shown on screen. The stored font scale is unchanged.
@@ -83,8 +83,8 @@ class SettingActivityIM : IMBaseUIActivity() {
             loginOut(this,false,null)
         }else if (v == setSizeSmallTxt){
             val newScale = getFontScale() - spacingTextSize
-            val newS = Formatter(Locale.US).format("%.1f",newScale).toString()
-            val disNum = newS.toDouble()
+            val scaleText = Formatter(Locale.US).format("%.1f",newScale).toString()
+            val disNum = scaleText.toDouble()
             // At the floor of 0.5 the click does nothing.
             if (smallestTextSize <= disNum) {
                 setFontScale(getMContext(),disNum.toFloat(),false)
@@ -96,10 +96,10 @@ class SettingActivityIM : IMBaseUIActivity() {
             }
         }else if (v == setSizeBigTxt){
             val newScale = getFontScale() + spacingTextSize
-            val newS = Formatter(Locale.US).format("%.1f",newScale).toString()
-            val disNum = newS.toDouble()
+            val scaleText = Formatter(Locale.US).format("%.1f",newScale).toString()
+            val disNum = scaleText.toDouble()
             // At the ceiling of 1.5 the click does nothing.
-            if (disNum <= bigestTextSize) {
+            if (disNum <= biggestTextSize) {
                 setFontScale(getMContext(),disNum.toFloat(),false)
                 startActivity(Intent(this@SettingActivityIM,SettingActivityIM::class.java))
                 overridePendingTransition(R.anim.start_anim,R.anim.out_anim)
@@ -121,12 +121,12 @@ class SettingActivityIM : IMBaseUIActivity() {
                 //******************************************* 调用HTTP对IM服务器的退出Api接口
 
                 //获知当前登录的用户信息
-                val ui: RosterElementEntity? = MyApplication.getInstance(context).imClientManager.localUserInfo
+                val localUser: RosterElementEntity? = MyApplication.getInstance(context).imClientManager.localUserInfo
                 // With no local user, no request is sent, but the local exit and download clearing
                 // still run.
-                if (ui != null) {
+                if (localUser != null) {
                     val logoutInfo = LogoutInfo()
-                    logoutInfo.uid = ui.user_uid
+                    logoutInfo.uid = localUser.user_uid
                     logoutInfo.deviceInfo = "just in android!"
                     logoutInfo.osType = "0"
                     //当前方法内部就简单的调用一下HTTP API
