@@ -66,14 +66,14 @@ class LocalPhoneFriendActivityIM: IMBaseUIActivity() {
         }
 
         phoneFriendAdapter.setOnItemClickListener { adapter, view, position ->
-            val mPhone = phoneFriendAdapter.data[position].number ?: phoneFriendAdapter.data[position].phone
+            val phone = phoneFriendAdapter.data[position].number ?: phoneFriendAdapter.data[position].phone
             val userTel = IMCacheUtil.getCacheBaseUser().userTel
             // A null userTel never blocks the request.
-            if (userTel != null && userTel == mPhone){
+            if (userTel != null && userTel == phone){
                 RxToast.error("无法添加自己为好友哟~")
                 return@setOnItemClickListener
             }
-            QueryFriendInfo(this@LocalPhoneFriendActivityIM).execute(false,"",mPhone)
+            QueryFriendInfo(this@LocalPhoneFriendActivityIM).execute(false,"",phone)
         }
 
     }
