@@ -406,8 +406,8 @@ class BrandActivity : BaseUIActivity() {
     private fun lockBrand(it: List<BrandLockGson>) {
         if (mAdapter.data.isNotEmpty() && it.isNotEmpty()) {
             it.forEach { lock ->
-                mAdapter.data.forEachIndexed { index, n ->
-                    if (n.id.toString() == lock.rankingId.toString()) {
+                mAdapter.data.forEachIndexed { index, cell ->
+                    if (cell.id.toString() == lock.rankingId.toString()) {
                         // isLockNotBuy is set before the replayed click, so the click skips the
                         // owner branch and reaches the add or remove step for that cell.
                         mAdapter.data[index].isLockNotBuy = true
@@ -458,12 +458,12 @@ class BrandActivity : BaseUIActivity() {
         // addView gave the view the parent's default params. The cast holds while brandPositionLay
         // is a RelativeLayout.
         with(view.layoutParams as RelativeLayout.LayoutParams) {
-            val ll = getBigBrandWidthHeight(list)
-            if (ll?.isNotEmpty() == true) {
-                width = ConvertUtils.dp2px(ll[0] + 8)
-                height = ConvertUtils.dp2px(ll[1] + 8)
-                marginStart = ConvertUtils.dp2px(ll[2])
-                topMargin = ConvertUtils.dp2px(ll[3])
+            val sizeAndMargins = getBigBrandWidthHeight(list)
+            if (sizeAndMargins?.isNotEmpty() == true) {
+                width = ConvertUtils.dp2px(sizeAndMargins[0] + 8)
+                height = ConvertUtils.dp2px(sizeAndMargins[1] + 8)
+                marginStart = ConvertUtils.dp2px(sizeAndMargins[2])
+                topMargin = ConvertUtils.dp2px(sizeAndMargins[3])
                 // Free, not status-2 cells and cells owned by the current user show the empty
                 // image. The owner's cover replaces it unless the cell is lock-not-buy.
                 if (gson.lockFlag.toString() != "1" && gson.status.toString() != "2" ||
@@ -579,16 +579,16 @@ class BrandActivity : BaseUIActivity() {
         val column = maxRow - minRow + 1
         // Returns null when no cell has valid indices or the span covers a single cell.
         if (minRow < 0 || minColumn < 0 || maxRow < 0 || maxColumn < 0 || row * column <= 1) return null
-        val wh = mAdapter.getItemWidthOrHeight()
+        val itemSize = mAdapter.getItemWidthOrHeight()
         val portraitOrTransverse = mAdapter.getItemPortraitOrTransverse()
         // Worked example: columns 2..3 give row = 2, so width = 2 item widths plus one gap.
         // marginStart = 2 widths plus 2 gaps, one per column before the span.
         val width =
-            wh[0] * row + portraitOrTransverse[1] * (row - 1)
+            itemSize[0] * row + portraitOrTransverse[1] * (row - 1)
         val height =
-            wh[1] * column + portraitOrTransverse[0] * (column - 1)
-        val marginStart = wh[0] * minColumn + portraitOrTransverse[1] * minColumn
-        val topMargin = wh[1] * minRow + portraitOrTransverse[0] * minRow
+            itemSize[1] * column + portraitOrTransverse[0] * (column - 1)
+        val marginStart = itemSize[0] * minColumn + portraitOrTransverse[1] * minColumn
+        val topMargin = itemSize[1] * minRow + portraitOrTransverse[0] * minRow
 
         return mutableListOf(width, height, marginStart, topMargin)
     }
@@ -629,9 +629,9 @@ class BrandActivity : BaseUIActivity() {
                 // the tips overlay.
                 val inputBitmap = ConvertUtils.view2Bitmap(binding.brandShoppingCartRec[0])
                 binding.brandTipsItemImg.setImageBitmap(inputBitmap)
-                val layoutParams1 =
+                val itemImgParams =
                     binding.brandTipsItemImg.layoutParams as RelativeLayout.LayoutParams
-                layoutParams1.bottomMargin = (ScreenUtils.getScreenWidth() * 0.17333333f).toInt()
+                itemImgParams.bottomMargin = (ScreenUtils.getScreenWidth() * 0.17333333f).toInt()
             }, 100)
         }
     }
@@ -653,15 +653,15 @@ class BrandActivity : BaseUIActivity() {
                 while ((tempSize / outPutScale) > (100 * 1024 * 1024)) {
                     outPutScale *= 2
                 }
-                var recBitmap1 = bm
+                var previewBitmap = bm
                 if (outPutScale > 1) {
-                    val m = Matrix()
-                    m.setScale(1f / outPutScale, 1f / outPutScale)
-                    recBitmap1 = Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, m, false)
+                    val matrix = Matrix()
+                    matrix.setScale(1f / outPutScale, 1f / outPutScale)
+                    previewBitmap = Bitmap.createBitmap(bm, 0, 0, bm.width, bm.height, matrix, false)
                 }
                 ThreadUtils.runOnUiThread {
                     binding.brandPreviewLay.visibility = View.VISIBLE
-                    binding.brandPreviewImg.setImageBitmap(recBitmap1)
+                    binding.brandPreviewImg.setImageBitmap(previewBitmap)
 
                     ThreadUtils.runOnUiThreadDelayed({
                         binding.brandPreviewLay.visibility = View.GONE
