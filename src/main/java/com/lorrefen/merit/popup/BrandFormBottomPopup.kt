@@ -658,10 +658,10 @@ class BrandFormBottomPopup(
 
             "reply" -> {
                 // Without fieldValueJson the reply row is not added.
-                val jsonLis = object : TypeToken<List<MoneySelectBean>>() {}.type
+                val listType = object : TypeToken<List<MoneySelectBean>>() {}.type
                 // jsonString定义 回文类型 的展示值
                 if (gson.fieldValueJson == null) return
-                val moneyList: MutableList<MoneySelectBean>? = Gson().fromJson(gson.fieldValueJson, jsonLis)
+                val moneyList: MutableList<MoneySelectBean>? = Gson().fromJson(gson.fieldValueJson, listType)
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     RxToast.info("当前系统版本过低")
                     return

@@ -59,9 +59,9 @@ class MeFrom3Activity : BaseUIActivity() {
                 }
                 // A null item yields a null itemId and an empty title.
                 meSecondDetailGson.itemList?.forEach { it ->
-                    val cla = ClassList()
-                    cla.itemId = it?.id
-                    val meFormFragment = MeFormFragment(cla, classType)
+                    val classList = ClassList()
+                    classList.itemId = it?.id
+                    val meFormFragment = MeFormFragment(classList, classType)
                     // This equals the page position, because fragments are appended in order.
                     meFormFragment.setFragmentIndex(fragmentList.size)
                     // The argument is the target page index. The switch happens without animation.

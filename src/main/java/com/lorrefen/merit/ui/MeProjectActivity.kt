@@ -309,10 +309,10 @@ class MeProjectActivity : BaseUIActivity() {
 
                         // 金额选择
                         spinner.setOnSpinnerItemSelectedListener { _: NiceSpinner?, _: View?, position: Int, _: Long ->
-                            val parseInt = list[position].value.toString().toInt()
-                            Log.d("project-d", "金额下拉框金额: $parseInt")
-                            paramMap[listTemplate.fieldCode ?: ""] = parseInt.toString()
-                            supplyMoney = parseInt.toString()
+                            val amount = list[position].value.toString().toInt()
+                            Log.d("project-d", "金额下拉框金额: $amount")
+                            paramMap[listTemplate.fieldCode ?: ""] = amount.toString()
+                            supplyMoney = amount.toString()
                         }
 
                         // Seeds supplyMoney from the stored first value so submit has an amount

@@ -100,15 +100,15 @@ class BrandModifyInfoActivity : BaseUIActivity() {
             // getFormGson adds one adapter row per ext entry in list order.
             orderGson.userRankingExtPoList?.forEachIndexed { index, orderBrandGson ->
                 mAdapter.data.getOrNull(index)?.forEachIndexed { i, listTemplate ->
-                    val any = mAdapter.paramMapAll.getOrNull(index)?.get(listTemplate.fieldCode)
+                    val storedValue = mAdapter.paramMapAll.getOrNull(index)?.get(listTemplate.fieldCode)
                     // The position of the template in the row decides the target property, not its
                     // fieldCode. Only the first four templates are copied; text fields start with the
                     // order's values, and a value that was never stored becomes an empty string.
                     when (i) {
-                        0 -> orderBrandGson.rankingName = "${any ?: ""}"
-                        1 -> orderBrandGson.rankingAddress = "${any ?: ""}"
-                        2 -> orderBrandGson.content = "${any ?: ""}"
-                        3 -> orderBrandGson.supplyTel = "${any ?: ""}"
+                        0 -> orderBrandGson.rankingName = "${storedValue ?: ""}"
+                        1 -> orderBrandGson.rankingAddress = "${storedValue ?: ""}"
+                        2 -> orderBrandGson.content = "${storedValue ?: ""}"
+                        3 -> orderBrandGson.supplyTel = "${storedValue ?: ""}"
                     }
                 }
             }
@@ -531,9 +531,9 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     // province, city and area, joined with no separator.
                     var address = ""
                     putParams(gson.fieldCode ?: "", "", layoutPosition)
-                    val view1 = LayoutInflater.from(context).inflate(R.layout.form_commont_input, null)
-                    view1.findViewById<TextView>(R.id.form_comm_title).text = "详细地址"
-                    val et = view1.findViewById<EditText>(R.id.form_comm_edit)
+                    val detailAddressView = LayoutInflater.from(context).inflate(R.layout.form_commont_input, null)
+                    detailAddressView.findViewById<TextView>(R.id.form_comm_title).text = "详细地址"
+                    val et = detailAddressView.findViewById<EditText>(R.id.form_comm_edit)
 
                     // Needed because setText is called on a RelativeLayout-contained view with no
                     // change listener, so the value must be stored from the picker callbacks.
@@ -593,7 +593,7 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                     }
                     form.addView(view)
                     // The region row is added first and the detail-address row under it.
-                    form.addView(view1)
+                    form.addView(detailAddressView)
 
                 }
 

@@ -596,14 +596,14 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                                 )
 
                                 paramMap[listTemplate.fieldCode ?: ""] = ""
-                                val view1 =
+                                val detailAddressView =
                                     LayoutInflater.from(context)
                                         .inflate(R.layout.form_commont_input, null)
                                 val title: TextView =
-                                    view1.findViewById(R.id.form_comm_title)
+                                    detailAddressView.findViewById(R.id.form_comm_title)
                                 title.text = "详细地址"
                                 val editText: EditText =
-                                    view1.findViewById(R.id.form_comm_edit)
+                                    detailAddressView.findViewById(R.id.form_comm_edit)
                                 address = ""
                                 view.findViewById<RelativeLayout>(R.id.meProjectDateSecond)
                                     .setOnClickListener {
@@ -640,7 +640,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
 
                                 // The region row is added first and the detail row second.
                                 form.addView(view)
-                                form.addView(view1)
+                                form.addView(detailAddressView)
                             }
 
                             "textArea" -> {
