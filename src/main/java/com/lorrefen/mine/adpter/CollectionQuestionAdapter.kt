@@ -21,34 +21,34 @@ class CollectionQuestionAdapter(var list: MutableList<QuestionUserCollectionList
      * 是否显示左侧选择框
      */
     var isNeedShowManagerBtn = false
-    override fun convert(baseViewHolder: BaseViewHolder, item: QuestionUserCollectionListGson) {
-        baseViewHolder.setText(R.id.itemQuestionSearchTitle, item.questionTitle)
-        baseViewHolder.setText(
+    override fun convert(holder: BaseViewHolder, item: QuestionUserCollectionListGson) {
+        holder.setText(R.id.itemQuestionSearchTitle, item.questionTitle)
+        holder.setText(
             R.id.itemQuestionSearchDate,
             TimeUtil.getStringByFormatSecond(item.createTime?.toLong() ?: -1, TimeUtil.dateFormatYMD) + " • " + item.viewNum + "查看"
         )
 
 
         // 第一项额外留出顶部间距
-        val cv = baseViewHolder.getView<CardView>(R.id.itemQuestionSearchCv)
+        val cv = holder.getView<CardView>(R.id.itemQuestionSearchCv)
         // Margins are reset on every bind because holders are recycled. Without the explicit 0 top
         // margin, a holder last used for position 0 would keep its 16dp top gap at a later row.
         var params = cv.layoutParams as ConstraintLayout.LayoutParams
         params.setMargins(
             SizeUtils.dp2px(12f),
-            if (baseViewHolder.layoutPosition == 0) SizeUtils.dp2px(16f) else SizeUtils.dp2px(0f),
+            if (holder.layoutPosition == 0) SizeUtils.dp2px(16f) else SizeUtils.dp2px(0f),
             SizeUtils.dp2px(12f),
             SizeUtils.dp2px(16f)
         )
         cv.layoutParams = params
 
-        baseViewHolder.setGone(R.id.ifCheckBox, !isNeedShowManagerBtn)
+        holder.setGone(R.id.ifCheckBox, !isNeedShowManagerBtn)
         // Selection is stored as adapter positions. The icon must be set in both branches so a
         // recycled holder does not keep a stale check.
-        if (clickItemList.indexOf(baseViewHolder.layoutPosition) != -1) {
-            baseViewHolder.setImageResource(R.id.ifCheckBox, R.mipmap.check_ic)
+        if (clickItemList.indexOf(holder.layoutPosition) != -1) {
+            holder.setImageResource(R.id.ifCheckBox, R.mipmap.check_ic)
         } else {
-            baseViewHolder.setImageResource(R.id.ifCheckBox, R.mipmap.collection_unselected_ic)
+            holder.setImageResource(R.id.ifCheckBox, R.mipmap.collection_unselected_ic)
         }
 
     }

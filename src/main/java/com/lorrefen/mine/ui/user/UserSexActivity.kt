@@ -72,10 +72,10 @@ class UserSexActivity : BaseUIActivity() {
             isCheckValue = userSex ?: -1
         }
 
-        override fun convert(helper: BaseViewHolder, item: DictBean) {
+        override fun convert(holder: BaseViewHolder, item: DictBean) {
 
-            helper.setText(R.id.sex_name_txt, item.dictName)
-            val ischeckImg = helper.getView<AppCompatImageView>(R.id.sex_ischeck_img)
+            holder.setText(R.id.sex_name_txt, item.dictName)
+            val ischeckImg = holder.getView<AppCompatImageView>(R.id.sex_ischeck_img)
             ischeckImg.setImageResource(
                 if (item.dictValue == isCheckValue.toString()) {
                     R.mipmap.common_icon_selected

@@ -439,15 +439,15 @@ class LegalNameFragment : BaseUIFragment() {
         PictureSelectorUtil.intentSinglePicture(
             requireActivity(),
             object : PictureSelectorUtil.ImgCallBack() {
-                override fun callBack(path: List<String>, media: List<LocalMedia>) {
+                override fun callBack(paths: List<String>, medias: List<LocalMedia>) {
                     // An empty selection is ignored, and only the first path is used.
-                    if (path.isEmpty()) return
+                    if (paths.isEmpty()) return
                     if (v == binding.identifyZLay) {
-                        tagZImg = path[0]
+                        tagZImg = paths[0]
                         GlideUtil.glide(requireContext(), binding.identifyZImg, tagZImg)
                         binding.descZLay.setVisibility(View.INVISIBLE)
                     } else if (v == binding.identifyFLay) {
-                        tagFImg = path[0]
+                        tagFImg = paths[0]
                         GlideUtil.glide(requireContext(), binding.identifyFImg, tagFImg)
                         binding.descFLay.setVisibility(View.INVISIBLE)
                     }
