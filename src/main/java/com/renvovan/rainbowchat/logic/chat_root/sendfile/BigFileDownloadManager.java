@@ -43,8 +43,8 @@ public class BigFileDownloadManager {
             synchronized (this) {
                 running.remove(md5);
             }
-            boolean done1 = ok;
-            main.post(() -> done.update(null, done1 ? target : null));
+            boolean succeeded = ok;
+            main.post(() -> done.update(null, succeeded ? target : null));
         }, "bigfile-download").start();
     }
 
