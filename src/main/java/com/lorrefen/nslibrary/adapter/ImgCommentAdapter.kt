@@ -76,10 +76,10 @@ class ImgCommentAdapter(
         if (imgsCategoryReplyList.isNullOrEmpty()) {
             holder.getView<LinearLayout>(R.id.ll_comment).visibility = View.GONE
         } else {
-            val rec_reply = holder.getView<RecyclerView>(R.id.rec_reply)
+            val replyRec = holder.getView<RecyclerView>(R.id.rec_reply)
             // A new layout manager and reply adapter are set on every bind, because the holder may
             // still carry another comment's replies.
-            rec_reply.layoutManager = LinearLayoutManager(context)
+            replyRec.layoutManager = LinearLayoutManager(context)
             var imgsCategoryList = imgsCategoryReplyList
             // Show at most the first two replies
             if (imgsCategoryReplyList.size > 2) {
@@ -87,7 +87,7 @@ class ImgCommentAdapter(
                 // replies, only indices 0 and 1 are shown.
                 imgsCategoryList = imgsCategoryReplyList.subList(0, 2)
             }
-            rec_reply.adapter = ImgCommentReplyAdapter(imgsCategoryList!!)
+            replyRec.adapter = ImgCommentReplyAdapter(imgsCategoryList!!)
             holder.getView<LinearLayout>(R.id.ll_comment).visibility = View.VISIBLE
         }
     }
