@@ -39,11 +39,11 @@ class GeneralTreeArticleTypeAdapter(val list :MutableList<MenuBean>) : BaseQuick
         // ignored, leaving the selection unchanged.
         if (checkItem!=position){
             if (position <data.size && position >=0){
-                val tmp = checkItem
+                val previous = checkItem
                 checkItem = position
                 // Both the old and new rows are rebound so the old one loses the highlight and the
                 // new one gains it.
-                notifyItemChanged(tmp)
+                notifyItemChanged(previous)
                 notifyItemChanged(checkItem)
             }
         }
