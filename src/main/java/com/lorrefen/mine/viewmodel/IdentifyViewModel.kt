@@ -61,7 +61,7 @@ class IdentifyViewModel : ViewModel() {
     /**
      * oss 上传文件
      */
-    fun commitImgToOss(mContext: Context, zFilePath: String, fFilePath: String, dialog: LoadingDialog) {
+    fun commitImgToOss(context: Context, zFilePath: String, fFilePath: String, dialog: LoadingDialog) {
         // This runs on Main, so imgLiveData.value is set directly instead of posted.
         uploadScope.launch {
             val zAsync = async {
@@ -78,7 +78,7 @@ class IdentifyViewModel : ViewModel() {
                     else -> {
                         // The dialog is shown only when a real upload starts.
                         dialog.show()
-                        val request = Repository.uploadFile(mContext, zFilePath) {
+                        val request = Repository.uploadFile(context, zFilePath) {
                             RxToast.info(it)
                         }
                         request?.objectKey
@@ -96,7 +96,7 @@ class IdentifyViewModel : ViewModel() {
                     }
                     else -> {
                         dialog.show()
-                        val request = Repository.uploadFile(mContext, fFilePath) {
+                        val request = Repository.uploadFile(context, fFilePath) {
                             RxToast.info(it)
                         }
                         request?.objectKey

@@ -31,7 +31,7 @@ class MainBodyViewModel: ViewModel(){
     /**
      * @Desc: 传图片
      * **/
-    fun commitImgToOss(mContext: Context, filePaths: MutableList<String>){
+    fun commitImgToOss(context: Context, filePaths: MutableList<String>){
         // Runs on Main, so imgLiveData.value can be set directly instead of posted.
         CoroutineScope(Dispatchers.Main + uploadJob).launch {
             LogUtils.d("commit--filePaths---"+ GsonUtil.toJson(filePaths))
@@ -53,7 +53,7 @@ class MainBodyViewModel: ViewModel(){
                 val deferred = async{
                     if(s.isEmpty()) ""
                     else if(s.contains(HttpApi.IMG_URL)) s.replace(HttpApi.IMG_URL ,"")
-                    else Repository.uploadFile(mContext, s, error = {RxToast.info(it)})?.objectKey
+                    else Repository.uploadFile(context, s, error = {RxToast.info(it)})?.objectKey
                 }
                 resultList.add(deferred)
             }

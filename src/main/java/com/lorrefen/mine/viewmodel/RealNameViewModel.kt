@@ -47,8 +47,8 @@ class RealNameViewModel : ViewModel() {
     /**
      * 提交实名认证
      */
-    fun realCommitIdentify(mContext: Context, zFilePath: String, fFilePath: String, params: IdentifyParams) {
-        val dialog = ProgressDialog(mContext)
+    fun realCommitIdentify(context: Context, zFilePath: String, fFilePath: String, params: IdentifyParams) {
+        val dialog = ProgressDialog(context)
         CoroutineScope(Dispatchers.Main + commitJob).launch {
             dialog.show()
             // When both paths are empty, no upload runs and params keeps whatever cardImgZ and
@@ -63,7 +63,7 @@ class RealNameViewModel : ViewModel() {
                     // upload returns, e.g. IMG_URL + "id/a.jpg" gives "id/a.jpg".
                     if (zFilePath.contains(HttpApi.IMG_URL)) return@async zFilePath.replace(HttpApi.IMG_URL, "")
 
-                    val request = Repository.uploadFile(mContext ,zFilePath){
+                    val request = Repository.uploadFile(context ,zFilePath){
                         RxToast.info(it)
                     }
                     return@async request?.objectKey
@@ -73,7 +73,7 @@ class RealNameViewModel : ViewModel() {
                 val fDeferred = async {
                     if (fFilePath.contains(HttpApi.IMG_URL)) return@async fFilePath.replace(HttpApi.IMG_URL, "")
 
-                    val request = Repository.uploadFile(mContext ,fFilePath){
+                    val request = Repository.uploadFile(context ,fFilePath){
                         RxToast.info(it)
                     }
                     return@async request?.objectKey
@@ -145,8 +145,8 @@ class RealNameViewModel : ViewModel() {
     /**
      * This overload uploads nothing and uses the same add-or-update rule as above.
      */
-    fun realCommitIdentify(mContext: Context, params: IdentifyParams) {
-        val dialog = ProgressDialog(mContext)
+    fun realCommitIdentify(context: Context, params: IdentifyParams) {
+        val dialog = ProgressDialog(context)
         if (params.id == null && CacheUtil.getCacheBaseUser().identifyAuthStatus == null) {
             Repository.userIdentifyAdd(params, object : HttpObserver<Boolean?>() {
                 override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
