@@ -53,34 +53,34 @@ public class FontSizeSeekBar extends AppCompatSeekBar {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int mMax = getMax();
-        int mWidth = getWidth();
-        int mMiddleHeight = getHeight() / 2;
+        int max = getMax();
+        int width = getWidth();
+        int middleHeight = getHeight() / 2;
         mRect.left = getPaddingLeft();
-        mRect.right = mWidth - getPaddingRight();
-        mRect.top = mMiddleHeight - MeasureSpec.getSize(1);
+        mRect.right = width - getPaddingRight();
+        mRect.top = middleHeight - MeasureSpec.getSize(1);
         mRect.bottom = mRect.top + MeasureSpec.getSize(1);
-        int mLineLength = mRect.width();
+        int lineLength = mRect.width();
 
-        for (int i = 0; i <= mMax; i++) {
+        for (int i = 0; i <= max; i++) {
             // Steps are spread evenly over the padded width. For example, padding 20, width 600
             // and max 3 put step 1 at 20 + 200 = 220. The max must be above zero.
-            int mX = getPaddingLeft() + (mLineLength * i / mMax);
+            int x = getPaddingLeft() + (lineLength * i / max);
 
-            mRect.top = mMiddleHeight - mLineHeight / 2;
-            mRect.bottom = mMiddleHeight + mLineHeight / 2;
-            mRect.left = mX;
-            mRect.right = mX + MeasureSpec.getSize(1);
+            mRect.top = middleHeight - mLineHeight / 2;
+            mRect.bottom = middleHeight + mLineHeight / 2;
+            mRect.left = x;
+            mRect.right = x + MeasureSpec.getSize(1);
 
-            canvas.drawCircle(mX, (mRect.top + mRect.bottom) / 2, DisplayUtil.dp2px(3), mTickMarkcirclePaint);// 绘制刻度线
+            canvas.drawCircle(x, (mRect.top + mRect.bottom) / 2, DisplayUtil.dp2px(3), mTickMarkcirclePaint);// 绘制刻度线
 
-            String mTickMarkTitle = mTickMarkTitles[i % mTickMarkTitles.length];
+            String tickMarkTitle = mTickMarkTitles[i % mTickMarkTitles.length];
             // mRect is reused to hold the text bounds, so the tick values set above are
             // overwritten here.
-            mTickMarkTitlePaint.getTextBounds(mTickMarkTitle, 0, mTickMarkTitle.length(), mRect);
+            mTickMarkTitlePaint.getTextBounds(tickMarkTitle, 0, tickMarkTitle.length(), mRect);
             // Sizes are looked up by step with no wrap, so the max must not exceed 3.
             mTickMarkTitlePaint.setTextSize(MeasureSpec.getSize(mTextSize[i]));// 设置字体大小
-            canvas.drawText(mTickMarkTitle, mX, DisplayUtil.dp2px(20), mTickMarkTitlePaint); // 绘制刻度值
+            canvas.drawText(tickMarkTitle, x, DisplayUtil.dp2px(20), mTickMarkTitlePaint); // 绘制刻度值
         }
 
         // Called last so the track and thumb are drawn over the dots and titles.
