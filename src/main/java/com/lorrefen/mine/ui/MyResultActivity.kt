@@ -67,14 +67,14 @@ class MyResultActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
     override fun initData() {
         super.initData()
         viewModel.examMyGradeListData.observe(this) {
-            val mList = it?.data?.list
-            if (!mList.isNullOrEmpty()) {
+            val list = it?.data?.list
+            if (!list.isNullOrEmpty()) {
                 // Keep the page number returned here, because load-more requests the page after
                 // it.
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
                     binding.myResultRef,
                     mAdapter,
-                    mList,
+                    list,
                     it?.data?.pageNum!!,
                     it?.data?.pageSize!!,
                     it?.data?.total!!
@@ -86,7 +86,7 @@ class MyResultActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
             // The empty view is shown only for a first-page load; an empty later page just
             // closes the footer and keeps the items already shown.
             if (!loadingMore) {
-                if (mList.isNullOrEmpty()) {
+                if (list.isNullOrEmpty()) {
                     mAdapter.setList(arrayListOf())
                     binding.myResultMul.showCustomView(
                         R.mipmap.common_icon_no_data,

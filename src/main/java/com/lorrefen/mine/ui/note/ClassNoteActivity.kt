@@ -53,7 +53,7 @@ class ClassNoteActivity : BaseUIActivity() {
     fun initFragmentPager(list: List<MyFavoritesGson>) {
 
         val fragmentTabTitles = ArrayList<String>()
-        val mFragments = ArrayList<ClassNoteFragment>()
+        val fragments = ArrayList<ClassNoteFragment>()
         binding.apply {
             classNoteNavigation.setTabSpaceEqual(true)
 
@@ -70,17 +70,17 @@ class ClassNoteActivity : BaseUIActivity() {
 
                 classNoteFragment.arguments = bundle
 
-                mFragments.add(classNoteFragment)
+                fragments.add(classNoteFragment)
             }
 
             //设置默认显示第一页
             classNoteVp.adapter =
-                TitleFragmentPagerAdapter(supportFragmentManager, mFragments, fragmentTabTitles)
+                TitleFragmentPagerAdapter(supportFragmentManager, fragments, fragmentTabTitles)
             classNoteNavigation.setViewPager(classNoteVp)
             classNoteVp.currentItem = 0
             // Keeps every class page alive, so with 4 classes the limit is 4 and switching tabs
             // never destroys a fragment.
-            classNoteVp.offscreenPageLimit = mFragments.size
+            classNoteVp.offscreenPageLimit = fragments.size
         }
 
 

@@ -83,13 +83,13 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
         viewModel.apply {
             chapterNoteData.observe(this@ClassNoteFragment) {
                 val chapterDataGson = it?.data
-                val mList = chapterDataGson?.list
+                val list = chapterDataGson?.list
                 // A non-empty list requires pageNum, pageSize and total to be non-null; the !!
                 // below throws otherwise.
-                if (chapterDataGson != null && (mList?.isNotEmpty() == true)) {
+                if (chapterDataGson != null && (list?.isNotEmpty() == true)) {
                     // tagPage keeps the page the helper reports and is the base for onLoadMore.
                     tagPage = SmartRefreshUtil.refreshOrLoadData(
-                        binding.classNoteRef, mAdapter, mList,
+                        binding.classNoteRef, mAdapter, list,
                         chapterDataGson.pageNum!!,
                         chapterDataGson.pageSize!!,
                         chapterDataGson.total!!
@@ -100,7 +100,7 @@ class ClassNoteFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReload
 
                 // The empty view appears only for a first-page load. An empty later page keeps the
                 // rows already shown and only closes the header or footer.
-                if (!loadingMore && mList.isNullOrEmpty()) {
+                if (!loadingMore && list.isNullOrEmpty()) {
                     mAdapter.setList(mutableListOf())
                     binding.classNoteMul.showCustomView(
                         R.mipmap.common_icon_no_data,
