@@ -61,8 +61,8 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
         }
         // A file already cached under this name is shown without downloading, whatever URL it came
         // from.
-        val wasPdf = File("$localPath/$fileName").exists()
-        if (wasPdf) {
+        val isCached = File("$localPath/$fileName").exists()
+        if (isCached) {
             binding.pdfView
                 .fromFile(File( "$localPath/$fileName"))
                 .defaultPage(0)
@@ -92,12 +92,12 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
             (URL(loadUrl).openConnection() as HttpURLConnection).run {
                 // Any status other than 200 leaves the view unchanged.
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    val bs = BufferedInputStream(inputStream).use { it.readBytes() }
+                    val pdfBytes = BufferedInputStream(inputStream).use { it.readBytes() }
                     // lifecycleScope runs on the main thread, so PDFView is configured on the UI
                     // thread.
                     lifecycleScope.launch {
                         binding.pdfView
-                            .fromBytes(bs)
+                            .fromBytes(pdfBytes)
                             .defaultPage(0)
                             .onPageChange(context)
                             .enableAnnotationRendering(true)
