@@ -41,7 +41,7 @@ class ModifyNameActivity : BaseUIActivity() {
         nameEdt = findViewById(R.id.name_edt)
         sureTxt = findViewById(R.id.sure_txt)
 
-        val mBaseTitleBar = findViewById<BaseTitleBar>(R.id.titleBar)
+        val titleBar = findViewById<BaseTitleBar>(R.id.titleBar)
         val title = if (updateNameType == 1) {
             getString(R.string.str_mine_realname_modification)
         } else if (updateNameType == 2) {
@@ -49,7 +49,7 @@ class ModifyNameActivity : BaseUIActivity() {
         } else {
             getString(R.string.str_mine_nickname_modification)
         }
-        mBaseTitleBar.setTitleText(title)
+        titleBar.setTitleText(title)
     }
 
     override fun initData() {
