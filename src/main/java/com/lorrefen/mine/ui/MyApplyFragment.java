@@ -92,18 +92,18 @@ public class MyApplyFragment extends BaseUIFragment implements OnRefreshLoadMore
             super.initData();
             viewModel.getApplyLiveData().observe(this, new Observer<BaseGson<ListGson<MyApplyGson>>>() {
                 @Override
-                public void onChanged(@Nullable BaseGson<ListGson<MyApplyGson>> collectGsonBaseGson) {
+                public void onChanged(@Nullable BaseGson<ListGson<MyApplyGson>> response) {
                     // A null response, data or list only closes the header/footer; tagPage keeps
                     // its last value.
-                    if (collectGsonBaseGson == null || collectGsonBaseGson.getData() == null || collectGsonBaseGson.getData().getList() == null) {
+                    if (response == null || response.getData() == null || response.getData().getList() == null) {
                         binding.collectRefresh.closeHeaderOrFooter();
                     } else {
-                        tagPage = SmartRefreshUtil.refreshOrLoadData(binding.collectRefresh, recyclerAdapter, collectGsonBaseGson.getData().getList(), collectGsonBaseGson.getData().getPageNum(), collectGsonBaseGson.getData().getPageSize(), collectGsonBaseGson.getData().getTotal());
+                        tagPage = SmartRefreshUtil.refreshOrLoadData(binding.collectRefresh, recyclerAdapter, response.getData().getList(), response.getData().getPageNum(), response.getData().getPageSize(), response.getData().getTotal());
                     }
 
                     // The empty view appears only for page 1; an empty later page leaves the
                     // loaded rows in place.
-                    if (tagPage == 1 && (collectGsonBaseGson == null || collectGsonBaseGson.getData() == null || collectGsonBaseGson.getData().getList() == null || collectGsonBaseGson.getData().getList().isEmpty())) {
+                    if (tagPage == 1 && (response == null || response.getData() == null || response.getData().getList() == null || response.getData().getList().isEmpty())) {
                         // Nothing on the first page: show the empty view
                         binding.fragmentMyApplyRv.setAdapter(null);
                         binding.goodsMulLay.showCustomView(R.mipmap.no_apply,getString(R.string.str_common_you_dont_have_registration_information_yet));
