@@ -142,12 +142,12 @@ public class MyPracticeActivity extends BaseUIActivity implements OnRefreshLoadM
 
 
     /**
-     * index is the page number, starting at 1. Style 3 fetches groups with page size 20; any other
+     * page is the page number, starting at 1. Style 3 fetches groups with page size 20; any other
      * style goes through the view model with page size 10. Load-more always asks for tagPage + 1.
      */
-    private void getNetData(int index){
+    private void getNetData(int page){
         if (Constant.Course.COURSE_STYLE==3){
-            Repository.courseGroupListRepos(index,20,new CourseListParams(null, null), new HttpObserver<ListGson<CulGson>>() {
+            Repository.courseGroupListRepos(page,20,new CourseListParams(null, null), new HttpObserver<ListGson<CulGson>>() {
                 @Override
                 public void onFinal(BaseGson<ListGson<CulGson>> gson) {
                     super.onFinal(gson);
@@ -157,7 +157,7 @@ public class MyPracticeActivity extends BaseUIActivity implements OnRefreshLoadM
                 }
             });
         }else {
-            viewModel.refreshUserDatas(index,10);
+            viewModel.refreshUserDatas(page,10);
         }
     }
 }
