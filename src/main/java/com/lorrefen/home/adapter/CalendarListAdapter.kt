@@ -50,11 +50,11 @@ class CalendarListAdapter(var list: MutableList<BuddhaGson>) : BaseQuickAdapter<
             val temp =
                 valid.filter { getLunar(it).year < Calendar.getInstance().get(Calendar.YEAR) && month2Number(it.buddhaMonth?:"") > Calendar.getInstance().get(Calendar.MONTH) }
             // Falls back to the whole list when the filter matches nothing.
-            val currentYear = if (temp.isEmpty()) valid else temp
+            val candidates = if (temp.isEmpty()) valid else temp
             var preYear = -1
             var preMounth = -1
             var preDay = -1
-            currentYear.forEach {
+            candidates.forEach {
                 val year = getYear(it.buddhaMonth?:"")
                 val mounth = month2Number(it.buddhaMonth?:"")
                 val day = day2Number(it.buddhaDay?:"")
