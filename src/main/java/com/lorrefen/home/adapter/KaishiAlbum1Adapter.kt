@@ -15,7 +15,6 @@ class KaishiAlbum1Adapter(list: MutableList<KaishiAlbumGson>) :
     BaseQuickAdapter<KaishiAlbumGson, BaseViewHolder>(R.layout.kaishi_item_1, list) {
     override fun convert(holder: BaseViewHolder, item: KaishiAlbumGson) {
         holder.setText(R.id.tv_name, item.albumName)
-        val cover = holder.getView<RoundedImageView>(R.id.iv_cover)
-        CoGlideUtil.glide(context, cover, item.albumCover)
+        CoGlideUtil.glide(context, holder.getView<RoundedImageView>(R.id.iv_cover), item.albumCover)
     }
 }

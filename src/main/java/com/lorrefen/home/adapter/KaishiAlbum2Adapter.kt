@@ -12,8 +12,7 @@ class KaishiAlbum2Adapter(list: MutableList<KaishiAlbum2Gson>) :
     BaseQuickAdapter<KaishiAlbum2Gson, BaseViewHolder>(R.layout.kaishi_item_2, list) {
     override fun convert(holder: BaseViewHolder, item: KaishiAlbum2Gson) {
         holder.setText(R.id.tv_title, item.newsTitle)
-        val cover = holder.getView<RoundedImageView>(R.id.iv_cover)
-        CoGlideUtil.glide(context, cover, item.newsCover)
+        CoGlideUtil.glide(context, holder.getView<RoundedImageView>(R.id.iv_cover), item.newsCover)
         // createTime is passed to getStringByFormatSecond without scaling, while the reply
         // adapters multiply by 1000 first; a null time becomes 0.
         holder.setText(
