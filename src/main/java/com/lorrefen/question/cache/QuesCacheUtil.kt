@@ -45,7 +45,6 @@ object QuesCacheUtil {
 	}
 
 	fun clearHis() {
-		val list = mutableListOf<String>()
-		ACache.get(context).put(CacheKey.HISTORY_SEARCH, list.toTypedArray())
+		ACache.get(context).put(CacheKey.HISTORY_SEARCH, mutableListOf<String>().toTypedArray())
 	}
 }
