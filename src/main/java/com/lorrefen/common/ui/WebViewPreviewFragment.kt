@@ -152,10 +152,10 @@ class WebViewPreviewFragment : BaseUIFragment,
         val scope = CoroutineScope(Job() + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
         scope.launch(Dispatchers.IO) {
             val url = URL(loadUrl)
-            val openConnection = url.openConnection() as HttpURLConnection
+            val connection = url.openConnection() as HttpURLConnection
             try {
-                if (openConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val inputStream = openConnection.inputStream
+                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+                    val inputStream = connection.inputStream
                     val bufferedInputStream = BufferedInputStream(inputStream)
                     val bytes = bufferedInputStream.use { it.readBytes() }
                     // lifecycleScope dispatches to the main thread, where PDFView must be loaded.
@@ -168,7 +168,7 @@ class WebViewPreviewFragment : BaseUIFragment,
                     }
                 }
             } finally {
-                openConnection.disconnect()
+                connection.disconnect()
             }
         }
 
