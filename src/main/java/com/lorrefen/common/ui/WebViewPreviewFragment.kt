@@ -149,8 +149,7 @@ class WebViewPreviewFragment : BaseUIFragment,
     ) {
         // This scope is not bound to the fragment lifecycle, so the request continues after the
         // view is gone.
-        val scope = CoroutineScope(Job() + CoroutineExceptionHandler { _, e -> e.printStackTrace() })
-        scope.launch(Dispatchers.IO) {
+        CoroutineScope(Job() + CoroutineExceptionHandler { _, e -> e.printStackTrace() }).launch(Dispatchers.IO) {
             val url = URL(loadUrl)
             val connection = url.openConnection() as HttpURLConnection
             try {
