@@ -130,8 +130,7 @@ class AllHomeTypeActivity : BaseUIActivity() {
         dialog.setCancelable(false)
         dialog.show()
         val param = MenuParams()
-        val listByChannel: MutableList<MenuBean> = mAdapter?.data ?: ArrayList()
-        param.setListFromMenuBean(listByChannel)
+        param.setListFromMenuBean(mAdapter?.data ?: ArrayList())
         Repository.homeMenuSort(param, object : HttpObserver<Boolean?>() {
             override fun onSuccess(result: Boolean?, response: BaseGson<Boolean?>) {
                 dialog.cancel()
