@@ -16,7 +16,6 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -699,7 +698,7 @@ class LiveManageActivity : BaseUIActivity() {
      */
     private fun selectedImg() {
         PictureSelectorUtil.intentCropPicture(
-            this as AppCompatActivity,
+            this,
             1,
             true,
             object : PictureSelectorUtil.ImgCallBack() {
