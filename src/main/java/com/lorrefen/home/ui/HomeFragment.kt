@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.student0.manager.RepeatLayoutManager
 
-import com.base.ui.BaseActivity
 import com.base.util.ActivityManagerUtil
 import com.base.util.AnimationUtil
 import com.base.util.RxToast
@@ -739,7 +738,7 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
                 val menus = CacheUtil.getHomeMenu()
                 val bundle = Bundle()
                 bundle.putSerializable("key navi type", menus.toTypedArray())
-                val intent = Intent(mActivity as BaseActivity, AllHomeTypeActivity::class.java)
+                val intent = Intent(mActivity, AllHomeTypeActivity::class.java)
                 intent.putExtras(bundle)
                 mActivity.startActivityForResult(intent,600)
             } else {
