@@ -12,7 +12,6 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.Button
@@ -659,7 +658,7 @@ class RoomDetailActivity : BaseVideoActivity(), ShareCardActivity.OnShareItemSel
         Handler().postDelayed({
             val tabsContainer = binding.allvideoTab.tabsContainer
             val imItemView =
-                (tabsContainer as ViewGroup).get(fragmentList.size - 2)
+                tabsContainer.get(fragmentList.size - 2)
             val x = imItemView.x
             val y = imItemView.y
             val tabWidth = imItemView.width
