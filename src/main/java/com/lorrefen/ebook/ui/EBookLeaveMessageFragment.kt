@@ -18,7 +18,6 @@ import com.lorrefen.common.viewmodel.EBookViewModel
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.adapter.EBookLeaveMessageAdapter
 import com.lorrefen.ebook.databinding.FragmentEbookLeaveMessageBinding
-import java.io.Serializable
 
 class EBookLeaveMessageFragment :
     BaseUIFragment(),
@@ -119,10 +118,9 @@ class EBookLeaveMessageFragment :
                             "ebook circle post id",
                             postId
                         )
-                        // The cast throws if the tapped item is not Serializable.
                         withSerializable(
                             "ebook circle comment detail",
-                            mAdapter.data[position] as Serializable
+                            mAdapter.data[position]
                         )
                     }
                 }

@@ -16,7 +16,6 @@ import com.lorrefen.ebook.R
 import com.lorrefen.ebook.adapter.EBookCommentAdapter
 import com.lorrefen.ebook.adapter.EBookPraiseAdapter
 import com.lorrefen.ebook.databinding.FragmentSearchResultBinding
-import java.io.Serializable
 
 /**
  * 电子书 书评详情 赞同用户Fragment
@@ -140,7 +139,7 @@ class EBookPraiseUserFragment : BaseUIFragment() {
                 R.id.tv_comment_num -> {
                     val bundle = bundleOf().apply {
                         putInt("book id", bookid)
-                        putSerializable("data", data as Serializable)
+                        putSerializable("data", data)
                     }
                     startActivity(Intent(context, EBookReviewDetailActivity::class.java).putExtras(bundle))
                 }

@@ -12,7 +12,6 @@ import com.lorrefen.common.viewmodel.EBookViewModel
 import com.lorrefen.ebook.R
 import com.lorrefen.ebook.adapter.EBookCommentAdapter
 import com.lorrefen.ebook.databinding.FragmentEbookUserBookShelfBinding
-import java.io.Serializable
 
 /**
  * 书评
@@ -71,8 +70,7 @@ class EBookReviewFragment : BaseUIFragment() {
         mAdapter.setOnItemClickListener { _, _, position ->
             val extra = bundleOf()
             extra.putInt("book id", bookId)
-            // The clicked item must be Serializable, or this cast throws.
-            extra.putSerializable("data", mAdapter.data[position] as Serializable)
+            extra.putSerializable("data", mAdapter.data[position])
             val intent = Intent(context, EBookReviewDetailActivity::class.java)
             intent.putExtras(extra)
             startActivity(intent)

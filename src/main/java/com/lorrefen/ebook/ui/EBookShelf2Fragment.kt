@@ -34,7 +34,6 @@ import io.legado.app.utils.isContentScheme
 import io.legado.app.utils.isUri
 import io.legado.app.utils.launch
 import java.io.File
-import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -153,7 +152,7 @@ class EBookShelf2Fragment : BaseUIFragment() {
                 var isGroup = mAdapter?.data?.get(position)?.data?.isGroup == 1
                 if (isGroup) {
                     val bundle = bundleOf()
-                    bundle.putSerializable("data", mAdapter!!.data[position].data as Serializable)
+                    bundle.putSerializable("data", mAdapter!!.data[position].data)
                     bundle.putString("type", mType)
                     val intent = Intent(context, EBookGroupActivity::class.java)
                     intent.putExtras(bundle)
