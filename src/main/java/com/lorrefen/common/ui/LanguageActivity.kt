@@ -50,9 +50,9 @@ class LanguageActivity : BaseUIActivity() {
             )
             // This is compared before putData below overwrites the stored value. Equal means
             // nothing changed, so there is no relaunch.
-            val flag = language == EasyDataStore.getData("app language key", "")
+            val unchanged = language == EasyDataStore.getData("app language key", "")
             EasyDataStore.putData("app language key", language)
-            if (!flag) {
+            if (!unchanged) {
                 if (language.isEmpty()) {
                     LanguageUtils.applyLanguage(LanguageUtils.getSystemLanguage())
                 } else {
@@ -104,8 +104,8 @@ class LanguageActivity : BaseUIActivity() {
         var clickPosition = -1
 
         init {
-            list.forEachIndexed { index, s ->
-                if (language == Constant.App.LANGUAGE_MAP[s]) {
+            list.forEachIndexed { index, name ->
+                if (language == Constant.App.LANGUAGE_MAP[name]) {
                     clickPosition = index
                 }
             }
