@@ -23,7 +23,6 @@ import com.lorrefen.merit.net.param.BrandPayParam
 import com.lorrefen.merit.net.viewmodel.MeritListViewModel
 import com.lorrefen.merit.ui.SelectPayUiActivity
 import com.lorrefen.merit.ui.fragment.DonateFragment
-import java.io.Serializable
 import java.util.HashMap
 
 class BrandBuyFragment : BaseUIFragment() {
@@ -154,7 +153,7 @@ class BrandBuyFragment : BaseUIFragment() {
                     Intent(mContext(), SelectPayUiActivity::class.java)
                             .putExtra("title", "牌位请购")
                             .putExtra("money", money.toString())
-                            .putExtra("orderMap", map as Serializable)
+                            .putExtra("orderMap", map)
             )
         }
     }

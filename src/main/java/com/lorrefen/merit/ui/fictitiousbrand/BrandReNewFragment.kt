@@ -24,7 +24,6 @@ import com.lorrefen.merit.net.param.BrandPayParam
 import com.lorrefen.merit.net.viewmodel.MeritListViewModel
 import com.lorrefen.merit.ui.SelectPayUiActivity
 import com.lorrefen.merit.ui.fragment.DonateFragment
-import java.io.Serializable
 
 class BrandReNewFragment : BaseUIFragment() {
     private lateinit var binding: MeActivityBrandRenewBinding
@@ -92,7 +91,7 @@ class BrandReNewFragment : BaseUIFragment() {
                             // rakingType is dropped from the copied param fields.
                             map.remove("productCode")
                             map.remove("rakingType")
-                            startActivity(Intent(mContext(), SelectPayUiActivity::class.java).putExtra("title","牌位请购").putExtra("money","${totalMoney/100}").putExtra("orderMap",map as Serializable))
+                            startActivity(Intent(mContext(), SelectPayUiActivity::class.java).putExtra("title","牌位请购").putExtra("money","${totalMoney/100}").putExtra("orderMap",map))
                         } else {
                             RxToast.error(brandPayInfoGson.msg?:"获取订单信息失败")
                         }
