@@ -101,7 +101,7 @@ class ToolsActivity : BaseUIActivity() {
         // Does not wait for the user's answer, so the scan below uses whatever app visibility
         // exists now.
         PermissionUtils.permission("com.android.permission.GET_INSTALLED_APPS").request()
-        var noteName: String? = null
+        var matchedPackage: String? = null
 
         val packageManager: PackageManager = packageManager
         val installedPackages =
@@ -111,11 +111,11 @@ class ToolsActivity : BaseUIActivity() {
             // Substring match in list order. For example, the key "note" matches any package name
             // containing "note".
             if (app.packageName?.contains(appPackKey) == true) {
-                noteName = app.packageName
+                matchedPackage = app.packageName
                 break
             }
         }
-        if (noteName.isNullOrBlank()) {
+        if (matchedPackage.isNullOrBlank()) {
             if (showTips) {
                 // Three or fewer visible packages are taken to mean the app list is restricted, so
                 // the permission hint replaces failMsg.
@@ -125,7 +125,7 @@ class ToolsActivity : BaseUIActivity() {
             return false
         } else {
             // A match without a launch intent returns false and shows no toast.
-            val intent = packageManager.getLaunchIntentForPackage(noteName!!) ?: return false
+            val intent = packageManager.getLaunchIntentForPackage(matchedPackage!!) ?: return false
             startActivity(intent)
             return true
         }
