@@ -103,16 +103,16 @@ class MeProjectActivity : BaseUIActivity() {
             orderParam.product_code = "项目编码"
             orderParam.itemJson = GsonUtil.toJson(paramMap)
 
-            val param = DonateFragment.objectToMap(orderParam)
+            val orderMap = DonateFragment.objectToMap(orderParam)
             Log.d("project-d", "捐款提交表单Map: $orderParam")
-            Log.d("project-d", "表单Map数据$param")
+            Log.d("project-d", "表单Map数据$orderMap")
 
             // supplyMoney is only set by a moneySelect field; without one it stays empty.
             startActivity(
                 Intent(mContext, SelectPayUiActivity::class.java)
                     .putExtra("title", this.title)
                     .putExtra("money", supplyMoney)
-                    .putExtra("orderMap", param as Serializable)
+                    .putExtra("orderMap", orderMap as Serializable)
             )
             return
         }
