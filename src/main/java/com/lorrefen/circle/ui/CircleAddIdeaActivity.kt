@@ -347,9 +347,9 @@ class CircleAddIdeaActivity : BaseUIActivity() {
         data?.imgsList?.let {
             // Existing images get sequential ids starting at 0.
             var id: Int = 0
-            it.forEach { obj ->
-                val localMedia = LocalMedia(obj.circleImg, 0, false, id++, 0, PictureMimeType.ofImage())
-                localMedia.realPath = obj.circleImg
+            it.forEach { img ->
+                val localMedia = LocalMedia(img.circleImg, 0, false, id++, 0, PictureMimeType.ofImage())
+                localMedia.realPath = img.circleImg
                 list.add(localMedia)
             }
         }
