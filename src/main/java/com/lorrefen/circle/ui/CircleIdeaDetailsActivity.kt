@@ -93,8 +93,8 @@ class CircleIdeaDetailsActivity : BaseUIActivity() {
             if (it.data != null) {
                 ideaDetailGson = it.data ?: EBookCircleListGson()
                 appreciateNumber = it.data?.praiseNum
-                val flagLong = it.data?.flag
-                if (flagLong == 1) {
+                val likeFlag = it.data?.flag
+                if (likeFlag == 1) {
                     binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.circle_topic_appreciates_select_ic)
                     binding.libCommentBar.libLikeNum.setTextColor(resources.getColor(R.color.ebook_main_color))
                 } else {
