@@ -14,8 +14,8 @@ data class EBookViewPermissionBean constructor(
     val value: String = ""
 ) : Serializable {
     /** The settings lists' form: label, icon, row type, and its text (the description, or a link's value). */
-    constructor(id: String = "", stringRes: String, resId: Int = 0, type: String = "", typeDesc: String = "") :
-            this(id, resId, stringRes, type, typeDesc, typeDesc)
+    constructor(id: String = "", label: String, resId: Int = 0, type: String = "", typeDesc: String = "") :
+            this(id, resId, label, type, typeDesc, typeDesc)
 
     /** The bottom pickers' form: icon, label, hint and value. */
     constructor(img: Int = 0, decs: String, tips: String = "", value: String = "") :

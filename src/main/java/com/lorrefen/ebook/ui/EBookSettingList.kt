@@ -6,7 +6,7 @@ import com.lorrefen.ebook.enumeration.EBookEnum
 
 /**
  * Each list is one settings screen or picker, in display order. Every entry passes its label text
- * itself as stringRes, and type picks the row style from EBookEnum.SettingEnum.
+ * as label, and type picks the row style from EBookEnum.SettingEnum.
  */
 object EBookSettingList {
 
@@ -44,35 +44,35 @@ object EBookSettingList {
     val DISPLAY_LIST: List<EBookViewPermissionBean> = mutableListOf(
         EBookViewPermissionBean(
             id = IDS.SCREEN_CLOSE_TIME,
-            stringRes = "屏幕关闭时间",
+            label = "屏幕关闭时间",
             type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type
         ),
-        EBookViewPermissionBean(id = IDS.REST_HINT, stringRes = "休息提醒", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
-        EBookViewPermissionBean(id = IDS.PROGRESS_STYLE, stringRes = "进度显示形式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
-        EBookViewPermissionBean(stringRes = "全屏模式", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "显示系统状态栏", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "显示顶部信息区", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "显示时间和电量", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "正文首行缩进", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(id = IDS.REST_HINT, label = "休息提醒", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
+        EBookViewPermissionBean(id = IDS.PROGRESS_STYLE, label = "进度显示形式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
+        EBookViewPermissionBean(label = "全屏模式", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "显示系统状态栏", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "显示顶部信息区", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "显示时间和电量", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "正文首行缩进", type = EBookEnum.SettingEnum.SWITCH.type),
         EBookViewPermissionBean(
-            stringRes = "私密阅读模式",
+            label = "私密阅读模式",
             typeDesc = "开启私密阅读时阅读动态不会公开",
             type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type
         ),
         EBookViewPermissionBean(
-            stringRes = "隐藏他人动态",
+            label = "隐藏他人动态",
             typeDesc = "开启则阅读时看不到其他人的阅读动态",
             type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type
         ),
-        EBookViewPermissionBean(stringRes = "允许横屏阅读", type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type),
+        EBookViewPermissionBean(label = "允许横屏阅读", type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type),
     )
 
     val OPERATION_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "音量键翻页", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "全屏点击向后翻页", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "图书打开动画", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(id = IDS.CHANGE_PAGE_STYLE, stringRes = "翻页方式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
-        EBookViewPermissionBean(id = IDS.DARK_MODE, stringRes = "深色模式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type)
+        EBookViewPermissionBean(label = "音量键翻页", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "全屏点击向后翻页", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "图书打开动画", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(id = IDS.CHANGE_PAGE_STYLE, label = "翻页方式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type),
+        EBookViewPermissionBean(id = IDS.DARK_MODE, label = "深色模式", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type)
     )
 
     /**
@@ -80,11 +80,11 @@ object EBookSettingList {
      * storage name for DOWNLOAD_POS.
      */
     val SYSTEM_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(id = IDS.PRIVACY, stringRes = "隐私", type = EBookEnum.SettingEnum.LINK.type),
-        EBookViewPermissionBean(id = IDS.NOTIFICATION, stringRes = "通知", type = EBookEnum.SettingEnum.LINK.type),
-        EBookViewPermissionBean(id = IDS.LOGIN_DEVICE, stringRes = "登录设备", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type, typeDesc = "2"),
-        EBookViewPermissionBean(id = IDS.CLEAR_CACHE, stringRes = "清除缓存", type = EBookEnum.SettingEnum.LINK.type),
-        EBookViewPermissionBean(id = IDS.DOWNLOAD_POS, stringRes = "下载位置", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type, typeDesc = "手机内部存储"),
+        EBookViewPermissionBean(id = IDS.PRIVACY, label = "隐私", type = EBookEnum.SettingEnum.LINK.type),
+        EBookViewPermissionBean(id = IDS.NOTIFICATION, label = "通知", type = EBookEnum.SettingEnum.LINK.type),
+        EBookViewPermissionBean(id = IDS.LOGIN_DEVICE, label = "登录设备", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type, typeDesc = "2"),
+        EBookViewPermissionBean(id = IDS.CLEAR_CACHE, label = "清除缓存", type = EBookEnum.SettingEnum.LINK.type),
+        EBookViewPermissionBean(id = IDS.DOWNLOAD_POS, label = "下载位置", type = EBookEnum.SettingEnum.LINK_WITH_TEXT.type, typeDesc = "手机内部存储"),
     )
 
     /**
@@ -92,15 +92,15 @@ object EBookSettingList {
      * bean's default. The last entry, "永不", means never.
      */
     val SCREEN_CLOSE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "5分钟"),
-        EBookViewPermissionBean(stringRes = "10分钟"),
-        EBookViewPermissionBean(stringRes = "15分钟"),
-        EBookViewPermissionBean(stringRes = "30分钟"),
-        EBookViewPermissionBean(stringRes = "60分钟"),
-        EBookViewPermissionBean(stringRes = "90分钟"),
-        EBookViewPermissionBean(stringRes = "120分钟"),
-        EBookViewPermissionBean(stringRes = "180分钟"),
-        EBookViewPermissionBean(stringRes = "永不"),
+        EBookViewPermissionBean(label = "5分钟"),
+        EBookViewPermissionBean(label = "10分钟"),
+        EBookViewPermissionBean(label = "15分钟"),
+        EBookViewPermissionBean(label = "30分钟"),
+        EBookViewPermissionBean(label = "60分钟"),
+        EBookViewPermissionBean(label = "90分钟"),
+        EBookViewPermissionBean(label = "120分钟"),
+        EBookViewPermissionBean(label = "180分钟"),
+        EBookViewPermissionBean(label = "永不"),
     )
 
     /**
@@ -108,23 +108,23 @@ object EBookSettingList {
      * instead of 9.
      */
     val REST_HINT_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "30分钟"),
-        EBookViewPermissionBean(stringRes = "60分钟"),
-        EBookViewPermissionBean(stringRes = "90分钟"),
-        EBookViewPermissionBean(stringRes = "120分钟"),
-        EBookViewPermissionBean(stringRes = "180分钟"),
-        EBookViewPermissionBean(stringRes = "永不"),
+        EBookViewPermissionBean(label = "30分钟"),
+        EBookViewPermissionBean(label = "60分钟"),
+        EBookViewPermissionBean(label = "90分钟"),
+        EBookViewPermissionBean(label = "120分钟"),
+        EBookViewPermissionBean(label = "180分钟"),
+        EBookViewPermissionBean(label = "永不"),
     )
 
     val PROGRESS_STYLE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "百分比"),
-        EBookViewPermissionBean(stringRes = "页码数")
+        EBookViewPermissionBean(label = "百分比"),
+        EBookViewPermissionBean(label = "页码数")
     )
 
     val CHANGE_PAGE_STYLE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "仿真翻页"),
-        EBookViewPermissionBean(stringRes = "左右滑动"),
-        EBookViewPermissionBean(stringRes = "上下滑动")
+        EBookViewPermissionBean(label = "仿真翻页"),
+        EBookViewPermissionBean(label = "左右滑动"),
+        EBookViewPermissionBean(label = "上下滑动")
     )
 
     /**
@@ -132,34 +132,34 @@ object EBookSettingList {
      * normal and dark mode.
      */
     val DARK_MODE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "跟随系统", typeDesc = "开启后，将跟随系统打开或关闭深色模式", type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "普通模式", type = EBookEnum.SettingEnum.SELECTED.type),
-        EBookViewPermissionBean(stringRes = "深色模式", type = EBookEnum.SettingEnum.SELECTED.type)
+        EBookViewPermissionBean(label = "跟随系统", typeDesc = "开启后，将跟随系统打开或关闭深色模式", type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type),
+        EBookViewPermissionBean(label = "普通模式", type = EBookEnum.SettingEnum.SELECTED.type),
+        EBookViewPermissionBean(label = "深色模式", type = EBookEnum.SettingEnum.SELECTED.type)
     )
 
     val PRIVACY_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "个人主页", type = EBookEnum.SettingEnum.LINK.type),
-        EBookViewPermissionBean(stringRes = "关注你须获得你的同意", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "个人主页", type = EBookEnum.SettingEnum.LINK.type),
+        EBookViewPermissionBean(label = "关注你须获得你的同意", type = EBookEnum.SettingEnum.SWITCH.type),
         EBookViewPermissionBean(
-            stringRes = "加入书架后自动开启私密阅读",
+            label = "加入书架后自动开启私密阅读",
             typeDesc = "开启私密阅读时阅读动态不会公开",
             type = EBookEnum.SettingEnum.SWITCH_WITH_DESC.type
         ),
-        EBookViewPermissionBean(stringRes = "不接收未关注人的私信", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "黑名单", type = EBookEnum.SettingEnum.LINK.type),
-        EBookViewPermissionBean(stringRes = "账号", type = EBookEnum.SettingEnum.LINK.type)
+        EBookViewPermissionBean(label = "不接收未关注人的私信", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "黑名单", type = EBookEnum.SettingEnum.LINK.type),
+        EBookViewPermissionBean(label = "账号", type = EBookEnum.SettingEnum.LINK.type)
     )
 
     val PERSONAL_HOME_PAGE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "个人主页仅关注你的人可见", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "书架", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "书单", type = EBookEnum.SettingEnum.SWITCH.type),
-        EBookViewPermissionBean(stringRes = "笔记", type = EBookEnum.SettingEnum.SWITCH.type)
+        EBookViewPermissionBean(label = "个人主页仅关注你的人可见", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "书架", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "书单", type = EBookEnum.SettingEnum.SWITCH.type),
+        EBookViewPermissionBean(label = "笔记", type = EBookEnum.SettingEnum.SWITCH.type)
     )
 
     val NOTIFICATION_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "接收新关注提醒", type = EBookEnum.SettingEnum.SWITCH_WITH_PADDING.type),
-        EBookViewPermissionBean(stringRes = "关注用户新私信提醒", type = EBookEnum.SettingEnum.SWITCH_WITH_PADDING.type)
+        EBookViewPermissionBean(label = "接收新关注提醒", type = EBookEnum.SettingEnum.SWITCH_WITH_PADDING.type),
+        EBookViewPermissionBean(label = "关注用户新私信提醒", type = EBookEnum.SettingEnum.SWITCH_WITH_PADDING.type)
     )
 
     /**
@@ -167,24 +167,24 @@ object EBookSettingList {
      * none.
      */
     val LOGIN_DEVICE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "设备名称", resId = R.mipmap.ebook_phone_ic, type = EBookEnum.SettingEnum.CURRENT_DEVICE.type),
-        EBookViewPermissionBean(stringRes = "设备名称", resId = R.mipmap.ebook_notebook_ic, typeDesc = "2023-03-01 11:24", type = EBookEnum.SettingEnum.OTHER_DEVICE.type)
+        EBookViewPermissionBean(label = "设备名称", resId = R.mipmap.ebook_phone_ic, type = EBookEnum.SettingEnum.CURRENT_DEVICE.type),
+        EBookViewPermissionBean(label = "设备名称", resId = R.mipmap.ebook_notebook_ic, typeDesc = "2023-03-01 11:24", type = EBookEnum.SettingEnum.OTHER_DEVICE.type)
     )
 
     /**
      * The sizes in typeDesc are fixed display strings and are not measured here.
      */
     val CLEAR_CACHE_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "图片", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "字体", typeDesc = "69.78M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "语音", typeDesc = "0.00M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "30天未读书籍", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "全部书籍", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
-        EBookViewPermissionBean(stringRes = "系统缓存", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type)
+        EBookViewPermissionBean(label = "图片", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
+        EBookViewPermissionBean(label = "字体", typeDesc = "69.78M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
+        EBookViewPermissionBean(label = "语音", typeDesc = "0.00M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
+        EBookViewPermissionBean(label = "30天未读书籍", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
+        EBookViewPermissionBean(label = "全部书籍", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type),
+        EBookViewPermissionBean(label = "系统缓存", typeDesc = "10.86M", type = EBookEnum.SettingEnum.BUTTON_WITH_DESC.type)
     )
 
     val DOWNLOAD_POS_LIST: List<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "手机内部存储/reader", type = EBookEnum.SettingEnum.BUTTON.type),
+        EBookViewPermissionBean(label = "手机内部存储/reader", type = EBookEnum.SettingEnum.BUTTON.type),
     )
 
     /**
@@ -193,8 +193,8 @@ object EBookSettingList {
      * nothing outside can change them through these properties.
      */
     val BLACK_LIST: MutableList<EBookViewPermissionBean> = mutableListOf(
-        EBookViewPermissionBean(stringRes = "用户昵称", resId = R.mipmap.common_icon_avatar),
-        EBookViewPermissionBean(stringRes = "用户昵称", resId = R.mipmap.common_icon_avatar),
-        EBookViewPermissionBean(stringRes = "用户昵称", resId = R.mipmap.common_icon_avatar),
+        EBookViewPermissionBean(label = "用户昵称", resId = R.mipmap.common_icon_avatar),
+        EBookViewPermissionBean(label = "用户昵称", resId = R.mipmap.common_icon_avatar),
+        EBookViewPermissionBean(label = "用户昵称", resId = R.mipmap.common_icon_avatar),
     )
 }
