@@ -70,8 +70,8 @@ object CultivationCacheUtil {
         if (cul == null) return cul
         // Resets to 0 first, so an id that is null or not in the joined list always ends as 0.
         cul.joinStatus = 0
-        val iDs = getJoinIdList()
-        for (id in iDs) {
+        val ids = getJoinIdList()
+        for (id in ids) {
             if (cul.id != null && cul.id!! == id) {
                 cul.joinStatus = 1
                 break

@@ -123,7 +123,7 @@ class VerticalTrainingTimelineView @JvmOverloads constructor(
         startTime: Long,
         endTime: Long,
         title: String,
-        kccNum: Int
+        id: Int
     ): TimelineEvent {
         // Timestamps arrive in seconds and are scaled to milliseconds, so 1700000000 becomes
         // 1700000000000 before formatting.
@@ -142,7 +142,7 @@ class VerticalTrainingTimelineView @JvmOverloads constructor(
                 "${timeFormat.format(startDate)}-${dateFormat.format(endDate)} ${timeFormat.format(endDate)}",
                 title,
                 startTime = startTime,
-                id = kccNum
+                id = id
             )
         } else {
             TimelineEvent(
@@ -150,7 +150,7 @@ class VerticalTrainingTimelineView @JvmOverloads constructor(
                 timeStr,
                 title,
                 startTime = startTime,
-                id = kccNum
+                id = id
             )
         }
     }

@@ -31,8 +31,8 @@ class CourseAdapter(list: MutableList<CourseGson>) : BaseQuickAdapter<CourseGson
         var num = CultivationCacheUtil.getBlCommitWork((holder.layoutPosition + 1).toString()).toLong()
         num += CultivationCacheUtil.getCommitWork(item.id.toString())
         item.sumNum = "" + num
-        val view1 = holder.getView<View>(R.id.swipe_layout) as SwipeRevealLayout
-        view1.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
+        val swipeLayout = holder.getView<View>(R.id.swipe_layout) as SwipeRevealLayout
+        swipeLayout.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
             override fun onOpened(view: SwipeRevealLayout) {
                 super.onOpened(view)
                 openList.put(item.id, true)
@@ -46,9 +46,9 @@ class CourseAdapter(list: MutableList<CourseGson>) : BaseQuickAdapter<CourseGson
         // Every bind sets the row open or closed explicitly. Otherwise a reused view would keep
         // the previous item's swipe state.
         if (openList.get(item.id) == true) {
-            view1.open(true)
+            swipeLayout.open(true)
         } else {
-            view1.close(true)
+            swipeLayout.close(true)
         }
         holder.setText(R.id.tv_course_num, "" + courseNum)
         holder.setText(R.id.tv_course_name, item.courseName)

@@ -37,15 +37,15 @@ class CourseSysCusAdapter(list: MutableList<CourseGson>) :
 
     override fun convert(helper: BaseViewHolder, item: CourseGson) {
         helper.setText(R.id.tv_course_name, item.courseName)
-        var course_txt = helper.getView<TextView>(R.id.tv_add)
+        var addTxt = helper.getView<TextView>(R.id.tv_add)
         var selectTxt = context.getString(R.string.str_course_added)
         // courseFlag 1 means already added. Any other value shows the "add" label with the
         // alternate background and color.
         if (item.courseFlag==1){
-            course_txt.setBackgroundResource(R.drawable.shape_29_5)
+            addTxt.setBackgroundResource(R.drawable.shape_29_5)
             helper.setTextColorRes(R.id.tv_add,R.color.main_bg_color)
         }else{
-            course_txt.setBackgroundResource(R.drawable.shape_29_5_selected)
+            addTxt.setBackgroundResource(R.drawable.shape_29_5_selected)
             helper.setTextColorRes(R.id.tv_add,R.color.main_bg_txt_color)
             selectTxt = context.getString(R.string.str_course_add)
         }

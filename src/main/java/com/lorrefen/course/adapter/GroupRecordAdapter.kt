@@ -152,18 +152,18 @@ class GroupRecordAdapter(val dataList: List<CourseRecordGson>) :
         var count = 0L//本月总数
         var maxPerson = 0//本月人数
         //数据填充
-        for (obj in list ?: mutableListOf()) {
+        for (record in list ?: mutableListOf()) {
             try {
                 // Only the day of month picks the slot: day 1 goes to index 0, before the header
                 // shifts everything by one. An index outside the list throws before the counts are
                 // added, so that record is logged and skipped. When two records share a day, the
                 // later one is shown, but both are added to count.
-                val dd = TimeUtil.getStringByFormatSecond(obj.submitDate ?: 0L, "dd").toInt() - 1
+                val dd = TimeUtil.getStringByFormatSecond(record.submitDate ?: 0L, "dd").toInt() - 1
                 temp_list.removeAt(dd)
-                temp_list.add(dd, obj)
-                count += (obj.submitCount ?: 0L)
+                temp_list.add(dd, record)
+                count += (record.submitCount ?: 0L)
                 // The totals row shows the largest single-day peopleNum, not a sum.
-                if (maxPerson < (obj.peopleNum ?: 0)) maxPerson = obj.peopleNum ?: 0
+                if (maxPerson < (record.peopleNum ?: 0)) maxPerson = record.peopleNum ?: 0
             } catch (e: Exception) {
                 LogUtils.e("------------$e")
             }

@@ -32,16 +32,16 @@ class ItemManualAdapter(list: MutableList<ManualCommitGson>, layoutResId: Int) :
         holder.setText(R.id.tv_course_name, item.courseName)
         holder.setText(R.id.tv_manual_edt, (item.submitCount ?: 0).toString())
         holder.setText(R.id.style2Title, item.courseName)
-        val num = holder.getView<EditText>(R.id.style2CourseNumberEt)
-        val day = holder.getView<EditText>(R.id.style2DayEt)
+        val numberEt = holder.getView<EditText>(R.id.style2CourseNumberEt)
+        val dayEt = holder.getView<EditText>(R.id.style2DayEt)
         // the fields are reused between rows: the listener is set after the row's own values
-        num.tag = null
-        day.tag = null
-        num.setText(item.dayNum ?: "")
-        day.setText(item.courseDay?.toString() ?: "")
-        num.tag = item
-        day.tag = item
-        if (watched.add(num)) num.doAfterTextChanged { (num.tag as? ManualCommitGson)?.dayNum = it?.toString() }
-        if (watched.add(day)) day.doAfterTextChanged { (day.tag as? ManualCommitGson)?.courseDay = it?.toString()?.toLongOrNull() }
+        numberEt.tag = null
+        dayEt.tag = null
+        numberEt.setText(item.dayNum ?: "")
+        dayEt.setText(item.courseDay?.toString() ?: "")
+        numberEt.tag = item
+        dayEt.tag = item
+        if (watched.add(numberEt)) numberEt.doAfterTextChanged { (numberEt.tag as? ManualCommitGson)?.dayNum = it?.toString() }
+        if (watched.add(dayEt)) dayEt.doAfterTextChanged { (dayEt.tag as? ManualCommitGson)?.courseDay = it?.toString()?.toLongOrNull() }
     }
 }
