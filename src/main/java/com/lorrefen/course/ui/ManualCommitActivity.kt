@@ -149,7 +149,7 @@ class ManualCommitActivity : BaseUIActivity() {
                     .asCustom(
                         CommitWorkPopup(
                             mContext = getMContext(),
-                            titl = title,
+                            initialTitle = title,
                             hint = getString(R.string.str_course_please_enter_the_number_of_submissions)
                         )
                     ) as CommitWorkPopup

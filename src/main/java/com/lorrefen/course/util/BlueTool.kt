@@ -68,9 +68,9 @@ object BlueTool {
                                 if (substring.contains("01460005")) {
                                     // Signed byte, so channels at or above 0x80 arrive negative,
                                     // unlike the masked byte at 169.
-                                    val b = value[6]
+                                    val channel = value[6]
                                     callbackList?.forEach { it ->
-                                        it.flue(bytesToInt, null, b.toLong())
+                                        it.flue(bytesToInt, null, channel.toLong())
                                     }
                                 }
                             }
@@ -84,9 +84,9 @@ object BlueTool {
                             if (hexString.length >= 13) {
                                 val substring = hexString.substring(4, 12)
                                 if (substring.contains("01440001")) {
-                                    val b = value[6]
+                                    val channel = value[6]
                                     callbackList?.forEach { it ->
-                                        it.updateChannel(b.toLong())
+                                        it.updateChannel(channel.toLong())
                                     }
                                 }
                             }
@@ -101,9 +101,9 @@ object BlueTool {
                                 val s = hexString.substring(16)
                                 // Hex text is read as hex, so byte 0x12 gives 18 and 0x0A
                                 // gives 10.
-                                val instant = s.toInt(16)
+                                val channelCode = s.toInt(16)
                                 // 6 和 10 视为 0 号通道
-                                val channelNum = when (instant) {
+                                val channelNum = when (channelCode) {
                                     6 -> {
                                         0
                                     }
@@ -113,7 +113,7 @@ object BlueTool {
                                     }
 
                                     else -> {
-                                        instant
+                                        channelCode
                                     }
                                 }
                                 ClientManager.setCurChNo(channelNum.toLong())
@@ -159,9 +159,9 @@ object BlueTool {
                             val bytesToInt = ByteUtils.bytesToInt(value.copyOfRange(value.size - 4, value.size))
                             // The channel is the byte just before the 4-byte count, masked to
                             // 0..255.
-                            val b: Long = value[value.size - 5].toLong() and 0xffL
+                            val channel: Long = value[value.size - 5].toLong() and 0xffL
                             callbackList?.forEach { it ->
-                                it.flue(bytesToInt, null, b)
+                                it.flue(bytesToInt, null, channel)
                             }
                         }
                         LogUtils.d("接收到的数据--qwer$del2500")

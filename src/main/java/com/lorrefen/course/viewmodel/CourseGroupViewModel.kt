@@ -38,8 +38,8 @@ class CourseGroupViewModel : ViewModel() {
     /**
      * Both page and limit default to 0 and are passed to the repository unchanged.
      */
-    fun courseGroupRecord(page: Int = 0, limit: Int = 0, courseList: CourseRecordParams) {
-        Repository.courseGroupRecordRepos(page, limit, courseList, object : HttpObserver<ListGson<CourseRecordGson>>() {
+    fun courseGroupRecord(page: Int = 0, limit: Int = 0, params: CourseRecordParams) {
+        Repository.courseGroupRecordRepos(page, limit, params, object : HttpObserver<ListGson<CourseRecordGson>>() {
             // super.onFinal runs before the response is posted. Every onFinal override in this
             // class keeps that order.
             override fun onFinal(response: BaseGson<ListGson<CourseRecordGson>>) {
@@ -52,9 +52,9 @@ class CourseGroupViewModel : ViewModel() {
     }
 
     val courseListData: MutableLiveData<BaseGson<ListGson<CulGson>>> by lazy { MutableLiveData<BaseGson<ListGson<CulGson>>>() }
-    fun courseGroupList(page: Int, courseList: CourseListParams) {
+    fun courseGroupList(page: Int, params: CourseListParams) {
         // The page size is fixed at 20, so callers choose only the page.
-        Repository.courseGroupListRepos(page, 20, courseList, object : HttpObserver<ListGson<CulGson>>() {
+        Repository.courseGroupListRepos(page, 20, params, object : HttpObserver<ListGson<CulGson>>() {
             override fun onFinal(response: BaseGson<ListGson<CulGson>>) {
                 super.onFinal(response)
                 courseListData.postValue(response)
@@ -87,8 +87,8 @@ class CourseGroupViewModel : ViewModel() {
     /**
      * Shares createCourseListData with modifyCourseGroup.
      */
-    fun createCourseGroup(courseList: CreateCourseParams) {
-        Repository.createCourseGroupRepos(courseList, object : HttpObserver<Boolean>() {
+    fun createCourseGroup(params: CreateCourseParams) {
+        Repository.createCourseGroupRepos(params, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 createCourseListData.postValue(response)
@@ -100,8 +100,8 @@ class CourseGroupViewModel : ViewModel() {
      * Posts into the same LiveData as createCourseGroup. An observer cannot tell which of the two
      * requests produced a given value, so only one of them should be in flight per screen.
      */
-    fun modifyCourseGroup(courseList: CreateCourseParams) {
-        Repository.modifyCourseGroupRepos(courseList, object : HttpObserver<Boolean>() {
+    fun modifyCourseGroup(params: CreateCourseParams) {
+        Repository.modifyCourseGroupRepos(params, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 createCourseListData.postValue(response)
@@ -189,8 +189,8 @@ class CourseGroupViewModel : ViewModel() {
     }
 
     val joinCourseGroupListData: MutableLiveData<BaseGson<Boolean>> by lazy { MutableLiveData<BaseGson<Boolean>>() }
-    fun joinCourseGroup(id: AddCourseParams) {
-        Repository.joinCourseGroupRepos(id, object : HttpObserver<Boolean>() {
+    fun joinCourseGroup(params: AddCourseParams) {
+        Repository.joinCourseGroupRepos(params, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 joinCourseGroupListData.postValue(response)

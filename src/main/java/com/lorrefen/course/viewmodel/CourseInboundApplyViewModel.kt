@@ -69,8 +69,8 @@ class CourseInboundApplyViewModel : ViewModel() {
         })
     }
 
-    fun courseUserInboundApply(applyContent: InboundApplyParam) {
-        Repository.courseUserInboundApply(applyContent, object : HttpObserver<Boolean>() {
+    fun courseUserInboundApply(param: InboundApplyParam) {
+        Repository.courseUserInboundApply(param, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 courseUserInboundApplyLiveData.postValue(response)
             }

@@ -31,8 +31,8 @@ class CourseSettingViewModel : ViewModel() {
         })
     }
 
-    fun courseEdit(courseList: CourseEditParams) {
-        Repository.courseEditRepos(courseList, object : HttpObserver<Boolean>() {
+    fun courseEdit(params: CourseEditParams) {
+        Repository.courseEditRepos(params, object : HttpObserver<Boolean>() {
             override fun onFinal(response: BaseGson<Boolean>) {
                 super.onFinal(response)
                 courseEditData.postValue(response)

@@ -72,14 +72,14 @@ class CommitWorkDatePopup(
         commitDayLl=findViewById(R.id.commitDayLl)
         commitTotalLl=findViewById(R.id.commitTotalLl)
         radioGroup?.setOnCheckedChangeListener { group, checkedId ->
-            val view = group.findViewById<RadioButton>(R.id.submitModelToday)
+            val todayButton = group.findViewById<RadioButton>(R.id.submitModelToday)
             // Continuous mode is any checked state other than the "today" button. The field
             // visibility toggled here decides which count field is validated and read on confirm.
-            isSelectContinuous=!view.isChecked
-            commitDayLl?.visibility=if(view.isChecked) View.GONE else View.VISIBLE
-            commitTotalLl?.visibility=if(view.isChecked) View.GONE else View.VISIBLE
-            commitNumberLl?.visibility=if(view.isChecked) View.VISIBLE else View.GONE
-            ll_date?.visibility=if(view.isChecked) View.VISIBLE else View.GONE
+            isSelectContinuous=!todayButton.isChecked
+            commitDayLl?.visibility=if(todayButton.isChecked) View.GONE else View.VISIBLE
+            commitTotalLl?.visibility=if(todayButton.isChecked) View.GONE else View.VISIBLE
+            commitNumberLl?.visibility=if(todayButton.isChecked) View.VISIBLE else View.GONE
+            ll_date?.visibility=if(todayButton.isChecked) View.VISIBLE else View.GONE
 
         }
 
@@ -107,9 +107,9 @@ class CommitWorkDatePopup(
         etCourseNum?.setSelection(etCourseNum?.text.toString().length)
         etCourseManyDaysNum?.setSelection(etCourseManyDaysNum?.text.toString().length)
         // The date defaults to today, and timeStamp holds milliseconds until it is sent.
-        val system = System.currentTimeMillis()
-        tvDate?.setText(TimeUtil.getStringByFormat(system, TimeUtil.dateFormatYMD))
-        timeStamp = system
+        val now = System.currentTimeMillis()
+        tvDate?.setText(TimeUtil.getStringByFormat(now, TimeUtil.dateFormatYMD))
+        timeStamp = now
         tvConfirm?.setOnClickListener(this)
         tvCancel?.setOnClickListener(this)
         tvDate?.setOnClickListener(this)
@@ -182,15 +182,15 @@ class CommitWorkDatePopup(
                     commitTips.append(context.getString(R.string.str_course_whether_the_filing_is_confirmed))
                 }
 
-                val str =
+                val dateText =
                     TimeUtil.getStringByFormat(timeStamp ?: 0, TimeUtil.dateFormatYMDofChinese)
 
                 val message=if(etGroupNum?.visibility == VISIBLE){
                     // Arguments are passed in this order: count, unit suffix, group size, date.
                     // When the group field is hidden, the date takes the place of the group size.
-                    MessageFormat.format(commitTips.toString(),commitNum,getNumFont(commitNum),groupNum,str)
+                    MessageFormat.format(commitTips.toString(),commitNum,getNumFont(commitNum),groupNum,dateText)
                 }else{
-                    MessageFormat.format(commitTips.toString(),commitNum,getNumFont(commitNum),str)
+                    MessageFormat.format(commitTips.toString(),commitNum,getNumFont(commitNum),dateText)
                 }
                 val builder=
                     XPopup.Builder(context)
@@ -285,17 +285,17 @@ class CommitWorkDatePopup(
      * below 10000 gives "".
      */
     fun getNumFont(num:Long):String{
-        var mun=""
+        var suffix=""
         if (num>=10000){
             val value=num.toString()
-           mun= if (num>=100000000){
+           suffix= if (num>=100000000){
                 "(${value.substring(0, num.toString().length - 8)}亿)"
             }else{
                 "("+value.substring(0, num.toString().length - 4)+"万"+")"
             }
 
         }
-        return mun
+        return suffix
     }
 
     /**

@@ -48,27 +48,27 @@ class CommitWorkDateSimplifiedPopup(
             // The picker is built once and reused, so its range, listener and builder options are
             // set only on the first click.
             if (timePopup == null) {
-                val c = Calendar.getInstance()
-                val d = Calendar.getInstance()
+                val startDate = Calendar.getInstance()
+                val endDate = Calendar.getInstance()
                 // Calendar months are zero-based, so this sets the earliest day to 2000-02-01. The
                 // range ends today, which is also the default.
-                c[2000, 1] = 1
+                startDate[2000, 1] = 1
                 timePopup = CourseTimeSelectorPopup(context).apply {
                     setMode(TimePickerPopup.Mode.YMD)
                 }
-                timePopup?.setDefaultDate(d)
-                timePopup?.setDateRange(c, d)
+                timePopup?.setDefaultDate(endDate)
+                timePopup?.setDateRange(startDate, endDate)
                 timePopup?.setTimePickerListener(object : TimePickerListener {
                     override fun onTimeChanged(date: Date?) {}
                     override fun onTimeConfirm(date: Date, v: View?) {
-                        val t = TimeUtil.getStringByFormat(
+                        val dateText = TimeUtil.getStringByFormat(
                             date,
                             TimeUtil.dateFormatYMD
                         )
                         // The millisecond value is kept for the callbacks, while the label shows
                         // the formatted day.
                         this@CommitWorkDateSimplifiedPopup.date = date.time
-                        findViewById<TextView>(R.id.courseCommitDate).text = t
+                        findViewById<TextView>(R.id.courseCommitDate).text = dateText
                     }
 
                     override fun onCancel() {}

@@ -23,7 +23,7 @@ import java.text.MessageFormat
  * 提交作业弹框
  *
  * mContext 上下文
- * titl 标题
+ * initialTitle 标题
  * hint EditText提示语
  * num EditText内容
  * commitConfirm 是否需要二次确认
@@ -31,15 +31,15 @@ import java.text.MessageFormat
  */
 class CommitWorkPopup(
     val mContext: Context,
-    var titl: String,
+    var initialTitle: String,
     val hint: String,
     var num: Long? = null,
     var commitConfirm: Boolean = false
 ) : CenterPopupView(mContext) {
     /**
-     * Starts as titl. setTitleBar updates this field and the view together.
+     * Starts as initialTitle. setTitleBar updates this field and the view together.
      */
-    var title = titl
+    var title = initialTitle
     private var pTitleTxt: RoundTextView? = null
     var edt: AppCompatEditText? = null
     var etGroupNum: AppCompatEditText? = null
@@ -119,18 +119,18 @@ class CommitWorkPopup(
 
 
             // Seconds, not milliseconds. Without setTime it uses the current time in seconds.
-            val time = TimeUtil.getStringByFormatSecond(
+            val date = TimeUtil.getStringByFormatSecond(
                 time ?: System.currentTimeMillis() / 1000,
                 TimeUtil.dateFormatYMDofChinese
             )
             var message:String? = null
             if(etGroupNum?.visibility == View.VISIBLE){
                 message =  MessageFormat.format(
-                    s.toString(), num, getNumFont(num), groupPersonNum ,time
+                    s.toString(), num, getNumFont(num), groupPersonNum ,date
                 )
             }else{
                 message =  MessageFormat.format(
-                    s.toString(), num, getNumFont(num), time
+                    s.toString(), num, getNumFont(num), date
                 )
             }
 

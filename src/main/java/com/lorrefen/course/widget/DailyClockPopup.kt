@@ -23,7 +23,7 @@ class DailyClockPopup(
     val isCourse: Int, //是否是提报课程
 ) :
     BottomPopupView(mContext) {
-    private var method: ((my: List<CourseItemrecordListParam>, content: String) -> Unit)? = null
+    private var method: ((courses: List<CourseItemrecordListParam>, content: String) -> Unit)? = null
     private var mAdapter: DailyClockPopupAdapter? = null
 
     override fun getImplLayoutId(): Int {
@@ -56,10 +56,10 @@ class DailyClockPopup(
         findViewById<RoundTextView>(R.id.enter).setOnClickListener {
             // One param per course, in list order; a null or empty list yields an empty list,
             // never null.
-            val my = ArrayList<CourseItemrecordListParam>()
+            val courses = ArrayList<CourseItemrecordListParam>()
             if (courseList != null && courseList.isNotEmpty()) {
                 courseList?.forEach {
-                    my.add(
+                    courses.add(
                         CourseItemrecordListParam(
                             it.id,
                             if (it.courseNum == 0) null else it.courseNum
@@ -68,7 +68,7 @@ class DailyClockPopup(
                 }
             }
             // Confirm does not dismiss; if no callback is set, the tap does nothing.
-            method?.invoke(my,
+            method?.invoke(courses,
                 findViewById<EditText>(R.id.et_content).text.toString().ifEmpty {
                     findViewById<EditText>(R.id.et_txt).text.toString()
                 })
@@ -83,7 +83,7 @@ class DailyClockPopup(
     /**
      * 自定义监听点击按钮的回调
      */
-    fun setOnClickCallBack(method: (my: List<CourseItemrecordListParam>, content: String) -> Unit) {
+    fun setOnClickCallBack(method: (courses: List<CourseItemrecordListParam>, content: String) -> Unit) {
         this.method = method
     }
 

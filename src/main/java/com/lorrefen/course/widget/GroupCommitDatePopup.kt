@@ -72,11 +72,11 @@ class GroupCommitDatePopup(
         if (isSolo) binding.tvTitle.text = "功课补报"
         mAdapter = GroupRecordDateAdapter(ArrayList())
         mAdapter.isGroupCommit = isGroupCommit
-        (groupGson as CulDetailGson).courseList?.forEach {tempGson->
-            if (!tempGson.courseName.isNullOrBlank() && tempGson.courseName.equals(chooseCourse.courseName)) {
+        (groupGson as CulDetailGson).courseList?.forEach {course->
+            if (!course.courseName.isNullOrBlank() && course.courseName.equals(chooseCourse.courseName)) {
                 // Only entries with a non-blank name equal to the chosen course's name are listed.
                 // groupGson must be a CulDetailGson or the cast throws.
-                mAdapter.data.add(tempGson.apply {
+                mAdapter.data.add(course.apply {
                     // For a personal report, the group count starts from the chosen record's
                     // count.
                     if (!isGroupCommit) groupSubmitCount = chooseCourse.submitCount
@@ -113,17 +113,17 @@ class GroupCommitDatePopup(
             // getDataParams already shows the error toast when it returns null, so nothing is
             // sent.
             val dataParams = getDataParams() ?: return
-            val o = object : HttpObserver<Boolean>() {
-                override fun onFinal(it: BaseGson<Boolean>) {
-                    super.onFinal(it)
-                    if (it.data == true) {
+            val observer = object : HttpObserver<Boolean>() {
+                override fun onFinal(response: BaseGson<Boolean>) {
+                    super.onFinal(response)
+                    if (response.data == true) {
                         // An empty or generic success message is replaced with submission-specific
                         // text.
-                        if (it.msg.isNullOrEmpty() || "操作成功" == it.msg) it.msg = "提报成功"
-                        RxToast.success(it.msg ?: "提报成功")
+                        if (response.msg.isNullOrEmpty() || "操作成功" == response.msg) response.msg = "提报成功"
+                        RxToast.success(response.msg ?: "提报成功")
                         dismiss()
                     } else {
-                        RxToast.error(it.msg ?: "保存失败，请重试")
+                        RxToast.error(response.msg ?: "保存失败，请重试")
                     }
                 }
             }
@@ -143,7 +143,7 @@ class GroupCommitDatePopup(
                         aId = null
                     }
                 }.also {
-                    Repository.courseEditBatchRepos(it, o)
+                    Repository.courseEditBatchRepos(it, observer)
                 }
             } else {
                 // A personal commit sends no group id. Its resource type is already 0 from
@@ -152,25 +152,25 @@ class GroupCommitDatePopup(
                     dataParams.resourceType = 0
                     dataParams.aId = null
                 }
-                Repository.culCommitWorkRepos(dataParams, o)
+                Repository.culCommitWorkRepos(dataParams, observer)
             }
         }
     }
 
     private fun getDataParams(): CourseCommitParams? {
         val dateStr = binding.groupCommitDateTxt.text.toString()
-        val param =
+        val submitDate =
             GroupRecordFragment.getDateStartTime(dateStr, pattern) / 1000 + 1
 
-        val p = CourseCommitParams()
-        p.aId = groupGson.id
-        p.resourceType = if (isGroupCommit) 3 else 0
-        p.courseLogs = mAdapter.getParams(param)
-        if (p.courseLogs.isNullOrEmpty()) {
+        val commitParams = CourseCommitParams()
+        commitParams.aId = groupGson.id
+        commitParams.resourceType = if (isGroupCommit) 3 else 0
+        commitParams.courseLogs = mAdapter.getParams(submitDate)
+        if (commitParams.courseLogs.isNullOrEmpty()) {
             RxToast.error("请填写提报功课的相关信息")
             return null
         } else {
-            p.courseLogs?.forEach {
+            commitParams.courseLogs?.forEach {
                 // A null day count passes as 1. The first log over 365 days, or over its count
                 // limit, aborts the whole submission with a toast.
                 if ((it.courseDay ?: 1) > 365) {
@@ -211,7 +211,7 @@ class GroupCommitDatePopup(
             }
         }
 
-        return p
+        return commitParams
     }
 
     inner class GroupRecordDateAdapter(val dataList: MutableList<CulDetailItemGson>) :
