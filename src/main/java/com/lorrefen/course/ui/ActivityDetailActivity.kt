@@ -401,12 +401,12 @@ class ActivityDetailActivity : BaseUIActivity() {
         commitPopup?.notUsePersonInput = true
         // The first callback value is passed to WorkParams together with this row's courseId. The
         // cached entry is cleared right after sending, and again for every course on success.
-        commitPopup?.setListenerCallBack({ activityId, _ ->
+        commitPopup?.setListenerCallBack({ commitNum, _ ->
             val paramGson = CourseCommitParams()
             paramGson.resourceType = 1
             paramGson.aId = detailId
             paramGson.courseLogs = ArrayList()
-            val list = CourseCommitParams.WorkParams(courseId,activityId)
+            val list = CourseCommitParams.WorkParams(courseId,commitNum)
             paramGson.courseLogs!!.add(list)
 
             viewModel.commitWork(paramGson)

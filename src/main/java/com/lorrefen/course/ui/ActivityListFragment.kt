@@ -45,7 +45,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
      * Read once when the fragment is built. When true, list and join calls go through dlViewModel.
      */
     private var courseStyleIsDonglin = Constant.Course.COURSE_STYLE == 3
-    private val videModel by lazy {
+    private val viewModel by lazy {
         ViewModelProvider(this)[CulViewModel::class.java]
     }
     private val dlViewModel by lazy {
@@ -131,7 +131,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
             dialog.show()
             requestNetData()
         }
-        videModel.culAllLiveData.observe(this) {
+        viewModel.culAllLiveData.observe(this) {
             dialog.cancel()
             // Both list streams cancel the shared dialog, but only the one matching tagType fills
             // the adapter.
@@ -149,7 +149,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
                     getString(R.string.str_course_there_are_no_events_yet)
                 )
         }
-        videModel.culUserLiveData.observe(this) {
+        viewModel.culUserLiveData.observe(this) {
             dialog.cancel()
             if (tagType != 1) return@observe
             tagPage = SmartRefreshUtil.refreshOrLoadData(
@@ -165,7 +165,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
                     context?.getString(R.string.str_course_there_are_no_events_yet) ?: ""
                 )
         }
-        videModel.joinLiveData.observe(this) {
+        viewModel.joinLiveData.observe(this) {
             dialog.cancel()
             // Flips the row locally before the reload: null or any value other than 1 becomes 1,
             // and 1 becomes 0. Both join observers clear tagPosition on success or failure so the
@@ -253,7 +253,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
                     AddCourseParams(id, pwd)
                 )
             else
-                videModel.joinUser(id, JoinPwParams(RsaUtilHelper.encode(pwd) ?: ""))
+                viewModel.joinUser(id, JoinPwParams(RsaUtilHelper.encode(pwd) ?: ""))
             tagPosition = position
         } else
             RxToast.info(
@@ -271,14 +271,14 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
                     page, CourseListParams(1)
                 )
             else
-                videModel.refreshDatas(page)
+                viewModel.refreshDatas(page)
         } else {
             if (courseStyleIsDonglin)
                 dlViewModel.courseGroupList(
                     page, CourseListParams(null, null)
                 )
             else
-                videModel.refreshUserDatas(page)
+                viewModel.refreshUserDatas(page)
         }
     }
 

@@ -72,10 +72,10 @@ class AddCourseActivity: BaseUIActivity() {
                         }
                         mPosition = position
                         val parent = view.parent as? View
-                        val string = parent?.findViewById<TextView>(R.id.et_target_num)?.text.toString()
+                        val targetText = parent?.findViewById<TextView>(R.id.et_target_num)?.text.toString()
                         // The target count comes from the row's own et_target_num field. Empty or
                         // non-numeric text gives 0.
-                        mTargetNum = string.toLongOrNull()?:0
+                        mTargetNum = targetText.toLongOrNull()?:0
                         dialog.show()
                         if(item.courseFlag != 1){ // 添加到功课
                             // 获取当前功课中课程的个数
@@ -134,14 +134,14 @@ class AddCourseActivity: BaseUIActivity() {
                 if (!it?.list.isNullOrEmpty()) {
                     // An entry for "all" is put first unless the first category is already that
                     // entry.
-                    val (firstSer, list) = it?.list?.get(0) to it?.list
-                    if (list != null && firstSer != null && firstSer.categoryName != null && firstSer.categoryName != getString(R.string.str_course_whole))
+                    val (firstCate, list) = it?.list?.get(0) to it?.list
+                    if (list != null && firstCate != null && firstCate.categoryName != null && firstCate.categoryName != getString(R.string.str_course_whole))
                         list.add(0, CourseCateGson(getString(R.string.str_course_whole)))
                 }
                 typeList = it?.list ?: arrayListOf()
                 typeNameList = typeNameList ?: arrayListOf()
-                typeList?.forEach { s ->
-                    typeNameList?.add(s.categoryName ?: "")
+                typeList?.forEach { cate ->
+                    typeNameList?.add(cate.categoryName ?: "")
                 }
                 if (!typeNameList.isNullOrEmpty()) {
                     binding.llCourseType.visibility = View.VISIBLE

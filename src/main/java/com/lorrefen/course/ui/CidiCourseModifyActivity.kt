@@ -135,8 +135,8 @@ class CidiCourseModifyActivity : BaseUIActivity() {
 
         // The listener is set again on every show, so it writes back to the row that was just
         // tapped.
-        mPopup?.setListenerCallBack({ target, time ->
-            mAdapter?.data?.get(position)?.submitNum = target
+        mPopup?.setListenerCallBack({ submitNum, _ ->
+            mAdapter?.data?.get(position)?.submitNum = submitNum
             mAdapter?.notifyItemChanged(position)
             //是否自动保存
             if (Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE) {

@@ -128,12 +128,12 @@ class CidiCourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelect
                         if (CourseRecordMonthView.COMMIT_DATE_LIST?.contains(date) == false) {
                             CourseRecordMonthView.COMMIT_DATE_LIST.add(date)
                             if (nowClickDate != null) {
-                                val nowClickDate1 =
+                                val selectedDay =
                                     nowClickDate
                                 binding.calendarView.scrollToCalendar(
-                                    nowClickDate1!!.year,
-                                    nowClickDate1.month,
-                                    nowClickDate1.day
+                                    selectedDay!!.year,
+                                    selectedDay.month,
+                                    selectedDay.day
                                 )
                             }
                         }
@@ -301,9 +301,9 @@ class CidiCourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelect
 
     private fun getRecordByDate(date: Calendar): CourseRecordParams {
         val param = CourseRecordParams()
-        val today = Date(date.timeInMillis)
+        val day = Date(date.timeInMillis)
         val calendar = java.util.Calendar.getInstance()
-        calendar.time = today
+        calendar.time = day
         // Sets hour and minute in the call and second through the assignment. Milliseconds are
         // left as they were. The division by 1000 drops them: 15:42:07.300 becomes 00:00:00.300,
         // which is exactly midnight in seconds.

@@ -292,7 +292,7 @@ class CourseCountActivity : BaseUIActivity() {
             }
             // The payload is the channel and the shown count. tvNoCommitNum must hold an integer,
             // or toInt throws.
-            val builder = CRC8PacketBuilder.buildPacket(
+            val packet = CRC8PacketBuilder.buildPacket(
                 0x01.toByte(),
                 0x38.toByte(),
                 DecimalToHex.createByteArrayWithDecimals(
@@ -303,7 +303,7 @@ class CourseCountActivity : BaseUIActivity() {
             ClientManager.getClient(this).writeNoRsp(
                 ClientManager.getCurMac(), UUIDUtils.makeUUID(0xfffa),
                 UUIDUtils.makeUUID(0xfffb),
-                builder
+                packet
             ) { _ ->
             }
         }

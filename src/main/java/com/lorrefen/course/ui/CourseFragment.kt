@@ -202,10 +202,10 @@ class CourseFragment : BaseUIFragment(){
             // The listener is added after start(), but the end callback fires on a later frame, so
             // it is still delivered.
             translation.addListener(object : Animator.AnimatorListener{
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.tvCoStudy.setTextColor(resources.getColor(R.color.black))
                     binding.courseDayCourseTxt.setTextColor(resources.getColor(R.color.white))
                     // The fragment switches only when the slide finishes. A cancelled animation
@@ -213,10 +213,10 @@ class CourseFragment : BaseUIFragment(){
                     showFragment(topFragment)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
             })
         } else if (topFragment == 1) {
@@ -229,19 +229,19 @@ class CourseFragment : BaseUIFragment(){
             translation.start()
 
             translation.addListener(object : Animator.AnimatorListener{
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.courseDayCourseTxt.setTextColor(resources.getColor(R.color.black))
                     binding.tvCoStudy.setTextColor(resources.getColor(R.color.white))
                     showFragment(topFragment)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
             })
         }

@@ -199,26 +199,26 @@ class CourseModifyActivity : BaseUIActivity() {
         } else {
             mPopup?.edt?.filters = arrayOf(InputFilter.LengthFilter(18))
         }
-        // The upper limit is COURSE_ONE_PERSON_MAX_COMMIT_NUM times the returned countdown, with 0
-        // or less counted as 1; a countdown of 3 allows three times the single limit.
+        // The upper limit is COURSE_ONE_PERSON_MAX_COMMIT_NUM times the returned person count, with 0
+        // or less counted as 1; a count of 3 allows three times the single limit.
         mPopup?.setListenerCallBack(
-            confirm = { num1: Long, countdown: Int ->
+            confirm = { submitNum: Long, personNum: Int ->
                 if (!isShare && (mAdapter?.data?.get(position)?.peopleNum ?: 0) > 1) return@setListenerCallBack
-                val temp = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(1, countdown)
-                if (num1 > temp) {
+                val maxNum = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(1, personNum)
+                if (submitNum > maxNum) {
                     RxToast.error(
                         MessageFormat.format(
                             getString(R.string.str_course_the_commit_num_exceeding_upper_limit),
-                            num1
+                            submitNum
                         )
                     )
-                    LogUtils.e("-------------------------- maxNum = $temp")
+                    LogUtils.e("-------------------------- maxNum = $maxNum")
                     return@setListenerCallBack
                 }
 
                 mAdapter?.data?.get(position)?.apply {
-                    submitCount = num1
-                    peopleNum = countdown
+                    submitCount = submitNum
+                    peopleNum = personNum
                 }
                 mAdapter?.notifyItemChanged(position)
                 //开启自动保存时，直接调用保存方法
@@ -255,8 +255,8 @@ class CourseModifyActivity : BaseUIActivity() {
                             val max = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM
                             // Per-row limit grows with the day count, e.g. 10 days allow ten times
                             // the single limit.
-                            val temp = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(1, (it.courseDay ?: 1L))
-                            if ((it.submitCount ?: 0) > temp) {
+                            val maxNum = Constant.Course.COURSE_ONE_PERSON_MAX_COMMIT_NUM * max(1, (it.courseDay ?: 1L))
+                            if ((it.submitCount ?: 0) > maxNum) {
                                 RxToast.error(
                                     MessageFormat.format(
                                         getString(R.string.str_course_the_commit_num_exceeding_upper_limit),

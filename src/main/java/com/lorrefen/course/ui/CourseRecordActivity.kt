@@ -180,10 +180,10 @@ class CourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelectList
             val list: MutableList<CourseRecordGson> = ArrayList()
             // The cidi response is one item, so it is wrapped as a single row to reuse the same
             // adapter. A missing submitNum shows as 0.
-            val gson1 = CourseRecordGson()
-            gson1.courseName = gson.data?.reciteContent
-            gson1.submitCount = gson.data?.submitNum?: 0L
-            list.add(gson1)
+            val record = CourseRecordGson()
+            record.courseName = gson.data?.reciteContent
+            record.submitCount = gson.data?.submitNum?: 0L
+            list.add(record)
             mCourseList.visibility = View.VISIBLE
             mAdapter?.setList(list)
         }
@@ -218,10 +218,10 @@ class CourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelectList
 
     fun getCommitDateList(){
         //获取1年内的回顾
-        val t2 = System.currentTimeMillis()/ 1000L
+        val endTime = System.currentTimeMillis()/ 1000L
         // Both bounds are in seconds, and 365 * 24 * 60 * 60 = 31,536,000.
-        val t1 = t2 - 365 * 24 * 60 * 60
-        val param = IsCommitParam(t1, t2)
+        val startTime = endTime - 365 * 24 * 60 * 60
+        val param = IsCommitParam(startTime, endTime)
         viewModel.courseIsSubmitList(param)
     }
 

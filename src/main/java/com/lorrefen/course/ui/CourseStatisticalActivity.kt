@@ -28,10 +28,10 @@ class CourseStatisticalActivity : BaseUIActivity() {
         super.initView()
         val bundle = intent.extras
         // With no extras or no such key the title is set to null and shows empty.
-        val tag = bundle?.getString("content data")
+        val courseTitle = bundle?.getString("content data")
 
         chart = binding.barChart
-        binding.courseDecoration.tvCourseTitle.text = tag
+        binding.courseDecoration.tvCourseTitle.text = courseTitle
         binding.courseDecoration.titleBar.setLeftImg(R.mipmap.co_icon_back)
 
         initBarChart()

@@ -55,11 +55,11 @@ class CreateCustomCourseActivity : BaseUIActivity() {
             binding.createCustomCourseFinish.text = "修改"
         }
 
-        binding.createCustomCourseNowAddGroup.setOnCheckedChangeListener { _, p1 ->
-            if (p1 == R.id.createCustomCourseNowAddTrueBt) {
+        binding.createCustomCourseNowAddGroup.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == R.id.createCustomCourseNowAddTrueBt) {
                 isNowAdd = true
                 param.joinCourseListFlag = 1
-            } else if (p1 == R.id.createCustomCourseNowAddFalseBt) {
+            } else if (checkedId == R.id.createCustomCourseNowAddFalseBt) {
                 isNowAdd = false
                 param.joinCourseListFlag = 0
             }
@@ -108,7 +108,7 @@ class CreateCustomCourseActivity : BaseUIActivity() {
             typeList = it?.list ?: listOf()
             if (param.categoryId != null || param.categoryId == null || param.categoryId != -1) {
                 binding.createCustomCourseType.text =
-                    typeList.firstOrNull { it1 -> it1.id == param.categoryId }?.categoryName
+                    typeList.firstOrNull { cate -> cate.id == param.categoryId }?.categoryName
             }
             // The course is fetched only after the category list arrives, so initDataUI can turn
             // its categoryId into a name from typeList.
@@ -157,7 +157,7 @@ class CreateCustomCourseActivity : BaseUIActivity() {
                 // dictValue is parsed to Int, matched by name first, with the clicked index as
                 // fallback.
                 param.countUnit =
-                    unitList.firstOrNull { it1 -> it1.dictName == text }?.dictValue?.toInt()
+                    unitList.firstOrNull { unit -> unit.dictName == text }?.dictValue?.toInt()
                         ?: unitList[index].dictValue?.toInt()
             }.show()
         } else if (v == binding.createCustomCourseFinish || v == binding.createCustomCourseNext) {

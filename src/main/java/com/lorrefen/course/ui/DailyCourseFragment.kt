@@ -107,29 +107,29 @@ class DailyCourseFragment : BaseUIFragment() {
                     )
                 }
                 R.id.rl_item -> {
-                    val intent = Bundle()
+                    val bundle = Bundle()
                     val courseId = (adapter.getItem(position) as CourseGson).id
                     if (courseId != null) {
                         clickItemId = courseId
                     }
 
-                    intent.putLong("course id", courseId ?: 0)
-                    intent.putInt("resource type", 0)
+                    bundle.putLong("course id", courseId ?: 0)
+                    bundle.putInt("resource type", 0)
                     // Tunnel and position numbers are 1-based row positions.
-                    intent.putLong("tunnelNo for course", (position + 1).toLong())
+                    bundle.putLong("tunnelNo for course", (position + 1).toLong())
 
-                    intent.putInt("mPosition", position + 1)
-                    intent.putSerializable(
+                    bundle.putInt("mPosition", position + 1)
+                    bundle.putSerializable(
                         "course list data",
                         (adapter.data as MutableList<CourseGson>).toTypedArray()
                     )
                     mAdapter.useBlue
                     mAdapter.data[position].sumNum?.let { blueDevotionValue ->
-                        intent.putInt("bluNum per course", blueDevotionValue.toInt())
+                        bundle.putInt("bluNum per course", blueDevotionValue.toInt())
                     }
                     startActivityForResult(
                         Intent(context, CourseCountActivity::class.java).putExtras(
-                            intent
+                            bundle
                         ), 1
                     )
                 }
@@ -322,11 +322,11 @@ class DailyCourseFragment : BaseUIFragment() {
 
     private fun refreshBlu() {
         val blueTool = ClientManager.getClient(context)
-        val code = blueTool.getConnectStatus(
+        val status = blueTool.getConnectStatus(
             ClientManager.getCurMac()
         )
         // 2: device connected
-        if (code == 2) {
+        if (status == 2) {
             blueTool.writeNoRsp(
                 ClientManager.getCurMac(),
                 UUIDUtils.makeUUID(65530),
@@ -457,8 +457,8 @@ class DailyCourseFragment : BaseUIFragment() {
             val ac = myAc.get() ?:return
             if ( !ac.isAutoSynchronized) {
                 ac.isAutoSynchronized=true
-                    val realDate = BlueDateUtil.parseHexData(mDate)
-                    realDate.forEach {
+                    val channelCounts = BlueDateUtil.parseHexData(mDate)
+                    channelCounts.forEach {
                         LogUtils.d("hahhaha123456asf" + it.first + "--" + it.second * 1L)
                         val adapter = ac.mAdapter
                         if ((it.first as Number).toInt() - 1 !in adapter.data.indices) return@forEach
@@ -554,7 +554,7 @@ class DailyCourseFragment : BaseUIFragment() {
             courseAdapter.useBlue = true
             CultivationCacheUtil.bluDigits.clear()
             CultivationCacheUtil.bluDigits
-                .putAll(courseAdapter.bluDigits as Map<out Long, Int>)
+                .putAll(courseAdapter.bluDigits)
             courseAdapter.recyclerView.post {
                 courseAdapter.notifyDataSetChanged()
             }
@@ -639,8 +639,8 @@ class DailyCourseFragment : BaseUIFragment() {
                 )
             )
 
-            val b1 = "1" == CacheUtil.getCacheBasicsConfig().isOpenContinuous
-            if (!b1) {
+            val continuous = "1" == CacheUtil.getCacheBasicsConfig().isOpenContinuous
+            if (!continuous) {
                 if (TimeUtil.getStringByFormatSecond(
                         startDate, TimeUtil.dateFormatYMD
                     ).equals(

@@ -31,7 +31,7 @@ class DailyReportActivity : BaseUIActivity() {
     private lateinit var binding: ActivityDailyReportBinding
 
     private val viewModel: CourseViewModel by lazy { ViewModelProvider(this).get(CourseViewModel::class.java) }
-    private lateinit var params: Date
+    private lateinit var openDate: Date
     private var clickDate: Date? = null
     private var timePopup: CourseTimeSelectorPopup? = null
     private var mAdapter: DailyStudyReportAdapter? = null
@@ -44,7 +44,7 @@ class DailyReportActivity : BaseUIActivity() {
         val args = intent.extras
         // The opening day comes from the "params" extra as a Date; when it is absent, the report
         // opens on the current moment.
-        params = args?.get("params") as Date? ?: Date()
+        openDate = args?.get("params") as Date? ?: Date()
         initTimePopup()
         binding.dsRec.layoutManager = LinearLayoutManager(this)
         mAdapter = DailyStudyReportAdapter(mutableListOf())
@@ -54,7 +54,7 @@ class DailyReportActivity : BaseUIActivity() {
             if (it.data == true) {
                 RxToast.success(getString(R.string.have_finished))
                 // Reload the selected day so finished items show their new status.
-                clickDate?.let { it1 -> getDailyList(it1) }
+                clickDate?.let { date -> getDailyList(date) }
             }
 
         }
@@ -64,7 +64,7 @@ class DailyReportActivity : BaseUIActivity() {
         }
 
         viewModel.dailyStatusLiveData.observe(this) {
-            getDailyList(clickDate ?: params)
+            getDailyList(clickDate ?: openDate)
         }
 
         binding.dateTv.setOnClickListener {
@@ -76,7 +76,7 @@ class DailyReportActivity : BaseUIActivity() {
                 if (this.finishStatus == 1) {
                     viewModel.finishCourse(this.id
                         ?: 0,
-                        (clickDate ?: params).time / 1000,
+                        (clickDate ?: openDate).time / 1000,
                         0)
                     return@setOnItemClickListener
                 } else {
@@ -107,10 +107,10 @@ class DailyReportActivity : BaseUIActivity() {
             RxToast.normal(getString(R.string.have_finished))
         }
         binding.date.text =
-            TimeUtils.millis2String(params.time, "yyyy-MM-dd").toString()
+            TimeUtils.millis2String(openDate.time, "yyyy-MM-dd").toString()
         // Set before the first load so that onResume and the finish observer reload the same day.
-        clickDate = params
-        getDailyList(params)
+        clickDate = openDate
+        getDailyList(openDate)
     }
 
     /**

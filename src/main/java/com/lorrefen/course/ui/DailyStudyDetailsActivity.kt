@@ -56,8 +56,8 @@ class DailyStudyDetailsActivity : BaseUIActivity() {
         binding.onceNext.setOnClickListener {
             // The current screen finishes after starting the next one, so the back stack does not
             // grow while stepping through.
-            dataList?.forEachIndexed { index, i ->
-                if (i == contentId && index < dataList.size-1) {
+            dataList?.forEachIndexed { index, id ->
+                if (id == contentId && index < dataList.size-1) {
                     val bundle = Bundle()
                     bundle.putInt("CONTENT ID",dataList[index + 1])
                     bundle.putIntArray("data list",dataList)
@@ -68,8 +68,8 @@ class DailyStudyDetailsActivity : BaseUIActivity() {
         }
         // On the last entry, the finish button gets the plain finish label instead of its default
         // text.
-        dataList?.forEachIndexed { index, i ->
-            if (i == contentId) {
+        dataList?.forEachIndexed { index, id ->
+            if (id == contentId) {
                 if (index == dataList.size -1) {
                     binding.onceFinish.text = getString(R.string.finish)
                 }

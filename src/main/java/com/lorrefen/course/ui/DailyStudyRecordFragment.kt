@@ -85,9 +85,9 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
         mCourseList.layoutManager = LinearLayoutManager(requireContext())
         mAdapter = DailyStudyListAdapter(ArrayList())
         mCourseList.adapter = mAdapter
-        mAdapter?.setOnItemClickListener { a, _, position ->
+        mAdapter?.setOnItemClickListener { adapter, _, position ->
             val bundle = Bundle()
-            val gson = a.data[position] as DailyStudyGson
+            val gson = adapter.data[position] as DailyStudyGson
             gson.id?.let {
                 bundle.putInt("CONTENT ID", it)
                 val intent = Intent(context, DailyStudyDetailsActivity::class.java)
@@ -145,8 +145,8 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
         viewModel.dailyRecordLiveData.observe(this) {
             val gson = Gson()
             val list = ArrayList<DailyStudyGson>()
-            it?.data?.forEach { e ->
-                val dailyStudyGson = gson.fromJson(e, DailyStudyGson::class.java)
+            it?.data?.forEach { json ->
+                val dailyStudyGson = gson.fromJson(json, DailyStudyGson::class.java)
                 list.add(dailyStudyGson)
             }
             if (list.isEmpty()) {//没有课程记录
@@ -158,9 +158,9 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
             // Records from every response are appended, so the list can repeat items. Only the
             // date set is kept free of duplicates.
             courseCommitList!!.addAll(list)
-            courseCommitList!!.forEach { e ->
+            courseCommitList!!.forEach { record ->
                 val date =
-                    TimeUtils.millis2String((e.createTime ?: 0L) * 1000, "yyyy-MM-dd")
+                    TimeUtils.millis2String((record.createTime ?: 0L) * 1000, "yyyy-MM-dd")
                 if (!CourseRecordMonthView.COMMIT_DATE_LIST!!.contains(date)) {
                     CourseRecordMonthView.COMMIT_DATE_LIST.add(date)
                 }
@@ -307,14 +307,14 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
     private fun initTimePopup() {
         if (timePopup == null) {
             timePopup = context?.let { CourseTimeSelectorPopup(it) }
-            val instance = java.util.Calendar.getInstance()
+            val startDate = java.util.Calendar.getInstance()
             val defaultDate = java.util.Calendar.getInstance()
             // The Calendar month is zero-based, so 1 here is the second month. The picker cannot
             // go past today.
-            instance.set(2000, 1, 1)
+            startDate.set(2000, 1, 1)
             timePopup?.setMode(TimePickerPopup.Mode.YMD)
             timePopup?.setDefaultDate(defaultDate)
-            timePopup?.setDateRange(instance, defaultDate)
+            timePopup?.setDateRange(startDate, defaultDate)
             timePopup?.setTimePickerListener(object : TimePickerListener {
                 override fun onTimeChanged(date: Date) {
 

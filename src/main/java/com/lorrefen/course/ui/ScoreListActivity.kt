@@ -170,11 +170,11 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         binding.bottomBar.rlBackground.setBackgroundResource(R.color.color_F8)
     }
 
-    private fun setMyRank(rankNum: Int?, headImg: String?, submiCount: Long?, nickName: String?) {
+    private fun setMyRank(rankNum: Int?, headImg: String?, submitCount: Long?, nickName: String?) {
         binding.bottomBar.rlBackground.visibility = View.VISIBLE
         binding.bottomBar.tvRankNum.text="${rankNum}"
         binding.bottomBar.rivUserPortrait.setUrl(headImg,R.mipmap.common_icon_avatar,R.mipmap.common_icon_avatar)
-        binding.bottomBar.tvScore1.text="${submiCount}"
+        binding.bottomBar.tvScore1.text="${submitCount}"
         binding.bottomBar.tvUsername.text="${nickName}"
     }
 

@@ -215,8 +215,8 @@ class SystemCustomCourseFragment(
                         var flag = false
                         val records = ClientManager.getChRecords()
                         if (records.size.toLong() >= ClientManager.getTotalChs()){
-                            for (entr in records.entries){
-                                if (entr.value != null && entr.value == -1L){
+                            for (entry in records.entries){
+                                if (entry.value != null && entry.value == -1L){
                                     flag = true
                                 }
                             }
@@ -244,21 +244,21 @@ class SystemCustomCourseFragment(
      */
     private fun getTunnelNo(scriptId:Long?):Long{
         val totalChs = ClientManager.getTotalChs()
-        val newMap = ClientManager.getChRecords()
+        val chRecords = ClientManager.getChRecords()
         // Keys -1 and 0 are dropped so that only channel numbers 1..totalChs are looked up.
-        newMap.remove(-1L)
-        newMap.remove(0L)
+        chRecords.remove(-1L)
+        chRecords.remove(0L)
         var tunnel = -1L
         // A channel that already holds this script wins over an earlier free one.
-        (1..totalChs).firstOrNull { scriptId == newMap[it] }?.let { return it }
+        (1..totalChs).firstOrNull { scriptId == chRecords[it] }?.let { return it }
         for (num in 1..totalChs) {
-            if (scriptId == newMap[num]) {//通道已经配置这个脚本
+            if (scriptId == chRecords[num]) {//通道已经配置这个脚本
                 return num
-            } else if (newMap[num] == null) {//通道号没有配置脚本
+            } else if (chRecords[num] == null) {//通道号没有配置脚本
                 return num
-            } else if (newMap[num] == 0L){
+            } else if (chRecords[num] == 0L){
                 return num
-            }else if (newMap[num] == -1L){
+            }else if (chRecords[num] == -1L){
                 return num
             }else {//寻找空通道
                 tunnel = -1L
