@@ -178,8 +178,8 @@ class AddPublishActivity : BaseUIActivity() {
 
 
     private fun commit() {
-        val s = binding.contentTxt.text.toString()
-        if (StringUtils.isTrimEmpty(s)) {
+        val content = binding.contentTxt.text.toString()
+        if (StringUtils.isTrimEmpty(content)) {
             // The loading popup was shown in onMultiClick, so every early exit has to close it.
             asLoading.dismiss()
             RxToast.info("内容不能为空")
@@ -187,7 +187,7 @@ class AddPublishActivity : BaseUIActivity() {
         }
         val param =
             TrainingSumParam().apply {
-                sumDesc = s
+                sumDesc = content
                 cover = sb.toString()
                 trainingId = idNumber
             }

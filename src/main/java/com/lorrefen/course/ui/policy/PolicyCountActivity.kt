@@ -184,9 +184,9 @@ class PolicyCountActivity : BaseUIActivity() {
     }
 
     private fun syncBluetooth() {
-        var c = chNo
-        if (c == ClientManager.getTotalChs()) c = 0L
-        ClientManager.getClient(this).writeNoRsp(ClientManager.getCurMac(), UUIDUtils.makeUUID(65530), UUIDUtils.makeUUID(65531), BuildCall.setScript(c!!.toInt(),
+        var channel = chNo
+        if (channel == ClientManager.getTotalChs()) channel = 0L
+        ClientManager.getClient(this).writeNoRsp(ClientManager.getCurMac(), UUIDUtils.makeUUID(65530), UUIDUtils.makeUUID(65531), BuildCall.setScript(channel!!.toInt(),
             courseID!!).array()) { code ->
             if (code == 0) {
                 Log.d("recV", "setScript 0")
@@ -209,11 +209,11 @@ class PolicyCountActivity : BaseUIActivity() {
 
         viewModel.culInfoLiveData.observe(this) {
             dialog.cancel()
-            it?.data?.let {list->
+            it?.data?.let {info->
                 binding.tvNoCommitNum.text = if ((bluNum != null && bluNum == -1) || bluNum == null) "$tagNum" else bluNum?.toString()
-                courseDesc =  list.courseDesc ?: getString(R.string.str_course_no_instructions)
-                courseContent =  list.courseContent ?: getString(R.string.str_course_no_content)
-                courseTitle =  list.courseName ?: getString(R.string.str_course_title)
+                courseDesc =  info.courseDesc ?: getString(R.string.str_course_no_instructions)
+                courseContent =  info.courseContent ?: getString(R.string.str_course_no_content)
+                courseTitle =  info.courseName ?: getString(R.string.str_course_title)
             }
         }
 

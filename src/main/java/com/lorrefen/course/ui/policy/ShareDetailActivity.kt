@@ -99,16 +99,16 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
         viewModel.getTrainingSumOpe(idNumber)
         viewModel.getTrainingSumOpeList(page,10, idNumber,0)
        replyAdapter.setOnItemChildClickListener{ adapter, view, position ->
-           val mListGson = adapter.data[position] as TrainingOpeListGson
+           val comment = adapter.data[position] as TrainingOpeListGson
 
            when(view.id){
                R.id.itemReplyNumTxt,
                R.id.itemReplyChildNumTxt->{
                    openActivity("/course/PolicyChildCommentActivity"){
                        // A comment without an id is passed as 0.
-                       withInt("ebook circle post id", mListGson.id?:0)
+                       withInt("ebook circle post id", comment.id?:0)
                        withInt("idNumber", idNumber)
-                       withSerializable("ebook circle comment detail",mListGson)
+                       withSerializable("ebook circle comment detail",comment)
                    }
                }
            }
@@ -154,7 +154,7 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                   it.isNotEmpty()
               }
               list.clear()
-              listData?.let { it1 -> list.addAll(it1) }
+              listData?.let { urls -> list.addAll(urls) }
               binding.ebookCircleIdeaDetailsCommentImgLl.visibility = if (list.isEmpty()){
                   View.GONE
               }else{
@@ -215,11 +215,11 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 return@observe
             }
             binding.meritListMul.showStatus(EnumStatus.HIDE)
-            it.data?.list?.let { it1 ->
+            it.data?.list?.let { rows ->
                 if (isLoadMore) {
-                    replyAdapter.addData(it1)
+                    replyAdapter.addData(rows)
                 } else {
-                    replyAdapter.setList(it1)
+                    replyAdapter.setList(rows)
                 }
                 // This is the number of comments loaded so far, not a server total.
                 binding.shareNumber.text = "留言 " + replyAdapter.itemCount
@@ -273,14 +273,14 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                         binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_icon_appreciates_normal)
                         // The like count is read back from the TextView, so it must hold a plain
                         // integer. Unliking never goes below zero: 5 becomes 4, and 0 stays 0.
-                        val cuLpraiseNum = binding.libCommentBar.libLikeNum.text.toString().toInt()
+                        val praiseNum = binding.libCommentBar.libLikeNum.text.toString().toInt()
                         binding.libCommentBar.libLikeNum.text =
-                            (if (cuLpraiseNum == 0) 0 else cuLpraiseNum - 1).toString()
+                            (if (praiseNum == 0) 0 else praiseNum - 1).toString()
                     } else {
                         flag = 1
                         binding.libCommentBar.libNewsLike.setImageResource(R.mipmap.lib_appreciates_ic)
-                        val cuLpraiseNum = binding.libCommentBar.libLikeNum.text.toString().toInt()
-                        binding.libCommentBar.libLikeNum.text=(cuLpraiseNum+1).toString()
+                        val praiseNum = binding.libCommentBar.libLikeNum.text.toString().toInt()
+                        binding.libCommentBar.libLikeNum.text=(praiseNum+1).toString()
                     }
 
 
@@ -348,10 +348,10 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
     }
 
     private fun showReportPopup() {
-       val mPopup = XPopup.Builder(this@ShareDetailActivity).asCustom(
+       val reportPopup = XPopup.Builder(this@ShareDetailActivity).asCustom(
             CircleReportPopup(this@ShareDetailActivity)
         ) as CircleReportPopup
-        mPopup.setConfirmCallBack {
+        reportPopup.setConfirmCallBack {
             // Reports over 1000 characters are rejected here and the popup stays open. Otherwise
             // the popup closes right after the request is sent.
             if (it.length > 1000) {
@@ -364,9 +364,9 @@ class ShareDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
                 reportDesc = it
             }
             viewModel.getTrainingRport(mBodyParam)
-            mPopup.dismiss()
+            reportPopup.dismiss()
         }
-        mPopup.show()
+        reportPopup.show()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
