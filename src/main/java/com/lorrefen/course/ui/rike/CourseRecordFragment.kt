@@ -32,7 +32,7 @@ class CourseRecordFragment : BaseUIFragment() {
 
     private val viewModel by lazy { ViewModelProvider(this)[CourseViewModel::class.java] }
 
-    private val recodrViewModel by lazy { ViewModelProvider(this)[CourseRecordViewModel::class.java] }
+    private val recordViewModel by lazy { ViewModelProvider(this)[CourseRecordViewModel::class.java] }
 
     //课程列表
     private var courseList: List<CourseGson>? = null
@@ -77,7 +77,7 @@ class CourseRecordFragment : BaseUIFragment() {
 
     override fun initData() {
         super.initData()
-        recodrViewModel.courseRecordLiveData.observe(this, {
+        recordViewModel.courseRecordLiveData.observe(this, {
             // Month navigation does not show the dialog, but every result closes it anyway.
             dialog.cancel()
             val list = ArrayList<CourseRecordGson>()
@@ -101,7 +101,7 @@ class CourseRecordFragment : BaseUIFragment() {
                 chooseCourse = courseList!![0]
                 binding.groupRankNameTxt.text = chooseCourse!!.courseName
                 params.courseId = chooseCourse!!.id
-                recodrViewModel.courseRecord(params = params)
+                recordViewModel.courseRecord(params = params)
             } else {
                 dialog.cancel()
             }
@@ -121,7 +121,7 @@ class CourseRecordFragment : BaseUIFragment() {
             binding.groupRecordTimeTxt.text = TimeUtil.getStringByFormatSecond(
                 params.endDate!!, "yyyy年MM月"
             )
-            recodrViewModel.courseRecord(params = params)
+            recordViewModel.courseRecord(params = params)
         } else if (v == binding.groupRrcordNextTimeImg) {
             // End of the shown month plus 1 ms is the first instant of the next month. Paging
             // stops when that lies in the future, so the current month is the last reachable one.
@@ -137,7 +137,7 @@ class CourseRecordFragment : BaseUIFragment() {
                 binding.groupRecordTimeTxt.text.toString(), "yyyy年MM月"
             )
 
-            recodrViewModel.courseRecord(params = params)
+            recordViewModel.courseRecord(params = params)
         } else if (v == binding.groupRankNameTxt) {
             XPopup.Builder(context)
                 .asBottomList(
@@ -150,7 +150,7 @@ class CourseRecordFragment : BaseUIFragment() {
                         chooseCourse = courseList!![position]
                         params.courseId = chooseCourse?.id
                         dialog.show()
-                        recodrViewModel.courseRecord(params = params)
+                        recordViewModel.courseRecord(params = params)
                     }
                 ).show()
         }
@@ -166,7 +166,7 @@ class CourseRecordFragment : BaseUIFragment() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Reloads on every dismissal, whether or not anything was submitted.
-                    recodrViewModel.courseRecord(params = params)
+                    recordViewModel.courseRecord(params = params)
                 }
             }).asCustom(popup).show()
     }

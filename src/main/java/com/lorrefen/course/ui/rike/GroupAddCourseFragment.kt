@@ -111,11 +111,11 @@ class GroupAddCourseFragment : BaseUIFragment() {
             if (groupGson is CulDetailGson){
                 // All flags are cleared first, so only courses listed in the group's courseList
                 // end up as 1.
-                it.data?.list?.forEach { item1 -> item1.courseFlag = 0 }
+                it.data?.list?.forEach { course -> course.courseFlag = 0 }
                 (groupGson as CulDetailGson).courseList?.forEach { item ->
-                    it.data?.list?.forEach { item1 ->
-                        if (item1.id == item.id) {
-                            item1.courseFlag = 1
+                    it.data?.list?.forEach { course ->
+                        if (course.id == item.id) {
+                            course.courseFlag = 1
                         }
                     }
                 }

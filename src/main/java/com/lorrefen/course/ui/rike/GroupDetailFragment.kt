@@ -437,7 +437,7 @@ class GroupDetailFragment : BaseUIFragment() {
 
                     // Both repository paths post into culCommitLiveData, so the observer in
                     // initData handles the toast, draft clearing and refresh for either one.
-                    val ob = object : BaseObserver<Boolean>() {
+                    val observer = object : BaseObserver<Boolean>() {
                         override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {
                             viewModel.culCommitLiveData.postValue(response)
                         }
@@ -453,10 +453,10 @@ class GroupDetailFragment : BaseUIFragment() {
                             )
                         ) {
                             this.submitDate = this.courseLogs?.firstOrNull()?.submitDate
-                            Repository.courseEditBatchRepos(this, ob)
+                            Repository.courseEditBatchRepos(this, observer)
                         }
                     } else {
-                        Repository.culCommitWorkRepos(bean, ob)
+                        Repository.culCommitWorkRepos(bean, observer)
                     }
                 }) {
 

@@ -28,10 +28,10 @@ class GroupPersonFragment : BaseUIFragment() {
 
         // Order matters: index 0 holds PersonManageFragment(1) and index 1 holds
         // PersonManageFragment(0).
-        val ary = ArrayList<Fragment>()
-        ary.add(PersonManageFragment(1))
-        ary.add(PersonManageFragment(0))
-        initFragment(R.id.fragment, ary, topFragment)
+        val fragments = ArrayList<Fragment>()
+        fragments.add(PersonManageFragment(1))
+        fragments.add(PersonManageFragment(0))
+        initFragment(R.id.fragment, fragments, topFragment)
     }
 
     override fun onMultiClick(v: View) {

@@ -57,15 +57,15 @@ class GroupRecordFragment : BaseUIFragment() {
             }
             showCommitPopup(mAdapter.data[position])
         }
-        val courseGsonLong = getFragmentActivityParam("course data", CourseGson())
-        courseGson = courseGsonLong
-        val courseGsonLongId = courseGsonLong?.id
+        val courseData = getFragmentActivityParam("course data", CourseGson())
+        courseGson = courseData
+        val courseDataId = courseData?.id
         // A positive course id means single-course mode with resource type 0. Anything else is
         // treated as group mode with resource type 3.
-        if ((courseGsonLongId ?: -1) > 0) {
+        if ((courseDataId ?: -1) > 0) {
             mAdapter.isGroupCommit = false
             params.setResourceType(0)
-            params.courseId = courseGsonLongId
+            params.courseId = courseDataId
             binding.groupRankNameTxt.text = getFragmentActivityParam("course data", CourseGson()).courseName
             binding.groupRecordBar.setTitleText(getString(R.string.str_course_homework_records))
             val culDetailGson = CulDetailGson()
@@ -73,11 +73,11 @@ class GroupRecordFragment : BaseUIFragment() {
             culDetailGson.activityUserNum = 1
             culDetailGson.courseList = ArrayList<CulDetailItemGson>()
             val courseGsonArray = getFragmentActivityParam("content data", ArrayList<CourseGson>().toTypedArray())
-            for (itemCourseGsonList in courseGsonArray) {
-                val itemCourseGsonListId = itemCourseGsonList?.id
+            for (item in courseGsonArray) {
+                val itemId = item?.id
                 // 在群组中隐藏本身，加入到顶部
-                if (itemCourseGsonListId != courseGson?.id) {
-                    culDetailGson.courseList?.add(CulDetailItemGson(itemCourseGsonList?.id,itemCourseGsonList?.courseName))
+                if (itemId != courseGson?.id) {
+                    culDetailGson.courseList?.add(CulDetailItemGson(item?.id,item?.courseName))
                 }
             }
             // The current course is inserted at index 0, so it always heads the list.

@@ -134,7 +134,7 @@ class GroupScoreListFragment :
         when (v) {
             binding.txChooseCource -> {
                 if (courseList.isNotEmpty() && courseNameList.isNotEmpty()) {
-                    val dialog = XPopup.Builder(requireContext())
+                    val popup = XPopup.Builder(requireContext())
                         .asBottomList(
                             "", courseNameList.toTypedArray()
                         ) { position, text ->
@@ -147,7 +147,7 @@ class GroupScoreListFragment :
                                 selectCourseScore()
                             }
                         }
-                    dialog.show()
+                    popup.show()
                 }
             }
         }
@@ -194,7 +194,7 @@ class GroupScoreListFragment :
         }
     }
 
-    private fun setMyRank(rankNum: Int?, headImg: String?, submiCount: Long?, nickName: String?) {
+    private fun setMyRank(rankNum: Int?, headImg: String?, submitCount: Long?, nickName: String?) {
         binding.bottomBar.run {
             rlBackground.visibility = View.VISIBLE
             tvRankNum.text = (rankNum ?: 0).toString()
@@ -203,7 +203,7 @@ class GroupScoreListFragment :
                 R.mipmap.common_icon_avatar,
                 R.mipmap.common_icon_avatar
             )
-            tvScore1.text = (submiCount ?: 0).toString()
+            tvScore1.text = (submitCount ?: 0).toString()
             tvUsername.text = nickName ?: ""
         }
     }

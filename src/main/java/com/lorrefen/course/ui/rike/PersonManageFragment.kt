@@ -73,10 +73,10 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
             CoApplicationManageAdapter(ArrayList())
         }
         // Only the member adapter needs these flags. hiddenAdmin is set when the group's
-        // submitType is 0. isCreateer is set when the viewer's userType is 2.
+        // submitType is 0. isCreator is set when the viewer's userType is 2.
         if (mAdapter is CoPersonManageAdapter) {
             (mAdapter as CoPersonManageAdapter).hiddenAdmin = groupGson?.submitType == 0
-            (mAdapter as CoPersonManageAdapter).isCreateer = groupGson?.userType == 2
+            (mAdapter as CoPersonManageAdapter).isCreator = groupGson?.userType == 2
         }
         binding.personManageSearchLl.visibility = if (auditStatus == 1) View.VISIBLE else View.GONE
         binding.personManageSearchEt.setOnKeyListener { _, keyCode, event ->
@@ -290,7 +290,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
 
         var hiddenAdmin = false
 
-        var isCreateer = false
+        var isCreator = false
 
         init {
             // Only ids registered here reach setOnItemChildClickListener.
@@ -347,7 +347,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
             holder.setGone(R.id.itemManageDelImg, item.userType == 1 || item.userType == 2)
             holder.setGone(
                 R.id.itemManageAdminTxt,
-                if (isCreateer) {
+                if (isCreator) {
                     // The admin toggle shows only when the viewer's group userType is 2. It stays
                     // hidden for userType-2 rows, when submitType is 0, and on the viewer's own
                     // row.

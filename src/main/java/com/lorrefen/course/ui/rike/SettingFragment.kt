@@ -30,9 +30,9 @@ class SettingFragment : BaseUIFragment() {
         val adapter = CoSettingAdapter(ArrayList())
         binding.setLay.adapter = adapter
         // Without the "content data" argument, an empty CulGson is used as the default.
-        val fragmentActivityParam = getFragmentActivityParam<CulGson>("content data", CulGson())
+        val culGson = getFragmentActivityParam<CulGson>("content data", CulGson())
         // Admins manage members, everyone else can only leave the group
-        if (fragmentActivityParam.isAdmin.toString() == "1") {
+        if (culGson.isAdmin.toString() == "1") {
             adapter.addData(SetItemGson("人员管理", R.mipmap.course_ic_people_manage))
         } else {
             adapter.addData(SetItemGson("退出团体", R.mipmap.course_ic_exit))
@@ -43,11 +43,11 @@ class SettingFragment : BaseUIFragment() {
             // added above.
             if (name == "人员管理") {
                 openFragment("/course/GroupPersonFragment") {
-                    putSerializable("content data", fragmentActivityParam as Serializable)
+                    putSerializable("content data", culGson as Serializable)
                 }
             } else if (name == "退出团体") {
                 // A missing group id is sent as "-1" instead of skipping the request.
-                viewModel.courseDelGroup((fragmentActivityParam.id ?: -1L).toString())
+                viewModel.courseDelGroup((culGson.id ?: -1L).toString())
             }
         }
         viewModel.courseDelGroupData.observe(this) {
