@@ -43,9 +43,9 @@ class DailyClockActivity: BaseUIActivity(),
         binding.dailyClockRv.layoutManager = LinearLayoutManager(mContext)
         mAdapter = DailyClockAdapter(ArrayList())
         binding.dailyClockRv.adapter = mAdapter
-        mAdapter.setOnItemClickListener { _, view, postion ->
+        mAdapter.setOnItemClickListener { _, view, position ->
             val bundle = Bundle()
-            val clockId = mAdapter.data[postion].id
+            val clockId = mAdapter.data[position].id
             bundle.putInt("daily clock id", clockId ?: -1)
             val intent = Intent(this@DailyClockActivity, DailyClockDetailActivity::class.java)
             intent.putExtras(bundle)

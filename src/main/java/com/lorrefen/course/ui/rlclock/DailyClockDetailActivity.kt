@@ -282,9 +282,9 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
             .popupHeight((DisplayUtil.getScreenHeight(mContext) * 0.6).toInt())
             .asCustom(DailyClockPopup(this, courseList, isCourse)) as DailyClockPopup
         popup.show()
-        popup.setOnClickCallBack { it, edit ->
-            val param = CourseItemrecordParam(clockId, edit, null, null,
-                if (it.isEmpty()) null else it.toMutableList())
+        popup.setOnClickCallBack { courses, content ->
+            val param = CourseItemrecordParam(clockId, content, null, null,
+                if (courses.isEmpty()) null else courses.toMutableList())
             viewModel.getCourseItemrecord(param)
             popup.dismiss()
         }
@@ -385,13 +385,13 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
             //初始化头像
             val map = hashMapOf<String, Any>()
             var hasHead = true
-            var arrayIS: InputStream? = null
+            var inputStream: InputStream? = null
             var bitmap: Bitmap?
             try {
                 bitmap =
                     URL(CoGlideUtil.getUrl(it.userHeadImg ?: "")).openConnection().getInputStream()
                         .let { s ->
-                            arrayIS = s
+                            inputStream = s
                             BitmapFactory.decodeStream(s)
                         }
                 map["bitmap"] = makeRoundCorner(bitmap!!)
@@ -410,7 +410,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
             danmaku.tag = map
 
             // The stream may still be null here if opening the connection failed.
-            IOUtils.closeQuietly(arrayIS)
+            IOUtils.closeQuietly(inputStream)
 
             danmaku.text = ""
             danmaku.padding = 0

@@ -128,25 +128,25 @@ class CoStudyStyle2Fragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulRe
         // Every list emission closes the loading dialog, which the item-child actions open.
         viewModel.courseListData.observe(this) { it ->
             dialog.cancel()
-            val mutableList = it?.data?.list
-            if (mutableList.isNullOrEmpty()) {
+            val groups = it?.data?.list
+            if (groups.isNullOrEmpty()) {
                 // 关闭刷新
                 binding.coStudyStyle2Ref.closeHeaderOrFooter()
             } else {
                 // 刷新或加载数据
                 val currentPage = it?.data?.pageNum
-                val limitPage = it?.data?.pageSize
-                val totalPage = it?.data?.total
+                val pageSize = it?.data?.pageSize
+                val total = it?.data?.total
                 // tagPage takes the page number returned by refreshOrLoadData. The !! calls throw
                 // if pageNum, pageSize or total is null while the list is non-empty.
                 tagPage = SmartRefreshUtil.refreshOrLoadData(
                     binding.coStudyStyle2Ref, mAdapter,
-                    mutableList, currentPage!!, limitPage!!, totalPage!!
+                    groups, currentPage!!, pageSize!!, total!!
                 )
             }
             // An empty result clears the list and shows the empty view only on page 1. On later
             // pages it just closes the header or footer and keeps the rows already loaded.
-            if (tagPage == 1 && !loadingMore && mutableList.isNullOrEmpty()) {
+            if (tagPage == 1 && !loadingMore && groups.isNullOrEmpty()) {
                 // 清空数据
                 mAdapter.setList(arrayListOf())
                 // 显示自定义空页面

@@ -84,11 +84,11 @@ class CourseStyle2Activity : BaseUIActivity() {
 
                 val rank = it.data?.ranking ?: 0
 
-                val text1 = "我的排名 $rank"
-                val tips = SpannableStringBuilder(text1)
+                val rankText = "我的排名 $rank"
+                val tips = SpannableStringBuilder(rankText)
                 // The index is the space after the label, so both spans cover the space and the
                 // rank digits. A missing ranking shows as 0.
-                val index = text1.indexOf(" ")
+                val index = rankText.indexOf(" ")
 
                 tips.setSpan(
                     ForegroundColorSpan(resources.getColor(R.color.main_bg_color)),
@@ -208,9 +208,9 @@ class CourseStyle2Activity : BaseUIActivity() {
             startActivity(Intent(this, MyManageGroupActivity::class.java))
         } else if (v == binding.courseStyle2ActionBar4) {
             // This cast relies on DailyCourseStyle2Fragment being added first in initFragment.
-            val course = listFragment[0] as DailyCourseStyle2Fragment
+            val dailyFragment = listFragment[0] as DailyCourseStyle2Fragment
 
-            val adapter = course.mAdapter
+            val adapter = dailyFragment.mAdapter
 
             // The record screen is opened only when the daily course list has at least one item.
             // The first item goes as "course data" and the whole list as "content data".
@@ -236,7 +236,7 @@ class CourseStyle2Activity : BaseUIActivity() {
     }
 
     private fun changeButtonStatus() {
-        val co = binding.tvCoStudy
+        val coStudyTab = binding.tvCoStudy
         val indicator = binding.indicator
 
 
@@ -279,7 +279,7 @@ class CourseStyle2Activity : BaseUIActivity() {
                     indicator,
                     "translationX",
                     indicator.translationX,
-                    co.left.toFloat()
+                    coStudyTab.left.toFloat()
                 )
                 anim.start()
                 anim.addListener(object : Animator.AnimatorListener {

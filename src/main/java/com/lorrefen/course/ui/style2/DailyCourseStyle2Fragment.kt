@@ -55,18 +55,18 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
             mAdapter = DailyCourseStyle2CourseAdapter(ArrayList())
             dailyCourseStyle2CourseRv.adapter = mAdapter
 
-            val commitWorkClick = commitWorkClick@{ position: Int, num: String, courseTotalNum: Long ->
+            val commitWorkClick = commitWorkClick@{ position: Int, num: String, submitDate: Long ->
                 val commitNum = num.toLong()
                 // A count of zero sends nothing and leaves the cached draft in place.
                 if (commitNum != 0L) {
                     // A missing course id is sent as -1.
-                    val reportWork = ReportworkParam(mAdapter.data[position].id ?: -1L, commitNum, courseTotalNum)
+                    val reportWork = ReportworkParam(mAdapter.data[position].id ?: -1L, commitNum, submitDate)
                     // The daily limit is checked only when isOpenContinuous is anything other than
                     // "1".
                     if ("1" != CacheUtil.getCacheBasicsConfig().isOpenContinuous) {
                         // 1-每天都可做
                         val isToday = TimeUtil.getStringByFormatSecond(
-                            courseTotalNum,
+                            submitDate,
                             TimeUtil.dateFormatYMD
                         ) == TimeUtil.getStringByFormatSecond(System.currentTimeMillis(), TimeUtil.dateFormatYMD)
                         // The count already done today (dayNum, 0 if missing or not a number) is
@@ -94,8 +94,8 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
             // The transfer screen always opens, even when commitWorkClick reports nothing because
             // the count was zero or over the limit, since return@commitWorkClick leaves only that
             // lambda.
-            val goTransfer = { position: Int, num: String, courseTotalNum: Long ->
-                commitWorkClick(position, num, courseTotalNum)
+            val goTransfer = { position: Int, num: String, submitDate: Long ->
+                commitWorkClick(position, num, submitDate)
                 startActivity(Intent(context, CourseTransferOfMeritActivity::class.java))
             }
 
