@@ -111,7 +111,7 @@ class CourseCountActivity : BaseUIActivity() {
 
                 // 更新数据
                 chNo = channelNum
-                // Keeps the callback's filter in step, so flue accepts values from the new
+                // Keeps the callback's filter in step, so updateCount accepts values from the new
                 // channel.
                 myCallback?.setChNo(chNo)
 
@@ -138,7 +138,7 @@ class CourseCountActivity : BaseUIActivity() {
             }
         }
 
-        override fun flue(value: Int, array: Array<Int?>?, channelNum: Long) {
+        override fun updateCount(value: Int, array: Array<Int?>?, channelNum: Long) {
             if (channelNum != mChNo) {
                 return
             }
@@ -222,7 +222,7 @@ class CourseCountActivity : BaseUIActivity() {
 
         }
 
-        override fun setDate(mDate: String) {
+        override fun setData(data: String) {
 
         }
 
@@ -344,7 +344,7 @@ class CourseCountActivity : BaseUIActivity() {
         }
 
         LiveEventBus.get<Any>("thjs.action.JSQ_SYNCHRONIZED_DATA_FINISH").observe(this) {
-            // Collects (channel, count) pairs that flue uses for its first sync.
+            // Collects (channel, count) pairs that updateCount uses for its first sync.
             synchronizedDataList?.add(it as Pair<Long, Long>)
         }
 

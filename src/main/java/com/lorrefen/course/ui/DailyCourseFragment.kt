@@ -188,7 +188,7 @@ class DailyCourseFragment : BaseUIFragment() {
                 mAdapter.notifyDataSetChanged()
             }
             if (!status) {
-                // Clearing these lets setDate run again after the next connect.
+                // Clearing these lets setData run again after the next connect.
                 isAutoSynchronized = false
                 synchronizedData = null
                 BlueTool.delCallBack(myCallback)
@@ -399,14 +399,14 @@ class DailyCourseFragment : BaseUIFragment() {
         override fun updateChannel(channelNum: Long) {
         }
 
-        override fun flue(value: Int, array: Array<Int?>?, channelNum: Long) {
+        override fun updateCount(value: Int, array: Array<Int?>?, channelNum: Long) {
             val ac = myAc.get()
             // Readings are ignored unless the fragment is both visible and resumed.
             if (ac == null || !ac.isVisible ||!ac.isResumed()){
                 return
             }
 
-            // Does nothing until setDate has run for this connection. Channel n maps to row n - 1,
+            // Does nothing until setData has run for this connection. Channel n maps to row n - 1,
             // and only channels 1 to 9 that have a row are handled.
             if ( ac.isAutoSynchronized) {
                     val adapter = ac.mAdapter
@@ -453,11 +453,11 @@ class DailyCourseFragment : BaseUIFragment() {
          * disconnect, so later calls return at once. A reported channel number with no row at
          * index channel - 1 is skipped.
          */
-        override fun setDate(mDate: String) {
+        override fun setData(data: String) {
             val ac = myAc.get() ?:return
             if ( !ac.isAutoSynchronized) {
                 ac.isAutoSynchronized=true
-                    val channelCounts = BlueDateUtil.parseHexData(mDate)
+                    val channelCounts = BlueDateUtil.parseHexData(data)
                     channelCounts.forEach {
                         LogUtils.d("hahhaha123456asf" + it.first + "--" + it.second * 1L)
                         val adapter = ac.mAdapter
@@ -565,11 +565,11 @@ class DailyCourseFragment : BaseUIFragment() {
     override fun getLayoutId() = R.layout.fragment_daily_course
 
     /**
-     * False until setDate has run after a connect, and reset on disconnect.
+     * False until setData has run after a connect, and reset on disconnect.
      */
     var isAutoSynchronized: Boolean = false
     /**
-     * A (channel, value) pair from the flush-finish event, consumed by setDate for that channel.
+     * A (channel, value) pair from the flush-finish event, consumed by setData for that channel.
      */
     private var synchronizedData: Pair<Long, Long>? = null
 

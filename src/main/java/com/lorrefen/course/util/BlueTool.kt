@@ -18,8 +18,8 @@ object BlueTool {
     private var notifyListener: BleNotifyResponse? = null
     private var callbackList: MutableList<Callback>? = ArrayList()
     interface Callback {
-        fun flue(value: Int, array: Array<Int?>?, channelNum: Long)
-        fun setDate(mDate: String)
+        fun updateCount(value: Int, array: Array<Int?>?, channelNum: Long)
+        fun setData(data: String)
         fun updateChannel(channelNum: Long)
     }
     fun delCallBack(callback: Callback?) {
@@ -70,7 +70,7 @@ object BlueTool {
                                     // unlike the masked byte at 169.
                                     val channel = value[6]
                                     callbackList?.forEach { it ->
-                                        it.flue(bytesToInt, null, channel.toLong())
+                                        it.updateCount(bytesToInt, null, channel.toLong())
                                     }
                                 }
                             }
@@ -131,7 +131,7 @@ object BlueTool {
                             // records. Channel 2 needs at least 30 chars.
                             val chs = curChNo.toInt() + 1
                             callbackList?.forEach { it ->
-                                it.setDate(del2500)
+                                it.setData(del2500)
                             }
                             if (chs * 10 <= sub.length) {
                                 val curTip = curChNo.toInt() * 10
@@ -161,7 +161,7 @@ object BlueTool {
                             // 0..255.
                             val channel: Long = value[value.size - 5].toLong() and 0xffL
                             callbackList?.forEach { it ->
-                                it.flue(bytesToInt, null, channel)
+                                it.updateCount(bytesToInt, null, channel)
                             }
                         }
                         LogUtils.d("接收到的数据--qwer$del2500")

@@ -317,7 +317,7 @@ class PolicyCountActivity : BaseUIActivity() {
 
         }
 
-        override fun setDate(mDate: String) {
+        override fun setData(data: String) {
 
         }
 
@@ -327,7 +327,7 @@ class PolicyCountActivity : BaseUIActivity() {
             mChNo = chNo
         }
 
-        override fun flue(value: Int, volume: Array<Int?>?, channelNum: Long) {
+        override fun updateCount(value: Int, array: Array<Int?>?, channelNum: Long) {
 
             // Readings for other channels, or when no channel is set, are ignored.
             if (mChNo == null || mChNo!! != channelNum) return
