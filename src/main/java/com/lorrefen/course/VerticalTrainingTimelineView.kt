@@ -86,32 +86,27 @@ class VerticalTrainingTimelineView @JvmOverloads constructor(
                     data.id
                 )
             )
-            val ksTimeDate: Long? = data.ksStartTime
-            eventStartTimes[ITEM_KAISHI] = ksTimeDate!!
+            eventStartTimes[ITEM_KAISHI] = data.ksStartTime!!
         }
 
         if (data.ylStartTime != null && data.ylEndTime != null) {
             events.add(createEvent(data.ylStartTime!!, data.ylEndTime!!, ITEM_YISHI, data.id))
-            val ylTimeDate: Long? = data.ylStartTime
-            eventStartTimes[ITEM_YISHI] = ylTimeDate!!
+            eventStartTimes[ITEM_YISHI] = data.ylStartTime!!
         }
 
         if (data.nfStartTime != null && data.nfEndTime != null) {
             events.add(createEvent(data.nfStartTime!!, data.nfEndTime!!, ITEM_NIANFO, data.id))
-            val nfTimeDate: Long? = data.nfStartTime
-            eventStartTimes[ITEM_NIANFO] = nfTimeDate!!
+            eventStartTimes[ITEM_NIANFO] = data.nfStartTime!!
         }
 
         if (data.hxStartTime != null && data.hxEndTime != null) {
             events.add(createEvent(data.hxStartTime!!, data.hxEndTime!!, ITEM_HUIXIANG, data.id))
-            val hxTimeDate: Long? = data.hxStartTime
-            eventStartTimes[ITEM_HUIXIANG] = hxTimeDate!!
+            eventStartTimes[ITEM_HUIXIANG] = data.hxStartTime!!
         }
 
         if (data.fxStartTime != null && data.fxEndTime != null) {
             events.add(createEvent(data.fxStartTime!!, data.fxEndTime!!, ITEM_FENXIANG, data.id))
-            val fxTimeDate: Long? = data.fxStartTime
-            eventStartTimes[ITEM_FENXIANG] = fxTimeDate!!
+            eventStartTimes[ITEM_FENXIANG] = data.fxStartTime!!
         }
 
         setupTimelineItems(events, data)

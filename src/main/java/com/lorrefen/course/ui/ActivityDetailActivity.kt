@@ -116,8 +116,7 @@ class ActivityDetailActivity : BaseUIActivity() {
         // finish() does not return, so the rest of initData still runs. Later code therefore falls
         // back to 0 or -1 wherever detailId is used.
         if(detailId == null){
-            val error = R.string.str_no_find_param
-            RxToast.error(this.getString(error))
+            RxToast.error(this.getString(R.string.str_no_find_param))
             finish()
         }
 
@@ -406,8 +405,7 @@ class ActivityDetailActivity : BaseUIActivity() {
             paramGson.resourceType = 1
             paramGson.aId = detailId
             paramGson.courseLogs = ArrayList()
-            val list = CourseCommitParams.WorkParams(courseId,commitNum)
-            paramGson.courseLogs!!.add(list)
+            paramGson.courseLogs!!.add(CourseCommitParams.WorkParams(courseId,commitNum))
 
             viewModel.commitWork(paramGson)
             CultivationCacheUtil.clearCommitWork(courseId.toString())

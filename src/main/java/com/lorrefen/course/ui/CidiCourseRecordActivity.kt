@@ -173,8 +173,7 @@ class CidiCourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelect
 
     fun getCommitDateList(){
         // The window is the last 365 days in seconds: now minus 31,536,000 up to now.
-        val days  = CidiIsCommitParam((System.currentTimeMillis()/ 1000)-3600*24*365,(System.currentTimeMillis() / 1000),reciteId)
-        viewModel.getCidiCourseRecordList(days)
+        viewModel.getCidiCourseRecordList(CidiIsCommitParam((System.currentTimeMillis()/ 1000)-3600*24*365,(System.currentTimeMillis() / 1000),reciteId))
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {

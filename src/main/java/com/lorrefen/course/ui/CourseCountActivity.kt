@@ -453,8 +453,7 @@ class CourseCountActivity : BaseUIActivity() {
      * 图像放大
      */
     private fun scaleAnimation() {
-        val presHoodImage = 1f
-        AnimationUtil.scaleAnimation(binding.defaultImg, presHoodImage)
+        AnimationUtil.scaleAnimation(binding.defaultImg, 1f)
 
         binding.pressedImg.apply {
             visibility = View.VISIBLE

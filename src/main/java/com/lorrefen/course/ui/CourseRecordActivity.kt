@@ -221,8 +221,7 @@ class CourseRecordActivity : BaseUIActivity(), CalendarView.OnCalendarSelectList
         val endTime = System.currentTimeMillis()/ 1000L
         // Both bounds are in seconds, and 365 * 24 * 60 * 60 = 31,536,000.
         val startTime = endTime - 365 * 24 * 60 * 60
-        val param = IsCommitParam(startTime, endTime)
-        viewModel.courseIsSubmitList(param)
+        viewModel.courseIsSubmitList(IsCommitParam(startTime, endTime))
     }
 
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {

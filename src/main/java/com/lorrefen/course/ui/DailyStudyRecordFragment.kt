@@ -146,8 +146,7 @@ class DailyStudyRecordFragment : BaseUIFragment(), CalendarView.OnCalendarSelect
             val gson = Gson()
             val list = ArrayList<DailyStudyGson>()
             it?.data?.forEach { json ->
-                val dailyStudyGson = gson.fromJson(json, DailyStudyGson::class.java)
-                list.add(dailyStudyGson)
+                list.add(gson.fromJson(json, DailyStudyGson::class.java))
             }
             if (list.isEmpty()) {//没有课程记录
                 return@observe

@@ -120,8 +120,7 @@ class InBoundActivity : BaseUIActivity(), AdapterView.OnItemSelectedListener {
 
         viewModel.typeDetailLiveData.observe(this) { detailGson ->
             getDialog().cancel()
-            val str = detailGson?.data?.wishContent ?: getString(R.string.str_no_data)
-            binding.tvInbound.text = str
+            binding.tvInbound.text = detailGson?.data?.wishContent ?: getString(R.string.str_no_data)
         }
 
         viewModel.commitLiveData.observe(this) {

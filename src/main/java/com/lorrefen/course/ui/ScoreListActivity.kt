@@ -78,8 +78,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         // with no activity filter.
         if (activityId == -1L) activityId = null
         resourceType = intent.getIntExtra("resource type", 0)
-        val courseName = intent.extras?.getString("content data")
-        binding.courseDecoration.tvCourseTitle.text = courseName
+        binding.courseDecoration.tvCourseTitle.text = intent.extras?.getString("content data")
         binding.courseDecoration.titleBar.setTitleText(getString(R.string.str_course_refine_the_list))
         binding.courseDecoration.titleBar.setLeftImg(R.mipmap.co_icon_back)
         initRec()

@@ -44,8 +44,7 @@ class CircleLeaveMessagePopup(mContext: Context) : BottomPopupView(mContext),
     override fun onClick(v: View?) {
         // A logged-out user is sent to the login screen, and the popup stays open with the typed
         // text kept.
-        val checkLogin = Repository.checkLogin()
-        if(!checkLogin){
+        if(!Repository.checkLogin()){
             LoginActivity.IF_FINISH = true
             LogUtils.d("LoginD before ifFinish",LoginActivity.IF_FINISH.toString())
             context.startActivity(Intent(context,LoginActivity::class.java))

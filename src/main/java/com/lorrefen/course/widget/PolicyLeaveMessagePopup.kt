@@ -42,10 +42,9 @@ class PolicyLeaveMessagePopup(mContext: Context) :
     }
 
     override fun onClick(v: View?) {
-        val user = Repository.checkLogin()
         // When logged out, login opens with IF_FINISH set, nothing is sent and the popup stays
         // open.
-        if (!user) {
+        if (!Repository.checkLogin()) {
             LoginActivity.IF_FINISH = true
             Log.d("LoginD before ifFinish", LoginActivity.IF_FINISH.toString())
             context.startActivity(

@@ -50,8 +50,7 @@ class InboundApplyActivity : BaseUIActivity() {
         if (v == binding.tvCommit) {
             // Empty input is not blocked and is submitted as an empty string.
             val inbound = binding.etInbound.text.toString()
-            val inboundApplyParam = InboundApplyParam(inbound, activityId)
-            viewModel.courseUserInboundApply(inboundApplyParam)
+            viewModel.courseUserInboundApply(InboundApplyParam(inbound, activityId))
         }
     }
 

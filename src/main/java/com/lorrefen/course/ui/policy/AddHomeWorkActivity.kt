@@ -90,9 +90,7 @@ class AddHomeWorkActivity: BaseUIActivity() {
             if (dateTime > 0) {
                 // dateTime is held in seconds, so it is scaled to milliseconds for Date;
                 // 1_700_000_000 becomes 1_700_000_000_000.
-                val fileDate = Date(dateTime * 1000)
-                val date = TimeUtil.getStringByFormat(fileDate, TimeUtil.dateFormatYMD)
-                binding.tvTimeValue.text = date
+                binding.tvTimeValue.text = TimeUtil.getStringByFormat(Date(dateTime * 1000), TimeUtil.dateFormatYMD)
             }
         } else {
             binding.addWorkCons.visibility = View.VISIBLE
@@ -262,10 +260,9 @@ class AddHomeWorkActivity: BaseUIActivity() {
                         }
 
                         override fun onTimeConfirm(date: Date, view: View?) {
-                            val str = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMD)
                             // This writes the same view that the publish branch parses, in the
                             // dateFormatYMD pattern it expects.
-                            findViewById<TextView>(R.id.tv_time_value).text = str
+                            findViewById<TextView>(R.id.tv_time_value).text = TimeUtil.getStringByFormat(date, TimeUtil.dateFormatYMD)
                         }
 
                         override fun onCancel() {

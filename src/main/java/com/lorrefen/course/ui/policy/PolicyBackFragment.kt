@@ -21,8 +21,7 @@ class PolicyBackFragment(
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentProcessBinding.bind(view)
-        val webRoomDetail = binding.webRoomDetail
-        InitWebView.setWebView(webRoomDetail)
+        InitWebView.setWebView(binding.webRoomDetail)
         // A null or empty text shows the no-data placeholder, so the web view is never given empty
         // content.
         if (webTxt.isNullOrEmpty()) {

@@ -172,8 +172,7 @@ class PolicyCountActivity : BaseUIActivity() {
             return
         }
         val chNo = chNo!!
-        val tmp = BuildCall.switchCh(chNo.toInt())
-        BuildCall.byteBufferToHex(tmp)
+        BuildCall.byteBufferToHex(BuildCall.switchCh(chNo.toInt()))
         Log.e("recV", "setCh: chNo = $chNo")
 
         ClientManager.setCurChNo(chNo)

@@ -45,8 +45,7 @@ class PolicyHomeworkFragment(private var idNumber: Int = 0) : BaseUIFragment() {
         // 设置 adapter 的点击事件
         adapter.setOnItemClickListener { _, _, position ->
             if (position < trainingItems.size - 1) { // 不能点击最后一行（总计行）
-                val item = trainingItems[position]
-                navigateToEditTraining(item)
+                navigateToEditTraining(trainingItems[position])
             }
         }
 
@@ -190,8 +189,7 @@ class PolicyHomeworkFragment(private var idNumber: Int = 0) : BaseUIFragment() {
             // The last row is excluded because it is the total row. A record whose day has no row
             // in the current month is skipped and not counted in the totals.
             if (index in 0 until (trainingItems.size - 1)) {  // 确保index在有效范围内（不包括总计行）
-                val existItem = trainingItems[index]
-                existItem.apply {
+                trainingItems[index].apply {
                     dateTime = item.dateTime
                     amountTimes = item.amountTimes
                     amountMinutes = item.amountMinutes

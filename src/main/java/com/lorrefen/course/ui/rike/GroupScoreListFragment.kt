@@ -58,8 +58,7 @@ class GroupScoreListFragment :
         courseList.forEach {
             // A missing name becomes an empty string so each name stays at the same index as its
             // course.
-            val name = it.courseName ?: ""
-            courseNameList.add(name)
+            courseNameList.add(it.courseName ?: "")
         }
         // Defaults to the first course when none has been chosen yet.
         if (courseList.isNotEmpty() && courseID == null) {

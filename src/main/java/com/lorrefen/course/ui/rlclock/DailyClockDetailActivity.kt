@@ -202,8 +202,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
                 // Pages run while pageNum * pageSize < total. With pageSize 10 and total 25, page
                 // 2 gives 20 and page 3 is requested; page 3 gives 30, so fetching stops. Empty
                 // lists leave the paging state unchanged.
-                val tag = tagPage * (it?.pageSize ?: 10)
-                isMoreDanMu = tag < (it?.total ?: 0)
+                isMoreDanMu = tagPage * (it?.pageSize ?: 10) < (it?.total ?: 0)
                 ThreadUtil.runOnSubThread {
                     addDanmaku(it?.list ?: mutableListOf())
                 }
@@ -403,8 +402,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
                     makeRoundCorner(ConvertUtils.drawable2Bitmap(getDrawable(R.mipmap.common_icon_avatar)))
             }
 
-            val content = it.backContent ?: ""
-            map["content"] = content
+            map["content"] = it.backContent ?: ""
             // The avatar and text travel in the tag map under "bitmap" and "content"; the
             // danmaku's own text is left empty with size 0.
             danmaku.tag = map
