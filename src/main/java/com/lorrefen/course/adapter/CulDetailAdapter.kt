@@ -21,7 +21,7 @@ class CulDetailAdapter(val list: MutableList<CulDetailItemGson>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CulDetailItemGson) {
-        (holder.getView<RelativeLayout>(R.id.rl_item) as RelativeLayout).background = null
+        holder.getView<RelativeLayout>(R.id.rl_item).background = null
         holder.setText(
             R.id.tv_course_name,
             item.courseName ?: context.getString(R.string.str_course_title)

@@ -393,7 +393,7 @@ class ActivityDetailActivity : BaseUIActivity() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
                     // Closes the soft keyboard left open by the popup's input.
-                    KeyboardUtils.hideSoftInput(popupView as View)
+                    KeyboardUtils.hideSoftInput(popupView)
                 }
             })
             .asCustom(CommitWorkDatePopup(this, courseId, courseName)) as CommitWorkDatePopup
@@ -421,7 +421,7 @@ class ActivityDetailActivity : BaseUIActivity() {
             .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView) {
                     super.onDismiss(popupView)
-                    KeyboardUtils.hideSoftInput(popupView as View)
+                    KeyboardUtils.hideSoftInput(popupView)
                 }
             })
             .asCustom(TotalCountPopup(this, courseList ?: ArrayList())) as TotalCountPopup

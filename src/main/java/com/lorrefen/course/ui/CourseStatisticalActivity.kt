@@ -63,7 +63,7 @@ class CourseStatisticalActivity : BaseUIActivity() {
 
         chart.setScaleEnabled(false) // 设置是否可以缩放
         if (chart.getData() != null) { // 控制是否可以点击
-            (chart.getData() as BarData).isHighlightEnabled = false
+            chart.getData().isHighlightEnabled = false
         }
         chart.getDescription().setEnabled(false) // 不显示图表描述文字
         val xAxis: XAxis = chart.getXAxis()  // X轴数据显示

@@ -461,8 +461,8 @@ class DailyCourseFragment : BaseUIFragment() {
                     channelCounts.forEach {
                         LogUtils.d("hahhaha123456asf" + it.first + "--" + it.second * 1L)
                         val adapter = ac.mAdapter
-                        if ((it.first as Number).toInt() - 1 !in adapter.data.indices) return@forEach
-                        val itemId = adapter.data[(it.first as Number).toInt() - 1].id
+                        if (it.first.toInt() - 1 !in adapter.data.indices) return@forEach
+                        val itemId = adapter.data[it.first.toInt() - 1].id
                         var totalValue = CultivationCacheUtil.getCommitWork(itemId.toString())
                         // A pending flush result for this channel replaces the total and is
                         // consumed. Otherwise the device count is added to the locally cached
@@ -494,7 +494,7 @@ class DailyCourseFragment : BaseUIFragment() {
                             )
                         ) { _: Int ->
                         }
-                        adapter.notifyItemChanged((it.first as Number).toInt() - 1)
+                        adapter.notifyItemChanged(it.first.toInt() - 1)
                     }
             }
         }

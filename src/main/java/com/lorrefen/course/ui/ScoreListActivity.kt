@@ -1,7 +1,6 @@
 package com.lorrefen.course.ui
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.base.network.ListGson
@@ -86,7 +85,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
 
         // Each observer below cancels the loading dialog that selectCourseScore shows, so the
         // dialog closes whichever response arrives.
-        viewModel.userBoardLiveData.observe(this as LifecycleOwner) {
+        viewModel.userBoardLiveData.observe(this) {
             getDialog().cancel()
 
             val data = it?.data
@@ -103,7 +102,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             }
 
         }
-        viewModel.boardLiveData.observe(this as LifecycleOwner) {
+        viewModel.boardLiveData.observe(this) {
             getDialog().cancel()
             // Keeps the current page number so onLoadMore can ask for tagPage + 1.
             tagPage = SmartRefreshUtil.refreshOrLoadData(binding.rRefresh, mAdapter, it?.data?.list, it?.data ?: ListGson<BoardGson>())
@@ -118,7 +117,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             maxUserNum = it?.data?.total ?: -1
         }
 
-        viewModel.cidiScoreListData.observe(this as LifecycleOwner) {
+        viewModel.cidiScoreListData.observe(this) {
             getDialog().cancel()
             // Cidi rows are mapped into BoardGson so the same adapter shows them. The whole list
             // is replaced each time, with no paging.
@@ -137,7 +136,7 @@ class ScoreListActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
             }
         }
 
-        courseViewModel.courseListData.observe(this as LifecycleOwner) {
+        courseViewModel.courseListData.observe(this) {
             getDialog().cancel()
             it?.data?.list?.apply {
                 if (isNotEmpty()) {

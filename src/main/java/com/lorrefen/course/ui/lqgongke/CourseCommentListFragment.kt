@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -48,7 +47,7 @@ class CourseCommentListFragment(val aId: Long) :
         // Must run before the observers are registered, because they use asLoading and
         // commentAdapter, which are created here.
         initComment()
-        viewModel.culCommentListData.observe(this as LifecycleOwner, Observer {
+        viewModel.culCommentListData.observe(this, Observer {
             LogUtils.d("CommentD", "加载数据")
             binding.culCommentListRefresh.finishLoadMore()
             asLoading.dismiss()
@@ -76,7 +75,7 @@ class CourseCommentListFragment(val aId: Long) :
                 it?.total ?: 0
             )
         })
-        viewModel.culCommentData.observe(this as LifecycleOwner, Observer {
+        viewModel.culCommentData.observe(this, Observer {
             if (it?.data == true) {
                 // After a successful comment operation, the list is fetched again from page one.
                 page = 1

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.base.util.RxToast
@@ -101,7 +100,7 @@ class AddPublishActivity : BaseUIActivity() {
         val activity = this
         imgAdapter = PublishImageAdapter(mContext) { adapter ->
             PictureSelectorUtil.intentPicture(
-                activity as AppCompatActivity, 3,
+                activity, 3,
                 list, object : PictureSelectorUtil.ImgCallBack() {
                     override fun callBack(
                         paths: List<String>,

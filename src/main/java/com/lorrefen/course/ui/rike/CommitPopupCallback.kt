@@ -1,6 +1,5 @@
 package com.lorrefen.course.ui.rike
 
-import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.util.KeyboardUtils
@@ -11,6 +10,6 @@ class CommitPopupCallback : SimpleCallback() {
      */
     override fun onDismiss(popupView: BasePopupView) {
         super.onDismiss(popupView)
-        KeyboardUtils.hideSoftInput(popupView as View)
+        KeyboardUtils.hideSoftInput(popupView)
     }
 }

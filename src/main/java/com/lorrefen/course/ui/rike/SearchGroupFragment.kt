@@ -12,7 +12,6 @@ import com.base.widget.emptyview.EmptyViewUtil
 import com.lxj.xpopup.util.KeyboardUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lorrefen.common.net.json.CulGson
 import com.lorrefen.common.net.params.AddCourseParams
 import com.lorrefen.common.net.params.CourseListParams
 import com.lorrefen.common.ui.base.BaseUIFragment
@@ -103,8 +102,8 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
         binding.searchGroupRec.adapter = mAdapter
         binding.searchGroupRef.setOnRefreshLoadMoreListener(this)
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val model = mAdapter.data[position] as CulGson
-            val id = (mAdapter.data[position] as CulGson).id
+            val model = mAdapter.data[position]
+            val id = mAdapter.data[position].id
             val bundle = Bundle()
             // With a null id the detail screen starts with an empty bundle.
             id?.let {
@@ -115,7 +114,7 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
             })
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val model = mAdapter.data[position] as CulGson
+            val model = mAdapter.data[position]
             when (view.id) {
                 R.id.tv_attend -> {
                     if (2 == model.userAuditStatus) {

@@ -10,7 +10,6 @@ import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.course.R
 import com.lorrefen.course.databinding.FragmentSettingBinding
 import com.lorrefen.course.viewmodel.CourseGroupViewModel
-import java.io.Serializable
 
 class SettingFragment : BaseUIFragment() {
 
@@ -43,7 +42,7 @@ class SettingFragment : BaseUIFragment() {
             // added above.
             if (name == "人员管理") {
                 openFragment("/course/GroupPersonFragment") {
-                    putSerializable("content data", culGson as Serializable)
+                    putSerializable("content data", culGson)
                 }
             } else if (name == "退出团体") {
                 // A missing group id is sent as "-1" instead of skipping the request.

@@ -218,7 +218,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
                 // Toggles selection and copies the typed value into courseNum before the row is
                 // rebound; empty text is stored as null.
                 mAdapter.setOnItemClickListener { adapter, view, position ->
-                    val clockCategoryListData = mAdapter.data[position] as ClockCategoryListGson
+                    val clockCategoryListData = mAdapter.data[position]
                     clockCategoryListData.isSelect = clockCategoryListData.isSelect != true
                     val viewGroup =
                         mAdapter.getViewByPosition(position, R.id.item_daily_clock_detail_ll)

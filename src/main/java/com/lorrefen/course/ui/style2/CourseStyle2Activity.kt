@@ -30,7 +30,6 @@ import com.lorrefen.course.databinding.ActivityCourseStyle2Binding
 import com.lorrefen.course.ui.AddCourseActivity2
 import com.lorrefen.course.viewmodel.CourseViewModel
 import com.lorrefen.course.widget.MoreAttachPopup
-import java.io.Serializable
 
 class CourseStyle2Activity : BaseUIActivity() {
 
@@ -218,7 +217,7 @@ class CourseStyle2Activity : BaseUIActivity() {
                 RxToast.error("暂无数据")
             } else {
                 openFragment("/course/GroupRecordFragment") {
-                    putSerializable("course data", adapter.data[0] as Serializable)
+                    putSerializable("course data", adapter.data[0])
                     putSerializable("content data", adapter.data.toTypedArray())
                 }
             }
