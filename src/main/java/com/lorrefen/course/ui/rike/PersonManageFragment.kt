@@ -80,7 +80,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
         }
         binding.personManageSearchLl.visibility = if (auditStatus == 1) View.VISIBLE else View.GONE
         binding.personManageSearchEt.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == 66 && event.action == KeyEvent.ACTION_UP) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 KeyboardUtils.hideSoftInput(requireActivity())
                 keyword = binding.personManageSearchEt.text.toString()
                 viewModel.courseGroupUserList(

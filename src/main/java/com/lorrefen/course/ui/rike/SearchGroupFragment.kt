@@ -151,7 +151,7 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
             }
         }
         binding.searchGroupEdit.setOnKeyListener { view, keyCode, event ->
-            if (keyCode == 66 && event.action != KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action != KeyEvent.ACTION_DOWN) {
                 KeyboardUtils.hideSoftInput(view)
                 // The list is cleared only when the keyword changed. Repeating the same search
                 // keeps the current rows until page 1 arrives.
