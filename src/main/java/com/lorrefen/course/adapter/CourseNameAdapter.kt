@@ -1,6 +1,7 @@
 package com.lorrefen.course.adapter
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrefen.course.R
@@ -16,7 +17,7 @@ class CourseNameAdapter(private val list: MutableList<String>, private val liste
             val index = holder.adapterPosition
             // When the row is being removed or rebound, adapterPosition is -1 (NO_POSITION) and
             // the tap is dropped.
-            if (index != -1) listener.onItemClick(index)
+            if (index != RecyclerView.NO_POSITION) listener.onItemClick(index)
         }
     }
 
