@@ -34,7 +34,7 @@ object PictureSelectorUtil {
      * MANAGE_EXTERNAL_STORAGE plus camera.
      */
     private fun checkoutP(): Array<String> {
-        return if (Build.VERSION.SDK_INT <= 29) {
+        return if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
