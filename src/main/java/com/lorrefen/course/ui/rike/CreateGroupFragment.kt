@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.blankj.utilcode.util.ConvertUtils
@@ -107,7 +108,7 @@ class CreateGroupFragment : BaseUIFragment(){
         //历史数据
         viewModel.courseGroupHistoryCommitListListData.observe(this) {
             dialog.cancel()
-            if (it != null && it.code == 200) {
+            if (it != null && it.code == BaseApi.SUCCESS_CODE) {
                 //数据展示
                 courseRecordList = it.data?.list?: mutableListOf()
                 //课程列表（新增）

@@ -3,6 +3,7 @@ package com.lorrefen.course.ui.rike
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.base.network.net.BaseApi
 import com.base.util.DisplayUtil
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
@@ -149,14 +150,14 @@ class GroupAddCourseFragment : BaseUIFragment() {
             // A duplicate-add reply (code -1, null data) is turned into success, so the row still
             // flips its flag like a normal add.
             if (it?.code != null && it.code == -1 && "重复添加" == it.msg && it.data == null) {
-                it.code = 200
+                it.code = BaseApi.SUCCESS_CODE
                 it.msg = "修改成功"
                 it.data = true
             }
             // A failed delete with null data is also turned into success, so the row flips back to
             // "not in group".
             if (it?.code != null && it.code == -1 && "删除失败" == it.msg && it.data == null) {
-                it.code = 200
+                it.code = BaseApi.SUCCESS_CODE
                 it.msg = "修改成功"
                 it.data = true
             }
