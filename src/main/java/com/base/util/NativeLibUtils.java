@@ -21,7 +21,6 @@ public class NativeLibUtils {
         // mapLibraryName adds the platform prefix and suffix, so "foo" becomes libfoo.so. The
         // file's existence is not checked.
         File soFile = new File(dir, System.mapLibraryName(soName));
-        String libPath = soFile.getAbsolutePath();
-        return libPath;
+        return soFile.getAbsolutePath();
     }
 }
