@@ -42,7 +42,7 @@ public class DownloadUtil {
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
                 if (listener != null) {
-                    listener.onError((Exception) e);
+                    listener.onError(e);
                     downloadNotificationManager.cancelNotification();
                 }
             }
