@@ -41,7 +41,7 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putIntData(key: String, value: Int) = dataStore!!.edit { perferences -> perferences[PreferencesKeys.intKey(key)] = value }
+    private suspend fun putIntData(key: String, value: Int) = dataStore!!.edit { preferences -> preferences[PreferencesKeys.intKey(key)] = value }
 
 
     /**
@@ -49,8 +49,8 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putLongData(key: String, value: Long) = dataStore!!.edit { perferences ->
-        perferences[PreferencesKeys.longKey(key)] = value
+    private suspend fun putLongData(key: String, value: Long) = dataStore!!.edit { preferences ->
+        preferences[PreferencesKeys.longKey(key)] = value
     }
 
 
@@ -59,8 +59,8 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putStringData(key: String, value: String) = dataStore!!.edit { perferences ->
-        perferences[PreferencesKeys.stringKey(key)] = value
+    private suspend fun putStringData(key: String, value: String) = dataStore!!.edit { preferences ->
+        preferences[PreferencesKeys.stringKey(key)] = value
     }
 
 
@@ -69,8 +69,8 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putBooleanData(key: String, value: Boolean) = dataStore!!.edit { perferences ->
-        perferences[PreferencesKeys.booleanKey(key)] = value
+    private suspend fun putBooleanData(key: String, value: Boolean) = dataStore!!.edit { preferences ->
+        preferences[PreferencesKeys.booleanKey(key)] = value
     }
 
 
@@ -79,8 +79,8 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putFloatData(key: String, value: Float) = dataStore!!.edit { perferences ->
-        perferences[PreferencesKeys.floatKey(key)] = value
+    private suspend fun putFloatData(key: String, value: Float) = dataStore!!.edit { preferences ->
+        preferences[PreferencesKeys.floatKey(key)] = value
     }
 
 
@@ -89,8 +89,8 @@ object EasyDataStore {
      * @param key       存储数据的键 Key
      * @param value     存储数据的值
      */
-    private suspend fun putDoubleData(key: String, value: Double) = dataStore!!.edit { perferences ->
-        perferences[PreferencesKeys.doubleKey(key)] = value
+    private suspend fun putDoubleData(key: String, value: Double) = dataStore!!.edit { preferences ->
+        preferences[PreferencesKeys.doubleKey(key)] = value
     }
     //endregion
 
@@ -107,7 +107,7 @@ object EasyDataStore {
     private fun getIntData(key: String, defaultValue: Int = 0) = runBlocking {
         // first() takes one snapshot of the data and stops collecting; a missing key yields
         // defaultValue. The caller's thread waits for the read.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.intKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.intKey(key)] ?: defaultValue }.first()
     }
 
     /**
@@ -119,7 +119,7 @@ object EasyDataStore {
 
     private fun getLongData(key: String, defaultValue: Long = 0L) = runBlocking {
         // Returns defaultValue when the key is absent.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.longKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.longKey(key)] ?: defaultValue }.first()
     }
 
     /**
@@ -130,7 +130,7 @@ object EasyDataStore {
      */
     private fun getStringData(key: String, defaultValue: String? = null) = runBlocking {
         // With the default null, a missing key returns null, so the result is String?.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.stringKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.stringKey(key)] ?: defaultValue }.first()
     }
 
 
@@ -142,7 +142,7 @@ object EasyDataStore {
      */
     private fun getBooleanData(key: String, defaultValue: Boolean = false) = runBlocking {
         // Returns defaultValue when the key is absent.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.booleanKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.booleanKey(key)] ?: defaultValue }.first()
     }
 
 
@@ -154,7 +154,7 @@ object EasyDataStore {
      */
     private fun getFloatData(key: String, defaultValue: Float = 0F) = runBlocking {
         // Returns defaultValue when the key is absent.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.floatKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.floatKey(key)] ?: defaultValue }.first()
     }
 
 
@@ -166,7 +166,7 @@ object EasyDataStore {
      */
     private fun getDoubleData(key: String, defaultValue: Double = 0.0) = runBlocking {
         // Returns defaultValue when the key is absent.
-        dataStore!!.data.map { perferences -> perferences[PreferencesKeys.doubleKey(key)] ?: defaultValue }.first()
+        dataStore!!.data.map { preferences -> preferences[PreferencesKeys.doubleKey(key)] ?: defaultValue }.first()
     }
     //endregion
     //endregion
@@ -247,7 +247,7 @@ object EasyDataStore {
      * 清除 dataStore 中的全部数据
      */
     @Throws(InterruptedException::class)
-    fun clearData() = runBlocking { dataStore!!.edit { perferences -> perferences.clear() } }
+    fun clearData() = runBlocking { dataStore!!.edit { preferences -> preferences.clear() } }
 
 
     /**
@@ -260,19 +260,19 @@ object EasyDataStore {
         // Only the one key is removed; defaultValue serves just to pick the key type, and its
         // value is ignored. An unsupported type throws inside the edit block, so nothing is
         // written.
-        dataStore!!.edit { perferences ->
+        dataStore!!.edit { preferences ->
             when (defaultValue) {
-                is Int -> perferences.remove(PreferencesKeys.intKey(key))
+                is Int -> preferences.remove(PreferencesKeys.intKey(key))
 
-                is Long -> perferences.remove(PreferencesKeys.longKey(key))
+                is Long -> preferences.remove(PreferencesKeys.longKey(key))
 
-                is String -> perferences.remove(PreferencesKeys.stringKey(key))
+                is String -> preferences.remove(PreferencesKeys.stringKey(key))
 
-                is Boolean -> perferences.remove(PreferencesKeys.booleanKey(key))
+                is Boolean -> preferences.remove(PreferencesKeys.booleanKey(key))
 
-                is Float -> perferences.remove(PreferencesKeys.floatKey(key))
+                is Float -> preferences.remove(PreferencesKeys.floatKey(key))
 
-                is Double -> perferences.remove(PreferencesKeys.doubleKey(key))
+                is Double -> preferences.remove(PreferencesKeys.doubleKey(key))
 
                 else -> throw IllegalArgumentException("This type cannot be saved to the Data Store")
             }
