@@ -55,7 +55,7 @@ class WebViewActivity : BaseUIActivity() {
     private lateinit var mAgentWeb: AgentWeb
     private var mValueCallback: ValueCallback<Uri>? = null
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
-    private val RESULT_CODE = 1002 // Activity之间的请求跳转code
+    private val FILE_CHOOSER_REQUEST_CODE = 1002 // Activity之间的请求跳转code
 
     /********************【传值】*******************/
     @JvmField
@@ -352,13 +352,13 @@ class WebViewActivity : BaseUIActivity() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.setType("image/*")
-        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), RESULT_CODE)
+        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), FILE_CHOOSER_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        if (requestCode == RESULT_CODE) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (null == mValueCallback && mFilePathCallback == null) return
             var uri: Uri? = null
             if (data != null && resultCode == RESULT_OK)
@@ -374,7 +374,7 @@ class WebViewActivity : BaseUIActivity() {
     }
 
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (requestCode != RESULT_CODE || mFilePathCallback == null) return
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || mFilePathCallback == null) return
 
         var results: Array<Uri>? = null
         if (resultCode == RESULT_OK && intent != null) {

@@ -43,7 +43,7 @@ class WebViewFragment : BaseUIFragment() {
     private lateinit var containLayout: LinearLayout
     private var mValueCallback: ValueCallback<Uri>? = null
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
-    private val RESULT_CODE = 1002
+    private val FILE_CHOOSER_REQUEST_CODE = 1002
     @JvmField
     var enableZoom: Boolean = false
     private var openFakeBarStyle: Boolean = false
@@ -239,12 +239,12 @@ class WebViewFragment : BaseUIFragment() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "image/*"
-        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), RESULT_CODE)
+        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), FILE_CHOOSER_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RESULT_CODE) {
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE) {
             if (mValueCallback == null && mFilePathCallback == null) {
                 return
             }
@@ -262,7 +262,7 @@ class WebViewFragment : BaseUIFragment() {
     }
 
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
-        if (requestCode != RESULT_CODE || mFilePathCallback == null) {
+        if (requestCode != FILE_CHOOSER_REQUEST_CODE || mFilePathCallback == null) {
             return
         }
         var result: Array<Uri>? = null
