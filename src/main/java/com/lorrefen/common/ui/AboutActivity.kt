@@ -49,7 +49,7 @@ class AboutActivity : BaseUIActivity() {
     }
 
     private val configKey = "religious_code"
-    private val pRecord = "police_record"
+    private val policeRecord = "police_record"
 
     private val techSupport = "technical_support_tel"
     private lateinit var viewConfigModel: ConfigViewModel
@@ -64,8 +64,8 @@ class AboutActivity : BaseUIActivity() {
         binding.aboutInfoTxt.setText(
             aboutInfo
         )
-        viewConfigModel.configValue.observe(this, { userBean ->
-            binding.aboutInfoTxt.setText(aboutInfo + "\n互联网宗教信息许可证编号 " + (userBean?.configValue ?: "无"))
+        viewConfigModel.configValue.observe(this, { config ->
+            binding.aboutInfoTxt.setText(aboutInfo + "\n互联网宗教信息许可证编号 " + (config?.configValue ?: "无"))
         })
         viewConfigModel.getConfigValue(configKey)
 
@@ -75,7 +75,7 @@ class AboutActivity : BaseUIActivity() {
                 ?: CacheUtil.getCacheConfig()?.templeBeian)
         )
 
-        Repository.getConfigValue(pRecord, object : BaseObserver<ConfigBean>() {
+        Repository.getConfigValue(policeRecord, object : BaseObserver<ConfigBean>() {
             override fun onFinal(response: BaseGson<ConfigBean>) {
                 // The police record line shows only when the value is non-blank and configStatus
                 // is exactly "1"; otherwise the view is hidden.
