@@ -222,8 +222,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                     oldSubmit?.findViewById<Button>(R.id.me_support_form_submit)?.performClick()
                 }
                 submit?.findViewById<TextView>(R.id.tablet_preview)?.setOnClickListener {
-                    val img = previewData?.printImg ?: ""
-                    showPhotoPopup(img)
+                    showPhotoPopup(previewData?.printImg ?: "")
                 }
             }
         }
@@ -1263,8 +1262,7 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
                         submit =
                             LayoutInflater.from(form.context).inflate(R.layout.me_support_form_submit_buttom2, null)
                         submit?.findViewById<TextView>(R.id.tablet_preview)?.setOnClickListener {
-                            val img = previewData?.printImg ?: ""
-                            showPhotoPopup(img)
+                            showPhotoPopup(previewData?.printImg ?: "")
                         }
                     } else {
                         // 判断匿名开关
