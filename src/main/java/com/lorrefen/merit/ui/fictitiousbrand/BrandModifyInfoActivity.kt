@@ -696,16 +696,16 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                         gson.fieldCode ?: ""
                     )
                     val number = view.findViewById<EditText>(R.id.multiple_money_number)
-                    val minusLayout = view.findViewById<TextView>(R.id.multiple_money_minus)
-                    minusLayout.setOnClickListener {
+                    val minusTxt = view.findViewById<TextView>(R.id.multiple_money_minus)
+                    minusTxt.setOnClickListener {
                         // The count never goes below 1. It turns the minus sign grey (color_99)
                         // when the count reaches 1 and dark (color_33) otherwise. For example, "3"
                         // to "2" stays dark and "2" to "1" turns grey.
                         if (number.text.toString() != "1") {
                             if (number.text.toString().toInt() - 1 == 1) {
-                                minusLayout.setTextColor(context.resources.getColor(R.color.color_99))
+                                minusTxt.setTextColor(context.resources.getColor(R.color.color_99))
                             } else {
-                                minusLayout.setTextColor(context.resources.getColor(R.color.color_33))
+                                minusTxt.setTextColor(context.resources.getColor(R.color.color_33))
                             }
                             number.text = SpannableStringBuilder(
                                 (number.text.toString().toInt() - 1).toString()
@@ -714,11 +714,11 @@ class BrandModifyInfoActivity : BaseUIActivity() {
                         // Stored on every tap, even when the count is already 1 and unchanged.
                         putParams(gson.fieldCode ?: "", number.text.toString(), layoutPosition)
                     }
-                    val addLayout = view.findViewById<TextView>(R.id.multiple_money_plus_sign)
-                    addLayout.setOnClickListener {
+                    val plusTxt = view.findViewById<TextView>(R.id.multiple_money_plus_sign)
+                    plusTxt.setOnClickListener {
                         // Any increase makes the count at least 2, so minus is always shown as
                         // usable.
-                        minusLayout.setTextColor(context.resources.getColor(R.color.color_33))
+                        minusTxt.setTextColor(context.resources.getColor(R.color.color_33))
                         number.text = SpannableStringBuilder(
                             (number.text.toString().toInt() + 1).toString()
                         )
