@@ -364,11 +364,11 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
             // old and new rows are rebound.
             if (lightPosition == position) return
 
-            val tempPosition = lightPosition
+            val previousPosition = lightPosition
             lightPosition = position
 
             notifyItemChanged(lightPosition)
-            notifyItemChanged(tempPosition)
+            notifyItemChanged(previousPosition)
         }
         override fun convert(holder: BaseViewHolder, item: VideoTypeGson) {
             holder.setText(R.id.lib_item_type_txt, item.categoryName)
