@@ -234,8 +234,8 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
         mAliyunVodPlayerView?.mediaInfo?.apply {
             // The audio background is shown only for non-video media while the control view is
             // flagged visible. In every other case it is hidden.
-            val areEqual = mediaType == "video"
-            if (!areEqual && tagControlViewVisible) {
+            val isVideo = mediaType == "video"
+            if (!isVideo && tagControlViewVisible) {
                 mAliyunVodPlayerView?.audioBgIm?.visibility = View.VISIBLE
             } else {
                 mAliyunVodPlayerView?.audioBgIm?.visibility = View.GONE
@@ -486,10 +486,10 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
     }
 
     private fun onError(errorInfo: com.aliyun.player.bean.ErrorInfo) {
-        val errorDesc = errorInfo.code.value
+        val errorCode = errorInfo.code.value
         // Only ERROR_SERVER_POP_UNKNOWN sets the expired flag. Every error is still logged
         // together with the current play URL and forwarded to onPlayerError.
-        if (errorDesc == ErrorCode.ERROR_SERVER_POP_UNKNOWN.value) {
+        if (errorCode == ErrorCode.ERROR_SERVER_POP_UNKNOWN.value) {
             mIsTimeExpired = true
         }
         LogUtils.e("$localClassName ---------- 播放异常：" + GsonUtils.toJson(errorInfo))
