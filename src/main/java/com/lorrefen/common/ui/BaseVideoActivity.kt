@@ -260,9 +260,8 @@ abstract class BaseVideoActivity : BaseUIActivity(), ControlView.OnScreenModeCli
         // only the caller's own services.
         val serviceList = activityManager.getRunningServices(Int.MAX_VALUE)
         for (serviceInfo in serviceList){
-            val className = serviceName
             //判断服务是否启动
-            if (className == serviceInfo.service.className){
+            if (serviceName == serviceInfo.service.className){
                 isRun = true
                 break
             }
