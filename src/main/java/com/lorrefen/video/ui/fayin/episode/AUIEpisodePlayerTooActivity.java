@@ -169,43 +169,43 @@ public class AUIEpisodePlayerTooActivity extends BaseUIActivity implements OnSha
                 AUIEpisodeData mVideoEpisodeData = new AUIEpisodeData();
                 mVideoEpisodeData.list = new ArrayList<>();
                 for (int i = 0; i < listGson.getList().size(); i++) {
-                    VideoGson mV = listGson.getList().get(i);
-                    AUIEpisodeVideoInfo mA = new AUIEpisodeVideoInfo();
-                    mA.likeCount = mV.getPraiseNum();
-                    mA.url = mV.getDownloadUrl();
-                    mA.author = mV.getAvTitle();
-                    mA.title = mV.getAvBrief();
-                    mA.avCover = mV.getAvCover();
-                    mA.commentCount = mV.getCommentsNum();
-                    mA.shareCount = mV.getForwardNum();
-                    if (mV.getPraiseFlag() == 1) {
-                        mA.isLiked = true;
+                    VideoGson video = listGson.getList().get(i);
+                    AUIEpisodeVideoInfo episode = new AUIEpisodeVideoInfo();
+                    episode.likeCount = video.getPraiseNum();
+                    episode.url = video.getDownloadUrl();
+                    episode.author = video.getAvTitle();
+                    episode.title = video.getAvBrief();
+                    episode.avCover = video.getAvCover();
+                    episode.commentCount = video.getCommentsNum();
+                    episode.shareCount = video.getForwardNum();
+                    if (video.getPraiseFlag() == 1) {
+                        episode.isLiked = true;
                     } else {
-                        mA.isLiked = false;
+                        episode.isLiked = false;
                     }
-                    if (mV.getCollectFlag() == 1) {
-                        mA.isCollect = true;
+                    if (video.getCollectFlag() == 1) {
+                        episode.isCollect = true;
                     } else {
-                        mA.isCollect = false;
+                        episode.isCollect = false;
                     }
-                    mA.avTitle = mV.getAvTitle();
-                    mA.createTime = mV.getCreateTime();
-                    mA.praiseFlag = mV.getPraiseFlag();
-                    mA.collectFlag = mV.getCollectFlag();
-                    mA.categoryId = mV.getCategoryId();
-                    mA.viewNum = mV.getViewNum();
-                    mA.likeCount = mV.getPraiseNum();
-                    mA.collectNum = mV.getCollectNum();
-                    mA.albumId = mV.getAlbumId();
-                    mA.id = mV.getId();
-                    mA.avSort = mV.getAvSort();
-                    mA.docType = mV.getDocType();
-                    mA.forwardNum = mV.getForwardNum();
-                    mA.appResourceUrl = mV.getAppResourceUrl();
-                    mA.pcResourceUrl = mV.getPcResourceUrl();
-                    mA.avAppUrl = mV.getAvAppUrl();
-                    mA.avPcUrl = mV.getAvPcUrl();
-                    mVideoEpisodeData.list.add(mA);
+                    episode.avTitle = video.getAvTitle();
+                    episode.createTime = video.getCreateTime();
+                    episode.praiseFlag = video.getPraiseFlag();
+                    episode.collectFlag = video.getCollectFlag();
+                    episode.categoryId = video.getCategoryId();
+                    episode.viewNum = video.getViewNum();
+                    episode.likeCount = video.getPraiseNum();
+                    episode.collectNum = video.getCollectNum();
+                    episode.albumId = video.getAlbumId();
+                    episode.id = video.getId();
+                    episode.avSort = video.getAvSort();
+                    episode.docType = video.getDocType();
+                    episode.forwardNum = video.getForwardNum();
+                    episode.appResourceUrl = video.getAppResourceUrl();
+                    episode.pcResourceUrl = video.getPcResourceUrl();
+                    episode.avAppUrl = video.getAvAppUrl();
+                    episode.avPcUrl = video.getAvPcUrl();
+                    mVideoEpisodeData.list.add(episode);
                 }
                 // Set before every data update so the list opens at the videoPosition extra, 0 by
                 // default.
