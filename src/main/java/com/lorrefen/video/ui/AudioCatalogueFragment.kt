@@ -53,7 +53,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         mAdapter.maxNum = list?.size ?: 0
         mAdapter.isReverse = isReverse
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as VideoModle
+            val item = mAdapter.data[position]
             item.data.viewNum = (item.data.viewNum ?: 0) + 1
             viewsNumberListener?.addViewNumber()
             val itemPosition = mAdapter.getSelectedItem()
@@ -103,7 +103,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         // calls this.
         ThreadUtils.runOnUiThread {
             val datas = mAdapter.data
-            val item = datas[position] as VideoModle
+            val item = datas[position]
             val activity = ActivityManagerUtil.getInstance().currentActivity();
             //权限校验
             if (!PermissionsUtil.checkPermiss(activity)) return@runOnUiThread
@@ -150,15 +150,15 @@ class AudioCatalogueFragment() : BaseUIFragment() {
             if (activity !is AudioPlayActivity) return
             val old = modle
             for (i in playModle.indices) {
-                if ((playModle[i] as PlayModeBean).playMode ==
+                if (playModle[i].playMode ==
                     modle.playMode && playModle.size >= i + 1
                 ) {
                     // Steps to the next play mode and wraps after the last one; with 3 modes, the
                     // one at index 2 is followed by index 0.
                     modle = if (playModle.size == i + 1) {
-                        playModle[0] as PlayModeBean
+                        playModle[0]
                     } else {
-                        playModle[i + 1] as PlayModeBean
+                        playModle[i + 1]
                     }
                     break
                 }
@@ -166,7 +166,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
             // If the current mode is not in playModle, the loop changes nothing, so the first mode
             // is used.
             if (modle == old) {
-                modle = playModle[0] as PlayModeBean
+                modle = playModle[0]
             }
             (activity as AudioPlayActivity).changePlayModle(modle)
             setPlayModle(modle)
@@ -273,7 +273,6 @@ class AudioCatalogueFragment() : BaseUIFragment() {
         var tipsDownloadNum = min(mAdapter.data.size - filterCompleteNum, canAddDownloadNum);
         XPopup.Builder(getContext()).asConfirm(tips, "${str_common_download_or_not}${tipsDownloadNum}个文件", str_common_cancel, str_common_determine, {
             mAdapter.data.forEachIndexed { index, element ->
-                element as VideoModle
                 if (tipsDownloadNum <= 0 || element.data.isFileDownloaded() ||
                     mAdapter.getDownloadingEntity(element.data) != null
                 ) return@forEachIndexed
@@ -289,7 +288,7 @@ class AudioCatalogueFragment() : BaseUIFragment() {
     lateinit var mAdapter: AudioPlayListAdapter
 
     private var isReverse = false
-    var modle = playModle[0] as PlayModeBean
+    var modle = playModle[0]
 
     constructor(list: List<VideoGson>?, albumGson: AlbumGson?) : this() {
         this.list = list

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.widget.LoadingDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.lorrefen.common.net.json.VideoHistoryGson
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.SmartRefreshUtil
 import com.lorrefen.common.viewmodel.HistoryViewModel
@@ -42,8 +41,8 @@ class BottomHistoryListFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
         // albumId is passed as -1.
         mAdapter.setOnItemClickListener { _, _, position ->
             (requireContext() as AudioPlayActivity).playHistory(
-                (mAdapter.data[position] as VideoHistoryGson).avId ?: -1,
-                (mAdapter.data[position] as VideoHistoryGson).albumId ?: -1
+                mAdapter.data[position].avId ?: -1,
+                mAdapter.data[position].albumId ?: -1
             )
         }
         binding.recHistory.setAdapter(mAdapter)

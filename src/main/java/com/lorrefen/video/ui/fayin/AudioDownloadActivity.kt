@@ -272,7 +272,7 @@ class AudioDownloadActivity : BaseUIActivity() {
     @SuppressLint("NotifyDataSetChanged")
     fun downloadAudio(position: Int, canToast: Boolean = true) {
         ThreadUtils.runOnUiThread {
-            val modle = mAdapter.data[position] as VideoModle
+            val modle = mAdapter.data[position]
             // Nothing is started or toggled when the permission check fails.
             if (!PermissionsUtil.checkPermiss(ActivityManagerUtil.getInstance().currentActivity()))
                 return@runOnUiThread
@@ -316,7 +316,7 @@ class AudioDownloadActivity : BaseUIActivity() {
         // Only the items on the current page are covered. canToast keeps its default, so each item
         // may show its own toast. Rows already downloading are left as they are.
         mAdapter.data.forEachIndexed { index, item ->
-            if (mAdapter.getDownloadingEntity((item as VideoModle).data) == null) downloadAudio(index)
+            if (mAdapter.getDownloadingEntity(item.data) == null) downloadAudio(index)
         }
         mAdapter.notifyDataSetChanged()
     }

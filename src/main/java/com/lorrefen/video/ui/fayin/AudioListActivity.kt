@@ -10,7 +10,6 @@ import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.config.Constant
 import com.lorrefen.common.net.json.AlbumGson
 import com.lorrefen.common.net.json.VideoGson
-import com.lorrefen.common.net.json.VideoModle
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.CoGlideUtil
@@ -128,7 +127,7 @@ class AudioListActivity : BaseUIActivity() {
                 val position = videoGson?.getPosition2(adapter?.data) ?: -1
                 adapter?.recyclerView?.scrollToPosition(if (position < 0) 0 else position)
                 if (adapter != null) {
-                    val model = adapter.data[if (position < 0) 0 else position] as VideoModle
+                    val model = adapter.data[if (position < 0) 0 else position]
                     // The play count is raised locally before the player opens, so the catalogue
                     // row shows the new number.
                     model.data.viewNum = (model.data.viewNum ?: 0) + 1
