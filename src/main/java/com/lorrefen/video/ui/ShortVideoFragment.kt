@@ -16,7 +16,6 @@ import com.lorrefen.video.adapter.ShortVideoAdapter
 import com.lorrefen.video.databinding.FragmentShortVideoBinding
 import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.ui.fayin.episode.AUIEpisodePlayerActivity
-import java.io.Serializable
 
 class ShortVideoFragment(
     private var categoryId: Int? = -1,
@@ -94,8 +93,7 @@ class ShortVideoFragment(
         binding.fragmentShortVideoRv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
-            // Items must implement Serializable, or this cast throws ClassCastException.
-            bundle.putSerializable("videoInfo", mAdapter.data[position] as Serializable)
+            bundle.putSerializable("videoInfo", mAdapter.data[position])
             val intent = Intent(context, AUIEpisodePlayerActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)

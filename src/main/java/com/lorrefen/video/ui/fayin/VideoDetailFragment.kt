@@ -1,7 +1,6 @@
 package com.lorrefen.video.ui.fayin
 
 import com.alibaba.android.arouter.facade.Postcard
-import java.io.Serializable
 import com.lorrefen.video.ui.fayin.episode.RecommendOpenAction
 import android.content.Intent
 import android.net.Uri
@@ -557,7 +556,7 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
 
     /** any other host opens the item's own detail screen with it. */
     private fun detailCallback(adapter: NewsAdapter, position: Int): Postcard.(Postcard) -> Unit =
-        { withSerializable("videoInfo", adapter.data[position] as Serializable) }
+        { withSerializable("videoInfo", adapter.data[position]) }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Load-more is switched off before the next page is requested, so repeated pulls cannot

@@ -2,7 +2,6 @@ package com.lorrefen.video.ui.fayin
 
 import com.alibaba.android.arouter.facade.Postcard
 import com.lorrefen.video.adapter.NewsAdapter
-import java.io.Serializable
 
 /**
  * Sends the item at position as videoInfo, with isVol set to true.
@@ -12,7 +11,7 @@ internal class VideoDetailRecommendVolPostcard(
     private val position: Int
 ) : Function1<Postcard, Unit> {
     override fun invoke(postcard: Postcard) {
-        postcard.withSerializable("videoInfo", adapter.data[position] as Serializable)
+        postcard.withSerializable("videoInfo", adapter.data[position])
         postcard.withBoolean("isVol", true)
     }
 }

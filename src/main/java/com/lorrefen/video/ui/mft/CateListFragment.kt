@@ -27,7 +27,6 @@ import com.lorrefen.video.net.params.AlbumParam
 import com.lorrefen.video.widget.SortPopup
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
-import java.io.Serializable
 
 class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?, var index: Int) : BaseUIFragment(), OnRefreshLoadMoreListener {
     private lateinit var binding: FragmentHongfaAlbumBinding
@@ -213,7 +212,7 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
                         response.data?.let {
                             if (response.success()) {
                                 openActivity(it.getActivityPath()) { p ->
-                                    p.withSerializable("videoInfo", it.getAlbumVideo() as Serializable?)
+                                    p.withSerializable("videoInfo", it.getAlbumVideo())
                                 }
                             }
                         }

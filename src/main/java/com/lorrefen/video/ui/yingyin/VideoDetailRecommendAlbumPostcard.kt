@@ -14,7 +14,7 @@ internal class VideoDetailRecommendAlbumPostcard(
     override fun invoke(postcard: Postcard) {
         postcard.withSerializable(
             "videoInfo",
-            VideoGson(albumId = (adapter.data[position] as VideoGson).albumId)
+            VideoGson(albumId = adapter.data[position].albumId)
         )
     }
 }

@@ -3,7 +3,6 @@ package com.lorrefen.video.ui.fayin.episode
 import com.alibaba.android.arouter.facade.Postcard
 import com.lorrefen.video.adapter.NewsAdapter
 
-import java.io.Serializable
 
 class RecommendOpenAction(private val adapter: NewsAdapter, private val position: Int) :
     (Postcard) -> Unit {
@@ -14,7 +13,7 @@ class RecommendOpenAction(private val adapter: NewsAdapter, private val position
         // adapter's current data.
         openActivity.withSerializable(
             "videoInfo",
-            adapter.data[position] as Serializable
+            adapter.data[position]
         )
         openActivity.withBoolean("isVol", true)
 

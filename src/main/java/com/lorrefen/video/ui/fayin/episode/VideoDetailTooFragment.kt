@@ -34,7 +34,6 @@ import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.net.params.VideoParam
 import com.lorrefen.video.ui.DownloadActivity
 import java.io.File
-import java.io.Serializable
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -610,13 +609,13 @@ class VideoDetailTooFragment : BaseUIFragment() {
             // its index in the recommended list.
             if (isVol) {
                 openActivity("/vol/video/VideoPlayerActivity") {
-                    withSerializable("videoInfo", newsAdapter.data[position] as Serializable)
+                    withSerializable("videoInfo", newsAdapter.data[position])
                     withInt("videoPosition", position)
                 }
             } else {
                 context?.let {
                     val intent = Intent(it, AUIEpisodePlayerTooActivity::class.java)
-                    intent.putExtra("videoInfo", newsAdapter.data[position] as Serializable)
+                    intent.putExtra("videoInfo", newsAdapter.data[position])
                     intent.putExtra("videoPosition", position)
                     startActivity(intent)
                 }
