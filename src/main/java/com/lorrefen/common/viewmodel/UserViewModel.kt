@@ -458,7 +458,7 @@ class UserViewModel : ViewModel() {
                     // Repackages the admin response as BaseGson<BaseUserBean> so userData
                     // observers need not know the role. A missing code becomes -1, and a missing
                     // adminInfo gives null data.
-                    val convert = BaseGson<BaseUserBean>(
+                    val userResponse = BaseGson<BaseUserBean>(
                         response.code ?: -1,
                         response.msg,
                         response.data?.adminInfo
@@ -469,7 +469,7 @@ class UserViewModel : ViewModel() {
                         CacheUtil.cacheBaseUser(it)
                         CacheUtil.cacheAdminInfo(response.data)
                     }
-                    userData.postValue(convert)
+                    userData.postValue(userResponse)
                 }
             })
     }
