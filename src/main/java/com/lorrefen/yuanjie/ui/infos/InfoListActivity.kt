@@ -93,20 +93,20 @@ class InfoListActivity : BaseUIActivity() {
         }
         // Shows a single intro tab until the detail arrives and replaces the titles and pages.
         val titles = listOf<String>("简介")
-        val list = ListIntroFragment(viewModel)
-        val data = listOf<Fragment>(list)
+        val introFragment = ListIntroFragment(viewModel)
+        val data = listOf<Fragment>(introFragment)
         adapter = Myadapter(supportFragmentManager, data, titles)
         binding.viewpager.adapter = adapter
         binding.tab.setupWithViewPager(binding.viewpager)
         binding.libCommentBar.libComment.setOnClickListener {
-            list.scrolltoDown(binding.appbar)
+            introFragment.scrolltoDown(binding.appbar)
         }
         viewModel.getYuanjieDetail(mId)
         viewModel.detailData.observe(this, androidx.lifecycle.Observer { gson ->
             CoGlideUtil.glide(this, binding.headerImg, gson?.curriculumCover)
             // A null result falls back to an empty object, so later toggles never see null.
             detail = gson ?: YuanjieDetailGson()
-            gson?.cateId?.let { list.setCid(it) }
+            gson?.cateId?.let { introFragment.setCid(it) }
             var sum = 0
             if (gson?.materialsCategoryList?.isNotEmpty() == true) {
                 val titles = ArrayList<String>()
@@ -117,7 +117,7 @@ class InfoListActivity : BaseUIActivity() {
                 // pair by position with the intro fragment added next. It has no id or number, so
                 // it adds no fragment and nothing to the episode count.
                 val withIntro = listOf(materialGson) + gson.materialsCategoryList!!
-                arrayList.add(list)
+                arrayList.add(introFragment)
                 // Each category adds one title and one fragment only when both cateName and id are
                 // set. Numbers are summed, with null counted as 0: 3, null and 5 give "共8集".
                 withIntro.let { categories ->
@@ -131,7 +131,7 @@ class InfoListActivity : BaseUIActivity() {
                 adapter.setDatas(arrayList)
                 adapter.notifyDataSetChanged()
             }
-            gson?.curriculumDesc?.let { list.loadIntro(it) }
+            gson?.curriculumDesc?.let { introFragment.loadIntro(it) }
             binding.title.text = gson?.curriculumTitle
             binding.btmTitle.text = gson?.curriculumTitle ?: ""
             binding.totalEp.text =
