@@ -846,15 +846,15 @@ public class GoActivity extends BaseUIActivity {
 
                                 //获取动态生成的选择框
                                 for (int j = 0; j < radioData.size(); j++) {
-                                    RadioButton childCheckBox = new RadioButton(GoActivity.this);
-                                    childCheckBox.setBackgroundResource(R.color.transparent);
-                                    childCheckBox.setButtonDrawable(R.drawable.apply_radio_round_style);
-                                    childCheckBox.setPadding(ConvertUtils.dp2px(10), 0, 0, 0);
+                                    RadioButton childRadioButton = new RadioButton(GoActivity.this);
+                                    childRadioButton.setBackgroundResource(R.color.transparent);
+                                    childRadioButton.setButtonDrawable(R.drawable.apply_radio_round_style);
+                                    childRadioButton.setPadding(ConvertUtils.dp2px(10), 0, 0, 0);
                                     //调整边框
-                                    childCheckBox.setLayoutParams(params);
-                                    childCheckBox.setText(radioData.get(j).getOption());
-                                    childCheckBox.setGravity(Gravity.CENTER);
-                                    rg.addView(childCheckBox);
+                                    childRadioButton.setLayoutParams(params);
+                                    childRadioButton.setText(radioData.get(j).getOption());
+                                    childRadioButton.setGravity(Gravity.CENTER);
+                                    rg.addView(childRadioButton);
                                 }
                                 LogUtils.d("projectradio", rg.getChildCount() + "");
 
@@ -1292,15 +1292,15 @@ public class GoActivity extends BaseUIActivity {
 
                                     //获取动态生成的选择框
                                     for (int s = 0; s < radioData.size(); s++) {
-                                        RadioButton childCheckBox = new RadioButton(GoActivity.this);
-                                        childCheckBox.setBackgroundResource(R.color.transparent);
-                                        childCheckBox.setButtonDrawable(R.drawable.apply_radio_round_style);
-                                        childCheckBox.setPadding(ConvertUtils.dp2px(10), 0, 0, 0);
+                                        RadioButton childRadioButton = new RadioButton(GoActivity.this);
+                                        childRadioButton.setBackgroundResource(R.color.transparent);
+                                        childRadioButton.setButtonDrawable(R.drawable.apply_radio_round_style);
+                                        childRadioButton.setPadding(ConvertUtils.dp2px(10), 0, 0, 0);
                                         //调整边框
-                                        childCheckBox.setLayoutParams(params);
-                                        childCheckBox.setText(radioData.get(s).getOption());
-                                        childCheckBox.setGravity(Gravity.CENTER);
-                                        rg.addView(childCheckBox);
+                                        childRadioButton.setLayoutParams(params);
+                                        childRadioButton.setText(radioData.get(s).getOption());
+                                        childRadioButton.setGravity(Gravity.CENTER);
+                                        rg.addView(childRadioButton);
                                     }
                                     LogUtils.d("projectradio", rg.getChildCount() + "");
 
