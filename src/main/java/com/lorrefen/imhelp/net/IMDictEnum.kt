@@ -15,9 +15,9 @@ enum class IMDictEnum constructor(
          * Scans every entry and returns an empty string when no type matches.
          */
         fun getCode(type: String): String {
-            for (imde in values()) {
-                if (imde.type == type) {
-                    return imde.dictCode
+            for (dict in values()) {
+                if (dict.type == type) {
+                    return dict.dictCode
                 }
             }
             return ""
