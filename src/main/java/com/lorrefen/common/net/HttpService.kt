@@ -180,7 +180,7 @@ import com.lorrefen.common.net.json.MessagePushGson
 import com.lorrefen.common.net.json.MyApplyGson
 import com.lorrefen.common.net.json.MyFavoritesGson
 import com.lorrefen.common.net.json.MyReportListGson
-import com.lorrefen.common.net.json.News1Bean
+import com.lorrefen.common.net.json.HomeNewsBean
 import com.lorrefen.common.net.json.NewsCategoryCodeGson
 import com.lorrefen.common.net.json.NotClockrecordsGson
 import com.lorrefen.common.net.json.NoteAlbumGson
@@ -475,7 +475,7 @@ interface HttpService {
     fun getHomeCarousel(@Path("code") code: String): Observable<BaseGson<MutableList<HomeBennerGson>>>
 
     @GET("app/pub/home/simple/content")
-    fun getHomeContent(@Query("newsNum") newsNum: Int): Observable<BaseGson<News1Bean>>
+    fun getHomeContent(@Query("newsNum") newsNum: Int): Observable<BaseGson<HomeNewsBean>>
 
     /**
      * When num is left out, the request path ends in /{id}/0.

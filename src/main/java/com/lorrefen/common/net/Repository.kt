@@ -22,7 +22,7 @@ import com.lorrefen.common.net.json.IdentifyDetailBean
 import com.lorrefen.common.net.json.LibArticleJson
 import com.lorrefen.common.net.json.MainListGson
 import com.lorrefen.common.net.json.MenuBean
-import com.lorrefen.common.net.json.News1Bean
+import com.lorrefen.common.net.json.HomeNewsBean
 import com.lorrefen.common.net.json.OssBucketBean
 import com.lorrefen.common.net.json.RegisterInformationGson
 import com.lorrefen.common.net.json.ReplyGson
@@ -653,7 +653,7 @@ object Repository {
     /**
      * The default item count comes from Constant.HOME_NEWS_LIST_SIZE.
      */
-    fun getNewsList(newsNum: Int = Constant.HOME_NEWS_LIST_SIZE, observer: BaseObserver<News1Bean>) {
+    fun getNewsList(newsNum: Int = Constant.HOME_NEWS_LIST_SIZE, observer: BaseObserver<HomeNewsBean>) {
         RetrofitManager.setSubscribe(getHttpService().getHomeContent(newsNum), observer)
     }
 

@@ -25,7 +25,7 @@ import com.lorrefen.common.net.json.HomeIntroduceGson
 import com.lorrefen.common.net.json.MainListGson
 import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.json.MessageNoticeCateGson
-import com.lorrefen.common.net.json.News1Bean
+import com.lorrefen.common.net.json.HomeNewsBean
 import com.lorrefen.common.net.json.NoticeCodeGson
 import com.lorrefen.common.net.json.NotifySubjectDetailGson
 import com.lorrefen.common.net.json.NotifySubjectGson
@@ -62,7 +62,7 @@ class HomeViewModel : ViewModel() {
     val anfuLiveData by lazy { MutableLiveData<List<MenuBean>>() }
 
     //新闻资讯
-    val newsLiveData by lazy { MutableLiveData<News1Bean>() }
+    val newsLiveData by lazy { MutableLiveData<HomeNewsBean>() }
 
     //公告通知
     val announceLiveData by lazy { MutableLiveData<ListGson<AnnounceGson>>() }
@@ -220,13 +220,13 @@ class HomeViewModel : ViewModel() {
     fun loadNews() {
         Repository.getNewsList(
             Constant.HOME_NEWS_LIST_SIZE,
-            object : HttpObserver<News1Bean>() {
+            object : HttpObserver<HomeNewsBean>() {
                 // On success the possibly null result is posted.
-                override fun onSuccess(result: News1Bean?, response: BaseGson<News1Bean>) {
+                override fun onSuccess(result: HomeNewsBean?, response: BaseGson<HomeNewsBean>) {
                     newsLiveData.postValue(result)
                 }
 
-                override fun onFailure(e: Throwable?, response: BaseGson<News1Bean>) {
+                override fun onFailure(e: Throwable?, response: BaseGson<HomeNewsBean>) {
                     // Failure posts null, so observers of newsLiveData must treat null as "no
                     // news" and not as "not loaded yet".
                     newsLiveData.postValue(null)

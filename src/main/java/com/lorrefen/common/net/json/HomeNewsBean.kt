@@ -3,4 +3,4 @@ package com.lorrefen.common.net.json
 /**
  * 首页新闻资讯（getHomeContent）；没有调用者读取其字段
  */
-class News1Bean
+class HomeNewsBean
