@@ -16,7 +16,7 @@ import com.lorrefen.common.net.json.IMCulTypeGson
 import com.lorrefen.common.net.json.IMDictBean
 import com.lorrefen.common.net.json.IMHomeDetailBean
 import com.lorrefen.common.net.json.IMMenuBean
-import com.lorrefen.common.net.json.IMNews1Bean
+import com.lorrefen.common.net.json.IMHomeNewsBean
 import com.lorrefen.common.net.json.IMReturnListGson
 import com.lorrefen.common.net.params.IMAuthParams
 import com.lorrefen.common.net.params.IMCourseCommitParams
@@ -168,13 +168,13 @@ interface IMHttpService {
      * 板块列表
      */
     @GET("app/pub/home/simple/content")
-    fun getNewsList():Observable<BaseGson<List<IMNews1Bean>>>
+    fun getNewsList():Observable<BaseGson<List<IMHomeNewsBean>>>
 
     /**
      * 新版首页
      */
     @GET("app/pub/home/simple/content")
-    fun getHomeContent(@Query("newsNum") newsNum: Int = 2):Observable<BaseGson<IMNews1Bean>>
+    fun getHomeContent(@Query("newsNum") newsNum: Int = 2):Observable<BaseGson<IMHomeNewsBean>>
 
     /**
      * 新版新闻详情

@@ -23,7 +23,7 @@ import com.lorrefen.common.net.json.IMCulTypeGson
 import com.lorrefen.common.net.json.IMDictBean
 import com.lorrefen.common.net.json.IMHomeDetailBean
 import com.lorrefen.common.net.json.IMMenuBean
-import com.lorrefen.common.net.json.IMNews1Bean
+import com.lorrefen.common.net.json.IMHomeNewsBean
 import com.lorrefen.common.net.json.IMReturnListGson
 import com.lorrefen.common.net.oss.IMOssService
 import com.lorrefen.common.net.params.IMAuthParams
@@ -110,7 +110,7 @@ object IMRepository {
     }
 
     /**获取新闻列表**/
-    fun getNewsList(observer: BaseObserver<IMNews1Bean>) {
+    fun getNewsList(observer: BaseObserver<IMHomeNewsBean>) {
         RetrofitManager.setSubscribe(getMallService().getHomeContent(), observer)
     }
 

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Java serialization also writes both lists, so each element must be Serializable as well.
  */
-class IMNews1Bean : Serializable {
+class IMHomeNewsBean : Serializable {
     var hotNewsList: List<IMHotNewsBean>? = null
     var newNewsList: List<IMHotNewsBean>? = null
 }
