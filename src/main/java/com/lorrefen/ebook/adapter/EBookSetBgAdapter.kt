@@ -35,8 +35,8 @@ class EBookSetBgAdapter(list: MutableList<ReadBookConfig.Config>) :
     /**
      * Rebinds all rows so the previous selection loses its stroke.
      */
-    fun setSelected(postion: Int) {
-        selected = postion
+    fun setSelected(position: Int) {
+        selected = position
         notifyDataSetChanged()
     }
 }

@@ -1706,8 +1706,8 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
         return fragmentIndex
     }
 
-    fun setFragmentIndex(fi: Int) {
-        fragmentIndex = fi
+    fun setFragmentIndex(index: Int) {
+        fragmentIndex = index
     }
 
     fun getChangeFragment(): ((Int) -> Unit)? {
