@@ -280,8 +280,8 @@ class CloudFloatWindow(val context: Context) : View.OnTouchListener {
         floatAudioName.text = name ?: ""
     }
 
-    fun setFloatBtnListener(b: FloatBtnListener) {
-        this.floatBtnListener = b
+    fun setFloatBtnListener(listener: FloatBtnListener) {
+        this.floatBtnListener = listener
     }
 
     fun setFloatProgressListener(listener: FloatProgressListener) {

@@ -357,8 +357,8 @@ class FloatWindow(context: Context) : View.OnTouchListener {
     /**
      *  设置浮窗按钮的监听器
      */
-    fun setFloatBtnListener(b: FloatBtnListener){
-        floatBtnListener = b
+    fun setFloatBtnListener(listener: FloatBtnListener){
+        floatBtnListener = listener
     }
 
     private fun showPopup() {

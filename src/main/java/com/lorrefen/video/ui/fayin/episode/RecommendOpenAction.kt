@@ -7,15 +7,15 @@ import com.lorrefen.video.adapter.NewsAdapter
 class RecommendOpenAction(private val adapter: NewsAdapter, private val position: Int) :
     (Postcard) -> Unit {
 
-    override fun invoke(openActivity: Postcard) {
+    override fun invoke(postcard: Postcard) {
 
         // Passes the item at position under "videoInfo"; position must be a valid index into the
         // adapter's current data.
-        openActivity.withSerializable(
+        postcard.withSerializable(
             "videoInfo",
             adapter.data[position]
         )
-        openActivity.withBoolean("isVol", true)
+        postcard.withBoolean("isVol", true)
 
     }
 }
