@@ -342,7 +342,7 @@ class BuddhaCalendarActivity : BaseUIActivity(), CalendarView.OnCalendarSelectLi
     }
 
     private fun appendLunar(): String{
-        val sb = StringBuilder(mTextLunarDay!!.text.toString())
+        return StringBuilder(mTextLunarDay!!.text.toString())
             .append("（")
             .append(mLunar.yearShengXiao)
             .append("）")
@@ -352,7 +352,7 @@ class BuddhaCalendarActivity : BaseUIActivity(), CalendarView.OnCalendarSelectLi
             .append("月")
             .append(mLunar.dayInGanZhi)
             .append("日")
-        return sb.toString()
+            .toString()
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {}
