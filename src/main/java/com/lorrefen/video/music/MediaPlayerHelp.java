@@ -147,7 +147,7 @@ public class MediaPlayerHelp {
     /**
      * 正在播放，或已要求播放、还在准备中
      */
-    public boolean isPlaying2() {
+    public boolean isPlayingOrPreparing() {
         return isPlaying() || (mediaPlayer != null && wantPlay);
     }
 

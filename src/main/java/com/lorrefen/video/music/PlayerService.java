@@ -77,7 +77,7 @@ public class PlayerService extends Service {
         // isCloud is still false here, because onCreate runs before onStartCommand reads the
         // extra. So this always builds the regular float window.
         if (isCloud) {
-            initFloatWindowBtnListener2();
+            initCloudFloatWindowBtnListener();
         } else {
             initFloatWindowBtnListener();
         }
@@ -96,7 +96,7 @@ public class PlayerService extends Service {
         }
 
         if (isCloud) {
-            initFloatWindowBtnListener2();
+            initCloudFloatWindowBtnListener();
         } else {
             initFloatWindowBtnListener();
         }
@@ -478,8 +478,8 @@ public class PlayerService extends Service {
             return mMediaPlayerHelp == null ? false : mMediaPlayerHelp.isPlaying();
         }
 
-        public boolean isPlaying2() {
-            return mMediaPlayerHelp == null ? false : mMediaPlayerHelp.isPlaying2();
+        public boolean isPlayingOrPreparing() {
+            return mMediaPlayerHelp == null ? false : mMediaPlayerHelp.isPlayingOrPreparing();
         }
 
         public void setOnPlayStateChangeListener(OnPlayStateChangeListener onPlayStateChangeListener) {
@@ -591,7 +591,7 @@ public class PlayerService extends Service {
     }
 
     //加载云端音频悬浮窗
-    public void initFloatWindowBtnListener2() {
+    public void initCloudFloatWindowBtnListener() {
         if (mCFloatWindow != null) {
             return;
         }
