@@ -12,23 +12,24 @@ class AudioPlayActivityTabPageListener internal constructor(private val fragment
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
     override fun onPageSelected(position: Int) {
-        val h = DisplayUtil.dp2px(500f)
+        val minHeight = DisplayUtil.dp2px(500f)
 
-        val height = fragmentList[position]?.view?.measuredHeight
-        var thisHeight = if(height==null) 0 else height
+        val measured = fragmentList[position]?.view?.measuredHeight
+        var pageHeight = if(measured==null) 0 else measured
 
 
-        val height1 = fragmentList[position]?.view?.height
-        var thisHeight1 = if(height1==null) 0 else height1
+        val laidOut = fragmentList[position]?.view?.height
+        var laidOutHeight = if(laidOut==null) 0 else laidOut
 
         // Keeps the larger of measured and laid-out height; a null view counts as 0.
-        thisHeight = if (thisHeight > thisHeight1) thisHeight else thisHeight1
-        // Enforces a 500 dp floor: at density 2, h is 1000 px, so a 600 px page still gets 1000.
-        if (thisHeight <= h) {
-            activity.binding.vpAudio.layoutParams.height= h
+        pageHeight = if (pageHeight > laidOutHeight) pageHeight else laidOutHeight
+        // Enforces a 500 dp floor: at density 2, minHeight is 1000 px, so a 600 px page still gets
+        // 1000.
+        if (pageHeight <= minHeight) {
+            activity.binding.vpAudio.layoutParams.height= minHeight
 
         } else {
-            activity.binding.vpAudio.layoutParams.height = thisHeight
+            activity.binding.vpAudio.layoutParams.height = pageHeight
         }
 
         activity.binding.layAudioScroll.scrollTo(0, 10000)
