@@ -71,10 +71,10 @@ class ChooseNumberBottomAdapter(layoutResId: Int, data: MutableList<VideoModle>?
         // avDuration must hold a non-null Float here, or the cast throws.
         val duration = item.data.avDuration as Float
         // duration in seconds, shown as hh:mm:ss
-        val _duration = Math.floor((duration * 100 / 100f).toDouble()).toInt()
-        val hour = (_duration / 3600).toString()
-        val minute = (_duration % 3600 / 60).toString()
-        val second = (_duration % 3600 % 60).toString()
+        val wholeSeconds = Math.floor((duration * 100 / 100f).toDouble()).toInt()
+        val hour = (wholeSeconds / 3600).toString()
+        val minute = (wholeSeconds % 3600 / 60).toString()
+        val second = (wholeSeconds % 3600 % 60).toString()
         // Each part defaults to "00" and gets a leading zero below 10.
         var numHour: String? = "00"
         if (hour.toInt() >= 1 && hour.toInt() < 10) {
