@@ -781,16 +781,16 @@ object CacheUtil {
     /**
      * 首页消息 已读留堂信息
      */
-    fun cacheLastReadLeaveMsgList(gson: Pair<String, Long>) {
+    fun cacheLastReadLeaveMsgList(readTime: Pair<String, Long>) {
         // Only one pair per first value is kept. The new pair replaces the old one and goes to the
         // end of the list.
         val mutableList = getLastReadLeaveMsgList()
         //先移除原来的
-        val currentGson = mutableList.firstOrNull { it.first == gson.first }
-        if (currentGson != null) {
-            mutableList.remove(currentGson)
+        val previous = mutableList.firstOrNull { it.first == readTime.first }
+        if (previous != null) {
+            mutableList.remove(previous)
         }
-        mutableList.add(gson)
+        mutableList.add(readTime)
         ACache.get(context).put(
             "http://api.tiantaizong.com/auth/ last_read_leave_msg" + getCacheBaseUser().id,
             mutableList.toTypedArray()
