@@ -34,8 +34,8 @@ object CodeUrlHelp {
 
         try {
             //反射调用本类中名为 "p_type" 的静态方法
-            val Clazz = Class.forName(CodeUrlHelp::class.java.name) //获取Class
-            val method = Clazz.getMethod(methodName, String::class.java) //获取要操作的方法
+            val clazz = Class.forName(CodeUrlHelp::class.java.name) //获取Class
+            val method = clazz.getMethod(methodName, String::class.java) //获取要操作的方法
             method.isAccessible = true    //表示对目标对象的私有方法操作的可见性，这里是true表示可见
             method.invoke(null, param) //第一个参数为想要操作的对象，第二个参数为传入指定方法的参数
             return true
@@ -46,8 +46,8 @@ object CodeUrlHelp {
     }
     @JvmStatic fun tim_1(params:String){
         try {
-            val Clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
-            val method = Clazz.getMethod("openFriendProfileActivity", String::class.java) //获取要操作的方法
+            val clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
+            val method = clazz.getMethod("openFriendProfileActivity", String::class.java) //获取要操作的方法
             method.invoke(null, params) //第一个参数为想要操作的对象，第二个参数为传入指定方法的参数
         } catch (e: Exception) {
             LogUtils.e("----------反射调用Tim工具类 打开好友详情页:$e："+e.message)
@@ -55,8 +55,8 @@ object CodeUrlHelp {
     }
     @JvmStatic fun tim_2(params:String){
         try {
-            val Clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
-            val method = Clazz.getMethod("openGroupProfileActivity", String::class.java) //获取要操作的方法
+            val clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
+            val method = clazz.getMethod("openGroupProfileActivity", String::class.java) //获取要操作的方法
             method.invoke(null, params) //第一个参数为想要操作的对象，第二个参数为传入指定方法的参数
         } catch (e: Exception) {
             LogUtils.e("----------反射调用Tim工具类 打开申请加群页:$e："+e.message)
@@ -64,8 +64,8 @@ object CodeUrlHelp {
     }
     @JvmStatic fun tim_12(params:String){
         try {
-            val Clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
-            val method = Clazz.getMethod("openGroupChat", String::class.java) //获取要操作的方法
+            val clazz = Class.forName("com.lorrefen.timhelp.InitTIM") //获取Class
+            val method = clazz.getMethod("openGroupChat", String::class.java) //获取要操作的方法
             method.invoke(null, params) //第一个参数为想要操作的对象，第二个参数为传入指定方法的参数
         } catch (e: Exception) {
             LogUtils.e("----------反射调用Tim工具类 打开群详情页:$e："+e.message)
