@@ -990,12 +990,12 @@ object BleOperationUtil {
             // left-padded with zeros to its original width. "01100" becomes "01064".
             if (isConversion) {
                 val originData = data.substring(2, data.length)
-                val converData = originData.toInt().toString(16)
-                var addZoom = ""
-                if (converData.length < originData.length) repeat(originData.length - converData.length) {
-                    addZoom += "0"
+                val hexData = originData.toInt().toString(16)
+                var zeroPadding = ""
+                if (hexData.length < originData.length) repeat(originData.length - hexData.length) {
+                    zeroPadding += "0"
                 }
-                numberTo16 = addZoom + converData.uppercase()
+                numberTo16 = zeroPadding + hexData.uppercase()
                 numberTo16 = data.substring(0, 2) + numberTo16
             }
         }
