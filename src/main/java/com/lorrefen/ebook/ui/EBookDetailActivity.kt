@@ -200,8 +200,8 @@ class EBookDetailActivity : BaseUIActivity() {
             layoutGoodRate.tvGoodRate.text = "书籍好评率${rate}%"
             layoutGoodRate.tvCommentNum.text =
                 "${mData?.bookCommontNum ?: 0}人点评"
-            val intGoodNum = mData?.bookCommontNum ?: 0
-            binding.tvViewAllReview.text = "全部点评" + intGoodNum + "个"
+            val commentNum = mData?.bookCommontNum ?: 0
+            binding.tvViewAllReview.text = "全部点评" + commentNum + "个"
             // The good rate is already a percentage, so it is only truncated. For example, 87.9
             // gives 87.
             layoutGoodRate.pbGood.progress = mData?.goodRate?.toInt() ?: 0
