@@ -187,9 +187,8 @@ class EBookDetailActivity : BaseUIActivity() {
             tvWordNum.text =
                 "${mData?.bookWordNum ?: 0}"
             tvReadedNum.text = (mData?.readOverNum ?: 0).toString() + "人读完"
-            val  formatTime =
+            tvPublishTime.text =
                 TimeUtil.getStringByFormatSecond(mData?.bookPublishTime ?: 0, TimeUtil.dateFormatYMofChinese)+"出版"
-            tvPublishTime.text = formatTime
             // Hidden when the publish time is 0 or missing. The text is still set, with time 0
             // formatted.
             tvPublishTime.visibility =
