@@ -352,7 +352,7 @@ class EBookBottomSortFragment() :
         adapter?.let {
             for (i in 0 until it.data.size) {
                 if (it.isSelected(i) == true) {
-                    val item = it.data[i] as BookShelfType
+                    val item = it.data[i]
                     // 类型安全地获取 id
                     val id = item.data.id?.toInt()
                     // Items with id -1 are skipped. A null id passes this check but is dropped by
