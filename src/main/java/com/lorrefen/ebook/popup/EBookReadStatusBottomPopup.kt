@@ -71,8 +71,7 @@ class EBookReadStatusBottomPopup(context: Context) : BottomPopupView(context),
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.setClick(position)
             dismiss()
-            // Items must be EBookViewPermissionBean or this cast throws.
-            onClick?.invoke((mAdapter.data[position] as EBookViewPermissionBean).value.toInt())
+            onClick?.invoke(mAdapter.data[position].value.toInt())
         }
     }
 

@@ -87,8 +87,8 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                     } else {
                         // Flag 1 means the row is already praised, so a tap toggles it. The count
                         // comes from the displayed text, not the model, and never drops below 0.
-                        if ((mAdapter.data[i] as EbookCircleopeCommentGson).flag != 1) {
-                            (mAdapter.data[i] as EbookCircleopeCommentGson).flag = 1
+                        if (mAdapter.data[i].flag != 1) {
+                            mAdapter.data[i].flag = 1
                             view.findViewById<ImageView>(R.id.iv_appreciates).setImageResource(R.mipmap.ebook_circle_comment_appreciates_select_ic)
                             view.findViewById<TextView>(R.id.tv_appreciates).apply {
                                 setTextColor(resources.getColor((R.color.ebook_main_color)))
@@ -97,7 +97,7 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                                 text = (text.toString().toInt() + 1).toString()
                             }
                         } else {
-                            (mAdapter.data[i] as EbookCircleopeCommentGson).flag = 0
+                            mAdapter.data[i].flag = 0
                             view.findViewById<ImageView>(R.id.iv_appreciates).setImageResource(R.mipmap.lib_icon_appreciates_normal)
                             view.findViewById<TextView>(R.id.tv_appreciates).apply {
                                 setTextColor(resources.getColor((R.color.color_99)))
@@ -110,9 +110,9 @@ class EBookChildCommentActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
                         viewModel.setEbookCircleCommentope(
                             EbookCircleCircleopeParam(
                                 null,
-                                (mAdapter.data[i] as EbookCircleopeCommentGson).id,
+                                mAdapter.data[i].id,
                                 0,
-                                (mAdapter.data[i] as EbookCircleopeCommentGson).flag
+                                mAdapter.data[i].flag
                             )
                         )
                     }
