@@ -78,11 +78,11 @@ class EBookAllReviewsActivity : BaseUIActivity() {
         } else {
             binding.layoutGoodRate.pbNormal.progress = 0
         }
-        val bookCommentNum = mData?.bookCommontNum
+        val commentTotal = mData?.bookCommontNum
         val badCommentNum = mData?.badCommentNum
-        if (bookCommentNum != null && badCommentNum != null) {
+        if (commentTotal != null && badCommentNum != null) {
             binding.layoutGoodRate.pbBad.progress =
-                (badCommentNum.toDouble() / bookCommentNum * 100).toInt()
+                (badCommentNum.toDouble() / commentTotal * 100).toInt()
         } else {
             binding.layoutGoodRate.pbBad.progress = 0
         }
