@@ -97,12 +97,12 @@ class BrandListFragment : BaseUIFragment() {
     }
 
     fun initOrderTxt() {
-        val unit = binding.brandListBar.rightTextBtn
-        unit.setTextColor(unit.resources.getColor(R.color.color_66))
-        unit.textSize = 12f
-        unit.gravity = Gravity.CENTER
-        unit.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.merit_icon_brand_order, 0, 0, 0)
+        val orderBtn = binding.brandListBar.rightTextBtn
+        orderBtn.setTextColor(orderBtn.resources.getColor(R.color.color_66))
+        orderBtn.textSize = 12f
+        orderBtn.gravity = Gravity.CENTER
+        orderBtn.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.merit_icon_brand_order, 0, 0, 0)
         // Clicks go to onMultiClick, which matches this exact view.
-        unit.setOnClickListener(this)
+        orderBtn.setOnClickListener(this)
     }
 }
