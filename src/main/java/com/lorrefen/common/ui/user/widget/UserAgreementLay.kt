@@ -21,7 +21,7 @@ import com.lorrefen.common.config.EnumParams
  */
 class UserAgreementLay(var mContext: Context, attrs: AttributeSet) : LinearLayout(mContext, attrs),
     View.OnClickListener {
-    private val layout_3: FlexboxLayout
+    private val agreementLay: FlexboxLayout
     private val agreementAppnameTxt: AppCompatTextView
     private val agreementPrivacyTxt: AppCompatTextView
     private val agreementProtocolTxt: AppCompatTextView
@@ -30,7 +30,7 @@ class UserAgreementLay(var mContext: Context, attrs: AttributeSet) : LinearLayou
     init {
         LayoutInflater.from(context).inflate(R.layout.common_user_agreement, this)
 
-        layout_3 = findViewById(R.id.agreement_lay)
+        agreementLay = findViewById(R.id.agreement_lay)
         agreementAppnameTxt = findViewById(R.id.agreement_appname_txt)
         agreementAppnameTxt.text=getApplicationName(mContext)
         agreementCheckBox = findViewById(R.id.agreement_check_box)
