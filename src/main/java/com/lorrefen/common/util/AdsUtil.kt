@@ -40,8 +40,7 @@ class AdsUtil(var mContext: Context) {
 
     private fun initCity() {
         val json = AssetsUtil.getJson("city.json", mContext)
-        val gson = Gson()
-        val jsonBean = gson.fromJson<CityListGson>(json, CityListGson::class.java)
+        val jsonBean = Gson().fromJson<CityListGson>(json, CityListGson::class.java)
         this.cityList = jsonBean.data
 
         // On an empty list, all three option lists stay empty.
