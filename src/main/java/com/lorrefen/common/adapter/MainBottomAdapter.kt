@@ -97,9 +97,9 @@ class MainBottomAdapter : BaseMultiItemQuickAdapter<Modle, BaseViewHolder> {
     fun setClick(position: Int) {
         // Only the old and new tabs are redrawn. A repeated or out-of-range position does nothing.
         if (checkItem != position && position < data.size && position >= 0) {
-            val oldPs = checkItem
+            val oldPosition = checkItem
             checkItem = position
-            notifyItemChanged(oldPs)
+            notifyItemChanged(oldPosition)
             notifyItemChanged(checkItem)
         }
     }
