@@ -52,20 +52,20 @@ class CitySelectorPopup(
         var item2 = 0
         // Preselection works by substring: each name that chooseItem contains counts as a match.
         // With no match, the wheels stay at 0, 0, 0.
-        options1Items.forEachIndexed { index0, it ->
-            if (chooseItem.contains(it)) {
+        options1Items.forEachIndexed { index0, provinceName ->
+            if (chooseItem.contains(provinceName)) {
                 LogUtils.d(
                     "---CitySelectorPopup",
                     "当前第一个下标:$index0"
                 )
-                options2Items[index0].forEachIndexed { index1, it2 ->
-                    if (chooseItem.contains(it2)) {
+                options2Items[index0].forEachIndexed { index1, cityName ->
+                    if (chooseItem.contains(cityName)) {
                         LogUtils.d(
                             "---CitySelectorPopup",
                             "当前第二个下标:$index1"
                         )
-                        options3Items[index0][index1].forEachIndexed { index2, it3 ->
-                            if (chooseItem.contains(it3)) {
+                        options3Items[index0][index1].forEachIndexed { index2, districtName ->
+                            if (chooseItem.contains(districtName)) {
                                 LogUtils.d(
                                     "---CitySelectorPopup",
                                     "当前第三个下标:$index2"
