@@ -277,8 +277,8 @@ class SimpleVideoActivity:BaseUIActivity() {
     fun getHisList(): List<VideoGson> {
         // History is kept newest first by createTime, and entries that share a createTime are kept
         // only once.
-        val hisVideoList = TreeSet<VideoGson> { om1: VideoGson, om2: VideoGson ->
-            ((om2.createTime?:0)-(om1.createTime?:0)).toInt()
+        val hisVideoList = TreeSet<VideoGson> { o1: VideoGson, o2: VideoGson ->
+            ((o2.createTime?:0)-(o1.createTime?:0)).toInt()
         }
         val isAudio = if (binding.simpleVideo.getAudioBgIm()?.let { it.visibility == View.VISIBLE } == true) 1 else 0
 
