@@ -42,7 +42,6 @@ import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.net.params.AlbumParam
 import com.youth.banner.Banner
 import com.youth.banner.util.BannerUtils
-import java.io.Serializable
 
 class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fragNum: Int) -> Unit) :
 	BaseUIFragment(), OnRefreshListener, MulReloadListener {
@@ -269,7 +268,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 				val bundle = Bundle()
 				bundle.putSerializable(
 					"key navi type",
-					CacheUtil.getHomeMenu().toTypedArray() as Serializable
+					CacheUtil.getHomeMenu().toTypedArray()
 				)
 				// Request code 600 must match the check in onActivityResult, which also expects
 				// result code 600.
@@ -354,7 +353,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 				return@setOnItemClickListener
 			}
 			openActivity("/video/VideoDetailActivity", {
-				withSerializable("videoInfo", VideoGson(albumId = data[i].id) as Serializable)
+				withSerializable("videoInfo", VideoGson(albumId = data[i].id))
 				// -1 is passed when the album has no avSort.
 				withInt("video episode", data[i].avSort ?: -1)
 			}, 419)

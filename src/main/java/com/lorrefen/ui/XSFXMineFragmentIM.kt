@@ -203,7 +203,7 @@ class XSFXMineFragmentIM : IMBaseUIFragment() {
             }
             AnimationUtil.scaleAnimation(view, 0.98f)
             lastClickTime = currentTime
-            val mineBean = adapter.data[position] as IMMineTypeBean
+            val mineBean = adapter.data[position]
             // Privacy and settings open whether or not the user is logged in; the remaining tags
             // go through the login check below.
             if (mineBean.tag == "privacy") {

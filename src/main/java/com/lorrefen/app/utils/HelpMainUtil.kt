@@ -169,7 +169,7 @@ object HelpMainUtil {
    */
   fun policyNeedRealName(activity: BaseUIActivity) {
     //实名制开关
-    val open = EasyDataStore.getData("http://api.tiantaizong.com/auth/ real_name", -1) as Int
+    val open = EasyDataStore.getData("http://api.tiantaizong.com/auth/ real_name", -1)
     // Only a stored 1 enables this; an unset value reads as -1.
     when (open == 1) {
       true -> {
