@@ -57,8 +57,7 @@ public class GsonUtil {
             // Building List<classOfT> at runtime makes elements classOfT instances rather than
             // generic maps.
             Type type = TypeToken.getParameterized(List.class, classOfT).getType();
-            List<T> list = gson.fromJson(json, type);
-            return list;
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

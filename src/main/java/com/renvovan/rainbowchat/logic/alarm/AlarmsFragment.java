@@ -616,8 +616,7 @@ public class AlarmsFragment extends DataLoadableFragment
 
 		@Override
 		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-			LinearViewHolder holder = new LinearViewHolder(layoutInflater.inflate(itemResId, parent, false));
-			return holder;
+			return new LinearViewHolder(layoutInflater.inflate(itemResId, parent, false));
 		}
 
 		@Override
