@@ -240,7 +240,7 @@ public class BaseEditActivity extends AppCompatActivity {
         editText.postDelayed(() -> {
             editText.requestFocus();
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            inputManager.showSoftInput(editText, 1);
+            inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }, 100);
 
     }
