@@ -10,6 +10,7 @@ import com.base.util.RxToast
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.ui.base.IMBaseUIActivity
 import com.lorrefen.common.viewmodel.IMUserViewModel
+import com.lorrefen.imhelp.Constant
 import com.lorrefen.imhelp.adapter.PreceptAdapter
 import com.lorrefen.imhelp.databinding.MineActivityIdentifyBinding
 import com.lorrefen.imhelp.net.json.IMDisciplinedGson
@@ -72,7 +73,7 @@ class IdentifyActivityIM : IMBaseUIActivity() {
                 // closing.
                 if (!isFinishing) {
                     val intent = Intent()
-                    setResult(604, intent)
+                    setResult(Constant.IntentCode.CODE_USER_IDENTIFY, intent)
                     finish()
                 }
             } else {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.ui.base.IMBaseUIActivity
 import com.lorrefen.common.viewmodel.IMUserViewModel
+import com.lorrefen.imhelp.Constant
 import com.lorrefen.imhelp.R
 
 class ModifyNameActivityIM : IMBaseUIActivity() {
@@ -57,7 +58,7 @@ class ModifyNameActivityIM : IMBaseUIActivity() {
                 // Result code 602 is set only if the activity is not already finishing.
                 if (!isFinishing) {
                     val intent = Intent()
-                    setResult(602, intent)
+                    setResult(Constant.IntentCode.CODE_USER_NAME, intent)
                     finish()
                 }
             }

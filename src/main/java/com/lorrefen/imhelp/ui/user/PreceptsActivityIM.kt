@@ -15,6 +15,7 @@ import com.base.widget.RoundTextView
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.ui.base.IMBaseUIActivity
 import com.lorrefen.common.viewmodel.IMUserViewModel
+import com.lorrefen.imhelp.Constant
 import com.lorrefen.imhelp.R
 import com.lorrefen.imhelp.adapter.PreceptAdapter
 import com.lorrefen.imhelp.net.json.IMDisciplinedGson
@@ -71,7 +72,7 @@ class PreceptsActivityIM : IMBaseUIActivity() {
                     val intent = Intent()
                     // Result code 603 is sent only after a successful change, so the caller can
                     // tell an update happened.
-                    setResult(603, intent)
+                    setResult(Constant.IntentCode.CODE_USER_PRECEPT, intent)
                     finish()
                 }
             } else RxToast.info(it?.msg ?: "修改失败，请重试")

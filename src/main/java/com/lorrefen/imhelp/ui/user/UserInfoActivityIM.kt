@@ -128,19 +128,19 @@ class UserInfoActivityIM :IMBaseUIActivity(){
             }
             userNameLay -> {  // 改名
                 val intent = Intent(this, ModifyNameActivityIM::class.java)
-                startActivityForResult(intent, 602)
+                startActivityForResult(intent, Constant.IntentCode.CODE_USER_NAME)
             }
             userSexLay -> {   // 改性别
                 val intent = Intent(this, UserSexActivityIM::class.java)
-                startActivityForResult(intent, 601)
+                startActivityForResult(intent, Constant.IntentCode.CODE_USER_SEX)
             }
             userIdentifyLay -> { // 改身份
                 val intent = Intent(this, IdentifyActivityIM::class.java)
-                startActivityForResult(intent, 604)
+                startActivityForResult(intent, Constant.IntentCode.CODE_USER_IDENTIFY)
             }
             userPreceptLay -> { // 改受戒
                 val intent = Intent(this, PreceptsActivityIM::class.java)
-                startActivityForResult(intent, 603)
+                startActivityForResult(intent, Constant.IntentCode.CODE_USER_PRECEPT)
             }
         }
     }
@@ -155,17 +155,17 @@ class UserInfoActivityIM :IMBaseUIActivity(){
             return
         }
         when(resultCode) {
-            601 -> { // 改性别
+            Constant.IntentCode.CODE_USER_SEX -> { // 改性别
                 val sex = IMCacheUtil.getCacheBaseUser().userSex ?: 0
                 userSexTxt.text = if (sex == 0) "女" else "男"
             }
-            602 -> { // 改名
+            Constant.IntentCode.CODE_USER_NAME -> { // 改名
                 userNameTxt.text = IMCacheUtil.getCacheBaseUser().userNickName
             }
-            603 -> {  // 改受戒
+            Constant.IntentCode.CODE_USER_PRECEPT -> {  // 改受戒
                 userPreceptsTxt.text = IMCacheUtil.getCacheBaseUser().userPreceptsName ?: "未设置"
             }
-            604 -> { // 改身份
+            Constant.IntentCode.CODE_USER_IDENTIFY -> { // 改身份
                 userIdentityTxt.text = IMCacheUtil.getCacheBaseUser().userIdentityName ?: "未知"
             }
         }

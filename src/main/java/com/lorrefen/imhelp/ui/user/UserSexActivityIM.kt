@@ -13,6 +13,7 @@ import com.base.widget.BaseTitleBar
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.ui.base.IMBaseUIActivity
 import com.lorrefen.common.viewmodel.IMUserViewModel
+import com.lorrefen.imhelp.Constant
 import com.lorrefen.imhelp.R
 
 class UserSexActivityIM : IMBaseUIActivity() {
@@ -67,7 +68,7 @@ class UserSexActivityIM : IMBaseUIActivity() {
                     val intent = Intent()
                     // 601 tells the caller the sex changed; the isFinishing check skips this when
                     // the screen is already closing.
-                    setResult(601, intent)
+                    setResult(Constant.IntentCode.CODE_USER_SEX, intent)
                     finish()
                 }
             }
