@@ -88,7 +88,7 @@ class CodeActivityIM : IMBaseUIActivity() {
                 }
                 RxToast.success(it.msg ?: "")
                 // The server's data is the wait in seconds; 60 is used if it is missing.
-                smsTime = it.data ?: 60
+                smsTime = it.data ?: Constant.SMS_TIME
                 getSMSCodeBtn()
             } else {
                 RxToast.error(it.msg ?: resources.getString(R.string.str_find_error))

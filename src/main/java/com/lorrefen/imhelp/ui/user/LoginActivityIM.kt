@@ -93,7 +93,7 @@ class LoginActivityIM : IMBaseUIActivity() {
                     bundle.putString("login account", account)
                     bundle.putString("login type", loginType)
                     // Falls back to 60 seconds if data does not yield a number.
-                    bundle.putInt("sms time", it.data?.toInt() ?: 60)
+                    bundle.putInt("sms time", it.data?.toInt() ?: Constant.SMS_TIME)
                     val intent = Intent(this@LoginActivityIM, CodeActivityIM::class.java)
                     intent.putExtras(bundle)
                     startActivity(intent)

@@ -87,7 +87,7 @@ class PhoneEmailFindPasActivityIM : IMBaseUIActivity() {
                 // The countdown length comes from the server response. With data = 60 the label
                 // runs "60s" down to "0s", which is 61 ticks about 999 ms apart, then reverts to
                 // codeText.
-                var time = it.data ?: 60
+                var time = it.data ?: Constant.SMS_TIME
                 countdownThread = Thread{
                     while (time >= 0){
                         // The decrement runs on this thread and each post shows the captured value.

@@ -83,7 +83,7 @@ class RegisterActivityIM : IMBaseUIActivity() {
                 // The server's data is the countdown length in seconds. With 60 the button shows
                 // 60s down to 0s, which is 61 ticks about one second apart, and then gets its
                 // label back.
-                var cd = it.data ?: 60
+                var cd = it.data ?: Constant.SMS_TIME
                 Thread {
                     while (cd >= 0 && !Thread.currentThread().isInterrupted) {
                         // Button text may only change on the main thread, so each tick is posted

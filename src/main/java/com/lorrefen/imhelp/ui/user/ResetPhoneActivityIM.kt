@@ -15,6 +15,7 @@ import com.base.util.encryption.RsaUtilHelper
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.ui.base.IMBaseUIActivity
 import com.lorrefen.common.viewmodel.IMUserViewModel
+import com.lorrefen.imhelp.Constant
 import com.lorrefen.imhelp.databinding.MineActivityResetPhoneBinding
 
 class ResetPhoneActivityIM : IMBaseUIActivity() {
@@ -59,7 +60,7 @@ class ResetPhoneActivityIM : IMBaseUIActivity() {
                 // The server's data value is the number of seconds to wait. For example, 60 shows
                 // "60s" after one second, then counts down to "1s", and the button re-enables
                 // about 61 seconds after the response.
-                var time = response.data ?: 60
+                var time = response.data ?: Constant.SMS_TIME
                 val countdown: Runnable = object : Runnable {
                     override fun run() {
                         if (time <= 0) {
