@@ -53,8 +53,7 @@ class DownloadManageActivity : BaseUIActivity() {
         // and order, with the downloading page (-1) first.
         meCleanVp.adapter = TitleFragmentPagerAdapter(supportFragmentManager, fragments, titles)
         //ViewPager 与TabLayout 绑定
-        val meTopCleanNavigation = binding.meTopCleanNavigation
-        meTopCleanNavigation.setViewPager(binding.meCleanVp)
+        binding.meTopCleanNavigation.setViewPager(binding.meCleanVp)
         //显示的page
         meCleanVp.currentItem = 0
         // A limit equal to the page count keeps all five fragments retained, so inManager reaches

@@ -78,8 +78,7 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
         showTypePage(0)
         val mContext = this
         val searchEt = binding.etSearch
-        val backImg = binding.ivBack
-        backImg.setOnClickListener(this)
+        binding.ivBack.setOnClickListener(this)
         val cancelTv = binding.tvCancel
         cancelTv.setOnClickListener(this)
 
@@ -155,8 +154,8 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
             }
             false
         }
-        val searchListData = viewModel.searchListData  // 综合搜索结果监听
-        searchListData.observe(this, { it ->
+        // 综合搜索结果监听
+        viewModel.searchListData.observe(this, { it ->
             showTypePage(1)
             getDialog().cancel()
             binding.honfaSearchResultRef.finishRefresh()
@@ -266,8 +265,7 @@ class HongfaSearchActivity : BaseUIActivity() , OnRefreshLoadMoreListener {
             val hotName = hotSearchAdapter.data[position].categoryName
             hotHistoryClickSearch(view,hotName?:"")
         }
-        val hotAlbumListData = viewModel.hotAlbumListData
-        hotAlbumListData.observe(this, Observer { it ->
+        viewModel.hotAlbumListData.observe(this, Observer { it ->
             val isHot =it.data?.list?.isNotEmpty() ?: false
             // An empty or null hot list only hides the title; the adapter keeps whatever it held
             // before.

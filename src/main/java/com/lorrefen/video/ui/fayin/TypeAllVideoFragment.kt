@@ -190,8 +190,7 @@ class TypeAllVideoFragment: BaseUIFragment(), OnRefreshLoadMoreListener {
             viewModel.avLabelData.postValue(labelListResult)
         }
 
-        val videoContent = viewModel.avDocData
-        videoContent.observe(this) {
+        viewModel.avDocData.observe(this) {
             // On the first page, both a null body and an empty page land in the else branch, which
             // also stops refresh and load-more.
             if (videoAdapter != null && it?.data != null && !it.data?.list.isNullOrEmpty()) {
