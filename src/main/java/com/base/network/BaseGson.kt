@@ -1,5 +1,7 @@
 package com.base.network
 
+import com.base.network.net.BaseApi
+
 /**
  * 接口返回的统一外层 {code, msg, data}，字段名即 JSON 名。code 为 200 表示成功。
  */
@@ -12,5 +14,5 @@ data class BaseGson<T>(
     fun getMsg(defaultMsg: String): String = if (msg.isNullOrEmpty()) defaultMsg else msg!!
 
     /** code 200: the request succeeded. */
-    fun success(): Boolean = code == 200
+    fun success(): Boolean = code == BaseApi.SUCCESS_CODE
 }
