@@ -3,7 +3,7 @@ package com.lorrefen.video.ui.yingyin
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class VideoDetailActivitySamObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+internal class FunctionAdapterObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one lambda count as the
