@@ -3,7 +3,7 @@ package com.lorrefen.merit.ui.fictitiousbrand
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver internal constructor(private val function: (Any?) -> Unit) :
+internal class FunctionAdapterObserver internal constructor(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
     /**
