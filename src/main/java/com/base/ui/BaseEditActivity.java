@@ -125,7 +125,7 @@ public class BaseEditActivity extends AppCompatActivity {
         // Only a String tag equal to "input" marks a special input; tags of other types are
         // ignored.
         if (v != null) {
-            Object desView = (Object) v.getTag();
+            Object desView = v.getTag();
             if (desView != null && desView instanceof String) {
                 String des = (String) desView;
                 if ("input".equals(des)) {

@@ -669,7 +669,7 @@ public class PlayerService extends Service {
             // example, 12.6 gives 13, which becomes 13000.
             mMediaPlayerHelp.seekTo((int) Math.round(seekTo) * 1000);
         } else if (playerProgress != null && playerProgress > 0 && playerProgress <= 99.9) {
-            Float time = (float) (musicBean.getAvDuration() * playerProgress / 100);
+            Float time = musicBean.getAvDuration() * playerProgress / 100;
             int sTime = (int) (time.floatValue() * 1000);
             mMediaPlayerHelp.seekTo(sTime);
         }
