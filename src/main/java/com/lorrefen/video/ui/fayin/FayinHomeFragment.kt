@@ -88,11 +88,11 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
                 }
 
                 if (ConstantHongfa.NEWEST_CONTENT_INDEX >= 0) {
-                    // Id -1000 marks the newest-content entry. initViewPage and onPageSelected
+                    // CONTENT_FRAGMENT_ID (-1000) marks the newest-content entry. initViewPage and onPageSelected
                     // check for this id.
                     types.add(
                         ConstantHongfa.NEWEST_CONTENT_INDEX, VideoTypeGson(
-                            id = -1000, categoryName = getString(R.string.str_vi_new)
+                            id = ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID, categoryName = getString(R.string.str_vi_new)
                         )
                     )
                 }
@@ -171,7 +171,7 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
         var indexScroll = 0
         videoTypeList?.let {
             for (type in it) {
-                if (type.id != null && type.id == -1000) {
+                if (type.id != null && type.id == ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID) {
                     // 最新内容
                     binding.fayinHomeLi.visibility = View.VISIBLE
                     fragmentList.add(NewContentFragment())
@@ -219,9 +219,9 @@ class FayinHomeFragment : BaseUIFragment(), MulReloadListener {
                 val typeId =
                     videoTypeList?.get(position)?.id
                 // The choose button is hidden for entries with a null id, the newest-content id
-                // -1000, and id 918.
+                // CONTENT_FRAGMENT_ID, and CONTENT_FAYIN_LIB_ID.
                 binding.allvideoChoose.visibility =
-                    if (typeId == null || typeId == -1000 || typeId == 918) View.GONE else View.VISIBLE
+                    if (typeId == null || typeId == ConstantHongfa.FlagKey.CONTENT_FRAGMENT_ID || typeId == ConstantHongfa.FlagKey.CONTENT_FAYIN_LIB_ID) View.GONE else View.VISIBLE
                 val categoryName = videoTypeList?.get(position)?.categoryName
                 binding.fayinHomeLi.visibility =
                     if (categoryName == "短视频") View.GONE else View.VISIBLE
