@@ -466,9 +466,6 @@ class UserInfoActivity : BaseUIActivity() {
     }
 
     /**
-     * 资料完善提示
-     */
-    /**
      * The class row: the audit label, hidden only when auditStatus is null, and the class name. When an audit
      * status exists, a missing class name shows as empty text rather than the "please select" prompt.
      */
@@ -488,6 +485,9 @@ class UserInfoActivity : BaseUIActivity() {
         }
     }
 
+    /**
+     * 资料完善提示
+     */
     private fun checkIsShowHint(data: BaseUserBean) {
         // The hint is always hidden; data has no effect on it.
         binding.infoCompleteHint.visibility = View.GONE
