@@ -1,7 +1,7 @@
 package com.lorrefen.video.ui.fayin
 
+import android.net.Uri
 import android.view.View
-import java.net.URLEncoder
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.base.network.BaseGson
@@ -176,10 +176,10 @@ class AudioListActivity : BaseUIActivity() {
                 (albumGson?.categoryIcon
                     ?: albumGson?.albumNameEpisode?.categoryIcon))
             // The link is the configured share_audio URL plus the first track's album id, sort=1,
-            // and the player link built above as the share parameter.
+            // and the player link built above, encoded, as the share parameter.
             this.withString(
                 "shareUrl",
-                this@AudioListActivity.shareUrl + "?id=" + playList?.firstOrNull()?.albumId.toString() + "&sort=1&share=" + URLEncoder.encode(shareUrl, "UTF-8")
+                this@AudioListActivity.shareUrl + "?id=" + playList?.firstOrNull()?.albumId.toString() + "&sort=1&share=" + Uri.encode(shareUrl)
             )
         }
     }

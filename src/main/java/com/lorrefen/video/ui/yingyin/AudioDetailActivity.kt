@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui.yingyin
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.base.util.RxToast
@@ -24,7 +25,6 @@ import com.lorrefen.video.databinding.ActivityAudioDetailBinding
 import com.lorrefen.video.net.ViViewModel
 import com.lorrefen.video.ui.AudioCatalogueFragment
 import androidx.lifecycle.ViewModelProvider
-import java.net.URLEncoder
 
 class AudioDetailActivity : BaseUIActivity() {
     @JvmField
@@ -175,7 +175,7 @@ class AudioDetailActivity : BaseUIActivity() {
                     )
                     withString(
                         "shareUrl",
-                        shareUrl + "?id=${playList?.getOrNull(0)?.albumId}&sort=1&share=${URLEncoder.encode(dir, "UTF-8")}"
+                        shareUrl + "?id=${playList?.getOrNull(0)?.albumId}&sort=1&share=${Uri.encode(dir)}"
                     )
                 }
             }

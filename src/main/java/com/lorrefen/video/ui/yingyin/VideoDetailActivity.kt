@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -62,7 +63,6 @@ import com.lorrefen.video.widget.BottomCommentPop
 import com.lorrefen.video.widget.ChooseNumberBottomPopup
 import com.lorrefen.video.widget.DetailContentPopup
 import com.lorrefen.video.widget.DetailNoteListPopup
-import java.net.URLEncoder
 import java.text.MessageFormat
 import kotlin.math.max
 import kotlin.math.min
@@ -874,7 +874,7 @@ class VideoDetailActivity : PolicyRealNameVideoActivity(),
 
         val url = shareUrl + "?id=" + videoGson2.albumId +
                 "&sort=" + videoGson2.avSort + "&type=" +
-                videoGson2.docType + "&share=" + URLEncoder.encode(btnUrl, "UTF-8")
+                videoGson2.docType + "&share=" + Uri.encode(btnUrl)
         LogUtils.d("url: $url")
 
         BaseUIActivity.openActivity("/common/ShareCard") { p ->
