@@ -209,8 +209,7 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
     fun startMusic() {
         // The 500 ms delay gives setMusic/playMusic time to take effect; if the binder is still
         // null, only the icon and the broadcast change.
-        val handler = startMusicHandler
-        handler.postDelayed({
+        startMusicHandler.postDelayed({
             binding.playIv.setImageResource(com.lorrefen.video.R.mipmap.audio_icon_stop)
             mMusicBinder?.startMusic()
             LocalBroadcastManager.getInstance(requireContext())
