@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.base.network.BaseGson
 import com.base.network.basegson.BaseUserBean
-import com.base.network.net.BaseApi
 import com.base.network.net.BaseObserver
 import com.base.util.RxToast
 import com.blankj.utilcode.util.LogUtils
@@ -93,7 +92,7 @@ class MineFragment : BaseUIFragment() {
     override fun initData() {
         super.initData()
         realViewModel.detailLiveData.observe(this) { gson ->
-            if (gson != null && gson.code == BaseApi.SUCCESS_CODE) {
+            if (gson != null && gson.success()) {
                 if (gson.data != null) {
                     identifyDetailBean = gson.data ?: IdentifyDetailBean()
                 }

@@ -22,7 +22,7 @@ public class BaseObserver<T> implements Observer<BaseGson<T>> {
     @Override
     public void onNext(BaseGson<T> response) {
         Integer code = response.getCode();
-        if (code != null && code == BaseApi.SUCCESS_CODE) {
+        if (response.success()) {
             onSuccess(response.getData(), response);
         } else {
             if (code != null && (response.getMsg() == null || response.getMsg().isEmpty())) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.base.network.BaseGson
 import com.base.network.basegson.BaseLoginBean
 import com.base.network.basegson.BaseUserBean
-import com.base.network.net.BaseApi
 import com.base.network.params.LoginParams
 import com.base.util.AnimationUtil
 import com.base.util.RxToast
@@ -64,7 +63,7 @@ class PasswordLoginActivityIM : IMBaseUIActivity() {
             dialog.cancel()
             // Success needs code 200 and a non-null data; every other reply shows the server
             // message, or a generic error text when it has none.
-            if(it.code == BaseApi.SUCCESS_CODE && it != null && it.data != null){
+            if(it.success() && it != null && it.data != null){
                 // An empty message or the generic operation-success text becomes the login-success
                 // text; any other server message is shown unchanged.
                 if(it.msg.isNullOrEmpty() || it.msg.equals(resources.getString(R.string.str_operate_success))) it.msg = resources.getString(R.string.str_login_success)
