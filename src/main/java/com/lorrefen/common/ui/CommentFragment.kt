@@ -346,7 +346,6 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
         // Only an explicit praiseFlag of 0 switches to liked. With null, param.flag is left as
         // constructed and the request is still sent.
         if (praiseFlag == null || praiseFlag != 1) {
-            val praiseFlag = libArticleJson.docNews.praiseFlag
             if (praiseFlag != null && praiseFlag == 0) {
                 param.flag = 1
                 libArticleJson.docNews.praiseFlag = 1
