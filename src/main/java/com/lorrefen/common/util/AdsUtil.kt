@@ -29,8 +29,7 @@ class AdsUtil(var mContext: Context) {
             } else if (item.childrenArea != null && item.childrenArea.isNotEmpty()) {
                 val back = selectCityId(addrId, item.childrenArea)
                 if (back.isNotEmpty()) {
-                    // The recursion is run a second time here and returns the same value as back.
-                    areaPath = item.areaName + "-" + selectCityId(addrId, item.childrenArea)
+                    areaPath = item.areaName + "-" + back
                 }
             }
         }
