@@ -78,8 +78,7 @@ class CommonUseViewModel : ViewModel() {
             // Awaiting in order keeps returnUrls aligned with filePaths, and a null objectKey
             // becomes "".
             for (i in 0 until viewModelJobList.size) {
-                returnUrls.add("")
-                returnUrls[i] = viewModelJobList[i].await() ?: ""
+                returnUrls.add(viewModelJobList[i].await() ?: "")
             }
             // Only the first empty result is reported, and data is set only when every image
             // succeeded.
