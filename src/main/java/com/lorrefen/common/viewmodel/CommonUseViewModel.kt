@@ -53,8 +53,8 @@ class CommonUseViewModel : ViewModel() {
                 }
                 val taskJob = async {
                     val path = filePaths[index]
-                    // An empty path is not uploaded but yields "", so the loop at 74 later reports
-                    // it as a failed image.
+                    // An empty path is not uploaded but yields "", so the empty-result check below
+                    // reports it as a failed image.
                     if (path.isEmpty()) {
                         ""
                     } else {
