@@ -193,7 +193,7 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
         }
         mAdapter?.setEmptyView(view)
         binding.hongfaVideoRec.adapter = mAdapter
-        mAdapter?.setOnItemClickListener { adapter, view, position ->
+        mAdapter?.setOnItemClickListener { _, _, position ->
             val gson = mAdapter?.data?.get(position)
             // Items with categoryAlbum 1 open the album directly from its video info. Every other
             // item first checks for sub-categories.
