@@ -204,25 +204,25 @@ class GeneralArticleFragment : BaseUIFragment(), OnRefreshLoadMoreListener,
                 // when it is missing. Other type-0 albums require a login first.
                 if (album.albumType != null && album.albumType == 0 && album.albumFlag != null && album.albumFlag == 1) {
                     openActivity("/video/AudioDetailActivity") {
-                        it.withLong("audio album id", avAdapter.data[position].id ?: -1L)
+                        it.withLong("audio album id", album.id ?: -1L)
                         it.withBoolean("is search", true)
                     }
-                } else if (avAdapter.data[position].albumType != null && avAdapter.data[position].albumType == 0 && !Repository.checkLogin()) {
+                } else if (album.albumType != null && album.albumType == 0 && !Repository.checkLogin()) {
                     LoginActivity.IF_FINISH = true
                     startActivity(Intent(context, LoginActivity::class.java))
                 } else {
                     // Type 0 plays audio and every other type opens video detail. Flag 2 sends
                     // albumId instead of the item's own id.
                     openActivity(
-                        if (avAdapter.data[position].albumType != null && avAdapter.data[position].albumType == 0) {
+                        if (album.albumType != null && album.albumType == 0) {
                             "/video/AudioPlayActivity"
                         } else "/video/VideoDetailActivity"
                     ) {
                         val gson = VideoGson()
-                        gson.id = if (avAdapter.data[position].albumFlag != null
-                            && avAdapter.data[position].albumFlag == 2
-                        ) avAdapter.data[position].albumId
-                        else avAdapter.data[position].id
+                        gson.id = if (album.albumFlag != null
+                            && album.albumFlag == 2
+                        ) album.albumId
+                        else album.id
                         it.withSerializable("videoInfo", gson)
                     }
                 }
