@@ -125,15 +125,15 @@ class EBookPraiseUserFragment : BaseUIFragment() {
                         // flag 1 with 5, and flag 1 with 5 becomes flag 0 with 4. A null praiseNum
                         // stays null.
                         flag = if (data.flag == 0) {
-                            commentAdapter.data[position].praiseNum = data.praiseNum?.plus(1)
+                            data.praiseNum = data.praiseNum?.plus(1)
                             1
                         }else {
-                            commentAdapter.data[position].praiseNum = data.praiseNum?.minus(1)
+                            data.praiseNum = data.praiseNum?.minus(1)
                             0
                         }
                     }
                     viewModel.EBookCommentOpe(commentOpeParams)
-                    commentAdapter.data[position].flag = commentOpeParams.flag
+                    data.flag = commentOpeParams.flag
                     commentAdapter.notifyItemChanged(position)
                 }
                 R.id.tv_comment_num -> {
