@@ -561,9 +561,8 @@ class HomeViewModel : ViewModel() {
             val objectKeys = arrayListOf<String>()
             // Awaiting in list order keeps objectKeys aligned with filePaths even though the uploads
             // finish in any order.
-            list.forEachIndexed { index, deferred ->
-                objectKeys.add("")
-                objectKeys[index] = (deferred.await() ?: "")
+            list.forEach { deferred ->
+                objectKeys.add(deferred.await() ?: "")
             }
             // Any empty key fails the whole batch, including paths that were empty on input. For
             // example, ["", "a.jpg"] reports "图片0上传失败.." even if a.jpg uploads.
