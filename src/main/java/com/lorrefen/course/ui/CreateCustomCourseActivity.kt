@@ -2,7 +2,6 @@ package com.lorrefen.course.ui
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.util.StatusBarUtil
 import com.lxj.xpopup.XPopup
@@ -77,7 +76,7 @@ class CreateCustomCourseActivity : BaseUIActivity() {
         courseViewModel.addCustomCourseData.observe(this) {
             // Closes the dialog shown before submit, whatever the result.
             dialog.cancel()
-            if (it.code == BaseApi.SUCCESS_CODE || it.data == true) {
+            if (it.success() || it.data == true) {
                 if (isContinue) {
                     //继续新增
                     param = CustomCourseParam()
@@ -99,7 +98,7 @@ class CreateCustomCourseActivity : BaseUIActivity() {
         }
         courseViewModel.updateCustomCourseData.observe(this) {
             dialog.cancel()
-            if (it.code == BaseApi.SUCCESS_CODE || it.data == true) {
+            if (it.success() || it.data == true) {
                 finish()
             } else {
                 RxToast.error(it.msg ?: "更新失败")

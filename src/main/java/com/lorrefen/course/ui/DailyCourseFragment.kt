@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.base.network.net.BaseApi
 import com.base.util.DisplayUtil
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
@@ -147,7 +146,7 @@ class DailyCourseFragment : BaseUIFragment() {
             dialog.cancel()
             // An error is shown only when the list is empty and the code is not 200. An empty list
             // with code 200 clears the adapter, and a non-empty list is shown whatever the code.
-            if (it?.data?.list.isNullOrEmpty() && it?.code != BaseApi.SUCCESS_CODE) {
+            if (it?.data?.list.isNullOrEmpty() && it?.success() != true) {
                 RxToast.error(
                     it?.msg ?: getString(R.string.str_find_error)
                 )
@@ -168,7 +167,7 @@ class DailyCourseFragment : BaseUIFragment() {
         viewModel.courseUserLogListData.observe(this) {
             dialog.cancel()
             // The loading dialog is shown again because the list observer is what cancels it.
-            if (it.data != null && it.code == BaseApi.SUCCESS_CODE) {
+            if (it.data != null && it.success()) {
                 dialog.show()
                 courseModel.getCourseList()
             } else {

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.base.widget.emptyview.EnumStatus
@@ -111,7 +110,7 @@ class SystemCustomCourseFragment(
         courseViewModel.delCustomCourseData.observe(this) {
             dialog.cancel()
             // A code of 200 alone counts as success, even when data is not true.
-            if (it.code == BaseApi.SUCCESS_CODE || it.data == true) {
+            if (it.success() || it.data == true) {
                 mulRefresh()
             } else {
                 RxToast.error(it.msg ?: "删除失败")

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.blankj.utilcode.util.ConvertUtils
@@ -108,7 +107,7 @@ class CreateGroupFragment : BaseUIFragment(){
         //历史数据
         viewModel.courseGroupHistoryCommitListListData.observe(this) {
             dialog.cancel()
-            if (it != null && it.code == BaseApi.SUCCESS_CODE) {
+            if (it != null && it.success()) {
                 //数据展示
                 courseRecordList = it.data?.list?: mutableListOf()
                 //课程列表（新增）

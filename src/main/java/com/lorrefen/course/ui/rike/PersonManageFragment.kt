@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import com.base.network.ListGson
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.base.widget.RoundTextView
@@ -224,7 +223,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
         viewModel.courseGroupUserListListData.observe(this) {
             // The empty view appears only for an empty list with code 200. Any other code,
             // including failures with a null list, goes to SmartRefreshUtil instead.
-            if (it?.data?.list.isNullOrEmpty() && it?.code == BaseApi.SUCCESS_CODE) {
+            if (it?.data?.list.isNullOrEmpty() && it?.success() == true) {
                 mAdapter.setList(ArrayList())
                 mAdapter.setEmptyView(
                     EmptyViewUtil.setEmptyView(

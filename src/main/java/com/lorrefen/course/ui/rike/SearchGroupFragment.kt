@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.base.widget.emptyview.EmptyViewUtil
@@ -73,7 +72,7 @@ class SearchGroupFragment : BaseUIFragment(), OnRefreshLoadMoreListener {
             dialog.cancel()
             // Only an empty list with code 200 shows the empty view, whose retry reloads page 1.
             // Any other response goes to the paging helper, with 0 for missing paging fields.
-            if (res?.data?.list.isNullOrEmpty() && res?.code == BaseApi.SUCCESS_CODE) {
+            if (res?.data?.list.isNullOrEmpty() && res?.success() == true) {
                 mAdapter.setList(ArrayList())
                 mAdapter.setEmptyView(EmptyViewUtil.setEmptyView(
                     requireContext(),

@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.network.net.BaseApi
 import com.base.util.DisplayUtil
 import com.base.util.RxToast
 import com.base.util.StatusBarUtil
@@ -240,7 +239,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
         // On success, today's record is queried again so the button switches to its checked-in
         // state, and the bullets restart from page 1.
         viewModel.courseItemrecordData.observe(this) {
-            if (it.code == BaseApi.SUCCESS_CODE) {
+            if (it.success()) {
                 RxToast.info("提交成功")
                 viewModel.getUserItemrecord(
                     UserItemrecordParam(
@@ -257,7 +256,7 @@ class DailyClockDetailActivity : BaseUIActivity(), View.OnClickListener {
         }
 
         viewModel.userItemrecordData.observe(this) {
-            if (it.code == BaseApi.SUCCESS_CODE) {
+            if (it.success()) {
                 // Submission stays enabled only while today has no record.
                 isClick = it.data.isNullOrEmpty()
                 if (it.data.isNullOrEmpty()) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.blankj.utilcode.util.TimeUtils
 import com.haibin.calendarview.Calendar
@@ -172,7 +171,7 @@ class DailyClockHistoryActivity : BaseUIActivity(), CalendarView.OnCalendarSelec
         }
         viewModel.courseItemrecordData.observe(this) {
             // Any code other than 200 is reported as already clocked in.
-            if (it.code == BaseApi.SUCCESS_CODE) {
+            if (it.success()) {
                 RxToast.info("打卡成功")
                 var year = binding.calendarView.selectedCalendar.year
                 var month = binding.calendarView.selectedCalendar.month

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.base.network.net.BaseApi
 import com.base.util.RxToast
 import com.base.widget.LoadingDialog
 import com.lxj.xpopup.XPopup
@@ -166,7 +165,7 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
             dialog.cancel()
             // An error is shown only when the list is empty and the code isn't 200. Otherwise the
             // rows are replaced, and an empty list clears them.
-            if (it?.data?.list.isNullOrEmpty() && it?.code != BaseApi.SUCCESS_CODE) {
+            if (it?.data?.list.isNullOrEmpty() && it?.success() != true) {
                 RxToast.error(it?.msg ?: getString(R.string.str_find_error))
                 return@observe
             }
@@ -189,7 +188,7 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
         // again.
         rViewModel.courseUserLogListData.observe(this) {
             dialog.cancel()
-            if (it.data !== null && it.code == BaseApi.SUCCESS_CODE) {
+            if (it.data !== null && it.success()) {
                 dialog.show()
                 viewModel.getCourseList()
             } else {
