@@ -95,6 +95,15 @@ class CourseRulesTest : CourseScreens() {
         assertTrue(shows(turned, "心经"))
     }
 
+    /** The activity list turned (made anew by the system, as after a configuration change): its pages come back. */
+    @Test fun theActivityListTurned() {
+        TestApp.login("13800000051")
+        val list = open("/course/CoStudyActivity")
+        assertTrue(shows(list, "心经百遍共诵"))
+        val turned = screens.first { it.get() === list }.recreate().get()
+        assertTrue(shows(turned, "心经百遍共诵"))
+    }
+
     @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")

@@ -28,7 +28,12 @@ import com.lorrefen.course.adapter.CultiAdapter
 import com.lorrefen.course.databinding.FragmentActivityListBinding
 import com.lorrefen.course.viewmodel.CourseGroupViewModel
 
-class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class ActivityListFragment(private var tagType: Int = 0) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply { putInt("tagType", tagType) }
+    }
+
     private lateinit var binding: FragmentActivityListBinding
     private lateinit var mAdapter: CultiAdapter
     private lateinit var dialog: LoadingDialog
@@ -57,6 +62,7 @@ class ActivityListFragment(private val tagType: Int) : BaseUIFragment(), OnRefre
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentActivityListBinding.bind(view)
+        tagType = arguments?.getInt("tagType", tagType) ?: tagType
         mAdapter = CultiAdapter(arrayListOf())
         dialog = LoadingDialog(requireContext())
         binding.recActivity.adapter = mAdapter

@@ -1,6 +1,7 @@
 package com.lorrefen.course.ui.lqgongke
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -30,8 +31,13 @@ import com.lorrefen.course.R
 import com.lorrefen.course.adapter.CommentAdapter
 import com.lorrefen.course.databinding.FragmentCourseCommentListBinding
 
-class CourseCommentListFragment(val aId: Long) :
+class CourseCommentListFragment(var aId: Long = 0) :
     BaseUIFragment(),OnLoadMoreListener,MulReloadListener {
+
+    init {
+        arguments = Bundle().apply { putLong("aId", aId) }
+    }
+
     private lateinit var binding: FragmentCourseCommentListBinding
     private val viewModel: CulViewModel by lazy { ViewModelProvider(this).get(
         CulViewModel::class.java) }
@@ -44,6 +50,7 @@ class CourseCommentListFragment(val aId: Long) :
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentCourseCommentListBinding.bind(view)
+        aId = arguments?.getLong("aId", aId) ?: aId
         // Must run before the observers are registered, because they use asLoading and
         // commentAdapter, which are created here.
         initComment()

@@ -1,5 +1,6 @@
 package com.lorrefen.course.ui.lqgongke
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,12 @@ import com.lorrefen.course.viewmodel.CourseCommitListViewModel
 /**
  * Hosts one page-by-page list of commits for the activity aId, always requested with type 1.
  */
-class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class CourseCommitListFragment(var aId: Long = 0) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply { putLong("aId", aId) }
+    }
+
     private val viewModel: CourseCommitListViewModel by lazy {
         ViewModelProvider(this)[CourseCommitListViewModel::class.java]
     }
@@ -31,6 +37,7 @@ class CourseCommitListFragment(val aId: Long) : BaseUIFragment(), OnRefreshLoadM
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentCourseCommitListBinding.bind(view)
+        aId = arguments?.getLong("aId", aId) ?: aId
         mAdapter = CourseCommitListAdapter(arrayListOf())
         mAdapter.animationEnable = false
         mAdapter.setEmptyView(

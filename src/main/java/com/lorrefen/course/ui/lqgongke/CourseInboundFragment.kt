@@ -1,5 +1,6 @@
 package com.lorrefen.course.ui.lqgongke
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,12 @@ import com.lorrefen.course.R
 import com.lorrefen.course.adapter.InBoundListAdapter
 import com.lorrefen.course.databinding.FragmentCourseInboundBinding
 
-class CourseInboundFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class CourseInboundFragment(var activityId: Long = 0) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply { putLong("activityId", activityId) }
+    }
+
     private val viewModel: CallListViewModel by lazy {
         ViewModelProvider(this)[CallListViewModel::class.java]
     }
@@ -23,6 +29,7 @@ class CourseInboundFragment(var activityId: Long) : BaseUIFragment(), OnRefreshL
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentCourseInboundBinding.bind(view)
+        activityId = arguments?.getLong("activityId", activityId) ?: activityId
         mAdapter = InBoundListAdapter(arrayListOf())
         mAdapter.animationEnable = false
         mAdapter.setEmptyView(
