@@ -1,15 +1,18 @@
 package com.lorrefen.course
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -102,6 +105,24 @@ class CourseRulesTest : CourseScreens() {
         assertTrue(shows(list, "心经百遍共诵"))
         val turned = screens.first { it.get() === list }.recreate().get()
         assertTrue(shows(turned, "心经百遍共诵"))
+    }
+
+    /** A save screen waits for the save's answer and closes on its success (closed at once, it loses the answer and its toast). */
+    private fun savesThenCloses(screen: Activity) {
+        screen.findViewById<View>(R.id.tv_save).performClick()
+        assertFalse(screen.isFinishing)
+        assertTrue(TestApp.await { screen.isFinishing })
+    }
+
+    @Test fun aCorrectedRecitationCountIsSavedBeforeTheScreenCloses() {
+        TestApp.login("13800000052")
+        val day = 1764547200L
+        val intent = Intent(app, com.lorrefen.course.ui.CidiCourseModifyActivity::class.java)
+            .putExtra("params", com.lorrefen.common.net.params.CourseRecordParams().apply { startDate = day })
+            .putExtra("cidiParams", com.lorrefen.common.net.params.CidiCourseRecordParam().apply { reciteId = 1; submitTime = day })
+        val modify = Robolectric.buildActivity(com.lorrefen.course.ui.CidiCourseModifyActivity::class.java, intent).setup().also { screens += it }.get()
+        assertTrue(shows(modify, "《心经》背诵"))
+        savesThenCloses(modify)
     }
 
     @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {

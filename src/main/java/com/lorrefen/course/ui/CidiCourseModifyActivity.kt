@@ -84,8 +84,10 @@ class CidiCourseModifyActivity : BaseUIActivity() {
         }
 
         editViewModel.cidiCourserEditLiveData.observe(this) {
-            if (it?.data == true) RxToast.success(it.msg ?: getString(R.string.str_course_successful_modif))
-            else RxToast.error(it.msg ?: getString(R.string.str_course_failed_modif))
+            if (it?.data == true) {
+                RxToast.success(it.msg ?: getString(R.string.str_course_successful_modif))
+                finish()
+            } else RxToast.error(it.msg ?: getString(R.string.str_course_failed_modif))
         }
 
         // mCidiParams is assigned with a fallback in initView, so the !! holds once initView has
@@ -140,8 +142,8 @@ class CidiCourseModifyActivity : BaseUIActivity() {
             mAdapter?.notifyItemChanged(position)
             //是否自动保存
             if (Constant.Course.MODIFY_COURSE_NUM_AUTO_SAVE) {
-                // Auto-save goes through the same handler as the hidden save button, and that
-                // handler also finishes the screen.
+                // Auto-save goes through the same handler as the hidden save button, and the
+                // screen finishes once the save succeeds.
                 this.onMultiClick(binding.tvSave)
             }
         }, {})
@@ -163,8 +165,6 @@ class CidiCourseModifyActivity : BaseUIActivity() {
                     param.targetNum = targetNum
                 }
                 editViewModel.cidiClassEdit(param)
-
-                finish()
             } else {
                 RxToast.info(getString(R.string.str_course_there_is_no_homework_to_save))
             }
