@@ -125,6 +125,14 @@ class CourseRulesTest : CourseScreens() {
         savesThenCloses(modify)
     }
 
+    @Test fun theDailyTargetsAreSavedBeforeTheScreenCloses() {
+        TestApp.login("13800000051")
+        val setting = Robolectric.buildActivity(com.lorrefen.course.ui.CourseSettingActivity::class.java).setup().also { screens += it }.get()
+        assertTrue(shows(setting, "阿弥陀佛圣号"))
+        savesThenCloses(setting)
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
+    }
+
     @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")

@@ -77,6 +77,7 @@ class CourseSettingActivity : BaseUIActivity() {
         viewModel.courseEditData.observe(this, Observer {
             if (it.data == true) {
                 RxToast.success(getString(R.string.str_course_successful_modif))
+                finish()
             } else {
                 RxToast.error(getString(R.string.str_course_failed_modif))
             }
@@ -131,9 +132,6 @@ class CourseSettingActivity : BaseUIActivity() {
                 // changed counts.
                 payParams.courseList = courseList
                 viewModel.courseEdit(payParams)
-               // The activity closes without waiting for courseEditData, so the result toast comes
-               // from whatever observer is still active.
-               this@CourseSettingActivity.finish()
             }
         }
     }
