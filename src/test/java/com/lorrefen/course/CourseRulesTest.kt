@@ -133,6 +133,21 @@ class CourseRulesTest : CourseScreens() {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A course of one's own opened for its edit shows its unit and saves without choosing it again. */
+    @Test fun anOwnCoursesEditKeepsItsUnit() {
+        TestApp.login("13800000051")
+        val made = com.lorrefen.course.viewmodel.CourseViewModel().apply { addCustomCourse(com.lorrefen.common.net.params.CustomCourseParam(categoryId = 2, courseName = "地藏经", countUnit = 2, joinCourseListFlag = 1)) }
+        assertTrue(TestApp.await { made.addCustomCourseData.value?.data == true })
+        val mine = com.lorrefen.course.viewmodel.CourseViewModel().apply { getCourseList(1) }
+        assertTrue(TestApp.await { mine.courseListData.value != null })
+        val id = mine.courseListData.value!!.data!!.list!!.first { it.courseName == "地藏经" }.id!!
+        val form = Robolectric.buildActivity(com.lorrefen.course.ui.CreateCustomCourseActivity::class.java, Intent(app, com.lorrefen.course.ui.CreateCustomCourseActivity::class.java).putExtra("courseId", id)).setup().also { screens += it }.get()
+        assertTrue(TestApp.await { form.findViewById<TextView>(R.id.createCustomCourseName).text.toString() == "地藏经" })
+        assertEquals("遍", form.findViewById<TextView>(R.id.createCustomCourseUnit).text.toString())
+        form.findViewById<View>(R.id.createCustomCourseFinish).performClick()
+        assertTrue(TestApp.await { form.isFinishing })
+    }
+
     @Test fun aGroupSearchThatFindsNothingShowsTheScreensOwnMessage() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/SearchGroupFragment")

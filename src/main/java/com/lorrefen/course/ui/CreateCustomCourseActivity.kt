@@ -206,10 +206,13 @@ class CreateCustomCourseActivity : BaseUIActivity() {
     private fun initDataUI(data: CustomCourseGson?) {
         binding.createCustomCourseType.text =
             typeList.firstOrNull { it.id == data?.categoryId }?.categoryName
-        // The loaded categoryId is kept in param so an edit passes the category check without
-        // re-picking.
+        // The loaded categoryId and countUnit are kept in param so an edit passes the category and
+        // unit checks without re-picking.
         param.categoryId = data?.categoryId
         binding.createCustomCourseName.setText(data?.courseName ?: "")
+        binding.createCustomCourseUnit.text =
+            unitList.firstOrNull { it.dictValue?.toInt() == data?.countUnit }?.dictName
+        param.countUnit = data?.countUnit
         binding.createCustomCourseNumber.setText(data?.targetNum?.toString() ?: "")
         binding.createCustomCourseExplain.setText(data?.courseDesc ?: "")
         binding.createCustomCourseContent.setText(data?.courseContent ?: "")
