@@ -128,40 +128,6 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
             dialog.cancel()
         }
 
-        newsViewModel.libComment.observe(this) { bean ->
-            asLoading.dismiss()
-            Log.d("CommentD", "加载数据")
-            val pages = bean.pages
-            val myReplyList = bean.list
-            if (myReplyList.isNullOrEmpty()) {
-                if (page != 1) {
-                    refresh.setEnableLoadMore(false)
-                    refresh.finishLoadMore()
-                    return@observe
-                }
-                listMul.showCustomView(
-                    R.mipmap.lib_no_reply,
-                    getString(R.string.str_lib_no_message)
-                )
-                listMul.setPadding(0, 100, 0, 200)
-                commentAdapter.setList(mutableListOf())
-                return@observe
-            }
-            if (page == 1) {
-                commentAdapter.setList(myReplyList)
-                listMul.showStatus(EnumStatus.HIDE)
-            } else {
-                commentAdapter.addData(myReplyList)
-            }
-            if (pages == page) {
-                Log.d("meritList", "禁用加载")
-                refresh.setEnableLoadMore(false)
-            } else {
-                refresh.setEnableLoadMore(true)
-            }
-            refresh.finishLoadMore()
-        }
-
         newsViewModel.sendCommentMsg.observe(this) { gson ->
             dialog.cancel()
             if (gson?.data == true) {
@@ -290,7 +256,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
                 // BottomCommentPop.
                 bottomCommentPop = BottomCommentPop(
                     requireContext(), this, newsViewModel as CommentViewModel,
-                    libArticleJson.docNews.id, null, asLoading
+                    aId, null, asLoading
                 ).let { commentBuild.asCustom(it) } as BottomCommentPop
             }
             bottomCommentPop?.show()
@@ -383,14 +349,14 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         Log.d("CommentD", "下拉加载")
         // The pre-increment stores the requested page before the observer compares it with pages.
-        newsViewModel.getLibComment(++page, LIMIT, libArticleJson.docNews.id, 0)
+        newsViewModel.getLibComment(++page, LIMIT, aId, 0)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // A pull refresh restarts from page 1, so the observer replaces the list instead of
         // appending.
         page = 1
-        newsViewModel.getLibComment(page, LIMIT, libArticleJson.docNews.id, 0)
+        newsViewModel.getLibComment(page, LIMIT, aId, 0)
     }
 
     override fun mulRefresh() {
@@ -402,7 +368,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
         Log.d("LibComment", "触发刷新")
         // The adapter is cleared before the request, so old rows are not shown while page 1 loads.
         commentAdapter.setList(mutableListOf())
-        newsViewModel.getLibComment(page, LIMIT, libArticleJson.docNews.id, 0)
+        newsViewModel.getLibComment(page, LIMIT, aId, 0)
     }
 
     /**

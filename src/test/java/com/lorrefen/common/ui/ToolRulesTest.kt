@@ -4,9 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.base.util.cache.EasyDataStore
+import com.google.gson.JsonParser
 import com.haibin.calendarview.CalendarView
 import com.lorrefen.common.R
+import com.lorrefen.common.adapter.LibCommentAdapter
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.viewmodel.UserViewModel
@@ -103,6 +106,16 @@ class ToolRulesTest {
         assertTrue(festival, festival.startsWith("释迦牟尼佛圣诞"))
         // the day's Buddhist year: the lunar library's year plus the site's buddha_calendar_year
         assertEquals("佛历${Foto(Lunar.fromDate(Date())).year}", calendar.findViewById<TextView>(R.id.tv_day).text.toString())
+    }
+
+    @Test fun commentsAddALaterPageOnce() { // six comments: five on the first page, the sixth appended by load-more
+        repeat(6) { TestApp.store("add", "newsComments", JsonParser.parseString("""{"aId": 990, "parentId": 0, "commentContent": "随喜$it", "praiseNum": 0}""")) }
+        BaseUIActivity.openActivity("/common/FragmentActivity") { it.withString("key fragment list", """{"0":"{\"name\":\"com.lorrefen.common.ui.CommentFragment\"}"}"""); it.withLong("id", 990L) }
+        val host = TestApp.started()
+        val rows = { (host.findViewById<RecyclerView>(R.id.libCommentRec).adapter as LibCommentAdapter).data.size }
+        assertTrue(TestApp.await { rows() == 5 })
+        TestApp.fragments(host).filterIsInstance<CommentFragment>().single().onLoadMore(host.findViewById(R.id.libCommentListRefresh))
+        assertTrue(TestApp.await(3000) { rows() == 6 })
     }
 
     @Test fun festivalListGivesEachServerFestivalItsSolarDay() {
