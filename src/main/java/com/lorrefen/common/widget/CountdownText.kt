@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.TimeUtils
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Given a time string, counts it down once a second in the same format and calls finishListener
@@ -32,26 +34,23 @@ class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(c
             // Patterns go from longest to shortest. The first one giving a positive millis value
             // wins and formats every tick.
             pubPattern = "yyyy-MM-dd HH:mm:ss"
-            var timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+            var timeStamp = TimeUtils.string2Millis(aTime, utc(pubPattern))
             if (timeStamp <= 0) {
                 pubPattern = "MM-dd HH:mm:ss"
-                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+                timeStamp = TimeUtils.string2Millis(aTime, utc(pubPattern))
             }
             if (timeStamp <= 0) {
                 pubPattern = "dd HH:mm:ss"
-                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+                timeStamp = TimeUtils.string2Millis(aTime, utc(pubPattern))
             }
             if (timeStamp <= 0) {
                 pubPattern = "HH:mm:ss"
-                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
+                timeStamp = TimeUtils.string2Millis(aTime, utc(pubPattern))
             }
             if (timeStamp <= 0) {
                 pubPattern = "mm:ss"
-                // For example, in UTC+8 "05:00" parses to 300000 − 28800000 = −28500000, and the
-                // shift yields 300000 ms.
-                timeStamp = TimeUtils.string2Millis(aTime, pubPattern)
-                // shift by the 8-hour zone offset
-                if (timeStamp < -1L) timeStamp += 28800000L
+                // For example, "05:00" parses to 300000 ms.
+                timeStamp = TimeUtils.string2Millis(aTime, utc(pubPattern))
             }
             // If nothing parses to a positive value, the text stays as set and no countdown runs.
             if (timeStamp <= 0) {
@@ -78,7 +77,7 @@ class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(c
                 // Clamped at 0 so the last tick shows zero. The following start() then calls
                 // finish().
                 if (endTime <= 0) endTime = 0
-                text = TimeUtils.millis2String(endTime, pubPattern)
+                text = TimeUtils.millis2String(endTime, utc(pubPattern))
                 start()
             }, 1000L)
         }
@@ -93,6 +92,9 @@ class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(c
         isCountdown = false
         finishListener?.invoke()
     }
+
+    /** The text is a duration, so it is read and written in UTC whatever the device's zone. */
+    private fun utc(pattern: String) = SimpleDateFormat(pattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     fun setFinishListener(finishListener: (() -> Unit)?) {
         this.finishListener = finishListener

@@ -1,6 +1,7 @@
 package com.lorrefen.common.ui
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.lorrefen.common.adapter.LibCommentAdapter
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.viewmodel.UserViewModel
+import com.lorrefen.common.widget.CountdownText
 import com.lorrefen.testing.TestApp
 import com.nlf.calendar.Foto
 import com.nlf.calendar.Lunar
@@ -28,8 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /** The rules and error paths jobs 14–21 rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +120,21 @@ class ToolRulesTest {
         assertTrue(TestApp.await { rows() == 5 })
         TestApp.fragments(host).filterIsInstance<CommentFragment>().single().onLoadMore(host.findViewById(R.id.libCommentListRefresh))
         assertTrue(TestApp.await(3000) { rows() == 6 })
+    }
+
+    @Test fun countdownReadsItsTextAsADurationInAnyZone() {
+        val zone = TimeZone.getDefault()
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"))
+            val hour = CountdownText(app, Robolectric.buildAttributeSet().build()).apply { text = "01:00:00" }
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+09:00"))
+            val payTime = CountdownText(app, Robolectric.buildAttributeSet().build()).apply { text = "15:00" } // the buy screen's 15 minutes
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals("00:59:59", hour.text.toString())
+            assertEquals("14:59", payTime.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test fun festivalListGivesEachServerFestivalItsSolarDay() {
