@@ -76,7 +76,7 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
         } else {
             DownloadUtil.downloadFile(
                 loadUrl, fileName, localPath, FileCallBack(
-                    this, binding.pdfView, localPath, fileName, loadUrl, setPDF(this)
+                    this, binding.pdfView, localPath, fileName, loadUrl, { setPDF(this) }
                 )
             )
         }
@@ -131,7 +131,7 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
         val path: String,
         val name: String,
         val url: String,
-        val errorM: Unit
+        val errorM: () -> Unit
     ) : DownloadUtil.HttpCallBackListen {
 
         /**
@@ -152,7 +152,7 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
             ThreadUtils.runOnUiThread {
                 dialog.dismiss()
                 e?.printStackTrace()
-                errorM
+                errorM()
             }
         }
 
@@ -172,7 +172,7 @@ class WebViewPreviewActivity : BaseUIActivity(), OnPageChangeListener,
                         .spacing(10)
                         .onPageError(context)
                         .load()
-                } else errorM
+                } else errorM()
             }
         }
     }
