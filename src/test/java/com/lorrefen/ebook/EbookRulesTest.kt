@@ -8,6 +8,7 @@ import com.lorrefen.common.net.params.EbookListenLogParam
 import com.lorrefen.common.viewmodel.EBookViewModel
 import com.lorrefen.ebook.cache.EBookCacheUtil
 import com.lorrefen.ebook.ui.EBookListenActivity
+import com.lorrefen.ebook.ui.EBookReadSettingActivity
 import com.lorrefen.ebook.ui.EBookReviewActivity
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
@@ -31,6 +32,16 @@ class EbookRulesTest : EbookScreens() {
         assertEquals(listOf("词5", "词9", "词8", "词7", "词6", "词4", "词3"), EBookCacheUtil.getHisSearch())
         EBookCacheUtil.clearHis()
         assertEquals(emptyList<String>(), EBookCacheUtil.getHisSearch())
+    }
+
+    /** The reading settings: the operation list's 翻页方式 and 深色模式 rows open their option lists. */
+    @Test fun theOperationRowsOpenTheirOptions() {
+        val a = screen(EBookReadSettingActivity::class.java)
+        val rows = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rec_operation_setting).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        for ((row, option) in listOf(3 to "仿真翻页", 4 to "跟随系统")) {
+            rows.getOnItemClickListener()!!.onItemClick(rows, a.window.decorView, row)
+            assertTrue(shows(started(), option))
+        }
     }
 
     /** The store's home tab (job 70): an opened category is named in the trail, and back first steps out to the level above. */

@@ -84,11 +84,11 @@ class EBookReadSettingActivity : BaseUIActivity() {
                 val item = mAdapter.data[position]
                 // Only these two ids open a page from this list. Any other row tap is ignored.
                 when (item.id) {
-                    "screen_close_time" -> openActivity(
+                    "change_page_style" -> openActivity(
                         "翻页方式",
                         EBookSettingList.CHANGE_PAGE_STYLE_LIST
                     )
-                    "rest_hint" -> openActivity("深色模式", EBookSettingList.DARK_MODE_LIST)
+                    "dark_mode" -> openActivity("深色模式", EBookSettingList.DARK_MODE_LIST)
                 }
             }
         }
