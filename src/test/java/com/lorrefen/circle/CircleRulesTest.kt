@@ -7,7 +7,11 @@ import com.base.network.BaseGson
 import com.base.network.net.BaseObserver
 import com.lorrefen.circle.ui.CircleAddIdeaActivity
 import com.lorrefen.common.net.Repository
+import com.lorrefen.common.net.json.RoomDetailGson
 import com.lorrefen.common.net.json.VideoGson
+import com.blankj.utilcode.util.GsonUtils
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.lorrefen.common.net.params.ConfessCircleAddParam
 import com.lorrefen.common.net.params.EBookCircleAddParam
 import com.lorrefen.common.viewmodel.EBookViewModel
@@ -84,6 +88,25 @@ class CircleRulesTest : CircleScreens() {
         val share = posts().first { it.circleContent == "分享一段晨钟" }.shareDto!!
         assertEquals(1, share.shareType)
         assertEquals(1L, share.shareId)
+    }
+
+    @Test fun aLiveRoomSharedWithAPictureKeepsItsJoinFlag() {
+        TestApp.login()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (c in listOf("PictureSelectorActivity", "PictureSelectorWeChatStyleActivity", "PictureSelectorCameraEmptyActivity")) // the picker's screens, as in job 98
+            shadowOf(app.packageManager).addOrUpdateActivity(android.content.pm.ActivityInfo().apply { name = "com.luck.picture.lib.$c"; packageName = app.packageName })
+        val room = RoomDetailGson().apply { id = 1; roomName = "晚课直播"; passJoinFlag = 1 }
+        val add = open("/circle/CircleAddIdeaActivity") { it.withInt("circle share type", 4).withLong("circle share id", 1L).withSerializable("circle share live gson", room) }
+        assertTrue(shows(add, "晚课直播"))
+        add.findViewById<EditText>(R.id.ebook_circle_add_idea_et).setText("同看晚课")
+        all(add.window.decorView).first { it.id == R.id.apply_item_place_lay }.let { (it.parent as View).performClick() } // the add-picture cell
+        val picture = java.io.File(android.os.Environment.getExternalStorageDirectory(), "storage/DCIM/lotus.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1500) { (it % 7).toByte() }) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))
+        TestApp.await { true }
+        tap(add, "发表")
+        assertTrue(TestApp.await(15000) { add.isFinishing })
+        val shared = posts().first { it.circleContent == "同看晚课" }.shareDto!!.shareAndroid
+        assertEquals(1, GsonUtils.fromJson(shared, RoomDetailGson::class.java).passJoinFlag) // as sent without a picture
     }
 
     @Test fun aSharedLiveRoomWithoutAnAndroidPayloadOpensTheRoom() {

@@ -282,8 +282,7 @@ class CircleAddIdeaActivity : BaseUIActivity() {
                                         gson.shareWeb =
                                             "{\"id\":\"${cShareLiveGson?.id}\",\"password\":\"${cShareLiveGson?.roomPassword}\"}"
                                         gson.shareAndroid = GsonUtils.toJson(RoomDetailGson().also { json ->
-                                            // passJoinFlag 取反
-                                            json.passJoinFlag = if (cShareLiveGson?.passJoinFlag == 1) 0 else 1
+                                            json.passJoinFlag = cShareLiveGson?.passJoinFlag
                                             json.roomPassword = cShareLiveGson?.roomPassword
                                             json.roomProveFlag = cShareLiveGson?.roomProveFlag
                                         })
