@@ -3,16 +3,20 @@ package com.lorrefen.cloudfile
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrefen.cloudfile.adapter.DownloadAdapter
 import com.lorrefen.cloudfile.adapter.FileListAdapter
 import com.lorrefen.cloudfile.cache.CloudCacheUtil
 import com.lorrefen.cloudfile.ui.CloudPasswordActivity
 import com.lorrefen.cloudfile.ui.CloudSearchResultActivity
 import com.lorrefen.cloudfile.ui.VideoPreviewActivity
+import com.lorrefen.common.net.json.DownloadVideoGson
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +75,17 @@ class CloudRulesTest : CloudScreens() {
         assertTrue(a.findViewById<RecyclerView>(R.id.rec_cloud).layoutManager is LinearLayoutManager)
         val again = open("/cloud/mainActivity")
         assertTrue(shows(again, "列表模式", "2024-06-03"))
+    }
+
+    /** A downloads row that showed a paused download, reused for a running one, shows that one's state. */
+    @Test fun aReusedDownloadRowShowsItsOwnItemsState() {
+        val adapter = DownloadAdapter(mutableListOf(DownloadVideoGson(amountData = "", taskId = 1, state = 2), DownloadVideoGson(amountData = "", taskId = 2, state = 4)))
+        val row = adapter.onCreateViewHolder(RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter }, 0)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("已暂停", row.getView<TextView>(R.id.tv_size).text.toString())
+        adapter.onBindViewHolder(row, 1) // the same row, recycled
+        assertEquals("", row.getView<TextView>(R.id.tv_size).text.toString())
+        assertNull(row.getView<View>(R.id.stopOrStart).tag) // a tap resumes, as on a new row
     }
 
     @Test fun searchHistoryKeepsSevenNewestFirstAndAnEmptySearchSaysSo() {

@@ -62,6 +62,12 @@ class DownloadAdapter(list: MutableList<DownloadVideoGson>, var ifDownloading:Bo
                     tag="stop"
                     setImageResource(R.mipmap.stop_ic)
                 }
+            } else {
+                holder.getView<TextView>(R.id.tv_size).text = ""
+                holder.getView<ImageView>(R.id.stopOrStart).apply {
+                    tag = null
+                    setImageResource(R.mipmap.stop_ic)
+                }
             }
         }
 
