@@ -73,6 +73,18 @@ class HomeRulesTest : VideoScreens() {
         assertEquals("com.lorrefen.home.ui.Kaishi1Activity", shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** The home part's home tab, with more menu entries than its grid holds, caches the served menu without the grid's "more" cell. */
+    @Test fun theHomeTabCachesItsMenuWithoutTheMoreCell() {
+        val main = Robolectric.buildActivity(com.lorrefen.app.MainActivity::class.java).setup().also { screens += it }.get()
+        assertTrue(TestApp.await { CacheUtil.getHomeMenu().size > 10 }) // the served menu, cached by the main screen's own tab
+        val served = CacheUtil.getHomeMenu().map { it.id }
+        CacheUtil.cacheHomeMenu(emptyList())
+        val home = com.lorrefen.home.ui.HomeFragment(main) {}
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        assertTrue(TestApp.await { home.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.home_navi_rec)?.adapter?.itemCount == 10 }) // nine entries and "more"
+        assertEquals(served, CacheUtil.getHomeMenu().map { it.id })
+    }
+
     /** A notice category with nothing in it shows the no-data text. */
     @Test fun anEmptyNoticeCategory() {
         val empty = open("/home/MsgDetailActivity") { it.withString("key message type", "NO_SUCH_NOTICE").withString("key message type name", "空") }

@@ -813,14 +813,14 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
 
     // 菜单数量超过显示上限时，在最后一格插入“所有分类”入口（id 为 -1）并截断
     private fun reorganizationElement(datas: List<MenuBean>): MutableList<MenuBean> {
-        var menus = datas
+        var menus = datas.toMutableList()
         if (menus.size > Constant.HOME_TAB_SHOW_NUM) {
             // Example with HOME_TAB_SHOW_NUM 10 and 12 menus: the entry goes in at index 9 and the
-            // first 10 are kept, giving nine menus plus "all". The insert changes the caller's
-            // list itself, so a read-only list throws here.
+            // first 10 are kept, giving nine menus plus "all". The insert works on a copy, so the
+            // caller's list (which gets cached) stays free of the "all" entry.
             val allMenu = MenuBean()
             allMenu.id = -1
-            (menus as MutableList<MenuBean>).add(Constant.HOME_TAB_SHOW_NUM - 1, allMenu)
+            menus.add(Constant.HOME_TAB_SHOW_NUM - 1, allMenu)
             menus = menus.subList(0, Constant.HOME_TAB_SHOW_NUM)
         }
         return menus.toMutableList()
