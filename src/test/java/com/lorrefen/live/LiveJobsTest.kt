@@ -163,6 +163,7 @@ class LiveJobsTest : LiveScreens() {
         TestApp.login()
         val a = room(1)
         catalogue(a)
+        assertTrue(toast() == null) // showing the row taps nothing
         click(row(a, "第三讲 互动答疑"), R.id.tv_playinteractive)
         assertTrue(TestApp.await { toast() == "无法参与互动，请升级最新版本体验..." })
     }

@@ -66,6 +66,7 @@ class CourseChildAdapter(list: MutableList<ChildKetangCourse>,
         //播放按钮显示隐藏
         holder.setGone(R.id.ll_playback,true)
         holder.setGone(R.id.ll_playing,true)
+        holder.setGone(R.id.tv_playinteractive,true)
         val currentTimeMillis = System.currentTimeMillis() / 1000
 
         // Null times are formatted as 0.
@@ -133,11 +134,10 @@ class CourseChildAdapter(list: MutableList<ChildKetangCourse>,
             R.id.iv_download,
             (item.playerBackFlag == "1" && item.videoDownFlag == "1" && (item.coursePasswordFlag == "1" || !item.courseVideoDown.isNullOrEmpty())) || (!item.coursewareDown.isNullOrBlank())
         )
-        // Each bind with the interactive button visible calls the registered child-click listener
-        // for it. The listener therefore runs on binding as well as on taps.
+        // A visible interactive button passes its taps to the registered child-click listener.
         val view = holder.getView<View>(R.id.tv_playinteractive);
         if (view.visibility == View.VISIBLE)
-            getOnItemChildClickListener()?.onItemChildClick(this, view,holder.layoutPosition);
+            view.setOnClickListener { getOnItemChildClickListener()?.onItemChildClick(this, view,holder.layoutPosition) };
     }
 
     private fun setTextColor(holder: BaseViewHolder, color: Int) {
