@@ -515,6 +515,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     /********************************** 反射类 *************************************/
     @JavascriptInterface
     fun invokeTClass(className: String, funName: String):Boolean {
+        if (INVOKE_T_CLASS[className]?.contains(funName) != true) return false
         return try {
             Class.forName(className).getMethod(funName).invoke(null)
             true
@@ -679,5 +680,7 @@ class AndroidFunction(private val context: Context, private val webView: WebView
     companion object{
         var SHARE_DES: String? = ""//分享链接的描述（app设置，web使用）
         var SHARE_IMG = ""//分享链接的图片（app设置，web使用）
+        //网页可经 invokeTClass 调用的类与方法：应用自身按名反射调用的无参静态方法
+        private val INVOKE_T_CLASS = mapOf("com.lorrefen.timhelp.InitTIM" to setOf("startTimMain", "loginTimBackstage"))
     }
 }
