@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.base.databinding.BaseTitleBarBinding
 import com.base.network.BaseGson
+import com.base.network.interceptor.LanguageInterceptor
 import com.base.network.interceptor.LogInterceptor
 import com.base.network.net.BaseObserver
 import com.base.ui.BaseFragment
 import com.base.widget.emptyview.EnumStatus
 import com.base.widget.emptyview.MulRelativeLayout
+import com.google.gson.JsonParser
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
+import taobe.tec.jcc.JChineseConvertor
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
@@ -132,5 +135,18 @@ class BaseRulesTest {
             .build()
         val body = client.newCall(Request.Builder().url("http://localhost/files/a.png").build()).execute().body!!.bytes()
         assertArrayEquals(png, body)
+    }
+
+    @Test
+    fun traditionalModeKeepsAStringsAmpersand() {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(LanguageInterceptor(true))
+            .addInterceptor { chain ->
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body("""{"msg":"讲经 & 问答"}""".toResponseBody("application/json".toMediaType())).build()
+            }
+            .build()
+        val body = client.newCall(Request.Builder().url("http://localhost/app/notice").build()).execute().body!!.string()
+        assertEquals(JChineseConvertor.getInstance().s2t("讲经 & 问答"), JsonParser.parseString(body).asJsonObject["msg"].asString)
     }
 }

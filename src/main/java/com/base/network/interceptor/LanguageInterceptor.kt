@@ -122,9 +122,9 @@ class LanguageInterceptor(private val isTw: Boolean) : Interceptor {
         for (video in listVideo.eachText()) {
             newText = newText.replace(video, recoveryConversion(video))
         }
-        // The result is Jsoup's serialization of the body's contents, so text may come back with
-        // HTML entities escaped.
-        return parseToHtml.body().html()
+        // The result is the converted text with the link and media texts restored; Jsoup only
+        // finds them, so no HTML entities are escaped.
+        return newText
     }
 
     /**
