@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.base.databinding.BaseTitleBarBinding
 import com.base.network.BaseGson
+import com.base.network.basegson.BaseBroadcastBean
+import com.base.network.basegson.CourseInfoBean
+import com.base.network.basegson.DictListBean
+import com.base.network.basegson.KetangListBean
 import com.base.network.interceptor.LanguageInterceptor
 import com.base.network.interceptor.LogInterceptor
 import com.base.network.net.BaseObserver
@@ -38,6 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Response
 import taobe.tec.jcc.JChineseConvertor
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
@@ -148,5 +154,14 @@ class BaseRulesTest {
             .build()
         val body = client.newCall(Request.Builder().url("http://localhost/app/notice").build()).execute().body!!.string()
         assertEquals(JChineseConvertor.getInstance().s2t("讲经 & 问答"), JsonParser.parseString(body).asJsonObject["msg"].asString)
+    }
+
+    @Test
+    fun aBroadcastWithItsListsIsSerializable() {
+        val bean = BaseBroadcastBean().apply {
+            dictList = listOf(DictListBean(1, "提醒", "remind", "15"))
+            ketangList = listOf(KetangListBean(1, "讲堂", "法师", CourseInfoBean("法师", 1700000000)))
+        }
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(bean)
     }
 }

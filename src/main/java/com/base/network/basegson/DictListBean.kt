@@ -1,5 +1,7 @@
 package com.base.network.basegson
 
+import java.io.Serializable
+
 /**
  * Not a data class: instances compare by identity, not field values.
  */
@@ -10,4 +12,4 @@ class DictListBean(
         var dictValue: String? = null,
         var dictSort: Int? = null,
         var childrenDict: String? = null
-)
+) : Serializable

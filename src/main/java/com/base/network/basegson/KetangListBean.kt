@@ -1,5 +1,7 @@
 package com.base.network.basegson
 
+import java.io.Serializable
+
 /**
  * courseInfo has no default, so every construction must supply it.
  */
@@ -8,4 +10,4 @@ class KetangListBean(
         var roomName: String? = null,
         var jiangshi: String? = null,
         var courseInfo: CourseInfoBean
-)
+) : Serializable
