@@ -11,11 +11,13 @@ import com.base.network.basegson.BaseUserBean
 import com.base.network.interceptor.HeaderInterceptor
 import com.base.network.net.RetrofitManager
 import com.base.util.cache.ACache
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.cache.DLHeaderParams
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.config.TempleConfig
+import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.params.MenuParams
 import com.lorrefen.common.ui.user.LoginActivity
@@ -174,5 +176,10 @@ class CommonDataTest {
         val item = com.lorrefen.common.net.json.VideoGson().apply { avTitle = "第1.1讲"; appResourceUrl = "http://host/files/audio1.mp3" }
         File(item.fullPathWithAvTitle).apply { parentFile!!.mkdirs() }.writeText("x") // where the download puts it
         assertTrue(item.isFileDownloaded())
+    }
+
+    @Test
+    fun beansTakeMillisecondTimes() {
+        assertEquals(1538038750000L, GsonUtils.fromJson("""{"createTime":1538038750000}""", EBookHomeGson::class.java).createTime)
     }
 }

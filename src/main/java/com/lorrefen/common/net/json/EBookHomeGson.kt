@@ -37,7 +37,7 @@ class EBookHomeGson: Serializable {
     var bookWordNum : Double? = null// 723519
     var categoryIdList: String? = null// null
     var createBy: Int? = null// 1
-    var createTime: Int? = null// 1538038750000
+    var createTime: Long? = null// 1538038750000
     var delFlag: Int? = null// 0
     var isJoin: Int? = null// 0
     var messageI18n: String? = null// null
