@@ -19,6 +19,7 @@ import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.config.TempleConfig
 import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.net.json.MenuBean
+import com.lorrefen.common.net.json.RoomDetailGson
 import com.lorrefen.common.net.params.MenuParams
 import com.lorrefen.common.ui.user.LoginActivity
 import com.lorrefen.testing.TestApp
@@ -181,5 +182,6 @@ class CommonDataTest {
     @Test
     fun beansTakeMillisecondTimes() {
         assertEquals(1538038750000L, GsonUtils.fromJson("""{"createTime":1538038750000}""", EBookHomeGson::class.java).createTime)
+        assertEquals(1799000000000L, GsonUtils.fromJson("""{"roomStartTime":1797000000000,"roomEndTime":1799000000000}""", RoomDetailGson::class.java).roomEndTime)
     }
 }

@@ -11,7 +11,7 @@ class RoomDetailGson : Serializable {
     var roomPassword: String? = null
     var description: String? = null
     var roomStartTime: Long? = null
-    var roomEndTime: Int? = null
+    var roomEndTime: Long? = null
     var joinId: Int? = null
     var videoJumpUrl: String? = null
     var courseInfo: CourseInfo? = null
