@@ -18,7 +18,9 @@ import com.lorrefen.common.cache.DLHeaderParams
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.config.TempleConfig
 import com.lorrefen.common.net.json.EBookHomeGson
+import com.lorrefen.common.net.json.LibNewsJson
 import com.lorrefen.common.net.json.MenuBean
+import com.lorrefen.common.net.json.NewsJournalPo
 import com.lorrefen.common.net.json.RoomDetailGson
 import com.lorrefen.common.net.params.MenuParams
 import com.lorrefen.common.ui.user.LoginActivity
@@ -34,7 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The common part's data side: Repository against the local server, the caches, TempleConfig's settings. */
@@ -183,5 +187,10 @@ class CommonDataTest {
     fun beansTakeMillisecondTimes() {
         assertEquals(1538038750000L, GsonUtils.fromJson("""{"createTime":1538038750000}""", EBookHomeGson::class.java).createTime)
         assertEquals(1799000000000L, GsonUtils.fromJson("""{"roomStartTime":1797000000000,"roomEndTime":1799000000000}""", RoomDetailGson::class.java).roomEndTime)
+    }
+
+    @Test
+    fun aNewsItemWithItsAlbumsIsSerializable() {
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(LibNewsJson().apply { newsAlbumPoList = listOf(NewsJournalPo().apply { id = 1 }) })
     }
 }
