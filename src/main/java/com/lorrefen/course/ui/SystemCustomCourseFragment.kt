@@ -31,6 +31,13 @@ class SystemCustomCourseFragment(
     private var isAddMode: Boolean = false
 ) : BaseUIFragment(), MulReloadListener {
 
+    init {
+        arguments = Bundle().apply {
+            putInt("courseType", courseType)
+            putBoolean("isAddMode", isAddMode)
+        }
+    }
+
     private lateinit var binding: FragmentSystemCustomCourseBinding
     /**
      * -1 means no category filter.
@@ -61,6 +68,8 @@ class SystemCustomCourseFragment(
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentSystemCustomCourseBinding.bind(view)
+        courseType = arguments?.getInt("courseType", courseType) ?: courseType
+        isAddMode = arguments?.getBoolean("isAddMode", isAddMode) ?: isAddMode
         binding.systemCustomCourseAdd.visibility = if (isAddMode) View.VISIBLE else View.GONE
         initRec()
         binding.systemCustomCourseMul.setMulRefreshListener(this)

@@ -1,5 +1,6 @@
 package com.lorrefen.course.ui.policy
 
+import android.os.Bundle
 import android.view.View
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.InitWebView
@@ -10,8 +11,13 @@ import com.lorrefen.course.databinding.FragmentProcessBinding
  * 退改纪录的界面
  */
 class PolicyBackFragment(
-    private val webTxt: String? = null,
+    private var webTxt: String? = null,
 ) : BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putString("webTxt", webTxt) }
+    }
+
     private lateinit var binding: FragmentProcessBinding
 
     override fun getLayoutId(): Int {
@@ -21,6 +27,7 @@ class PolicyBackFragment(
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentProcessBinding.bind(view)
+        webTxt = arguments?.getString("webTxt") ?: webTxt
         InitWebView.setWebView(binding.webRoomDetail)
         // A null or empty text shows the no-data placeholder, so the web view is never given empty
         // content.
