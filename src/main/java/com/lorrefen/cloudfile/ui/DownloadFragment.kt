@@ -1,5 +1,6 @@
 package com.lorrefen.cloudfile.ui
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -49,6 +50,7 @@ class DownloadFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListene
     //-1 下载页面   0 已下载页面
     constructor(flag: Int) : this() {
         this.flag = flag
+        arguments = Bundle().apply { putInt("flag", flag) }
     }
 
     override fun getLayoutId(): Int {
@@ -57,6 +59,7 @@ class DownloadFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListene
 
     override fun initView(root: View) {
         super.initView(root)
+        flag = arguments?.getInt("flag", flag) ?: flag
 
         // Registers this fragment's context with Aria so download events reach it.
         Aria.download(requireContext()).register();
