@@ -1,5 +1,6 @@
 package com.lorrefen.nslibrary.ui
 
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -44,12 +45,14 @@ class LibHomeFragment() : BaseUIFragment() {
 
     constructor(arrayIntList: ArrayList<Int>) : this() {
         this.arrayIntList = arrayIntList
+        arguments = Bundle().apply { putIntegerArrayList("arrayIntList", arrayIntList) }
     }
 
     override fun getLayoutId() = R.layout.fragment_lib_home
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentLibHomeBinding.bind(view)
+        arrayIntList = arguments?.getIntegerArrayList("arrayIntList") ?: arrayIntList
         // Must run before initNav, which branches on whether the bundle supplied category ids.
         getActivityData()
         newsViewModel = ViewModelProvider(this).get(LibNewsViewModel::class.java)
