@@ -1,6 +1,7 @@
 package com.lorrefen.yuanjie.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,10 +21,17 @@ import com.lorrefen.yuanjie.ui.infos.CourseActivity
 import com.lorrefen.yuanjie.ui.infos.CourseHeader
 
 class YuanjieDataListFragment(
-    val profileId: Long, //Long 最大值 2^63-1，最小值 -2^63
-    val materialsCateId: Long
+    var profileId: Long = 0, //Long 最大值 2^63-1，最小值 -2^63
+    var materialsCateId: Long = 0
 ) : BaseUIFragment(), OnRefreshLoadMoreListener,
     MulReloadListener {
+
+    init {
+        arguments = Bundle().apply {
+            putLong("profileId", profileId)
+            putLong("materialsCateId", materialsCateId)
+        }
+    }
 
     private lateinit var binding: FragmentYuanjieDataListBinding
     private lateinit var typeAdapter: YuanjieDataListTypeAdapter
@@ -39,6 +47,8 @@ class YuanjieDataListFragment(
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentYuanjieDataListBinding.bind(view) //绑定layout
+        profileId = arguments?.getLong("profileId", profileId) ?: profileId
+        materialsCateId = arguments?.getLong("materialsCateId", materialsCateId) ?: materialsCateId
         //type
         binding.yuanjieDataListTypeRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         typeAdapter = YuanjieDataListTypeAdapter(arrayListOf())

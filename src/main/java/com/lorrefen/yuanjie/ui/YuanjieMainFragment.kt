@@ -1,6 +1,7 @@
 package com.lorrefen.yuanjie.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -14,8 +15,8 @@ import com.lorrefen.yuanjie.R
 import com.lorrefen.yuanjie.databinding.YuanjieActivityMainBinding
 
 /**
- * Android recreates fragments with the no-argument constructor, so values set by the other
- * constructors fall back to their defaults after recreation.
+ * Android recreates fragments with the no-argument constructor, so the other constructors also
+ * keep their values in the arguments, from which initView reads them back.
  */
 class YuanjieMainFragment() : BaseUIFragment() {
 
@@ -28,6 +29,7 @@ class YuanjieMainFragment() : BaseUIFragment() {
 
     constructor(isShowDailyClock: Boolean) : this() {
         this.isShowDailyClock = isShowDailyClock
+        arguments = Bundle().apply { putBoolean("isShowDailyClock", isShowDailyClock) }
     }
 
     /**
@@ -39,6 +41,11 @@ class YuanjieMainFragment() : BaseUIFragment() {
         this.isShowDailyClock = isShowDailyClock
         this.isShowRecommend = isShowRecommend
         this.titleList = titleList
+        arguments = Bundle().apply {
+            putBoolean("isShowDailyClock", isShowDailyClock)
+            putBoolean("isShowRecommend", isShowRecommend)
+            putStringArrayList("titleList", ArrayList(titleList))
+        }
     }
 
     override fun getLayoutId() = R.layout.yuanjie_activity_main
@@ -47,6 +54,9 @@ class YuanjieMainFragment() : BaseUIFragment() {
         super.initView(view)
 
         binding = YuanjieActivityMainBinding.bind(view)
+        isShowDailyClock = arguments?.getBoolean("isShowDailyClock", isShowDailyClock) ?: isShowDailyClock
+        isShowRecommend = arguments?.getBoolean("isShowRecommend", isShowRecommend) ?: isShowRecommend
+        titleList = arguments?.getStringArrayList("titleList") ?: titleList
         binding.ivBack.visibility = View.GONE
 
         // The key, spaces included, must match the one the caller puts in the arguments. With no

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -31,6 +32,11 @@ import com.lorrefen.yuanjie.R
 import com.lorrefen.yuanjie.databinding.FragmentAudioBinding
 
 class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), PlayerService.OnPlayStateChangeListener {
+
+    init {
+        arguments = Bundle().apply { putSerializable("courseParam", courseParam) }
+    }
+
     private lateinit var binding: FragmentAudioBinding
 
     private var isBindService = false
@@ -48,8 +54,8 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
     private val videoGsonData by lazy { MutableLiveData<VideoGson>() }
 
     /**
-     * Android recreates fragments through the no-argument constructor, so an empty header is the
-     * starting state until setData.
+     * Android recreates fragments through the no-argument constructor; initView then takes the
+     * header kept in the arguments in place of this empty one.
      */
     constructor() : this(CourseHeader("", 0))
 
@@ -59,6 +65,7 @@ class AudioFragment(private var courseParam: CourseHeader) : BaseUIFragment(), P
 
     override fun initView(view: View) {
         super.initView(view)
+        courseParam = arguments?.getSerializable("courseParam") as? CourseHeader ?: courseParam
         //发送广播 关闭浮窗
         LocalBroadcastManager.getInstance(requireContext()).sendBroadcast(Intent("thjs.action.CLOSURE_FLOAT"))
         binding = FragmentAudioBinding.bind(view)

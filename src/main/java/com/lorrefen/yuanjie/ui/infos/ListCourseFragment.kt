@@ -1,5 +1,6 @@
 package com.lorrefen.yuanjie.ui.infos
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -23,12 +24,14 @@ class ListCourseFragment(materialsCateId: Long) : BaseUIFragment() {
     private var id:Long = -1L
 
     /**
-     * With the no-argument constructor, id stays -1.
+     * With the no-argument constructor, id is -1 until initView reads the one kept in the
+     * arguments.
      */
     constructor() : this(-1)
 
     init {
         id = materialsCateId
+        arguments = Bundle().apply { putLong("materialsCateId", materialsCateId) }
     }
 
     override fun getLayoutId() = R.layout.fragment_list2
@@ -39,6 +42,7 @@ class ListCourseFragment(materialsCateId: Long) : BaseUIFragment() {
         super.initView(v)
 
         binding = FragmentList2Binding.bind(v)
+        id = arguments?.getLong("materialsCateId", id) ?: id
 
         binding.viewpager1.visibility = View.GONE
         binding.viewFl.visibility = View.VISIBLE
