@@ -1,5 +1,6 @@
 package com.lorrefen.common.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.base.util.DownloadUtil
@@ -32,11 +33,14 @@ class WebViewPreviewFragment : BaseUIFragment,
     lateinit var binding: ActivityWebViewPreviewBinding
 
     /**
-     * The no-argument form leaves loadUrl empty; it must be set before initView runs.
+     * The no-argument form leaves loadUrl empty; it must be set before initView runs, unless the
+     * system recreates the fragment, when initView reads the one the other form keeps in the
+     * arguments.
      */
     constructor()
     constructor(loadUrl: String){
         this.loadUrl = loadUrl
+        arguments = Bundle().apply { putString("loadUrl", loadUrl) }
     }
 
     override fun getLayoutId(): Int {
@@ -46,6 +50,7 @@ class WebViewPreviewFragment : BaseUIFragment,
     override fun initView(view: View) {
         super.initView(view)
         binding = ActivityWebViewPreviewBinding.bind(view)
+        loadUrl = arguments?.getString("loadUrl") ?: loadUrl
         binding.webBar.visibility = View.GONE
         // Throws if external storage is unavailable, since externalCacheDir can be null.
         localPath = requireContext().externalCacheDir!!.path
