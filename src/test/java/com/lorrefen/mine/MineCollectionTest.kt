@@ -66,4 +66,11 @@ class MineCollectionTest : MineScreens() {
         val vm = ViewModelProvider(questions)[CollectionHistoryViewModel::class.java]
         assertTrue(TestApp.await { vm.delQuestionUserCollectionData.value == true }) // the server deleted it
     }
+
+    /** The favourites turned (made anew by the system, as after a configuration change): the screen and its list come back. */
+    @Test fun job34_theFavouritesTurned() {
+        TestApp.login("13800000021")
+        val collections = screenOf(CollectionActivity::class.java)
+        assertTrue(shows(screens.first { it.get() === collections }.recreate().get(), "暮鼓"))
+    }
 }

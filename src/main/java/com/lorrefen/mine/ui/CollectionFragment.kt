@@ -1,5 +1,6 @@
 package com.lorrefen.mine.ui
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -30,8 +31,13 @@ import com.lorrefen.mine.net.json.MineCollectionItem
 import com.lorrefen.mine.viewmodel.CollectionHistoryViewModel
 import java.io.Serializable
 
-class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMoreListener,
+class CollectionFragment(var docType: Int = 0) : BaseUIFragment(), OnRefreshLoadMoreListener,
     MulReloadListener {
+
+    init {
+        arguments = Bundle().apply { putInt("docType", docType) }
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_collection
     private lateinit var collRec: RecyclerView
     private lateinit var viewModel: CollectionHistoryViewModel
@@ -41,6 +47,7 @@ class CollectionFragment(var docType: Int) : BaseUIFragment(), OnRefreshLoadMore
     private lateinit var asLoading: LoadingPopupView
     override fun initView(view: View) {
         super.initView(view)
+        docType = arguments?.getInt("docType", docType) ?: docType
         asLoading = XPopup.Builder(context)
             .asLoading(getString(com.lorrefen.common.R.string.str_common_loading))
         viewModel =

@@ -1,5 +1,6 @@
 package com.lorrefen.mine.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,8 +44,15 @@ public class MyApplyFragment extends BaseUIFragment implements OnRefreshLoadMore
     private MyApplyViewModel viewModel;
     private int state;
 
+    public MyApplyFragment() {
+        this(0);
+    }
+
     public MyApplyFragment(int state) {
         this.state = state;
+        Bundle args = new Bundle();
+        args.putInt("state", state);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +64,7 @@ public class MyApplyFragment extends BaseUIFragment implements OnRefreshLoadMore
     public void initView(View view) {
         super.initView(view);
         binding = FragmentMyApplyBinding.bind(view);
+        if (getArguments() != null) state = getArguments().getInt("state", state);
         LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(getContext());
         recyclerLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerAdapter = new MyApplyAdapter(new ArrayList<>(), state);

@@ -24,6 +24,10 @@ public class MyApplyTopFragment extends BaseUIFragment {
     private ArrayList<Fragment> maFragment = new ArrayList<>();
 
 
+    public MyApplyTopFragment() {
+        this(null);
+    }
+
     public MyApplyTopFragment(@Nullable Integer tid) {
         this.tid = tid;
     }
