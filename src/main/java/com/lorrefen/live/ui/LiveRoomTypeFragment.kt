@@ -1,6 +1,7 @@
 package com.lorrefen.live.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.base.util.RxToast
@@ -38,20 +39,28 @@ class LiveRoomTypeFragment : BaseUIFragment, OnRefreshLoadMoreListener,
     private var pwdPopup: PwdPopup? = null
 
     /**
-     * The system recreates fragments through the no-arg constructor, so typeId, onlyLive and id
-     * set by the second constructor are not restored then.
+     * The system recreates fragments through the no-arg constructor, so the second constructor
+     * also keeps typeId, onlyLive and id in the arguments, from which initView reads them back.
      */
     constructor()
     constructor(typeId: Int, onlyLive:Boolean, id:Int) :this() {
         this.typeId = typeId
         this.onlyLive = onlyLive
         this.id = id
+        arguments = Bundle().apply {
+            putInt("typeId", typeId)
+            putBoolean("onlyLive", onlyLive)
+            putInt("id", id)
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.live_fragment_live_room_type
 
     override fun initView(view: View) {
         super.initView(view)
+        typeId = arguments?.getInt("typeId", typeId) ?: typeId
+        onlyLive = arguments?.getBoolean("onlyLive", onlyLive) ?: onlyLive
+        id = arguments?.getInt("id", id) ?: id
         viewModel = ViewModelProvider(this)[LiveRoomViewModel::class.java]
         binding = LiveFragmentLiveRoomTypeBinding.bind(view)
         recyclerAdapter = LiveRoomAdapter(R.layout.live_activity_live_room_item, mutableListOf())

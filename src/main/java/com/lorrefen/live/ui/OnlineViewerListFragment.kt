@@ -1,5 +1,6 @@
 package com.lorrefen.live.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +12,12 @@ import com.lorrefen.live.databinding.FragmentOnlineViewerListBinding
 import com.lorrefen.live.viewmodel.LiveRoomViewModel
 import java.text.MessageFormat
 
-class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
+class OnlineViewerListFragment(var mId: Int = 0) : BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putInt("mId", mId) }
+    }
+
     private lateinit var mAdapter: OnlineViewListAdapter
     private lateinit var binding: FragmentOnlineViewerListBinding
 
@@ -29,6 +35,7 @@ class OnlineViewerListFragment(val mId: Int) : BaseUIFragment() {
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentOnlineViewerListBinding.bind(view)
+        mId = arguments?.getInt("mId", mId) ?: mId
         binding.tvRefresh.setOnClickListener {
             viewModel.roomOnlineList(id = mId)
         }

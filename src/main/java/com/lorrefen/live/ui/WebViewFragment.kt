@@ -1,5 +1,6 @@
 package com.lorrefen.live.ui
 
+import android.os.Bundle
 import android.view.View
 
 import com.lorrefen.common.ui.base.BaseUIFragment
@@ -7,7 +8,11 @@ import com.lorrefen.common.util.InitWebView
 import com.lorrefen.live.R
 import com.lorrefen.live.databinding.FragmentWebViewBinding
 
-class WebViewFragment(private val webTxt: String? = null) : BaseUIFragment() {
+class WebViewFragment(private var webTxt: String? = null) : BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putString("webTxt", webTxt) }
+    }
 
     private lateinit var binding: FragmentWebViewBinding
 
@@ -17,6 +22,7 @@ class WebViewFragment(private val webTxt: String? = null) : BaseUIFragment() {
         super.initView(view)
 
         binding = FragmentWebViewBinding.bind(view)
+        webTxt = arguments?.getString("webTxt") ?: webTxt
         InitWebView.setWebView(binding.webRoomDetail)
 
         // Null or empty text shows the no-data placeholder instead of loading a blank page.
