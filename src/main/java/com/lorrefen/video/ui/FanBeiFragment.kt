@@ -1,6 +1,7 @@
 package com.lorrefen.video.ui
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -34,6 +35,10 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
     constructor(index: Int, parentId: Int) {
         this.index = index
         this.parentId = parentId
+        arguments = Bundle().apply {
+            putInt("index", index)
+            putInt("parentId", parentId)
+        }
     }
 
     constructor(index: Int, anyData: Any, isSpecialFlag: Boolean, code: String, isShowBanner: Boolean = true) {
@@ -50,6 +55,14 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
         this.isShowBanner = isShowBanner
         this.isSpecialFlag = isSpecialFlag
         this.categoryCode = code
+        arguments = Bundle().apply {
+            putInt("index", index)
+            putInt("parentId", parentId)
+            putIntegerArrayList("parentIds", ArrayList(parentIds))
+            putBoolean("isShowBanner", isShowBanner)
+            putBoolean("isSpecialFlag", isSpecialFlag)
+            putString("categoryCode", categoryCode)
+        }
     }
 
     lateinit var mAdapter: FanBeiAdapter
@@ -70,6 +83,12 @@ class FanBeiFragment : BaseUIFragment, OnRefreshLoadMoreListener, MulReloadListe
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentFanBeiBinding.bind(view)
+        index = arguments?.getInt("index", index) ?: index
+        parentId = arguments?.getInt("parentId", parentId) ?: parentId
+        parentIds = arguments?.getIntegerArrayList("parentIds") ?: parentIds
+        isShowBanner = arguments?.getBoolean("isShowBanner", isShowBanner) ?: isShowBanner
+        isSpecialFlag = arguments?.getBoolean("isSpecialFlag", isSpecialFlag) ?: isSpecialFlag
+        categoryCode = arguments?.getString("categoryCode") ?: categoryCode
         if (index == 0 && isShowBanner) initBanner()
         initRec()
         binding.fanBeiRef.run {

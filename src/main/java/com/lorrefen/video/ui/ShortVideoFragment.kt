@@ -23,6 +23,14 @@ class ShortVideoFragment(
 ) :
     BaseUIFragment(),
     OnRefreshLoadMoreListener, MulReloadListener {
+
+    init {
+        arguments = Bundle().apply {
+            putInt("categoryId", categoryId ?: -1)
+            putBoolean("isRecommend", isRecommend)
+        }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_short_video
     }
@@ -36,6 +44,8 @@ class ShortVideoFragment(
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentShortVideoBinding.bind(view)
+        categoryId = arguments?.getInt("categoryId", categoryId ?: -1) ?: categoryId
+        isRecommend = arguments?.getBoolean("isRecommend", isRecommend) ?: isRecommend
         initRec()
         // Both gestures start disabled. The empty-state branch disables them again.
         binding.fragmentShortVideoRef.setEnableRefresh(false)

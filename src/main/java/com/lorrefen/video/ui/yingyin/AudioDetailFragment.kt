@@ -1,5 +1,6 @@
 package com.lorrefen.video.ui.yingyin
 
+import android.os.Bundle
 import android.view.View
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.video.R
@@ -14,6 +15,7 @@ class AudioDetailFragment : BaseUIFragment {
     constructor() : super()
     constructor(brief: String) : this() {
         this.mBrief = brief
+        arguments = Bundle().apply { putString("brief", brief) }
     }
 
     override fun getLayoutId(): Int {
@@ -23,8 +25,9 @@ class AudioDetailFragment : BaseUIFragment {
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentAudioDetailBinding.bind(view)
-        // mBrief is set only by the one-argument constructor. An instance made through the no-arg
-        // constructor has nothing to read here.
+        // mBrief is set by the one-argument constructor, which also keeps it in the arguments for
+        // an instance that the system recreates through the no-arg constructor.
+        arguments?.getString("brief")?.let { mBrief = it }
         binding.tvDescription.text = mBrief
     }
 
