@@ -2,6 +2,7 @@ package com.lorrefen.merit.ui.fragment;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -62,6 +63,14 @@ public class DonateFragment extends BaseUIFragment {
     public DonateFragment(Integer itemId, String title) {
         this.itemId = itemId;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("itemId", itemId);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    public DonateFragment() {
+        this(0, null);
     }
 
     /**
@@ -82,6 +91,10 @@ public class DonateFragment extends BaseUIFragment {
     @Override
     public void initView(View view) {
         this.view = view;
+        if (getArguments() != null) {
+            itemId = getArguments().getInt("itemId", itemId);
+            title = getArguments().getString("title", title);
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.text.InputType
 import android.text.SpannableStringBuilder
@@ -90,8 +91,16 @@ import kotlin.text.Regex
  * Builds a donation form at runtime from the server template for classList's item, shows its merit
  * list, and turns the entered values into an order.
  */
-class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment(),
+class MeFormFragment(var classList: ClassList = ClassList(), var typeId: Int = 0) : BaseUIFragment(),
     OnRefreshLoadMoreListener, MulReloadListener {
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("classList", classList)
+            putInt("typeId", typeId)
+        }
+    }
+
     lateinit var textView: TextView
     private var itemId: Int? = null
     private var submit: View? = null
@@ -180,6 +189,8 @@ class MeFormFragment(var classList: ClassList, var typeId: Int) : BaseUIFragment
     @SuppressLint("SetJavaScriptEnabled", "NotifyDataSetChanged")
     override fun initView(view: View) {
         myView = view
+        classList = arguments?.getSerializable("classList") as? ClassList ?: classList
+        typeId = arguments?.getInt("typeId", typeId) ?: typeId
         // Runs only for fragments placed in a tab set through setFragmentIndex. It comes after
         // myView is assigned because it looks up views on it.
         if (fragmentIndex != -1) {

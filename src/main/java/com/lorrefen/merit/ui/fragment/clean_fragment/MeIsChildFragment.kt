@@ -21,7 +21,14 @@ import com.lorrefen.merit.ui.MeFromActivity
  * Shows one ClassList's itemList as a vertical list. Tapping an entry opens MeFromActivity and
  * passes typeId along with the tapped entry.
  */
-class MeIsChildFragment(var classInfo: ClassList,var typeId:Int):BaseUIFragment() {
+class MeIsChildFragment(var classInfo: ClassList = ClassList(),var typeId:Int = 0):BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("classInfo", classInfo)
+            putInt("typeId", typeId)
+        }
+    }
 
     private var cleanSupportAdapter = CleanSupportListAdapter(ArrayList()) //功德耗材分类二级类
     private var isFirst:Boolean = true//第一次显示
@@ -33,6 +40,8 @@ class MeIsChildFragment(var classInfo: ClassList,var typeId:Int):BaseUIFragment(
 
     override fun initView(view: View) {
         super.initView(view)
+        classInfo = arguments?.getSerializable("classInfo") as? ClassList ?: classInfo
+        typeId = arguments?.getInt("typeId", typeId) ?: typeId
         view.findViewById<TextView>(R.id.meIsChileTitle).text = classInfo.className
 
         val recyclerView: RecyclerView = view.findViewById(R.id.me_clean_support_rec)

@@ -1,5 +1,6 @@
 package com.lorrefen.merit.ui.fragment.clean_fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
@@ -18,11 +19,21 @@ import com.lorrefen.merit.ui.fragment.MeritListFragment
  * Two tabs, donation and merit list, both keyed by classList.itemId. typeId goes only to the merit
  * list.
  */
-class MeNoChiledFragment(var classList :ClassList,var typeId:Int):BaseUIFragment() {
+class MeNoChiledFragment(var classList :ClassList = ClassList(),var typeId:Int = 0):BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("classList", classList)
+            putInt("typeId", typeId)
+        }
+    }
+
     private var isFirst:Boolean = true//第一次显示
     private lateinit var myView:View
 
     override fun initView(view: View) {
+        classList = arguments?.getSerializable("classList") as? ClassList ?: classList
+        typeId = arguments?.getInt("typeId", typeId) ?: typeId
         myView = view
         initFragment(view)
         view.findViewById<TextView>(R.id.meIsNoChildTitle).text = classList.className

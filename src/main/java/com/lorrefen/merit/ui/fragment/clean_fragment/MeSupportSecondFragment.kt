@@ -14,7 +14,15 @@ import com.lorrefen.merit.R
 import com.lorrefen.merit.adapter.SupportSecondListAdapter
 import com.lorrefen.merit.ui.MeFastActivity
 
-class MeSupportSecondFragment(var classInfo: ClassList,var ifHasSchedule:Boolean):BaseUIFragment() {
+class MeSupportSecondFragment(var classInfo: ClassList = ClassList(),var ifHasSchedule:Boolean = false):BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("classInfo", classInfo)
+            putBoolean("ifHasSchedule", ifHasSchedule)
+        }
+    }
+
     lateinit var myView:View
     override fun getLayoutId(): Int {
         return R.layout.me_fragment_support_second
@@ -22,6 +30,8 @@ class MeSupportSecondFragment(var classInfo: ClassList,var ifHasSchedule:Boolean
     }
     override fun initView(view: View) {
         super.initView(view)
+        classInfo = arguments?.getSerializable("classInfo") as? ClassList ?: classInfo
+        ifHasSchedule = arguments?.getBoolean("ifHasSchedule", ifHasSchedule) ?: ifHasSchedule
         myView = view
     }
 

@@ -1,6 +1,7 @@
 package com.lorrefen.merit.ui.fragment.support_second_fragment
 
 import android.content.Intent
+import android.os.Bundle
 import android.text.InputType
 import android.util.Log
 import android.view.LayoutInflater
@@ -23,13 +24,19 @@ import com.lorrefen.merit.ui.MeCertificateActivity
  * Builds a form from the template fetched for itemId, then appends a submit button that opens
  * MeCertificateActivity.
  */
-class MeFastSupportFragment (var itemId:Int):BaseUIFragment(){
+class MeFastSupportFragment (var itemId:Int = 0):BaseUIFragment(){
+
+    init {
+        arguments = Bundle().apply { putInt("itemId", itemId) }
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.me_fragment_fast_support
     }
 
     override fun initView(view: View) {
         super.initView(view)
+        itemId = arguments?.getInt("itemId", itemId) ?: itemId
         initForm()
     }
 
