@@ -1,5 +1,6 @@
 package com.lorrefen.ebook.ui
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,7 @@ class EBookBottomSortFragment() :
 
     constructor(isFragment: Boolean) : this() {
         this@EBookBottomSortFragment.isFragment = isFragment
+        arguments = Bundle().apply { putBoolean("isFragment", isFragment) }
     }
 
     private lateinit var binding: EbookSortBottomBinding
@@ -67,6 +69,7 @@ class EBookBottomSortFragment() :
     override fun initView(view: View) {
         super.initView(view)
         binding = EbookSortBottomBinding.bind(view)
+        isFragment = arguments?.getBoolean("isFragment", isFragment) ?: isFragment
         // The owner decides which EBookViewModel instance is shared. Inside a fragment it is the
         // grandparent fragment, or this if there is none; otherwise it is the activity. The host
         // must use the same owner for the selection LiveData to reach this fragment.
