@@ -1,11 +1,14 @@
 package com.lorrefen.live
 
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.json.ChildKetangCourse
 import com.lorrefen.common.net.json.CourseInfo
 import com.lorrefen.common.net.json.RoomDetailGson
+import com.lorrefen.live.ui.LiveCourseFragment
 import com.lorrefen.live.ui.LiveManageActivity
 import com.lorrefen.live.ui.LiveSeniorActivity
 import com.lorrefen.live.ui.RoomDetailActivity
@@ -15,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -86,6 +90,14 @@ class LiveRulesTest : LiveScreens() {
         gson.childKetangCourse = listOf(ChildKetangCourse().apply { id = 99 })
         assertTrue(gson.getLiveCourseInfo() === chapter) // once found it is kept
         assertNull(RoomDetailGson().getLiveCourseInfo())
+    }
+
+    @Test fun theOnlineCourseListRestoredAsksForItsRoomsCourses() { // as after process death: a new screen from the saved state
+        TestApp.login()
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }
+        first.get().supportFragmentManager.beginTransaction().add(android.R.id.content, LiveCourseFragment(RoomDetailGson().apply { id = 1 })).commitNow()
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        assertTrue(shows(Robolectric.buildActivity(FragmentActivity::class.java).setup(saved).also { screens += it }.get(), "第一讲 三皈依"))
     }
 
     @Test fun backClosesTheAdvancedSettingsAndHandsBackTheirTexts() {

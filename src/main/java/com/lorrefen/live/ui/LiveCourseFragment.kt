@@ -1,5 +1,6 @@
 package com.lorrefen.live.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -25,16 +26,16 @@ class LiveCourseFragment : BaseUIFragment {
     private lateinit var mAdapter: CourseRoomAdapter
     private var childItemClickCallback: ((CourseListGson) -> Unit)? = null
     private var childLiveItemClickCallback: ((CourseListGson) -> Unit)? = null
-    private var roomId = 0
+    private val roomId get() = arguments?.getInt("roomId") ?: 0
     private var playbackViewerListPop: PlaybackViewerListBottomPopup? = null
     constructor() : super()
 
     /**
-     * The room id falls back to 0 when data or its id is null. The no-arg constructor also leaves
-     * it at 0.
+     * The room id falls back to 0 when data or its id is null. It is kept in the arguments, which a
+     * fragment recreated through the no-arg constructor gets back.
      */
     constructor(data: RoomDetailGson?) : super() {
-        roomId = data?.id ?: 0
+        arguments = Bundle().apply { putInt("roomId", data?.id ?: 0) }
     }
 
     override fun getLayoutId() = R.layout.live_course_fragment
