@@ -39,7 +39,7 @@ final class LiveRoutes {
         };
         s.on("POST", "app/ketang/room/infoApp", detail);
         s.on("POST", "app/ketang/room/infoApps", detail);
-        s.on("POST", "app/ketang/course/infoAppsCatalogList", r -> courses(store, "roomId", r.s("roomId"), r.s("parentId")));
+        s.on("POST", "app/ketang/course/infoAppsCatalogList", r -> courses(store, "roomId", r.s("roomId"), LocalServer.first(r.s("parentId"), r.s("id")))); // the course named by id (RoomDetailParam)
         s.on("GET", "app/ketang/course/checkPassword", r -> {
             JsonObject c = LocalServer.found(store.get("ketangCourses", r.l("courseId")));
             if (!Store.eq(Store.str(c, "coursePassword"), r.s("password"))) throw new LocalServer.Fail(500, "密码错误");

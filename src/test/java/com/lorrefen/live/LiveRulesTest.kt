@@ -8,6 +8,7 @@ import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.net.json.ChildKetangCourse
 import com.lorrefen.common.net.json.CourseInfo
 import com.lorrefen.common.net.json.RoomDetailGson
+import com.lorrefen.live.ui.CourseListFragment
 import com.lorrefen.live.ui.LiveCourseFragment
 import com.lorrefen.live.ui.LiveManageActivity
 import com.lorrefen.live.ui.LiveSeniorActivity
@@ -98,6 +99,19 @@ class LiveRulesTest : LiveScreens() {
         first.get().supportFragmentManager.beginTransaction().add(android.R.id.content, LiveCourseFragment(RoomDetailGson().apply { id = 1 })).commitNow()
         val saved = Bundle().also { first.saveInstanceState(it) }
         assertTrue(shows(Robolectric.buildActivity(FragmentActivity::class.java).setup(saved).also { screens += it }.get(), "第一讲 三皈依"))
+    }
+
+    @Test fun aCoursesChaptersGoToItThoughAnotherIsTappedBeforeTheyCome() {
+        TestApp.login()
+        val detail = RoomDetailGson().apply { childKetangCourse = listOf(ChildKetangCourse().apply { id = 10; roomId = 1; courseName = "佛学基础" },
+            ChildKetangCourse().apply { id = 30; courseName = "心经讲解"; childKetangCourse = listOf(ChildKetangCourse().apply { id = 31; courseName = "第一讲 观自在" }) }) }
+        val list = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }.get()
+        list.supportFragmentManager.beginTransaction().add(android.R.id.content, CourseListFragment(detail)).commitNow()
+        val (first, second) = row(list, "佛学基础") to row(list, "心经讲解")
+        first.performClick() // asks for its chapters
+        second.performClick() // only opens
+        assertTrue(TestApp.await { detail.childKetangCourse!![0].childKetangCourse?.size == 4 })
+        assertEquals("第一讲 观自在", detail.childKetangCourse!![1].childKetangCourse!!.single().courseName)
     }
 
     @Test fun backClosesTheAdvancedSettingsAndHandsBackTheirTexts() {

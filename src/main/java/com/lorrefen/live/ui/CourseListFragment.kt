@@ -197,11 +197,11 @@ class CourseListFragment : BaseUIFragment {
         //模块目录
         viewModel.roomCatalogListData.observe(this) {
             // An empty or null catalog leaves the parent unchanged. Otherwise the children go to
-            // the parent whose index was recorded at the last click.
+            // the parent they name (parentId), or, when they name none shown, to the last clicked.
             if (it.data.isNullOrEmpty()) {
                 return@observe
             }
-            (courseParentAdapter.data[selectCourseIndex]).childKetangCourse = it.data
+            (courseParentAdapter.data.firstOrNull { parent -> parent.id == it.data!![0].parentId } ?: courseParentAdapter.data[selectCourseIndex]).childKetangCourse = it.data
             //刷新数据
             courseParentAdapter.notifyDataSetChanged()
         }
