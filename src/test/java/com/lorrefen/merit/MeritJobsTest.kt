@@ -178,11 +178,14 @@ class MeritJobsTest {
         val form = (brand as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity).priceAdapter.popupList[0]!!
         content(form).apply { setText("陈公讳某某"); onFocusChangeListener.onFocusChange(this, false) }
         form.findViewById<android.view.View>(R.id.popupBrandBtn).performClick() // saved
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+05:30")) // a half-hour zone
         brand.findViewById<android.view.View>(R.id.brandConfirmBtn).performClick()
         assertFalse(ShadowToast.getTextOfLatestToast() == "请填写表单信息")
         val buy = TestApp.started()
         assertTrue(TestApp.texts(buy).toString(), TestApp.await { TestApp.texts(buy).any { "请在" in it } }) // the order made, its pay information shown
-        assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).any { Regex("15:00|14:[0-5]\\d").matches(it) }) // its 15 minutes to pay, counted from its deadline
+        java.util.TimeZone.setDefault(zone)
+        assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).any { Regex("15:00|14:[0-5]\\d").matches(it) }) // its 15 minutes to pay, counted from its deadline, in any zone
         assertTrue(TestApp.texts(buy).toString(), TestApp.texts(buy).contains("超度往生")) // 往生莲位's own description
         vm.getBrandOrderList(0, 0)
         assertTrue(TestApp.await { vm.orderList.value != null })

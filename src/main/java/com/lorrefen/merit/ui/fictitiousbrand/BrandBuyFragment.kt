@@ -10,7 +10,6 @@ import com.base.util.RxToast
 import com.base.util.StatusBarUtil
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.ColorPhrase
-import com.lorrefen.common.util.TimeUtil
 import com.lorrefen.common.util.glide.setUrl
 import com.lorrefen.merit.R
 import com.lorrefen.merit.adapter.BrandFormAdapter
@@ -23,7 +22,9 @@ import com.lorrefen.merit.net.param.BrandPayParam
 import com.lorrefen.merit.net.viewmodel.MeritListViewModel
 import com.lorrefen.merit.ui.SelectPayUiActivity
 import com.lorrefen.merit.ui.fragment.DonateFragment
+import java.text.SimpleDateFormat
 import java.util.HashMap
+import java.util.TimeZone
 
 class BrandBuyFragment : BaseUIFragment() {
     lateinit var binding: MeActivityBrandBuyBinding
@@ -74,11 +75,10 @@ class BrandBuyFragment : BaseUIFragment() {
                         map = DonateFragment.objectToMap(param)
                         binding.brandBuyTimeStartTxt.text ="请在 "
                             // expirationTime is compared in epoch seconds, so 900 seconds left
-                            // shows as 15:00.
+                            // shows as 15:00 (formatted in UTC, as a duration, in any zone).
                             val time = (response.data?.expirationTime ?: 0L) - System.currentTimeMillis() / 1000
-                            binding.brandBuyTimeTxt.text =TimeUtil.getStringByFormatSecond(
-                                time,
-                                "mm:ss")
+                            binding.brandBuyTimeTxt.text =SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
+                                time * 1000)
 
                         binding.brandBuyTimeEndTxt.text = " 内支付，到期订单将自动取消"
                         binding.brandBuyInfoTxt.text = response.data?.settingDesc ?: ""
