@@ -377,6 +377,21 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { sums.value?.list?.any { it.sumDesc == "七日禅修，身心安住。" && it.flag == 1 && it.praiseNum == "1" } == true }) // liked, with its count
     }
 
+    /** Job 57's applications to dedicate (InBoundApplyFragment) a page at a time: the pull-up at the list's end adds the next page. */
+    @Test fun job57_theApplicationsPageByPage() {
+        val me = TestApp.login("13800000051").userId
+        for (n in 0..20) TestApp.store("add", "wishApplies", com.google.gson.JsonObject().apply { addProperty("applyContent", "第${n}条申请"); addProperty("activityId", 1); addProperty("createBy", me) })
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { screens += it }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, com.lorrefen.course.ui.InBoundApplyFragment(1)).commitNow()
+        assertTrue(shows(host.get(), "第20条申请", "第11条申请")) // the newest ten
+        val list = host.get().findViewById<View>(R.id.course_ref)
+        val t = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(android.view.MotionEvent.ACTION_DOWN to .8f, android.view.MotionEvent.ACTION_MOVE to .6f, android.view.MotionEvent.ACTION_MOVE to .3f, android.view.MotionEvent.ACTION_UP to .3f))
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 100f, y * list.height, 0)) // a finger's pull-up
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the layout asks for more once it springs back
+        assertTrue(shows(host.get(), "第10条申请")) // the next page
+    }
+
     /** The list row (the item view under the RecyclerView) that shows this text. */
     private fun row(root: View, text: String): View {
         var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }

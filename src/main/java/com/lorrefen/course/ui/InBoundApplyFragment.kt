@@ -41,6 +41,7 @@ class InBoundApplyFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLo
             viewModel.courseUserInboundList(activityId = ActivityId(activityId))
         })
         binding.recInboundApply.adapter = mAdapter
+        binding.courseRef.setOnRefreshLoadMoreListener(this)
 
     }
 
