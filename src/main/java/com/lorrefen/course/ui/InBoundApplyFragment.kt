@@ -1,5 +1,6 @@
 package com.lorrefen.course.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.base.widget.emptyview.EmptyViewUtil
@@ -16,7 +17,11 @@ import com.lorrefen.course.viewmodel.CourseInboundApplyViewModel
 /**
  * 入课申请列表
  */
-class InBoundApplyFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class InBoundApplyFragment(var activityId: Long = 0) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply { putLong("activityId", activityId) }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_in_bound_apply
@@ -33,6 +38,7 @@ class InBoundApplyFragment(var activityId: Long) : BaseUIFragment(), OnRefreshLo
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentInBoundApplyBinding.bind(view)
+        activityId = arguments?.getLong("activityId", activityId) ?: activityId
 
         mAdapter = InBoundAdapter(arrayListOf())
         mAdapter.animationEnable = false
