@@ -394,6 +394,18 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(host.get(), "第20条申请"))
     }
 
+    /** Job 59's dedications (回向文) a page at a time: the pull-up adds the next page. */
+    @Test fun job59_theDedicationsPageByPage() {
+        TestApp.login("13800000051")
+        for (n in 0..10) TestApp.store("add", "trainingDedications", com.google.gson.JsonObject().apply { addProperty("trainingId", 2); addProperty("dedicateDesc", "第${n}篇回向") })
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { screens += it }.get()
+        val page = PolicySummarizeFragment(2)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertTrue(shows(host, "第10篇回向", "第1篇回向"))
+        page.onLoadMore(host.findViewById(R.id.meritListRefresh)) // the pull-up: the second page
+        assertTrue(shows(host, "第0篇回向"))
+    }
+
     /** The list row (the item view under the RecyclerView) that shows this text. */
     private fun row(root: View, text: String): View {
         var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }

@@ -117,9 +117,9 @@ class PolicySummarizeFragment(private var idNumber: Int = 0) :
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Post-increment sends the current page, then bumps it by one; the observer later
-        // overwrites page with the value refreshOrLoadData returns.
-        viewModel.getTrainingDedicateR(page++, 10, idNumber)
+        // page is advanced before the request, so it names the page being fetched; the observer
+        // later overwrites page with the value refreshOrLoadData returns.
+        viewModel.getTrainingDedicateR(++page, 10, idNumber)
     }
 
     override fun mulRefresh() {
