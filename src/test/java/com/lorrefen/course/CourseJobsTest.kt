@@ -394,7 +394,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(host.get(), "第20条申请"))
     }
 
-    /** Job 59's dedications (回向文) a page at a time: the pull-up adds the next page. */
+    /** Job 59's dedications (回向文) a page at a time: the pull-up adds the next page; one that comes back empty leaves the list as it is. */
     @Test fun job59_theDedicationsPageByPage() {
         TestApp.login("13800000051")
         for (n in 0..10) TestApp.store("add", "trainingDedications", com.google.gson.JsonObject().apply { addProperty("trainingId", 2); addProperty("dedicateDesc", "第${n}篇回向") })
@@ -404,6 +404,10 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(host, "第10篇回向", "第1篇回向"))
         page.onLoadMore(host.findViewById(R.id.meritListRefresh)) // the pull-up: the second page
         assertTrue(shows(host, "第0篇回向"))
+        val answer = ViewModelProvider(page)[PolicyViewModel::class.java].getTrainingDedicateRLiveData
+        page.onLoadMore(host.findViewById(R.id.meritListRefresh)) // a third, empty
+        assertTrue(TestApp.await { answer.value?.list?.isEmpty() == true })
+        assertTrue(shows(host, "第10篇回向") && "暂无数据" !in TestApp.texts(host))
     }
 
     /** The list row (the item view under the RecyclerView) that shows this text. */

@@ -83,14 +83,20 @@ class PolicySummarizeFragment(private var idNumber: Int = 0) :
             this
         ) { gson: ListGson<DedicationGson> ->
             meritListMul.showStatus(EnumStatus.HIDE)
-            // A null or empty list, including an empty load-more page, shows the no-data view and
-            // returns before refreshOrLoadData, so page and the refresh layout are left as they
-            // were.
+            // A null or empty list finishes the refresh or load-more and returns before
+            // refreshOrLoadData: on the first page it shows the no-data view, on a later one it
+            // steps page back to the last page shown.
             if (gson.list == null || gson.list!!.isEmpty()) {
-                meritListMul.showCustomView(
-                    R.mipmap.common_no_data,
-                    getString(R.string.str_no_data)
-                )
+                refresh.finishRefresh()
+                refresh.finishLoadMore()
+                if (page == 1) {
+                    meritListMul.showCustomView(
+                        R.mipmap.common_no_data,
+                        getString(R.string.str_no_data)
+                    )
+                } else {
+                    page -= 1
+                }
                 return@observe
             }
             // Missing paging fields fall back to 0 so the helper always receives non-null numbers.
