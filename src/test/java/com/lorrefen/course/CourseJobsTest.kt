@@ -410,6 +410,15 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(host, "第10篇回向") && "暂无数据" !in TestApp.texts(host))
     }
 
+    /** Job 55's member management made anew by the system (as after a rotation): its lists come back. */
+    @Test fun job55_theMemberManagementMadeAnew() {
+        TestApp.login("13800000051")
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupPersonFragment") { it.putSerializable("content data", CulGson().apply { id = 3; userType = 2 }) }
+        started()
+        screens.last().recreate()
+        assertTrue(shows(screens.last().get(), "精进者"))
+    }
+
     /** The list row (the item view under the RecyclerView) that shows this text. */
     private fun row(root: View, text: String): View {
         var v: View = all(root).first { it is TextView && it.isShown && it.text.toString() == text }

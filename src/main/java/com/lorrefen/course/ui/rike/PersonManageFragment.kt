@@ -1,5 +1,6 @@
 package com.lorrefen.course.ui.rike
 
+import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
@@ -33,7 +34,11 @@ import com.lorrefen.course.viewmodel.CourseGroupViewModel
  * Lists a group's members or its join applications, chosen by auditStatus, and sends admin, delete
  * and audit actions for the tapped row.
  */
-class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class PersonManageFragment(var auditStatus: Int = 0) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply { putInt("auditStatus", auditStatus) }
+    }
 
     private lateinit var binding: CourseFragmentPersonManageBinding
 
@@ -61,6 +66,7 @@ class PersonManageFragment(var auditStatus: Int) : BaseUIFragment(), OnRefreshLo
     override fun initView(view: View) {
         super.initView(view)
         binding = CourseFragmentPersonManageBinding.bind(view)
+        auditStatus = arguments?.getInt("auditStatus", auditStatus) ?: auditStatus
 
         // Falls back to an empty CulGson when the activity passed no "content data".
         groupGson = getFragmentActivityParam("content data", CulGson())
