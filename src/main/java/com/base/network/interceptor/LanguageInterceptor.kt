@@ -8,7 +8,6 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.jsoup.Jsoup
-import org.jsoup.nodes.Document
 import taobe.tec.jcc.JChineseConvertor
 
 /**
@@ -101,11 +100,6 @@ class LanguageInterceptor(private val isTw: Boolean) : Interceptor {
     private fun conversionHtml(str: String): String {
         var newText = conversion(str)
         val parseToHtml = Jsoup.parse(newText)
-        //HTML文件有很多格式化选项。最重要的是settings选项。这个选项允许您配置使用的语法（XML或HTML）、字符的编码和使用它们的实体，以及格式化空格的选项。
-        val settings = Document.OutputSettings()
-        // Without pretty-print, Jsoup keeps the original whitespace instead of re-indenting it.
-        settings.prettyPrint(false)
-        parseToHtml.outputSettings(settings)
         val listA = parseToHtml.select("a")
         for (a in listA.eachText()) {
             newText = newText.replace(a, recoveryConversion(a))
