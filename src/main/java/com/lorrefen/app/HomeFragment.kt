@@ -43,7 +43,7 @@ import com.lorrefen.video.net.params.AlbumParam
 import com.youth.banner.Banner
 import com.youth.banner.util.BannerUtils
 
-class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fragNum: Int) -> Unit) :
+class HomeFragment constructor(var mActivity: BaseUIActivity? = null, var showFrag: ((fragNum: Int) -> Unit)? = null) :
 	BaseUIFragment(), OnRefreshListener, MulReloadListener {
 
 	private var menuAdapter: HomeNaviAdapter? = null
@@ -71,6 +71,10 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 	override fun initView(view: View) {
 		super.initView(view)
 		binding = HomeFragmentHomeBinding.bind(view)
+		// A function can't be kept in the arguments: made anew by the system (no-argument
+		// constructor), the fragment takes its activity and that activity's page switch.
+		mActivity = mActivity ?: requireActivity() as BaseUIActivity
+		showFrag = showFrag ?: { mActivity!!.showFragment(it) }
 		initNaviRec()
 		initBanner()
 		initBannerText()
@@ -182,7 +186,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 				openActivity("/common/BuddhaCalendarActivity")
 			}
 			binding.homeVideoMoreBt -> {
-				showFrag(1)
+				showFrag?.invoke(1)
 			}
 			binding.latestNewsMoreBt -> {
 				openActivity("/lib/LibHomeActivity") {
@@ -272,7 +276,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 				)
 				// Request code 600 must match the check in onActivityResult, which also expects
 				// result code 600.
-				mActivity.startActivityForResult(
+				mActivity!!.startActivityForResult(
 					Intent(
 						mActivity,
 						AllHomeTypeActivity::class.java
@@ -398,7 +402,7 @@ class HomeFragment constructor(var mActivity: BaseUIActivity, var showFrag: (fra
 				}
 				val showNum = data.getIntExtra("show fragment num", -1)
 				if (showNum != -1) {
-					showFrag(showNum)
+					showFrag?.invoke(showNum)
 				}
 			}
 			// Reloads the hot video row with the same parameters as refreshData, so keep the two

@@ -113,6 +113,14 @@ class AppJobsTest {
         assertTrue(TestApp.texts(main).toString(), TestApp.texts(main).containsAll(wanted))
     }
 
+    /** The main screen made anew by the system (as after a rotation): its home page comes back, and the videos' "more" opens the Learn tab. */
+    @Test fun job3_homePageMadeAnew() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        assertTrue(TestApp.await { "晨钟暮鼓" in TestApp.texts(main) })
+        main.findViewById<View>(R.id.homeVideoMoreBt).performClick()
+        assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
+    }
+
     @Test fun job4_mineTabShowsTheLoggedInUser() {
         TestApp.login()
         val main = main()
