@@ -26,6 +26,7 @@ import com.lorrefen.common.adapter.LibCommentAdapter
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.databinding.FragmentCommentBinding
 import com.lorrefen.common.net.Repository
+import com.lorrefen.common.net.json.LibArticleDataJson
 import com.lorrefen.common.net.json.LibArticleJson
 import com.lorrefen.common.net.json.LibCommentItem
 import com.lorrefen.common.net.lib.LibNewsViewModel
@@ -67,7 +68,9 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentCommentBinding.bind(view)
-        libArticleJson = LibArticleJson()
+        // No article is loaded here: docNews holds only the like flag, 0 (not liked) as the bar's
+        // icon starts.
+        libArticleJson = LibArticleJson().apply { docNews = LibArticleDataJson().apply { praiseFlag = 0 } }
         asLoading=XPopup.Builder(activity).asLoading(getString(R.string.str_common_loading))
 
         // This falls back to -1 when there is no activity or the intent has no "id" extra.
@@ -306,7 +309,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
             return
         }
         val param = LibNewsOpeParam()
-        param.aId = libArticleJson.docNews.id
+        param.aId = aId
         param.opeType = 0
         val praiseFlag = libArticleJson.docNews.praiseFlag
         // Only an explicit praiseFlag of 0 switches to liked. With null, param.flag is left as

@@ -122,6 +122,14 @@ class ToolRulesTest {
         assertTrue(TestApp.await(3000) { rows() == 6 })
     }
 
+    @Test fun commentsBarLikesTheArticleOfTheIntent() { // article 5 of the seed, not yet liked
+        TestApp.login()
+        BaseUIActivity.openActivity("/common/FragmentActivity") { it.withString("key fragment list", """{"0":"{\"name\":\"com.lorrefen.common.ui.CommentFragment\"}"}"""); it.withLong("id", 5L) }
+        val host = TestApp.started()
+        host.findViewById<View>(R.id.libNewsLike).performClick()
+        assertTrue(TestApp.await(3000) { (TestApp.store("get", "news", 5L) as com.google.gson.JsonObject)["praiseNum"].asInt == 1 })
+    }
+
     @Test fun countdownReadsItsTextAsADurationInAnyZone() {
         val zone = TimeZone.getDefault()
         try {
