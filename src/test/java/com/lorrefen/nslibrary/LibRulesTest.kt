@@ -4,10 +4,13 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrefen.common.ui.user.LoginActivity
 import com.lorrefen.nslibrary.ui.LibCommentActivity
 import com.lorrefen.nslibrary.ui.LibHomeActivity
 import com.lorrefen.nslibrary.ui.LibHomeFragment
+import com.lorrefen.nslibrary.ui.anfu.GeneralTreeArticleActivity
+import com.lorrefen.nslibrary.ui.anfu.GeneralTreeArticleFragment
 import com.lorrefen.testing.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +71,14 @@ class LibRulesTest : LibScreens() {
         row().performClick()
         assertEquals(before, count())
         assertTrue(TestApp.await { likes() == before })
+    }
+
+    /** The category pages of GeneralTreeArticleActivity (one per served category) are built, each with its sub-category row and article list. */
+    @Test fun aCategoryTreePageIsBuilt() {
+        val a = Robolectric.buildActivity(GeneralTreeArticleActivity::class.java).setup().get()
+        assertTrue(shows(a, "寺院动态", "修学园地"))
+        val pages = TestApp.fragments(a).filterIsInstance<GeneralTreeArticleFragment>()
+        assertTrue(pages.isNotEmpty() && pages.all { it.view?.findViewById<RecyclerView>(R.id.generalTreeArticleTypeRv)?.adapter != null })
     }
 
     /** The first comment's likes as the server holds them (the app's own comment call). */

@@ -37,7 +37,8 @@ class GeneralTreeArticleFragment : BaseUIFragment() {
         binding.generalTreeArticleTypeRv.layoutManager = subClassLayoutManager
         // 文章列表
         binding.generalTreeArticleRv.layoutManager = LinearLayoutManager(requireContext())
-        // The article list starts empty.
+        // The sub-category row and the article list start empty.
+        typeAdapter = GeneralTreeArticleTypeAdapter(ArrayList())
         mAdapter = GeneralTreeArticleAdapter(ArrayList())
         binding.generalTreeArticleTypeRv.adapter = typeAdapter
         binding.generalTreeArticleRv.adapter = mAdapter
