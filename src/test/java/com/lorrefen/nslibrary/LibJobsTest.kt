@@ -1,5 +1,6 @@
 package com.lorrefen.nslibrary
 
+import android.content.Intent
 import android.widget.EditText
 import android.view.KeyEvent
 import androidx.fragment.app.FragmentPagerAdapter
@@ -13,6 +14,7 @@ import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.net.lib.LibNewsViewModel
 import com.lorrefen.nslibrary.ui.LibCommentActivity
+import com.lorrefen.nslibrary.ui.LibHomeActivity
 import com.lorrefen.nslibrary.ui.anfu.AnfuGeneralActivity
 import com.lorrefen.nslibrary.ui.anfu.GeneralArticleActivity
 import com.lorrefen.nslibrary.ui.anfu.ImgCommentActivity
@@ -22,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -61,6 +64,14 @@ class LibJobsTest : LibScreens() {
         BaseUIActivity.tabItemClickOpen(menu.first { it.productUrl.orEmpty().startsWith("/lib/anfu/GeneralArticleActivity") })
         val b = TestApp.started() as GeneralArticleActivity
         assertTrue(shows(b, "招生信息", "学院动态", "师生风采", "春季法会圆满"))
+    }
+
+    /** The library home made anew by the system (as after a rotation): its category pages come back with their news. */
+    @Test fun job80_theLibraryHomeTurned() {
+        val home = Robolectric.buildActivity(LibHomeActivity::class.java, Intent(app, LibHomeActivity::class.java)).setup()
+        assertTrue(shows(home.get(), "寺院动态", "春季法会圆满"))
+        val turned = home.recreate().get()
+        assertTrue(shows(turned, "寺院动态", "春季法会圆满"))
     }
 
     @Test fun job81_readAnArticleLikeCollectAndComment() {

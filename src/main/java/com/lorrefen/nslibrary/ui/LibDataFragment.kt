@@ -26,12 +26,13 @@ import com.lorrefen.common.config.Constant
 import com.lorrefen.common.net.json.LibClassificationJson
 import com.lorrefen.common.net.json.LibNewsJson
 import com.lorrefen.common.net.lib.LibNewsViewModel
+import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.SmartRefreshUtil
 import com.lorrefen.nslibrary.R
 import com.lorrefen.nslibrary.databinding.FragmentLibDataBinding
 
-class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDialog) :
+class LibDataFragment(var libJson: LibClassificationJson? = null, var dialog: LoadingDialog? = null) :
     BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadListener {
     private lateinit var binding: FragmentLibDataBinding
     private lateinit var mAdapter: LibArticleAdapter
@@ -47,6 +48,7 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
     var isInit = true
 
     init {
+        arguments = Bundle().apply { putSerializable("libJson", libJson) }
         categoryId = libJson?.id
         categoryId?.let { categoryIdLst.add(it) }
     }
@@ -57,6 +59,10 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
 
     override fun initView(view: View) {
         binding = FragmentLibDataBinding.bind(view)
+        // A fragment the system re-creates gets its category back from its arguments, and the dialog of its host.
+        libJson = arguments?.getSerializable("libJson") as? LibClassificationJson ?: libJson
+        if (categoryIdLst.isEmpty()) libJson?.id?.let { categoryId = it; categoryIdLst.add(it) }
+        dialog = dialog ?: (parentFragment as? LibHomeFragment)?.dialog ?: (activity as? BaseUIActivity)?.getDialog()
         // Reset on every view build so a recreated view loads its first page again.
         isInit = true
         newsViewModel = ViewModelProvider(this)[LibNewsViewModel::class.java]
@@ -142,7 +148,7 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
 
         newsViewModel.libNews.observe(viewLifecycleOwner) {
             // The loading dialog is closed on every result, including empty ones.
-            dialog.cancel()
+            dialog?.cancel()
             listMul.showStatus(EnumStatus.HIDE)
 
             // page takes the value returned by the helper, which replaces the one pre-incremented
@@ -172,7 +178,7 @@ class LibDataFragment(var libJson: LibClassificationJson?, var dialog: LoadingDi
 
     override fun mulRefresh() {
         if (isVisible) {
-            dialog.show()
+            dialog?.show()
             newsViewModel.getNewsList(1, 20, categoryId, searchTxt, null)
         }
     }
