@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.base.network.BaseGson
 import com.base.network.net.BaseObserver
+import com.google.gson.JsonObject
 import com.lorrefen.common.net.Repository
 import com.lorrefen.common.net.json.LibArticleDataJson
 import com.lorrefen.common.net.json.MenuBean
@@ -64,6 +65,26 @@ class LibJobsTest : LibScreens() {
         BaseUIActivity.tabItemClickOpen(menu.first { it.productUrl.orEmpty().startsWith("/lib/anfu/GeneralArticleActivity") })
         val b = TestApp.started() as GeneralArticleActivity
         assertTrue(shows(b, "招生信息", "学院动态", "师生风采", "春季法会圆满"))
+    }
+
+    /** An anfu list of articles (an entry without child tabs): the route's category's articles, then a search among them. */
+    @Test fun job80_anArticleListByItsRouteCodeAndSearched() {
+        val added = listOf("早课仪轨" to 7, "晚课仪轨" to 7, "其他文章" to 8).map { (name, category) ->
+            TestApp.store("add", "articles", JsonObject().apply { addProperty("articleName", name); addProperty("categoryId", category) }) as JsonObject
+        }
+        try {
+            BaseUIActivity.tabItemClickOpen(MenuBean().apply { productName = "文章"; targetTab = "article"; productUrl = "/lib/anfu/AnfuGeneralActivity?lib anfu general article code=7" })
+            val a = TestApp.started()
+            assertTrue(shows(a, "早课仪轨", "晚课仪轨"))
+            assertFalse(TestApp.texts(a).any { "其他文章" in it }) // that category's only
+            a.findViewById<EditText>(R.id.anfuGeneralEt).setText("早课")
+            pause()
+            a.findViewById<android.view.View>(R.id.anfuGeneralSearch).performClick()
+            assertTrue(TestApp.awaitFramed(a.window.decorView) { "晚课仪轨" !in TestApp.texts(a) })
+            assertTrue(shows(a, "早课仪轨"))
+        } finally {
+            added.forEach { TestApp.store("delete", "articles", it.get("id").asLong) }
+        }
     }
 
     /** The library home made anew by the system (as after a rotation): its category pages come back with their news. */

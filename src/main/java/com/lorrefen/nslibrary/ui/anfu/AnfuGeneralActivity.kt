@@ -23,6 +23,7 @@ import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.json.VideoGson
 import com.lorrefen.common.net.lib.LibNewsViewModel
 import com.lorrefen.common.net.params.AlbumListParam
+import com.lorrefen.common.net.params.ArticleListParam
 import com.lorrefen.common.net.params.ImgCategoryListParam
 import com.lorrefen.common.net.params.LibNewsParam
 import com.lorrefen.common.ui.base.BaseUIActivity
@@ -394,10 +395,13 @@ class AnfuGeneralActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulRelo
             return
         }
         if (menuListBean?.targetTab == "article") {
-            viewModel.getArticleList(
+            viewModel.postArticleList(
                 if (isLoadMore) tagPage + 1 else 1,
                 20,
-                menuListBean?.targetCateId ?: 0
+                ArticleListParam(
+                    categoryId = if (code == -1) null else code,
+                    articleName = binding.anfuGeneralEt.text.toString().let { t -> if (t.isNotBlank()) t else null }
+                )
             )
             return
         }
