@@ -2912,7 +2912,7 @@ interface HttpService {
 
     @POST("app/av/comment/list/{page}/{limit}")
     fun getReplyList(@Path("page") page: Int = 1, @Path("limit") limit: Int = 10,
-                     @Body params: MenuParams? = null): Observable<BaseGson<ListGson<ReplyGson>>>
+                     @Body params: MenuParams = MenuParams()): Observable<BaseGson<ListGson<ReplyGson>>>
 
     @POST("app/ketang/course/customAdd")
     fun getRoomCustomAdd(@Body param: RoomCustomAddGson): Observable<BaseGson<RoomCustomAddBean>>

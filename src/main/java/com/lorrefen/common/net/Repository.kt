@@ -581,7 +581,7 @@ object Repository {
         observer: BaseObserver<ListGson<ReplyGson>>
     ) {
         RetrofitManager.setSubscribe(
-            getHttpService().getReplyList(page, limit, params),
+            getHttpService().getReplyList(page, limit, params ?: MenuParams()),
             observer
         )
     }

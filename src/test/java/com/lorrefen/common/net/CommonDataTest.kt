@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.base.network.BaseGson
+import com.base.network.ListGson
 import com.base.network.basegson.BaseLoginBean
 import com.base.network.basegson.BaseUserBean
 import com.base.network.interceptor.HeaderInterceptor
@@ -21,6 +22,7 @@ import com.lorrefen.common.net.json.EBookHomeGson
 import com.lorrefen.common.net.json.LibNewsJson
 import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.json.NewsJournalPo
+import com.lorrefen.common.net.json.ReplyGson
 import com.lorrefen.common.net.json.RoomDetailGson
 import com.lorrefen.common.net.params.MenuParams
 import com.lorrefen.common.ui.user.LoginActivity
@@ -165,6 +167,15 @@ class CommonDataTest {
         TempleConfig.init()
         assertEquals(server.baseUrl(), HttpApi.BASE_URL)
         assertEquals(server.authUrl(), HttpApi.AUTH_CODE)
+    }
+
+    @Test
+    fun theReplyListIsServedWithoutAFilter() { // as 我的消息 asks for its count of replies
+        TestApp.server()
+        TestApp.login()
+        val replies = answer<ListGson<ReplyGson>> { Repository.getReplyList(observer = it) }
+        assertEquals(200, replies.code)
+        assertTrue(replies.data!!.list!!.isNotEmpty())
     }
 
     @Test
