@@ -19,6 +19,7 @@ import com.lorrefen.common.cache.DLHeaderParams
 import com.lorrefen.common.cache.IMCacheUtil
 import com.lorrefen.common.config.TempleConfig
 import com.lorrefen.common.net.json.EBookHomeGson
+import com.lorrefen.common.net.json.EBookNoteGson
 import com.lorrefen.common.net.json.LibNewsJson
 import com.lorrefen.common.net.json.MenuBean
 import com.lorrefen.common.net.json.NewsJournalPo
@@ -198,6 +199,7 @@ class CommonDataTest {
     fun beansTakeMillisecondTimes() {
         assertEquals(1538038750000L, GsonUtils.fromJson("""{"createTime":1538038750000}""", EBookHomeGson::class.java).createTime)
         assertEquals(1799000000000L, GsonUtils.fromJson("""{"roomStartTime":1797000000000,"roomEndTime":1799000000000}""", RoomDetailGson::class.java).roomEndTime)
+        assertEquals(1602156028000L, GsonUtils.fromJson("""{"createTime":1602156028000}""", EBookNoteGson::class.java).createTime)
     }
 
     @Test

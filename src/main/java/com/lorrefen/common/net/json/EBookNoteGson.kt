@@ -10,7 +10,7 @@ class EBookNoteGson : Serializable {
     var id: Int? = null // 31
     var bookId: Int? = null // 8
     var createBy: Int? = null // 28
-    var createTime: Int? = null // 1602156028000
+    var createTime: Long? = null // 1602156028000
     var delFlag: Int? = null // 0
     var messageI18n: String? = null // null
     var noteComment: String? = null // null

@@ -10,7 +10,7 @@ class EbookNoteContentGson : Serializable {
     var templeId: Int? = null // 1
     var createBy: Int? = null // 28
     /**
-     * Long here, unlike EBookNoteGson, so millisecond timestamps fit.
+     * Long, as in EBookNoteGson, so millisecond timestamps fit.
      */
     var createTime: Long? = null // null
     var status: Int? =null // 0
