@@ -1,11 +1,19 @@
 package com.lorrefen.common.ui
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.base.util.cache.EasyDataStore
 import com.google.gson.JsonParser
 import com.haibin.calendarview.CalendarView
@@ -13,6 +21,7 @@ import com.lorrefen.common.R
 import com.lorrefen.common.adapter.LibCommentAdapter
 import com.lorrefen.common.cache.CacheUtil
 import com.lorrefen.common.ui.base.BaseUIActivity
+import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.viewmodel.UserViewModel
 import com.lorrefen.common.widget.CountdownText
 import com.lorrefen.testing.TestApp
@@ -84,6 +93,19 @@ class ToolRulesTest {
 
         BaseUIActivity.openFragment("com.lorrefen.nothing.NoFragment")
         assertTrue(TestApp.started().isFinishing)
+    }
+
+    /** A fragment that reads the carrier's data as the app's fragments do ("res id"). */
+    class DataReader : BaseUIFragment() {
+        override fun getLayoutId() = 0
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = FrameLayout(requireContext())
+    }
+
+    @Test fun carrierHandsItsDataToAFragmentNamedByItsRoute() {
+        LogisticsCenter.addRouteGroupDynamic("tooltest", IRouteGroup { it["/tooltest/DataReader"] = RouteMeta.build(RouteType.FRAGMENT, DataReader::class.java, "/tooltest/datareader", "tooltest", null, -1, Int.MIN_VALUE) })
+        BaseUIActivity.openFragment("""{"0":"{\"name\":\"/tooltest/DataReader\",\"data\":\"{'res id':7}\"}"}""") // as openFragment(path, params) writes it
+        val host = TestApp.started()
+        assertEquals(7, TestApp.fragments(host).filterIsInstance<DataReader>().single().getFragmentActivityParam("res id", 0))
     }
 
     @Test fun keepingTheLanguageReturnsToTheMainScreenWithoutARestart() {

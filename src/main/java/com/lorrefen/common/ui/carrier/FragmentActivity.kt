@@ -75,9 +75,10 @@ class FragmentActivity : BaseUIActivity() {
             val fragment = getFragment(fragmentName)
             if (fragment != null) {
                 fragmentList.add(fragment)
-                // Data is keyed by class name, so two entries with the same name overwrite each
-                // other; getFragmentData reads it back.
-                addParamsToIntent(fragmentName, fragmentData)
+                // Data is keyed by the fragment's class name, also for an entry named by its route
+                // path, so two entries of the same class overwrite each other;
+                // BaseUIFragment.getFragmentActivityParam and getFragmentData read it back.
+                addParamsToIntent(fragment.javaClass.name, fragmentData)
             } else {
                 nameList.remove(key)
             }

@@ -75,7 +75,7 @@ class IndirectFragment : BaseUIFragment {
             if (fragment != null) {
                 fragmentList.add(fragment)
                 addParamsToIntent(
-                    fragmentName, fragmentData
+                    fragment.javaClass.name, fragmentData
                 )
             } else {
                 nameList.remove(key)
