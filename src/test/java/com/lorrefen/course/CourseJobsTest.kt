@@ -410,6 +410,21 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(host, "第10篇回向") && "暂无数据" !in TestApp.texts(host))
     }
 
+    /** Job 59's homework count (PolicyHomeworkFragment): today's row shows what was reported today, not the blank of a day to come. */
+    @Test fun job59_todaysHomeworkShows() {
+        val me = TestApp.login("13800000051").userId
+        TestApp.store("add", "trainingJobs", com.google.gson.JsonObject().apply { addProperty("trainingId", 2); addProperty("dateTime", System.currentTimeMillis() / 1000); addProperty("amountTimes", 7); addProperty("amountMinutes", 45); addProperty("userId", me) })
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { screens += it }.get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PolicyHomeworkFragment(2)).commitNow()
+        val now = java.util.Calendar.getInstance()
+        val today = "${now.get(java.util.Calendar.MONTH) + 1}月${now.get(java.util.Calendar.DAY_OF_MONTH)}日"
+        val list = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.collectionRec)
+        assertTrue(TestApp.await { list.adapter!!.itemCount > 1 }) // the month's rows
+        list.scrollToPosition(now.get(java.util.Calendar.DAY_OF_MONTH) - 1)
+        assertTrue(shows(host, today))
+        assertEquals(listOf("45", "7", today), TestApp.texts(row(host.window.decorView, today)))
+    }
+
     /** Job 55's member management made anew by the system (as after a rotation): its lists come back. */
     @Test fun job55_theMemberManagementMadeAnew() {
         TestApp.login("13800000051")

@@ -131,16 +131,17 @@ class PolicyJiAdapter(
             // 将时间戳转换为Date对象
             val date = java.util.Date(timestamp * 1000)
 
-            // 获取今天的日期（只取年月日部分）
-            val today = Calendar.getInstance().apply {
+            // 获取明天零点（今天任何时刻都不算未来）
+            val tomorrow = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
+                add(Calendar.DAY_OF_MONTH, 1)
             }.time
 
             // 比较日期
-            return date.after(today)
+            return !date.before(tomorrow)
         } catch (e: Exception) {
             Log.e(TAG, "日期比较错误: ${e.message}")
             return false
