@@ -177,7 +177,9 @@ class ImJobsTest {
         val helper = TestApp.started()
         assertTrue(helper is SendFileHelpActivity)
         val pick = shadowOf(helper).nextStartedActivityForResult
-        shadowOf(helper).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val again = Robolectric.buildActivity(SendFileHelpActivity::class.java, helper.intent).setup(android.os.Bundle()).get() // made anew by the system while the chooser is open
+        assertTrue(shadowOf(again).nextStartedActivityForResult?.requestCode != 1004 && !again.isFinishing) // no second chooser (the last start is still the helper's own): it waits for the first one's file
+        shadowOf(again).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         val sent = peer.await { it.typeu == 45 && it["data"].asString.contains("经文.txt") }!!
         val md5 = JsonParser.parseString(JsonParser.parseString(sent["data"].asString).asJsonObject["m"].asString).asJsonObject["fileMd5"].asString
         assertEquals("南无阿弥陀佛", String(URL(server.baseUrl() + "rainbowchat_pro/BigFileDownloader?file_md5=$md5").readBytes()))

@@ -98,11 +98,11 @@ public class SendFileHelpActivity extends AppCompatActivity {
                 sendImageWrapper.doTakePhoto();
             }
         }else if(SEND_FILE.equals(action)){
+            // The wrapper marks the request as open; a recreated file request does not open the
+            // chooser again and stays to receive its result.
+            menuWindowForSendPic = new SendImageWrapper(this,getWindow().getDecorView(), this.gId, Const.CHAT_TYPE_GROUP$CHAT);
             if(needOpenPopWind){
                 SendFileHelper.openFileChooser(this);
-            }else{
-                // A recreated file request finishes without opening the file chooser again.
-                finish();
             }
         }
     }
@@ -113,8 +113,8 @@ public class SendFileHelpActivity extends AppCompatActivity {
             // 拍照或从相册选取图片的返回
             case 1001:
             case 1002:
-                // Only the image and photo actions set this wrapper, so these codes rely on one of
-                // those actions having run.
+                // Only the image and photo actions open these requests, so the wrapper here is one
+                // of theirs.
                 menuWindowForSendPic.onParantActivityResult(requestCode, resultCode, data);
                 break;
             // 选取文件的返回
