@@ -16,6 +16,8 @@ import java.util.TimeZone
  */
 class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(context, attrs) {
     private var isCountdown = false
+    private var isTicking = false
+    private var countdownId = 0
     private var endTime: Long = -1L
     private var pubPattern = ""
     private var finishListener: (() -> Unit)? = null
@@ -23,8 +25,9 @@ class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(c
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(text, type)
         // Ticks also go through setText. This flag stops them being parsed again as a new
-        // countdown.
-        if (isCountdown) return
+        // countdown; any other text ends a running one (its pending tick sees a newer id).
+        if (isTicking) return
+        countdownId++
         if (text.isNullOrBlank()) {
             isCountdown = false
             return
@@ -72,19 +75,23 @@ class CountdownText(context: Context, attrs: AttributeSet) : AppCompatTextView(c
         if (endTime <= 0) {
             finish()
         } else {
+            val id = countdownId
             ThreadUtils.runOnUiThreadDelayed({
+                if (id != countdownId) return@runOnUiThreadDelayed
                 endTime -= 1000L
                 // Clamped at 0 so the last tick shows zero. The following start() then calls
                 // finish().
                 if (endTime <= 0) endTime = 0
+                isTicking = true
                 text = TimeUtils.millis2String(endTime, utc(pubPattern))
+                isTicking = false
                 start()
             }, 1000L)
         }
     }
 
     /**
-     * Clears the state, so the next setText can start a new countdown.
+     * Clears the state and tells finishListener that the countdown reached zero.
      */
     fun finish() {
         pubPattern = ""

@@ -167,6 +167,13 @@ class ToolRulesTest {
         }
     }
 
+    @Test fun aNewTimeReplacesARunningCountdown() { // an order's time set again while its countdown runs
+        val time = CountdownText(app, Robolectric.buildAttributeSet().build()).apply { text = "15:00" }
+        time.text = "10:00"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("09:59", time.text.toString())
+    }
+
     @Test fun festivalListGivesEachServerFestivalItsSolarDay() {
         val list = Robolectric.buildActivity(BuddhaCalendarFestivalActivity::class.java).setup().get()
         assertTrue(TestApp.await { TestApp.texts(list).containsAll(listOf("弥勒菩萨圣诞", "释迦牟尼佛圣诞", "地藏菩萨圣诞", "阿弥陀佛圣诞")) })
