@@ -259,6 +259,9 @@ class MineJobsTest : MineScreens() {
         assertEquals(2, rv.adapter!!.itemCount)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ifAnonymous).performClick()
         assertTrue(TestApp.await { offering(2)?.supplyAnonymous == 0 }) // was anonymous: the server keeps the change
+        rv.adapter!!.bindViewHolder(rv.findViewHolderForAdapterPosition(0)!!, 0) // the row bound again (a scroll, a change): it keeps the new state
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ifAnonymous).performClick()
+        assertTrue(TestApp.await(3000) { offering(2)?.supplyAnonymous == 1 }) // so the next tap makes it anonymous again
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.pleasure_details).performClick()
         assertTrue(shows(started(), "乐捐详情", "供花供果", "LS20240002"))
     }

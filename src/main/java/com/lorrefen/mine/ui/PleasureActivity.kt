@@ -113,8 +113,9 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
                     // not anonymous, so the first tap on a fresh row marks the record anonymous.
                     if (view.tag == 1) {//匿名，改成不匿名
                         view.tag = 0
-                        // The tag and icon switch right away; the server's Boolean result is not
-                        // inspected.
+                        data.supplyAnonymous = 0
+                        // The tag, record and icon switch right away, so a rebound row keeps the
+                        // new state; the server's Boolean result is not inspected.
                         MineRepository.setAnonymous(AnonymousVo(data.id, 0), object : BaseObserver<Boolean>() {
                             override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {}
                         })
@@ -122,6 +123,7 @@ class PleasureActivity : BaseUIActivity(), OnRefreshLoadMoreListener, MulReloadL
 
                     } else {//不匿名，改成匿名
                         view.tag = 1
+                        data.supplyAnonymous = 1
                         MineRepository.setAnonymous(AnonymousVo(data.id, 1), object : BaseObserver<Boolean>() {
                             override fun onSuccess(result: Boolean?, response: BaseGson<Boolean>) {}
                         })
