@@ -39,7 +39,7 @@ public class GridItemTouchHelper extends ItemTouchHelper.Callback {
         this.tvDeleteText = tvDeleteText;
     }
 
-    private void setDragListener(DragListener dragListener) {
+    public void setDragListener(DragListener dragListener) {
         mDragListener = dragListener;
     }
 
