@@ -271,6 +271,20 @@ class MeritJobsTest {
         assertEquals(0, brand.priceAdapter.data.size) // out of the cart, no place of the grid toggled in its stead
     }
 
+    @Test fun job91_aHeldBigPlaqueIsChosenAgain() { // a big plaque the caller holds (a type-1 lock): the grid opened again has it, not a place, in the cart
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        vm.brandLockRank(com.lorrefen.merit.net.param.BrandRankType(190, 1))
+        assertTrue(TestApp.await { vm.lockRank.value == true })
+        try {
+            BaseUIActivity.openActivity("/merit/BrandActivity") {
+                it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+            }
+            val brand = TestApp.started() as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity
+            assertTrue(TestApp.await(5000) { runCatching { brand.priceAdapter.data.isNotEmpty() }.getOrDefault(false) })
+            assertEquals(listOf(190), brand.priceAdapter.data.map { it.id })
+        } finally { vm.brandUnlockRank(com.lorrefen.merit.net.param.BrandRankType(190, 1)); TestApp.await { vm.unlockRank.value == true } } // let go: the other tests find 190 free
+    }
+
     @Test fun job91_theOwnerTapsHisPlaqueInTheGrid() { // his place and his big plaque (ordered here): each shows its text
         val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
         vm.brandBuyPay(com.lorrefen.merit.net.param.BrandCreateOrderParam().apply {

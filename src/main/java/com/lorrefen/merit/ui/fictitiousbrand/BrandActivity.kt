@@ -406,22 +406,27 @@ class BrandActivity : BaseUIActivity() {
     private fun lockBrand(it: List<BrandLockGson>) {
         if (mAdapter.data.isNotEmpty() && it.isNotEmpty()) {
             it.forEach { lock ->
+                // 如果冲突的品牌所在区域正在选择中,那么取消选择.
+                // A type-1 lock names a big plaque: its own view is clicked, found by the merge's
+                // id, as grid indices do not match the merge views.
+                if (lock.type.toString() == "1") {
+                    mergeViews.firstOrNull { (it.first as BrandMergeGson).id.toString() == lock.rankingId.toString() }?.let { (merge, view) ->
+                        (merge as BrandMergeGson).isLockNotBuy = true
+                        view.callOnClick()
+                    }
+                    return@forEach
+                }
                 mAdapter.data.forEachIndexed { index, cell ->
                     if (cell.id.toString() == lock.rankingId.toString()) {
                         // isLockNotBuy is set before the replayed click, so the click skips the
                         // owner branch and reaches the add or remove step for that cell.
                         mAdapter.data[index].isLockNotBuy = true
                         mAdapter.notifyItemChanged(index)
-                        // 如果冲突的品牌所在区域正在选择中,那么取消选择.
-                        if (lock.type.toString() == "1") {
-                            binding.brandPositionLay[index].callOnClick()
-                        } else {
-                            mAdapter.getOnItemClickListener()?.onItemClick(
-                                mAdapter,
-                                View(mContext),
-                                index
-                            )
-                        }
+                        mAdapter.getOnItemClickListener()?.onItemClick(
+                            mAdapter,
+                            View(mContext),
+                            index
+                        )
                         return@forEach
                     }
                 }
