@@ -81,6 +81,20 @@ class MeritRulesTest {
         assertEquals(SelectPayUiActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
+    @Test fun aStatusMissingFromTheDictionaryLeavesTheStatusLabel() { // the status dictionary without the item's status: no crash, the label as it was
+        open(1, 1)
+        val flowers = form(2)
+        val label = flowers.myView.findViewById<android.widget.TextView>(R.id.ifProcessing)
+        val item = com.lorrefen.merit.net.bean.ProjectItemTemplate().apply { appSupplyItem = com.lorrefen.merit.net.bean.SupplyItem().apply { itemStatus = 1 } }
+        val dict = listOf(com.lorrefen.merit.net.bean.DirtBean().apply { dictValue = "0"; dictName = "未开始" })
+        label.text = "进行中"
+        com.lorrefen.merit.ui.fragment.ProcessingStatusObserver(flowers, item).onSuccess(dict, com.base.network.BaseGson())
+        assertEquals("进行中", label.text.toString())
+        item.appSupplyItem.itemStatus = 0 // one it has: its name shown
+        com.lorrefen.merit.ui.fragment.ProcessingStatusObserver(flowers, item).onSuccess(dict, com.base.network.BaseGson())
+        assertEquals("未开始", label.text.toString())
+    }
+
     /** Item 2's form with [field] added after its amount (as item 1 has its phone field), taken back by the returned call. */
     private fun withFieldAfterTheAmount(field: String): () -> Unit {
         val item = TestApp.store("get", "supplyItems", 2L) as JsonObject

@@ -14,11 +14,10 @@ import com.lorrefen.merit.net.bean.ProjectItemTemplate
  */
 class ProcessingStatusObserver(private val fragment:MeFormFragment,private val result:ProjectItemTemplate):BaseObserver<List<DirtBean>>(){
     override fun onSuccess(resultDict: List<DirtBean>?, response: BaseGson<List<DirtBean>>) {
-        // An empty or missing list leaves the status view unchanged.
+        // An empty or missing list, or one with no entry for the status, leaves the status view unchanged.
         if(resultDict.isNullOrEmpty()) return
-        // findFirst().get() throws when no entry matches the status.
-        fragment.myView.findViewById<TextView>(R.id.ifProcessing).text= resultDict.stream().filter { bean->bean.dictValue==result.appSupplyItem.itemStatus.toString() }.
-                findFirst().get().dictName
+        fragment.myView.findViewById<TextView>(R.id.ifProcessing).text= (resultDict.stream().filter { bean->bean.dictValue==result.appSupplyItem.itemStatus.toString() }.
+                findFirst().orElse(null) ?: return).dictName
         if(fragment.myView.findViewById<RoundTextView>(R.id.ifProcessing).text=="已完成"){
             fragment.ifFinish = true
         }
