@@ -157,6 +157,21 @@ class BaseRulesTest {
     }
 
     @Test
+    fun traditionalModeConvertsAnArrayAndPassesOtherBodiesOn() {
+        fun served(text: String, type: String) = OkHttpClient.Builder()
+            .addInterceptor(LanguageInterceptor(true))
+            .addInterceptor { chain ->
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(text.toResponseBody(type.toMediaType())).build()
+            }
+            .build().newCall(Request.Builder().url("http://localhost/app/notice").build()).execute().body!!.string()
+        assertEquals(JChineseConvertor.getInstance().s2t("讲经"), JsonParser.parseString(served("""["讲经"]""", "application/json")).asJsonArray[0].asString)
+        assertEquals("", served("", "application/json"))
+        val page = "<html><body>502 网关错误</body></html>"
+        assertEquals(page, served(page, "text/html"))
+    }
+
+    @Test
     fun aBroadcastWithItsListsIsSerializable() {
         val bean = BaseBroadcastBean().apply {
             dictList = listOf(DictListBean(1, "提醒", "remind", "15"))

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -24,11 +25,19 @@ class LanguageInterceptor(private val isTw: Boolean) : Interceptor {
             val response = chain.proceed(chain.request())
             response.body?.let {
                 //获取response的body
-                val resBody = ConvertUtils.bytes2String(it.bytes())
-                // The top-level JSON must be an object; an array or non-JSON body does not fit
-                // this path.
-                val original = GsonUtils.fromJson(resBody, JsonObject::class.java)
-                val body = GsonUtils.toJson(convertChineseToTraditional(original))
+                val bytes = it.bytes()
+                val resBody = ConvertUtils.bytes2String(bytes)
+                val original = try {
+                    GsonUtils.fromJson(resBody, JsonElement::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                // Only a JSON object or array is converted; an empty or non-JSON body (an HTML
+                // error page) and a bare value are passed on as they came.
+                if (original == null || !original.isJsonObject && !original.isJsonArray) {
+                    return response.newBuilder().body(bytes.toResponseBody(it.contentType())).build()
+                }
+                val body = GsonUtils.toJson(convertChineseJsonElement(original))
                 // The original Content-Type is carried over to the rewritten body.
                 val newBody = ConvertUtils.string2Bytes(body).toResponseBody(
                     response.body?.contentType()
