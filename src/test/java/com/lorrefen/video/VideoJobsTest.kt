@@ -54,6 +54,8 @@ class VideoJobsTest : VideoScreens() {
         val was = albumCollected(2) // the server keeps its records for the whole run
         val a = open("/video/AudioDetailActivity") { it.withLong("audio album id", 2).withBoolean("is search", true) }
         assertTrue(shows(a, "梵呗音声", "目录(1)", "炉香赞"))
+        val details = TestApp.fragments(a).first { it is com.lorrefen.video.ui.yingyin.AudioDetailFragment }.requireView()
+        assertTrue(shows(details, "梵呗音频")) // the 详情 page: the album's brief
         val label = a.findViewById<TextView>(R.id.tv_collect)!!
         assertEquals(if (was) "已收藏" else "收藏", label.text.toString())
         tap(a, label.text.toString())

@@ -83,6 +83,9 @@ class AudioDetailActivity : BaseUIActivity() {
             // check below stops here.
             val albumGson = it?.data ?: AlbumGson()
             playList = albumGson.audioList?.toMutableList() ?: mutableListOf()
+            // The track the details tab and the share link read: the passed one's entry, else the
+            // album's default track, which carries the album's brief.
+            musicInfo = albumGson.getVideoGson(videoGson, true)
             // Only a search launch adopts the fetched album wholesale; otherwise the passed-in
             // album keeps its fields and takes just albumNameEpisode below.
             if (isSearch) {
