@@ -6,6 +6,7 @@ import com.lorrefen.testing.TestApp
 import com.lorrefen.video.cache.ViCacheUtil
 import com.lorrefen.video.music.PlayerService
 import com.lorrefen.video.net.ViViewModel
+import com.lorrefen.video.ui.fayin.VideoPlayerActivity
 import com.lorrefen.video.ui.yingyin.AudioDetailActivity
 import com.lorrefen.video.ui.yingyin.VideoDetailActivity
 import org.junit.Assert.assertEquals
@@ -50,6 +51,16 @@ class VideoRulesTest : VideoScreens() {
         assertNull(pending.findViewById<View>(R.id.aliyun_video)) // the screen itself is not built
         tap(popup, "确定")
         assertTrue(pending.isFinishing)
+    }
+
+    @Test fun aClosedPlayerPageHearsNoMoreBroadcasts() {
+        TestApp.login()
+        val a = open("/video/VideoPlayerActivity") { it.withLong("openAlbumId", 1).withLong("openId", 1) }
+        val its = { shadowOf(app).registeredReceivers.count { it.broadcastReceiver.javaClass.enclosingClass == VideoPlayerActivity::class.java } }
+        assertEquals(1, its()) // play and pause from outside while it is open
+        screens.last().pause().stop().destroy()
+        assertTrue(a.isDestroyed)
+        assertEquals(0, its())
     }
 
     @Test fun missingAlbumAndEmptySearchShowTheScreensMessages() {

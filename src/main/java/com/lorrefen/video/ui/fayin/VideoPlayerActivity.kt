@@ -104,6 +104,11 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
     private var mSessionManager: MediaSessionManager? = null
 
+    /**
+     * The play/pause receiver registered in initRegisterReceiver, unregistered in onDestroy.
+     */
+    private var stopReceiver: BroadcastReceiver? = null
+
     override fun initView() {
         super.initView()
         // tagFullScreen lives in the companion, so it outlives any one instance. It is reset here
@@ -345,6 +350,10 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         super.onDestroy()
         if (ListenerManager.shareListener === this) ListenerManager.shareListener = null
         mSessionManager?.release()
+        stopReceiver?.let {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
+            unregisterReceiver(it)
+        }
 
         mAliyunVodPlayerView?.onDestroy()
         PlayerService.musicBinder?.setIsAudioFlag(true)
@@ -603,9 +612,10 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
         stopFilter.addAction("thjs.action.BLE_VIDEO_PLAY")
         stopFilter.addAction("thjs.action.STOP_VIDEO")
         // The same receiver is registered for local and system broadcasts, so either source can
-        // start or pause playback.
+        // start or pause playback, until onDestroy unregisters it from both.
         LocalBroadcastManager.getInstance(this).registerReceiver(stopReceiver, stopFilter)
         registerReceiver(stopReceiver, stopFilter)
+        this.stopReceiver = stopReceiver
     }
 
     private fun setBluetoothBtListener() {
