@@ -1,5 +1,6 @@
 package com.base
 
+import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -19,9 +20,13 @@ import com.base.network.interceptor.LanguageInterceptor
 import com.base.network.interceptor.LogInterceptor
 import com.base.network.net.BaseObserver
 import com.base.ui.BaseFragment
+import com.base.util.ActivityManagerUtil
+import com.base.util.DownloadUtil
+import com.base.util.HttpCallBackListener
 import com.base.widget.emptyview.EnumStatus
 import com.base.widget.emptyview.MulRelativeLayout
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import io.reactivex.rxjava3.core.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +50,10 @@ import retrofit2.Response
 import taobe.tec.jcc.JChineseConvertor
 import java.io.ByteArrayOutputStream
 import java.io.ObjectOutputStream
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRulesTest {
@@ -178,5 +188,31 @@ class BaseRulesTest {
             ketangList = listOf(KetangListBean(1, "讲堂", "法师", CourseInfoBean("法师", 1700000000)))
         }
         ObjectOutputStream(ByteArrayOutputStream()).writeObject(bean)
+    }
+
+    /** Two downloads that overlap: the first, once done, takes its own notification away and not the second's. */
+    @Test
+    fun overlappingDownloadsEachCancelTheirOwnNotification() {
+        ActivityManagerUtil.getInstance().addActivity(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val goOn = CountDownLatch(1)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/a") { ex -> ex.sendResponseHeaders(200, 4096); ex.responseBody.write(ByteArray(2048)); ex.responseBody.flush(); goOn.await(); ex.responseBody.write(ByteArray(2048)); ex.close() }
+            createContext("/b") { goOn.await() } // the second one: no answer while the first runs
+            executor = Executors.newCachedThreadPool()
+            start()
+        }
+        val url = "http://127.0.0.1:${server.address.port}/"
+        val notes = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val done = CountDownLatch(1)
+        val dir = RuntimeEnvironment.getApplication().cacheDir.path
+        DownloadUtil.downloadFile(url + "a", "a.bin", dir, object : HttpCallBackListener() { override fun onSuccess(fileName: String) = done.countDown() })
+        repeat(500) { if (notes.allNotifications.isEmpty()) Thread.sleep(10) } // the first one's progress shows
+        Thread.sleep(1000) // a notification's id is its download's start second
+        DownloadUtil.downloadFile(url + "b", "b.bin", dir, object : HttpCallBackListener() {})
+        goOn.countDown()
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        Thread.sleep(200)
+        assertEquals(0, notes.allNotifications.size)
+        server.stop(0)
     }
 }

@@ -22,18 +22,12 @@ public class DownloadUtil {
 
 
     /**
-     * Shared by all downloads. Each downloadFile call replaces it, and callbacks of every running
-     * download use the latest instance.
-     */
-    private static DownloadNotificationManager downloadNotificationManager ;
-
-    /**
      * 下载文件
      */
     public static void downloadFile(String url, String fileName, String filePath, final HttpCallBackListen listener) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(url).build();
-        downloadNotificationManager= new DownloadNotificationManager(ActivityManagerUtil.getInstance().currentActivity());
+        final DownloadNotificationManager downloadNotificationManager = new DownloadNotificationManager(ActivityManagerUtil.getInstance().currentActivity());
         downloadNotificationManager.setDownloadNotificationTitle(fileName);
         // OkHttp runs these callbacks on its own background thread, so the file is written off the
         // main thread.
@@ -52,7 +46,7 @@ public class DownloadUtil {
                 // A non-successful response reports an error to the listener and cancels the
                 // notification.
                 if (response.isSuccessful()) {
-                    download(response, filePath, fileName, listener);
+                    download(response, filePath, fileName, listener, downloadNotificationManager);
                     LogUtils.d("-----------下载" + filePath + "/" + fileName);
                 } else {
                     response.close();
@@ -67,7 +61,7 @@ public class DownloadUtil {
 
     }
 
-    private static void download(Response response, String filePath, String fileName, final HttpCallBackListen listen) {
+    private static void download(Response response, String filePath, String fileName, final HttpCallBackListen listen, DownloadNotificationManager downloadNotificationManager) {
         LogUtils.d("----------单线程" + filePath + "/" + fileName + "正在下载...");
         Long downloadBegin = System.currentTimeMillis();// 定义下载开始的时间
         InputStream is = null;
