@@ -3,11 +3,14 @@ package com.lorrefen.yuanjie
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.lorrefen.common.net.json.YuanCategoryGson
 import com.lorrefen.common.net.json.YuanjieMaterialGson
 import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
 import com.lorrefen.yuanjie.ui.StudyNoteActivity
+import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.YuanjieCourseNoteActivity
 import com.lorrefen.yuanjie.ui.infos.CourseHeader
 import com.lorrefen.yuanjie.ui.infos.InfoListActivity
@@ -77,5 +80,16 @@ class YuanjieRulesTest : VideoScreens() {
         assertEquals(View.VISIBLE, save(note("yuanjie course materials id" to 1L))) // a new note on a material
         assertEquals(View.GONE, save(note("yuanjie course note id" to 1L))) // someone's saved note, only read
         assertEquals(View.GONE, save(note("yuanjie course is edit" to true))) // editing without a note
+    }
+
+    /** A category's page made anew by the system (as after a rotation) keeps its sub-categories and lists their curricula only. */
+    @Test fun profileTypeList_madeAnewKeepsItsCategory() {
+        TestApp.login(YuanjieJobsTest.USER)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { screens += it }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, YuanjieProfileTypeListFragment(2, arrayListOf(YuanCategoryGson(21, "禅修")))).commitNow()
+        host.recreate()
+        val page = TestApp.fragments(host.get()).filterIsInstance<YuanjieProfileTypeListFragment>().single().requireView()
+        assertTrue(shows(page, "禅修入门"))
+        assertTrue("禅修" in TestApp.texts(page) && "佛学基础十讲" !in TestApp.texts(page))
     }
 }

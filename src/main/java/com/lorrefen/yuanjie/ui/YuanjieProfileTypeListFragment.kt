@@ -52,17 +52,24 @@ class YuanjieProfileTypeListFragment : BaseUIFragment, OnRefreshLoadMoreListener
     constructor()
 
     /**
-     * These values live only in fields, so an instance made through the no-argument constructor
-     * starts with typeId -1 and an empty category list.
+     * The values are kept in the arguments too, so an instance the system makes anew through the
+     * no-argument constructor reads them back in initView.
      */
     constructor(typeId: Int, categoryList: MutableList<YuanCategoryGson>) {
         this.typeId = typeId
         this.categoryList = categoryList
+        arguments = Bundle().apply {
+            putInt("typeId", typeId)
+            putSerializable("categoryList", ArrayList(categoryList))
+        }
     }
 
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentYuanjieProfileTypeListBinding.bind(view)
+        typeId = arguments?.getInt("typeId", typeId) ?: typeId
+        @Suppress("UNCHECKED_CAST")
+        categoryList = arguments?.getSerializable("categoryList") as? MutableList<YuanCategoryGson> ?: categoryList
 
         binding.yuanjieProfileTypeRv.layoutManager = LinearLayoutManager(requireContext()).apply {
             orientation = LinearLayoutManager.HORIZONTAL

@@ -1,5 +1,7 @@
 package com.lorrefen.common.net.json
 
+import java.io.Serializable
+
 /**
  * categoryList holds this same type, so categories nest as a tree. Only the JSON limits its depth.
  */
@@ -7,4 +9,4 @@ class YuanCategoryGson(
     var id: Int? = null,
     var cateName: String? = null,
     var categoryList: MutableList<YuanCategoryGson>? = null,
-)
+) : Serializable
