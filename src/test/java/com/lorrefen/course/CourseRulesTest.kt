@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The rules the course jobs rest on: the practice report's checks and draft count (50), removing a chosen course (51), a group search that finds nothing (55), one clock-in a day (58). */
+/** The rules the course jobs rest on: the practice report's checks and draft count (50), removing a chosen course and the course limit (51), a group search that finds nothing (55), one clock-in a day (58). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+h2000dp") // a tall screen: a list lays out the rows that fit
 class CourseRulesTest : CourseScreens() {
@@ -82,6 +82,42 @@ class CourseRulesTest : CourseScreens() {
         assertTrue(shows(add, "阿弥陀佛圣号", "已添加"))
         all(row(add.window.decorView, "阿弥陀佛圣号")).first { it.id == R.id.tv_add }.performClick()
         assertTrue(TestApp.await { all(row(add.window.decorView, "阿弥陀佛圣号")).any { it.id == R.id.tv_add && (it as TextView).text == "添加" } })
+    }
+
+    /** Runs [test] as user 52 (who has chosen 阿弥陀佛圣号, of 念佛) with a limit of one course, the categories shown. */
+    private fun atALimitOfOne(test: () -> Unit) {
+        TestApp.login("13800000052")
+        val config = com.lorrefen.common.cache.CacheUtil.getCacheBasicsConfig()
+        val before = config.maxCourse
+        com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(config.apply { maxCourse = 1 })
+        com.lorrefen.common.config.Constant.Course.COURSE_ADD_SHOW_TYPE = true
+        try { test() } finally {
+            com.lorrefen.common.cache.CacheUtil.cacheSystemBasicsConfig(config.apply { maxCourse = before })
+            com.lorrefen.common.config.Constant.Course.COURSE_ADD_SHOW_TYPE = false
+        }
+    }
+
+    /** The course limit counts the user's courses of every category: a course of another category, picked in the filter, is not added past it. */
+    @Test fun theCourseLimitCountsTheCoursesOfEveryCategory() = atALimitOfOne {
+        val add = Robolectric.buildActivity(com.lorrefen.course.ui.AddCourseActivity::class.java).setup().also { screens += it }.get() as com.lorrefen.course.ui.AddCourseActivity
+        assertTrue(shows(add, "阿弥陀佛圣号", "全部"))
+        add.onMultiClick(add.findViewById(R.id.spinner_course_type))
+        val popup = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(shows(popup, "诵经"))
+        tap(popup, "诵经")
+        assertTrue(TestApp.awaitFramed(add.window.decorView) { TestApp.texts(add).let { "心经" in it && "阿弥陀佛圣号" !in it } })
+        all(row(add.window.decorView, "心经")).first { it.id == R.id.tv_add }.performClick()
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "已经达到添加功课的上限" })
+    }
+
+    /** The same on the new style's 系统功课 tab, a category picked there. */
+    @Test fun theSystemCoursesLimitCountsTheCoursesOfEveryCategory() = atALimitOfOne {
+        val tabs = Robolectric.buildActivity(com.lorrefen.course.ui.AddCourseActivity2::class.java).setup().also { screens += it }.get()
+        assertTrue(shows(tabs, "诵经", "阿弥陀佛圣号"))
+        tap(tabs, "诵经")
+        assertTrue(TestApp.awaitFramed(tabs.window.decorView) { TestApp.texts(tabs).let { "心经" in it && "阿弥陀佛圣号" !in it } })
+        all(row(tabs.window.decorView, "心经")).first { it.id == R.id.tv_add }.performClick()
+        assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "已经达到添加功课的上限" })
     }
 
     /** A group's 添加功课 screen turned (made anew) after a course is added: the answer of the add, kept by its view model, changes no row again. */

@@ -34,6 +34,7 @@ class AddCourseActivity: BaseUIActivity() {
     private var mPosition = -1//选定添加删除课程的下标
     private var mTargetNum = -1L //目标次数
     private var mPendingRecord: Pair<Long, Long?>? = null //待确认的通道记录及原值
+    private var mCourseNum = 0 //功课中课程的个数，取自未按分类筛选的列表
 
     override fun getContentView(): View {
         binding = ActivityAddCourse3Binding.inflate(layoutInflater)
@@ -79,7 +80,7 @@ class AddCourseActivity: BaseUIActivity() {
                         dialog.show()
                         if(item.courseFlag != 1){ // 添加到功课
                             // 获取当前功课中课程的个数
-                            val courseNum: Int = mAdapter.data.stream().filter { gson -> gson.courseFlag == 1 }.count().toInt()
+                            val courseNum: Int = mCourseNum
                             val config = CacheUtil.getCacheBasicsConfig()
                             val maxNum = config?.maxCourse ?: 10
 
@@ -125,6 +126,8 @@ class AddCourseActivity: BaseUIActivity() {
         courseModel.run {
             courseListData.observe(this@AddCourseActivity) { gson ->
                 dialog.cancel()
+                // Only the list of every category holds all of the user's courses, so only it gives their count.
+                if (typeList?.getOrNull(clickIndex)?.id == null) mCourseNum = gson.data?.list?.count { it.courseFlag == 1 } ?: 0
                 mAdapter.setList(gson.data?.list ?: arrayListOf())
                 if (gson.data?.list.isNullOrEmpty())
                     RxToast.error(gson.msg ?: getString(R.string.str_find_error))
@@ -158,6 +161,7 @@ class AddCourseActivity: BaseUIActivity() {
                     // must still match the clicked row.
                     val item: CourseGson = mAdapter.data[mPosition]
                     item.courseFlag = if (mAdapter.data[mPosition].courseFlag != 1) 1 else 0
+                    mCourseNum += if (item.courseFlag == 1) 1 else -1
                     if(Constant.Course.ADD_COURSE_SHOW_TARGET && mAdapter.data[mPosition].courseFlag == 1){//添加到功课-> 设置目标单元
                         // A negative target is sent as 0.
                         if (mTargetNum < 0) mTargetNum = 0

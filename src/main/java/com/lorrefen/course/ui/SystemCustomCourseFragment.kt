@@ -49,6 +49,10 @@ class SystemCustomCourseFragment(
      * -1 means no add or remove request is pending.
      */
     private var mPosition = -1
+    /**
+     * The count of the user's courses of this type, from the list of every category.
+     */
+    private var mCourseNum = 0
 
     /**
      * Lazy, so requireContext is called only on first use, after the fragment is attached.
@@ -97,6 +101,8 @@ class SystemCustomCourseFragment(
             } else {
                 binding.systemCustomCourseMul.showStatus(EnumStatus.HIDE)
             }
+            // Only the list of every category holds all of the user's courses, so only it gives their count.
+            if (categoryId == -1) mCourseNum = it.data?.list?.count { course -> course?.courseFlag == 1 } ?: 0
             mAdapter.setList(it.data?.list ?: arrayListOf())
         }
 
@@ -107,6 +113,7 @@ class SystemCustomCourseFragment(
                 // On success the flag flips between 1 (added) and 0, and only that row is redrawn.
                 mAdapter.data[mPosition].courseFlag =
                     if (mAdapter.data[mPosition].courseFlag == 1) 0 else 1
+                mCourseNum += if (mAdapter.data[mPosition].courseFlag == 1) 1 else -1
                 mAdapter.notifyItemChanged(mPosition)
             } else {
                 RxToast.error(it.msg ?: getString(R.string.str_course_failed_modif))
@@ -212,7 +219,7 @@ class SystemCustomCourseFragment(
                     }else{
                         // A null maxCourse falls back to 10. No request is sent on this path, so
                         // the dialog and mPosition are cleared here instead of in the observer.
-                        if (mAdapter.data.filter { it?.courseFlag == 1 }.size >= CacheUtil.getCacheBasicsConfig().maxCourse ?: 10){
+                        if (mCourseNum >= CacheUtil.getCacheBasicsConfig().maxCourse ?: 10){
                             dialog.cancel()
                             mPosition = -1
                             RxToast.error("已经达到添加功课的上限")
