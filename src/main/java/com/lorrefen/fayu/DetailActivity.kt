@@ -287,9 +287,9 @@ class DetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener,
 				val data = adapter.data as MutableList<LibCommentItem>
 				val libCommentItem = data[position]
 
-				val intent = Intent(this@DetailActivity, DetailActivity::class.java)
-				intent.putExtra("LibCommentDetail", libCommentItem as Serializable)
-				startActivity(intent)
+				openActivity("/lib/LibCommentDetailActivity") {
+					it.withSerializable("LibCommentDetail", libCommentItem as Serializable)
+				}
 			}
 		}
 	}

@@ -78,6 +78,11 @@ class FayuJobsTest {
         popup.findViewById<EditText>(R.id.et_comment).setText("法喜充满")
         popup.findViewById<View>(R.id.btn_publish).performClick()
         assertTrue(TestApp.await { TestApp.texts(a).containsAll(listOf("法喜充满", "随喜赞叹，届时前往")) })
+        val rows = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.libCommentRec)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "随喜赞叹，届时前往" in TestApp.texts(it) }.findViewById<View>(R.id.tv_collection).performClick()
+        val detail = TestApp.started() // the comment's own page, with its replies
+        assertEquals("LibCommentDetailActivity", detail.javaClass.simpleName)
+        assertTrue(TestApp.await { "随喜赞叹，届时前往" in TestApp.texts(detail) })
     }
 
     @Test fun job105_dharmaCardsAndTheirSearch() {
