@@ -85,6 +85,25 @@ class HomeRulesTest : VideoScreens() {
         assertEquals(served, CacheUtil.getHomeMenu().map { it.id })
     }
 
+    /** The certificate entry, tapped twice by a user who is logged in, opens its address with the user's suffix once each time. */
+    @Test fun theCertificateEntryGetsItsSuffixOnce() {
+        TestApp.login()
+        val main = Robolectric.buildActivity(com.lorrefen.app.MainActivity::class.java).setup().also { screens += it }.get()
+        val home = com.lorrefen.home.ui.HomeFragment(main) {}
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val rec = home.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.home_navi_rec)
+        val menu = rec.adapter as com.lorrefen.home.adapter.HomeNaviAdapter
+        val certificate = MenuBean(1, "http://cert.example/?").apply { productName = "皈依证" }
+        val opened = {
+            menu.setList(listOf(certificate)) // the grid's entry (the served menu may come in between)
+            shadowOf(app).clearNextStartedActivities()
+            menu.getOnItemClickListener()!!.onItemClick(menu, rec, 0)
+            check(TestApp.await { shadowOf(app).peekNextStartedActivity()?.hasExtra("key web url") == true })
+            shadowOf(app).nextStartedActivity.getStringExtra("key web url")
+        }
+        repeat(2) { assertEquals(1, Regex("&k=XSFX").findAll(opened()).count()) } // the suffix (its phone part is encrypted anew each time) once
+    }
+
     /** A notice category with nothing in it shows the no-data text. */
     @Test fun anEmptyNoticeCategory() {
         val empty = open("/home/MsgDetailActivity") { it.withString("key message type", "NO_SUCH_NOTICE").withString("key message type name", "空") }

@@ -758,8 +758,10 @@ class HomeFragment() : BaseUIFragment(), OnRefreshListener, MulReloadListener {
                         val makeSuffix = "a=$configId&t=${RsaUtilHelper.encode(cacheBaseUser.userTel)}&k=XSFX"
 
 
-                        item.productUrl = item.productUrl + makeSuffix
+                        val productUrl = item.productUrl
+                        item.productUrl = productUrl + makeSuffix
                         BaseUIActivity.tabItemClickOpen(item, showFrag)
+                        item.productUrl = productUrl
                         return@setOnItemClickListener
                     }
                 }
