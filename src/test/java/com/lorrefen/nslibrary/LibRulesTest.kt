@@ -73,6 +73,14 @@ class LibRulesTest : LibScreens() {
         assertTrue(TestApp.await { likes() == before })
     }
 
+    /** A practice activity's comment (a url neither news nor course notes) lists its replies. */
+    @Test fun anActivityCommentListsItsReplies() {
+        TestApp.store("add", "activityComments", com.google.gson.JsonParser.parseString("""{"aId": 1, "parentId": 1, "commentContent": "同修随喜", "praiseNum": 0}"""))
+        val item = com.google.gson.Gson().fromJson("""{"id": 1, "aId": 1, "commentContent": "随喜共修功德", "praiseNum": 0}""", com.lorrefen.common.net.json.LibCommentItem::class.java)
+        val a = open("/lib/LibCommentDetailActivity") { it.withSerializable("lib_comment_item", item).withString("url", "app/pub/meditation/activity") }
+        assertTrue(shows(a, "随喜共修功德", "同修随喜"))
+    }
+
     /** The category pages of GeneralTreeArticleActivity (one per served category) are built, each with its sub-category row and article list. */
     @Test fun aCategoryTreePageIsBuilt() {
         val a = Robolectric.buildActivity(GeneralTreeArticleActivity::class.java).setup().get()

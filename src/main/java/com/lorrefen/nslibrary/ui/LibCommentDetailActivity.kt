@@ -377,7 +377,7 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         refresh = binding.libCommentListRefresh
         refresh.setOnRefreshListener(this)
         refresh.setOnLoadMoreListener(this)
-        // News and course results both fill the same adapter and status view. An empty or null
+        // News, course and cul results all fill the same adapter and status view. An empty or null
         // list ends load-more, or otherwise shows the no-reply placeholder and clears the adapter.
         val showComments = Observer<LibCommentBean> { libCommentBean ->
             asLoading.dismiss()
@@ -403,6 +403,15 @@ class LibCommentDetailActivity : BaseUIActivity(), OnRefreshLoadMoreListener, Mu
         }
         newsViewModel.libComment.observe(this, showComments)
         yuanjieViewModel.libComment.observe(this, showComments)
+        // The cul source's first page comes as a ListGson (null on failure) and goes the same way.
+        culViewModel.culCommentListData.observe(this) {
+            showComments.onChanged(LibCommentBean().apply {
+                list = it?.list?.toMutableList()
+                pageNum = it?.pageNum
+                pageSize = it?.pageSize
+                total = it?.total ?: 0
+            })
+        }
         // After a delete, close the dialog and rebuild the list from page 1.
         newsViewModel.delNewsComment.observe(this) {
             dialog.cancel()
