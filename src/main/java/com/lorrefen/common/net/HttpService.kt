@@ -1585,7 +1585,7 @@ interface HttpService {
     fun userActivityNum(@Path("id") id: Long): Observable<BaseGson<JsonObject>>
 
     @GET("/app/book/xsfxBookAuthor/{id}")
-    fun getEBookAuthorDetail(@Path("id") id: Int? = null): Observable<BaseGson<EBookAuthorDetailGson>>
+    fun getEBookAuthorDetail(@Path("id") id: Int): Observable<BaseGson<EBookAuthorDetailGson>>
 
     /**
      * POST with no body declared, so Retrofit sends an empty one. Page items are typed Any and
