@@ -131,4 +131,12 @@ class MeritRulesTest {
             assertEquals(2000, (pay.getSerializableExtra("orderMap") as Map<*, *>)["total_amount"]) // 20 yuan, one share, in fen
         } finally { takeBack() }
     }
+
+    /** A plaque's form (BrandFormBottomPopup) with a select field served without options: the row shows, with no options. */
+    @Test fun aPlaqueFormsSelectWithoutOptionsShows() {
+        val form = com.lorrefen.merit.popup.BrandFormBottomPopup(RuntimeEnvironment.getApplication(), 0, "").apply { chooseGson = listOf(com.lorrefen.merit.net.bean.BrandBaseGson()) }
+        val rows = android.widget.LinearLayout(RuntimeEnvironment.getApplication())
+        form.listTemplate2ViewAddToPage(com.lorrefen.merit.net.bean.ListTemplate().apply { fieldName = "类别"; fieldCode = "kind"; fieldInputType = "select" }, rows, 0)
+        assertEquals("类别 :", rows.findViewById<android.widget.TextView>(R.id.radioTitle).text.toString())
+    }
 }

@@ -820,7 +820,8 @@ class BrandFormBottomPopup(
 
             "select" -> {
                 val type = object : TypeToken<List<MoneySelectBean>>() {}.type
-                val selectOptions: List<MoneySelectBean> = Gson().fromJson(gson.fieldValueJson, type)
+                // Gson gives null for a missing or empty fieldValueJson: the row then has no options.
+                val selectOptions: List<MoneySelectBean> = Gson().fromJson(gson.fieldValueJson, type) ?: listOf()
                 // Stream needs API 24 (Android 7.0), so older systems skip this row with a toast.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     RxToast.info("当前系统版本过低")
