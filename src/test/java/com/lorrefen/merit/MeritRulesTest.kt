@@ -139,4 +139,17 @@ class MeritRulesTest {
         form.listTemplate2ViewAddToPage(com.lorrefen.merit.net.bean.ListTemplate().apply { fieldName = "类别"; fieldCode = "kind"; fieldInputType = "select" }, rows, 0)
         assertEquals("类别 :", rows.findViewById<android.widget.TextView>(R.id.radioTitle).text.toString())
     }
+
+    /** A plaque's form (BrandFormBottomPopup) whose share count is cleared or set to 0 and left: it shows 1 and sends 1. */
+    @Test fun aPlaqueFormsClearedCountSendsOne() {
+        val form = com.lorrefen.merit.popup.BrandFormBottomPopup(RuntimeEnvironment.getApplication(), 0, "").apply { chooseGson = listOf(com.lorrefen.merit.net.bean.BrandBaseGson()) }
+        val rows = android.widget.LinearLayout(RuntimeEnvironment.getApplication())
+        form.listTemplate2ViewAddToPage(com.lorrefen.merit.net.bean.ListTemplate().apply { fieldName = "份数"; fieldCode = "supplyNum"; fieldInputType = "multipleMoneyInput" }, rows, 0)
+        val count = rows.findViewById<EditText>(R.id.multiple_money_number)
+        for (cleared in listOf("", "0")) {
+            count.setText(cleared)
+            count.onFocusChangeListener.onFocusChange(count, false)
+            assertEquals(listOf("1", "1"), listOf(count.text.toString(), form.getParam()["supplyNum"]))
+        }
+    }
 }

@@ -371,11 +371,13 @@ class BrandFormBottomPopup(
                         }
                     }
                 }
-                // A multipleMoneyInput field is never left empty or at zero; it goes back to "1".
+                // A multipleMoneyInput field is never left empty or at zero; it goes back to "1",
+                // which is saved.
                 if (listTemplate.fieldInputType == "multipleMoneyInput" && (et.text.isNullOrEmpty() || et.text.toString()
                         .toInt() == 0)
                 ) {
                     et.setText("1")
+                    putParams(listTemplate.fieldCode ?: "", "1", layoutPosition)
                 }
             }
         }
