@@ -73,4 +73,23 @@ class MineCollectionTest : MineScreens() {
         val collections = screenOf(CollectionActivity::class.java)
         assertTrue(shows(screens.first { it.get() === collections }.recreate().get(), "暮鼓"))
     }
+
+    /** The favourites' next page pulled up for after one was removed elsewhere (the page comes back empty): the loaded rows stay. */
+    @Test fun job34_anEmptyNextPageLeavesTheRows() {
+        TestApp.login("13800000021")
+        val added = (1..19).map { TestApp.store("add", "collects", com.google.gson.JsonObject().apply { addProperty("userId", 21); addProperty("aid", 1); addProperty("docType", 0) }) as com.google.gson.JsonObject }
+        try {
+            val collections = screenOf(CollectionActivity::class.java) as FragmentActivity
+            val videos = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == 0 }
+            val root = videos.requireView()
+            assertTrue(TestApp.texts(root).toString(), TestApp.await { "暮鼓" in TestApp.texts(root) }) // page 1, with more to come
+            TestApp.store("delete", "collects", added.last()["id"].asLong)
+            val vm = ViewModelProvider(videos)[CollectionHistoryViewModel::class.java]
+            val before = vm.collectionList.value
+            videos.onLoadMore(root.findViewById(R.id.meritListRefresh)) // the pull-up at the list's end
+            assertTrue(TestApp.await { vm.collectionList.value !== before }) // page 2, empty
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            assertTrue(TestApp.texts(root).toString(), "暮鼓" in TestApp.texts(root) && "暂无数据" !in TestApp.texts(root))
+        } finally { added.forEach { TestApp.store("delete", "collects", it["id"].asLong) } }
+    }
 }

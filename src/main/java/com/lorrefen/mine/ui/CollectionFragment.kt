@@ -193,9 +193,11 @@ class CollectionFragment(var docType: Int = 0) : BaseUIFragment(), OnRefreshLoad
         refresh.setOnRefreshLoadMoreListener(this)
         viewModel.collectionList.observe(this) {
             meritListMul.showStatus(EnumStatus.HIDE)
-            // An empty or null list shows the no-data view and empties the adapter instead of
-            // appending.
+            // An empty or null list ends the refresh or load-more; on the first page it shows the
+            // no-data view and empties the adapter, on a later one the loaded rows stay.
             if (it.list.isNullOrEmpty()) {
+                refresh.closeHeaderOrFooter()
+                if ((it.pageNum ?: 1) > 1) return@observe
                 meritListMul.showCustomView(
                     R.mipmap.common_icon_no_data,
                     getString(R.string.str_no_data)
@@ -217,6 +219,8 @@ class CollectionFragment(var docType: Int = 0) : BaseUIFragment(), OnRefreshLoad
         viewModel.collectionQuestionData.observe(this) {
             meritListMul.showStatus(EnumStatus.HIDE)
             if (it.list.isNullOrEmpty()) {
+                refresh.closeHeaderOrFooter()
+                if ((it.pageNum ?: 1) > 1) return@observe
                 meritListMul.showCustomView(
                     R.mipmap.common_icon_no_data,
                     getString(R.string.str_no_data)
