@@ -219,6 +219,27 @@ class MineJobsTest : MineScreens() {
         assertFalse("皈依佛法僧三宝" in TestApp.texts(exam))
     }
 
+    /** Job 36's course-hour note (type 2) given a picture, then left with back: its text and picture are stored. */
+    @Test fun job36_aCourseHourNoteWithAPictureLeftWithBack() {
+        TestApp.login("13800000021")
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        for (c in listOf("PictureSelectorActivity", "PictureSelectorWeChatStyleActivity", "PictureSelectorCameraEmptyActivity")) // the picker's screens, from its library's manifest
+            shadowOf(app.packageManager).addOrUpdateActivity(android.content.pm.ActivityInfo().apply { name = "com.luck.picture.lib.$c"; packageName = app.packageName })
+        val note = screenOf(com.lorrefen.mine.ui.note.NoteDetailActivity::class.java) { putExtra("noteType", 2); putExtra("id", 1L); putExtra("isEditMode", true) }
+        assertTrue(shows(note, "第一课时：闻思修"))
+        type(note, R.id.noteDetailEt, "第一课时：闻思修，勤修戒定慧")
+        val photo = java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/note.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(900) { (it % 7).toByte() }) }
+        Thread.sleep(800) // the picker opens once in 800 ms (its DoubleUtils)
+        tap(note, R.id.noteDetailImg)
+        assertTrue(TestApp.await { shadowOf(app).peekNextStartedActivity()?.component?.className?.startsWith("com.luck.picture.lib.") == true })
+        shadowOf(app).nextStartedActivity // the picker's screen, whose answer comes below
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(mutableListOf(com.luck.picture.lib.entity.LocalMedia().apply { realPath = photo.path; path = photo.path }))
+        note.finish() // back
+        screens.last().pause().stop().destroy()
+        val stored = { TestApp.store("get", "courseHourNotes", 1L) as com.google.gson.JsonObject }
+        assertTrue(stored().toString(), TestApp.await { stored()["noteContent"].asString == "第一课时：闻思修，勤修戒定慧" && stored()["images"].asString.isNotBlank() })
+    }
+
     private fun tapInRow(a: android.app.Activity, text: String, id: Int) {
         Thread.sleep(310)
         val rv = all(a.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()

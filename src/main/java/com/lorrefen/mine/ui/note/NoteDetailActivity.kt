@@ -46,8 +46,10 @@ class NoteDetailActivity: BaseUIActivity() {
     }
 
     private lateinit var binding: ActivityNoteDetailBinding
+    // The screen's own, not the provider's: that one is cleared with the screen, which cancels
+    // an upload that onPause started as the screen was left.
     private val commonViewModel: CommonUseViewModel by lazy {
-        ViewModelProvider(this).get(CommonUseViewModel::class.java)
+        CommonUseViewModel()
     }
     private var oldStr = ""
 
@@ -100,8 +102,9 @@ class NoteDetailActivity: BaseUIActivity() {
         yViewModel.putYuanjieMaterialsNoteData.observe(this, Observer(::handlerUpdateYNote))
         nViewModel.updateLPAddNoteData.observe(this, Observer(::handlerUpdateNNote))
         // The upload result finishes a type 2 save that started in onPause with a picked image.
-        // The note is stored only once URLs come back.
-        commonViewModel.imgLiveData.observe(this, Observer {
+        // The note is stored only once URLs come back, also after the screen is left (hence
+        // observed forever).
+        commonViewModel.imgLiveData.observeForever {
             if (it.data != null) {
                 val sb = StringBuilder()
                 // Joins the returned URLs with commas and no trailing comma, e.g. ["a","b"] gives
@@ -118,7 +121,7 @@ class NoteDetailActivity: BaseUIActivity() {
                     images = sb.toString()
                 ))
             } else RxToast.error(it.msg ?: "上传图片失败..")
-        })
+        }
     }
 
     private fun handleNNoteDetail(it: BaseGson<LPCourseHourNoteDetailGson>) {
