@@ -114,4 +114,20 @@ class VideoRulesTest : VideoScreens() {
         again.destroy() // saves the place into the list entry
         assertEquals(1.0f, track.avDuration)
     }
+
+    /** The player service reports its track while the album is still on its way (its request held): the screen plays on, then shows the album. */
+    @Test fun aTrackReportedBeforeItsAlbumCameIsPlayed() {
+        TestApp.login()
+        val track = video(3)
+        val held = java.util.concurrent.CountDownLatch(1)
+        val hold = okhttp3.Interceptor { chain -> if ("faYin/audioVideo/2" in chain.request().url.toString()) held.await(); chain.proceed(chain.request()) }
+        val interceptors = com.base.network.net.RetrofitManager.getBuilder().interceptors().apply { add(hold) }
+        try {
+            val a = open("/video/AudioPlayActivity") { it.withSerializable("videoInfo", VideoGson(albumId = 2)).withSerializable("AudioInfo", track) } as com.lorrefen.video.ui.AudioPlayActivity
+            a.changePlayVidSource(a.initialVideoGson!!) // what the screen runs 1.5 s after it opens
+            assertTrue(TestApp.await { a.currentVideoGson?.id == 3L }) // the service's report of the track
+            held.countDown()
+            assertTrue(shows(a, "梵呗音声"))
+        } finally { held.countDown(); interceptors.remove(hold) }
+    }
 }

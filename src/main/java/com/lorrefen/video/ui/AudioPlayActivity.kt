@@ -182,7 +182,7 @@ class AudioPlayActivity : PolicyRealNameActivity(), PlayerService.OnPlayStateCha
             }
             // Entries from the album's videoList are not played here. They open their own
             // activityPath screen and this one finishes, so only audio entries reach the player.
-            if (!albumGson!!.videoList.isNullOrEmpty() && albumGson!!.videoList?.contains(it) == true) {
+            if (!albumGson?.videoList.isNullOrEmpty() && albumGson?.videoList?.contains(it) == true) {
                 BaseUIActivity.openActivity(it.activityPath) { p ->
                     p.withSerializable("videoGson", it)
                 }
