@@ -18,7 +18,7 @@ class ForwardShareListener(private val fragment: VideoDetailTooFragment) :
         }
         fragment.binding.detailSendTxt.text = fragment.videoGson2?.forwardNum.toString()
         fragment.passDataA("forwardNum", fragment.videoGson2)
-        EventBus.getDefault().post( UpdateCommentEvent(true))
+        EventBus.getDefault().post( UpdateCommentEvent(true, fragment.videoGson2?.id ?: -1))
 
     }
 }

@@ -8,9 +8,11 @@ public class UpdateCommentEvent {
     private final String collectCount;
     private final boolean commentUpdate;
     private final EventType eventType;
+    private final long videoId;
 
-    public UpdateCommentEvent(String collectCount) {
+    public UpdateCommentEvent(String collectCount, long videoId) {
         this.collectCount = collectCount;
+        this.videoId = videoId;
         this.commentUpdate = false;
         this.eventType = EventType.INTERACTIVE_UPDATE;
     }
@@ -18,8 +20,9 @@ public class UpdateCommentEvent {
     /**
      * collectCount is always null for COMMENT_UPDATE events.
      */
-    public UpdateCommentEvent(boolean update) {
+    public UpdateCommentEvent(boolean update, long videoId) {
         this.collectCount = null;
+        this.videoId = videoId;
         this.commentUpdate = update;
         this.eventType = EventType.COMMENT_UPDATE;
     }
@@ -30,6 +33,13 @@ public class UpdateCommentEvent {
 
     public boolean isCommentUpdate() {
         return commentUpdate;
+    }
+
+    /**
+     * The video the event is about: only the component showing it is updated.
+     */
+    public long getVideoId() {
+        return videoId;
     }
 
     public EventType getEventType() {

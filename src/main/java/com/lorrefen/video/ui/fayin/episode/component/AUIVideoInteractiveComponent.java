@@ -150,11 +150,14 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
     }
 
     /**
-     * Delivered on the main thread, so views are updated directly. Both branches dereference the
-     * stored info, so events must not arrive before initData.
+     * Delivered on the main thread, so views are updated directly. Every component hears every
+     * event: only the one showing the event's video, once initData has given it one, is updated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateEvent(UpdateCommentEvent event) {
+        if (mAUIEpisodeVideoInfo == null || mAUIEpisodeVideoInfo.videoId != event.getVideoId()) {
+            return;
+        }
         switch (event.getEventType()) {
         case INTERACTIVE_UPDATE:
             if(event.getCollectCount()!=null){
