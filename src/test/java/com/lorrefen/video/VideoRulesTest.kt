@@ -131,15 +131,16 @@ class VideoRulesTest : VideoScreens() {
         } finally { held.countDown(); interceptors.remove(hold) }
     }
 
-    /** An episode's update event (a forward) reaches only the buttons showing that episode. */
+    /** An episode's update event (its collect count, a forward) reaches only the buttons showing that episode. */
     @Test fun anEpisodesUpdateReachesOnlyItsOwnButtons() {
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
         val parts = List(3) { com.lorrefen.video.ui.fayin.episode.component.AUIVideoInteractiveComponent(app) } // the third not given its episode yet
         for (i in 0..1) parts[i].initData(com.lorrefen.video.ui.fayin.episode.data.AUIEpisodeVideoInfo().apply { videoId = i + 1L; collectNum = 2; shareCount = 5 })
+        bus.post(com.lorrefen.video.ui.fayin.episode.UpdateCommentEvent("3", 1)) // episode 1 now collected 3 times
         bus.post(com.lorrefen.video.ui.fayin.episode.UpdateCommentEvent(true, 1)) // episode 1 forwarded
         parts.forEach { bus.unregister(it) }
         val counts = { i: Int -> listOf(R.id.tv_collect, R.id.tv_share).map { parts[i].findViewById<android.widget.TextView>(it).text.toString() } }
-        assertEquals(listOf("2", "6"), counts(0))
+        assertEquals(listOf("3", "6"), counts(0))
         assertEquals(listOf("2", "5"), counts(1))
     }
 }

@@ -161,8 +161,8 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
         switch (event.getEventType()) {
         case INTERACTIVE_UPDATE:
             if(event.getCollectCount()!=null){
-                mAUIEpisodeVideoInfo.shareCount +=1;
-                mShareTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.shareCount));
+                mAUIEpisodeVideoInfo.collectNum = Integer.parseInt(event.getCollectCount());
+                mCollectTextview.setText(AUIEpisodeVideoInfo.formatNumber(mAUIEpisodeVideoInfo.collectNum));
             }
             break;
         case COMMENT_UPDATE:
