@@ -143,4 +143,19 @@ class VideoRulesTest : VideoScreens() {
         assertEquals(listOf("3", "6"), counts(0))
         assertEquals(listOf("2", "5"), counts(1))
     }
+
+    /** An album list's order toggle asks for the chosen sort in that order (the sort number: time 3 ascending, 4 descending). */
+    @Test fun anAlbumListsOrderKeepsItsSort() {
+        val sorts = java.util.Collections.synchronizedList(mutableListOf<String?>())
+        val seen = okhttp3.Interceptor { chain -> chain.request().url.let { if ("faYin/category/" in it.encodedPath) sorts += it.queryParameter("sort") }; chain.proceed(chain.request()) }
+        val interceptors = com.base.network.net.RetrofitManager.getBuilder().interceptors().apply { add(seen) }
+        try {
+            com.lorrefen.common.ui.base.BaseUIActivity.openFragment("com.lorrefen.video.ui.mft.AlbumListFragment") { it.putInt("id", 1) }
+            val a = started()
+            assertTrue(TestApp.await { sorts.size == 1 })
+            a.findViewById<View>(R.id.tvOrder).performClick() // 倒序
+            assertTrue(TestApp.await { sorts.size == 2 })
+            assertEquals(listOf("3", "4"), sorts)
+        } finally { interceptors.remove(seen) }
+    }
 }

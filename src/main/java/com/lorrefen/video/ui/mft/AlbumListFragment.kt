@@ -67,11 +67,11 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         // key event continue to the EditText.
         binding.etSearch.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                getCategoryAlbumList(mOrder)
+                getCategoryAlbumList()
             }
             false
         }
-        getCategoryAlbumList(mOrder)
+        getCategoryAlbumList()
 
         viewModel.typeListData.observe(this) {
             val data = it.data
@@ -94,7 +94,7 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
     private fun initRec() {
         mAdapter = CateAdapter(ArrayList(), false)
         val emptyView = EmptyViewUtil.setEmptyView(requireContext(), R.mipmap.common_icon_no_data, "暂无数据") {
-            getCategoryAlbumList(mOrder)
+            getCategoryAlbumList()
         }
         mAdapter?.setEmptyView(emptyView)
         binding.recAlbum.layoutManager = GridLayoutManager(requireContext(), 2)
@@ -157,7 +157,7 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
                         binding.tvSort.text = "名称排序"
                     }
                 }
-                getCategoryAlbumList(mSort)
+                getCategoryAlbumList()
             }
             // Restores the collapsed arrow and grey text however the popup closes, including
             // outside taps.
@@ -182,12 +182,15 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         viewModel.getAlbumList1(page, param = getParam())
     }
 
-    private fun getCategoryAlbumList(sort: Int, isNeedDialog: Boolean = false) {
+    private fun getCategoryAlbumList(isNeedDialog: Boolean = false) {
         if (isNeedDialog) if (dialog?.isShow != true) dialog?.show()
         binding.hongfaVideoRef.apply {
             setEnableRefresh(false)
             setEnableLoadMore(false)
         }
+        // The sort number joins the chosen sort and the order (mOrder 0 ascending, 1 descending):
+        // default gives 1/2, time 3/4 and name 5/6.
+        val sort = when (mSort) { 2 -> 1; 5 -> 5; else -> 3 } + mOrder
         viewModel.getTypeList1(mCategoryId!!, binding.etSearch.text.toString(), sort)
     }
 
@@ -219,7 +222,7 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
                     binding.tvOrder.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.hongfa_sort_up_ic, 0, 0, 0)
                     mOrder = 0
                 }
-                getCategoryAlbumList(mOrder)
+                getCategoryAlbumList()
             }
 
             binding.tvSort -> {/*筛选*/
@@ -232,13 +235,13 @@ class AlbumListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
             }
 
             binding.ivSearch -> {
-                getCategoryAlbumList(mOrder)
+                getCategoryAlbumList()
             }
         }
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        getCategoryAlbumList(mOrder)
+        getCategoryAlbumList()
     }
 
     /**
