@@ -158,4 +158,11 @@ class VideoRulesTest : VideoScreens() {
             assertEquals(listOf("3", "4"), sorts)
         } finally { interceptors.remove(seen) }
     }
+
+    /** The category screen made anew by the system (as after a rotation): its category pages come back. */
+    @Test fun categoryPagesMadeAnew() {
+        val home = Robolectric.buildActivity(com.lorrefen.video.ui.mft.HonfaHomeActivity::class.java, android.content.Intent(app, com.lorrefen.video.ui.mft.HonfaHomeActivity::class.java)).setup().also { screens += it }
+        assertTrue(shows(home.get(), "视频", "音频"))
+        assertTrue(shows(home.recreate().get(), "视频", "音频"))
+    }
 }

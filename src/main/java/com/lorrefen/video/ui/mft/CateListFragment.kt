@@ -2,6 +2,7 @@ package com.lorrefen.video.ui.mft
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +29,14 @@ import com.lorrefen.video.widget.SortPopup
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
 
-class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?, var index: Int) : BaseUIFragment(), OnRefreshLoadMoreListener {
+class CateListFragment(var videoType: VideoTypeGson = VideoTypeGson(), var dialog: LoadingDialog? = null, var index: Int = -1) : BaseUIFragment(), OnRefreshLoadMoreListener {
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("videoType", videoType)
+            putInt("index", index)
+        }
+    }
     private lateinit var binding: FragmentHongfaAlbumBinding
 
     private var mPopup: SortPopup? = null
@@ -53,6 +61,11 @@ class CateListFragment(val videoType: VideoTypeGson, var dialog: LoadingDialog?,
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentHongfaAlbumBinding.bind(view)
+        // A fragment the system re-creates (no-argument constructor) gets its category and index
+        // back from its arguments, and the loading dialog of its parent page.
+        videoType = arguments?.getSerializable("videoType") as? VideoTypeGson ?: videoType
+        index = arguments?.getInt("index", index) ?: index
+        dialog = dialog ?: (parentFragment as? HongfaHomeFragment)?.dialog
         // Recomputed here, not only at construction, so a recreated view starts again from the
         // category's own id, the full category list and page 1. A missing id becomes -1.
         albumTypeId = videoType.id ?: -1

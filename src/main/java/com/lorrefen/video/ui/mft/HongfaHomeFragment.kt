@@ -20,7 +20,7 @@ class HongfaHomeFragment : BaseUIFragment() {
     private lateinit var binding: FragmentHongfaHomeCateBinding
     private var videoTypeList: MutableList<VideoTypeGson>? = null
     private var id = 0
-    private val dialog: LoadingDialog by lazy {
+    internal val dialog: LoadingDialog by lazy {
         LoadingDialog(requireContext())
     }
     private var fragmentList = mutableListOf<Fragment>()
