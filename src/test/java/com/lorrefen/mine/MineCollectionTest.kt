@@ -92,4 +92,11 @@ class MineCollectionTest : MineScreens() {
             assertTrue(TestApp.texts(root).toString(), "暮鼓" in TestApp.texts(root) && "暂无数据" !in TestApp.texts(root))
         } finally { added.forEach { TestApp.store("delete", "collects", it["id"].asLong) } }
     }
+
+    /** The favourites' 问答 tab whose request fails (here sent with no one logged in): it shows no data, and the screen stays. */
+    @Test fun job34_theQuestionsFailingShowNoData() {
+        val collections = screenOf(CollectionActivity::class.java) as FragmentActivity
+        val questions = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == -1 }
+        assertTrue(shows(questions.requireView(), "暂无数据"))
+    }
 }

@@ -218,9 +218,10 @@ class CollectionFragment(var docType: Int = 0) : BaseUIFragment(), OnRefreshLoad
         }
         viewModel.collectionQuestionData.observe(this) {
             meritListMul.showStatus(EnumStatus.HIDE)
-            if (it.list.isNullOrEmpty()) {
+            // A failed request posts no data (null), taken as an empty list.
+            if (it?.list.isNullOrEmpty()) {
                 refresh.closeHeaderOrFooter()
-                if ((it.pageNum ?: 1) > 1) return@observe
+                if ((it?.pageNum ?: 1) > 1) return@observe
                 meritListMul.showCustomView(
                     R.mipmap.common_icon_no_data,
                     getString(R.string.str_no_data)
