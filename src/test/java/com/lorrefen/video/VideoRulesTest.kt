@@ -165,4 +165,17 @@ class VideoRulesTest : VideoScreens() {
         assertTrue(shows(home.get(), "视频", "音频"))
         assertTrue(shows(home.recreate().get(), "视频", "音频"))
     }
+
+    /** The video home made anew by the system (as after a rotation): its pages keep their categories (音频 is 2). */
+    @Test fun aVideoListPageMadeAnewKeepsItsCategory() {
+        com.lorrefen.common.ui.base.BaseUIActivity.openFragment("com.lorrefen.video.ui.yingyin.HongfaHomeFragment")
+        started()
+        val pages = { a: android.app.Activity -> TestApp.fragments(a).first { it is com.lorrefen.video.ui.yingyin.HongfaHomeFragment }.childFragmentManager.fragments.filterIsInstance<com.lorrefen.video.ui.yingyin.VideoListFragment>() }
+        val pager = screens.last().get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.allvideo_vp)
+        assertTrue(TestApp.await { (pager.adapter?.count ?: 0) > 2 })
+        pager.currentItem = 2
+        assertTrue(TestApp.await { pages(screens.last().get()).any { it.albumTypeId == 2 } })
+        val turned = screens.last().recreate().get()
+        assertTrue(TestApp.await { pages(turned).any { it.albumTypeId == 2 } })
+    }
 }

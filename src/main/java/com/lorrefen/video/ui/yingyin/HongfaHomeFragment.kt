@@ -25,7 +25,7 @@ class HongfaHomeFragment : BaseUIFragment {
     /**
      * Null when built through the no-arg constructor. The null is then passed to every child page.
      */
-    private var dialog: LoadingDialog? = null
+    internal var dialog: LoadingDialog? = null
 
     constructor() : super()
 

@@ -1,5 +1,6 @@
 package com.lorrefen.video.ui.yingyin
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -62,12 +63,21 @@ class VideoListFragment() : BaseUIFragment(), OnRefreshLoadMoreListener {
         this.dialog = dialog
         this.videoType = videoType
         this.index = index
+        arguments = Bundle().apply {
+            putSerializable("videoType", videoType)
+            putInt("index", index)
+        }
     }
     override fun getLayoutId() = R.layout.fragment_hongfa_video
 
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentHongfaVideoBinding.bind(view)
+        // A fragment the system re-creates gets its type and index back from its arguments, and
+        // the loading dialog of its parent page.
+        videoType = arguments?.getSerializable("videoType") as? VideoTypeGson ?: videoType
+        index = arguments?.getInt("index", index) ?: index
+        dialog = dialog ?: (parentFragment as? HongfaHomeFragment)?.dialog
         // Re-read now that the constructor has set videoType; the list and paging state are also
         // reset, because initView runs again whenever the view is recreated.
         albumTypeId = videoType?.id ?:-1
