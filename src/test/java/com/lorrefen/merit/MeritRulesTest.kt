@@ -140,6 +140,14 @@ class MeritRulesTest {
         assertEquals("类别 :", rows.findViewById<android.widget.TextView>(R.id.radioTitle).text.toString())
     }
 
+    /** A plaque's form (BrandFormBottomPopup) made for a place past its list of places (as onShow allows): its rows are built and keep their answers. */
+    @Test fun aPlaqueFormPastItsPlacesKeepsItsAnswers() {
+        val form = com.lorrefen.merit.popup.BrandFormBottomPopup(RuntimeEnvironment.getApplication(), 1, "").apply { chooseGson = listOf(com.lorrefen.merit.net.bean.BrandBaseGson()) }
+        val rows = android.widget.LinearLayout(RuntimeEnvironment.getApplication())
+        form.listTemplate2ViewAddToPage(com.lorrefen.merit.net.bean.ListTemplate().apply { fieldName = "份数"; fieldCode = "supplyNum"; fieldInputType = "multipleMoneyInput" }, rows, 1)
+        assertEquals("1", form.getParam()["supplyNum"])
+    }
+
     /** A plaque's form (BrandFormBottomPopup) whose share count is cleared or set to 0 and left: it shows 1 and sends 1. */
     @Test fun aPlaqueFormsClearedCountSendsOne() {
         val form = com.lorrefen.merit.popup.BrandFormBottomPopup(RuntimeEnvironment.getApplication(), 0, "").apply { chooseGson = listOf(com.lorrefen.merit.net.bean.BrandBaseGson()) }

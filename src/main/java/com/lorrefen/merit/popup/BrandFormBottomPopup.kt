@@ -254,26 +254,26 @@ class BrandFormBottomPopup(
      *  @param [index] 小牌位第几个 层
      */
     fun putParams(key: String, value: Any, index: Int) {
-        // A negative index adds nothing. On the first call the index must be below
-        // chooseGson.size, or chooseGson[index] throws.
+        // A negative index adds nothing. An index past chooseGson seeds no slot keys, as onShow
+        // and getTotalMoney find no slot there either.
         if (index < 0) return
-        // Only the first put seeds the base keys from chooseGson[index]. rakingType is always
+        // Only the first put seeds the base keys from the slot at index. rakingType is always
         // written, so the map is never empty afterwards, and rankingId, rows, columns, type and
         // unit stay fixed to the index of that first call.
         if (paramMapAll.keys.isEmpty()) {
-            chooseGson[index].id?.let {
+            chooseGson.getOrNull(index)?.id?.let {
                 paramMapAll["rankingId"] = it.toInt()
             }
-            chooseGson[index].rows?.let {
+            chooseGson.getOrNull(index)?.rows?.let {
                 paramMapAll["rows"] = it.toInt()
             }
-            chooseGson[index].columns?.let {
+            chooseGson.getOrNull(index)?.columns?.let {
                 paramMapAll["columns"] = it.toInt()
             }
-            chooseGson[index].contentType?.let {
+            chooseGson.getOrNull(index)?.contentType?.let {
                 paramMapAll["type"] = it.toInt()
             }
-            chooseGson[index].unit?.let {
+            chooseGson.getOrNull(index)?.unit?.let {
                 paramMapAll["unit"] = it.toInt()
             }
             paramMapAll["rakingType"] = typeId
