@@ -47,6 +47,30 @@ class ApplyRulesTest : ApplyScreens() {
         assertTrue(answers, answers.contains("""{"post":"1"}"""))
     }
 
+    @Test fun aDrawnSignatureIsSentWithTheForm() {
+        TestApp.login() // the retreat asks for a login
+        val form = open("/apply/GoActivity") { it.withInt("key clean type", 1) }
+        type(form, "姓名", "孙八")
+        all(form.window.decorView).filterIsInstance<RadioButton>().first { it.text == "男" }.performClick()
+        type(form, "手机号", "13400000000")
+        tap(form, "点击签名")
+        val board = all(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<com.lorrefen.common.widget.SignatureBoardPopup>().single()
+        assertTrue(TestApp.awaitFramed(board) { board.findViewById<com.lorrefen.common.widget.HandwritingBoardView>(com.lorrefen.common.R.id.sign_board).bitmap != null })
+        tap(board, "提交") // the board's own: its picture goes to OSS
+        assertTrue(shows(form, "重新签名")) // signed: the picture shown
+        tap(form, "提交")
+        assertEquals(SuccessActivity::class.java, started().javaClass)
+        val vm = com.lorrefen.apply.viewmodel.LookViewModel()
+        vm.joinActivity(1, 10, 1, "13400000000")
+        assertTrue(TestApp.await { vm.joinLiveData.value != null })
+        val answers = com.lorrefen.mine.viewmodel.ViewRegistrationDataViewModel().run {
+            recordInformation(vm.joinLiveData.value!!.data!!.list!!.single().id)
+            check(TestApp.await { recordData.value != null })
+            recordData.value!!.data!!.joinJson!!
+        }
+        assertTrue(answers, Regex(""""signature":"[^"]+\.PNG"""").containsMatchIn(answers)) // the uploaded picture's key
+    }
+
     @Test fun formsThatAskForALoginTurnAGuestAway() {
         val list = open("/apply/MainActivity") // logged out
         tap(list, "去报名") // the retreat asks for a login: told so, nothing opens

@@ -666,8 +666,9 @@ public class GoActivity extends BaseUIActivity {
                                 setViewTitleText(applyGoSignatureTitle, item);
 
                                 // The same listener serves both the first add and the redo. On
-                                // confirm the popup passes an image path, the image is shown, and
-                                // the add area is swapped for the result area.
+                                // confirm the popup passes the uploaded image's key, which is kept
+                                // as the answer, the image is shown, and the add area is swapped
+                                // for the result area.
                                 View.OnClickListener onClickListener = new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -677,6 +678,7 @@ public class GoActivity extends BaseUIActivity {
                                                         new Function1<String, Unit>() {
                                                             @Override
                                                             public Unit invoke(String path) {
+                                                                paramMap.put(item.getFieldCode(), path);
                                                                 CoGlideUtil.glide(mContext, applyGoSignatureImg, path);
                                                                 applyGoSignatureAddRl.setVisibility(View.GONE);
                                                                 applyGoSignatureShowResultRl.setVisibility(View.VISIBLE);
