@@ -131,6 +131,15 @@ class VideoRulesTest : VideoScreens() {
         } finally { held.countDown(); interceptors.remove(hold) }
     }
 
+    /** The audio player made anew by the system (as after a rotation) once its play list was shown: the list's page comes back. */
+    @Test fun aPlayerWithItsPlayListShownMadeAnew() {
+        TestApp.login()
+        val a = open("/video/AudioPlayActivity") { it.withSerializable("videoInfo", VideoGson(3, albumId = 2)) } as com.lorrefen.video.ui.AudioPlayActivity
+        a.binding.ivList.performClick()
+        assertTrue(TestApp.await { a.findViewById<View>(R.id.play_list_vp)?.isShown == true })
+        assertTrue(shows(screens.last().recreate().get(), "炉香赞"))
+    }
+
     /** An episode's update event (its collect count, a forward) reaches only the buttons showing that episode. */
     @Test fun anEpisodesUpdateReachesOnlyItsOwnButtons() {
         val bus = org.greenrobot.eventbus.EventBus.getDefault()

@@ -1,5 +1,6 @@
 package com.lorrefen.video.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -22,7 +23,11 @@ import java.io.File
  * Shows the play list in a bottom panel. With no LiveData, a tapped item is played by index
  * through AudioPlayActivity; otherwise the tapped VideoGson is posted to the LiveData.
  */
-class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: MutableLiveData<VideoGson>? = null) : BaseUIFragment() {
+class BottomPlayListFragment(var list: List<VideoGson> = listOf(),var videoGsonData: MutableLiveData<VideoGson>? = null) : BaseUIFragment() {
+
+    init {
+        arguments = Bundle().apply { putSerializable("list", ArrayList(list)) }
+    }
 
     private lateinit var binding: FragmentBottomPlayListBinding
 
@@ -40,6 +45,10 @@ class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: Mutabl
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentBottomPlayListBinding.bind(view)
+        // A fragment the system re-creates (no-argument constructor) gets its list back from its
+        // arguments.
+        @Suppress("UNCHECKED_CAST")
+        list = arguments?.getSerializable("list") as? List<VideoGson> ?: list
         val data = ArrayList<VideoModle>()
         for (i in list) {
             // Second argument 2 is the list item style and 1 the grid style, matching isList.
@@ -159,6 +168,7 @@ class BottomPlayListFragment(var list: List<VideoGson>,var videoGsonData: Mutabl
 
     fun setPlayList(list: List<VideoGson>, curVideo: VideoGson) {
         this.list = list
+        arguments?.putSerializable("list", ArrayList(list))
         val models = ArrayList<VideoModle>()
         for (i in list) {
             models.add(VideoModle(i, if (isList) 2 else 1))
