@@ -63,6 +63,22 @@ class VideoRulesTest : VideoScreens() {
         assertEquals(0, its())
     }
 
+    /** A share from the player before its album came (its request held): no link to share yet, so no share card whose share crashed on the entry's missing id. */
+    @Test fun aShareBeforeTheAlbumCameIsRefused() {
+        TestApp.login()
+        com.lorrefen.common.cache.CacheUtil.cacheShareConfig(com.base.network.params.SystemShareConfigGson().apply { share_video = "http://127.0.0.1/share/video" })
+        val held = java.util.concurrent.CountDownLatch(1)
+        val hold = okhttp3.Interceptor { chain -> if ("faYin/audioVideo/1" in chain.request().url.toString()) held.await(); chain.proceed(chain.request()) }
+        val interceptors = com.base.network.net.RetrofitManager.getBuilder().interceptors().apply { add(hold) }
+        try {
+            val a = open("/video/VideoPlayerActivity") { it.withLong("openAlbumId", 1).withLong("openId", 1) } as VideoPlayerActivity
+            com.lorrefen.common.ui.ShareCardActivity.Share.shareListener = null
+            a.onShareClicked()
+            com.lorrefen.common.ui.ShareCardActivity.Share.shareListener?.share() // the card's share
+            assertEquals("无法获取分享链接", ShadowToast.getTextOfLatestToast())
+        } finally { held.countDown(); interceptors.remove(hold) }
+    }
+
     @Test fun missingAlbumAndEmptySearchShowTheScreensMessages() {
         open("/video/AudioDetailActivity") { it.withLong("audio album id", 99).withBoolean("is search", true) }
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "抱歉，当前专辑暂无资源，请等待后续更新" })

@@ -254,9 +254,10 @@ class VideoDetailFragment : BaseUIFragment(), OnLoadMoreListener {
     }
     // 分享
     fun showPopUp(){
-        // The share link comes from a config request made in initShare. Until it answers, sharing
-        // only shows an error.
-        if (this.configBean == null){
+        // The share link comes from a config request made in initShare. Until it answers, or while
+        // there is no entry whose ids make the link (an album with no episodes), sharing only
+        // shows an error.
+        if (this.configBean == null || videoGson2.id == null){
             RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }

@@ -530,8 +530,9 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
     fun showSharePopUp(shareFlag: Int) {
         val strShareUrl = CacheUtil.getShareConfig()?.share_video ?: ""
-        // With no configured share link, nothing opens.
-        if (strShareUrl.isNullOrBlank()) {
+        // With no configured share link, or no album entry yet (before the album data, or none
+        // matched) whose ids make the link, nothing opens.
+        if (strShareUrl.isNullOrBlank() || videoGson2.id == null) {
             RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }
@@ -562,7 +563,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
     }
     fun showShareToPopUp(shareFlag: Int) {
         val strShareUrl = CacheUtil.getShareConfig()?.share_video ?: ""
-        if (strShareUrl.isNullOrBlank()) {
+        if (strShareUrl.isNullOrBlank() || videoGson2.id == null) {
             RxToast.error(getString(R.string.str_vi_unable_get_sharing_link))
             return
         }
