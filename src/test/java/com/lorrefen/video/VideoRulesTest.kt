@@ -191,6 +191,20 @@ class VideoRulesTest : VideoScreens() {
         assertTrue(shows(home.recreate().get(), "视频", "音频"))
     }
 
+    /** A category page's order toggle asks for its list again in that order (default, descending: 2), which the page shows. */
+    @Test fun aCategoryPagesOrderReloadsItsList() {
+        val sorts = java.util.Collections.synchronizedList(mutableListOf<String?>())
+        val seen = okhttp3.Interceptor { chain -> chain.request().url.let { if (it.encodedPath.endsWith("faYin/category/1")) sorts += it.queryParameter("sort") }; chain.proceed(chain.request()) }
+        val interceptors = com.base.network.net.RetrofitManager.getBuilder().interceptors().apply { add(seen) }
+        try {
+            val home = Robolectric.buildActivity(com.lorrefen.video.ui.mft.HonfaHomeActivity::class.java, android.content.Intent(app, com.lorrefen.video.ui.mft.HonfaHomeActivity::class.java)).setup().also { screens += it }
+            val page = { TestApp.fragments(home.get()).filterIsInstance<com.lorrefen.video.ui.mft.CateListFragment>().firstOrNull { it.albumTypeId == 1 && it.view != null } }
+            assertTrue(TestApp.await { page() != null && sorts.isNotEmpty() })
+            page()!!.requireView().findViewById<View>(R.id.tvOrder).performClick() // 倒序
+            assertTrue(TestApp.await { "2" in sorts })
+        } finally { interceptors.remove(seen) }
+    }
+
     /** The video home made anew by the system (as after a rotation): its pages keep their categories (音频 is 2). */
     @Test fun aVideoListPageMadeAnewKeepsItsCategory() {
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("com.lorrefen.video.ui.yingyin.HongfaHomeFragment")

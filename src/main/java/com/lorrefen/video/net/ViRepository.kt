@@ -104,8 +104,8 @@ object ViRepository {
     }
 
 
-    fun typeListRepos(parentId:Int,observer: HttpObserver<MutableList<VideoTypeGson>>){
-        getHttpService().typeListService(parentId).setSubscribe(observer)
+    fun typeListRepos(parentId:Int,observer: HttpObserver<MutableList<VideoTypeGson>>, sort: Int = 1){
+        getHttpService().typeListService(parentId, sort = sort).setSubscribe(observer)
     }
     fun typeListRepos1(parentId: Int,keyword:String,sort:Int,observer: HttpObserver<MutableList<VideoTypeGson>>) {
         getHttpService().typeListService(parentId,0,keyword,sort).setSubscribe(observer)

@@ -40,7 +40,7 @@ class CateListFragment(var videoType: VideoTypeGson = VideoTypeGson(), var dialo
     private lateinit var binding: FragmentHongfaAlbumBinding
 
     private var mPopup: SortPopup? = null
-    private var mSort = 0 //排序方式
+    private var mSort = 2 //排序方式 (2 默认排序, as SortPopup first marks and the list is first asked for)
     private var mOrder = 0 //0 正序 1 倒序
     private var isExpand: Boolean = false
 
@@ -153,7 +153,12 @@ class CateListFragment(var videoType: VideoTypeGson = VideoTypeGson(), var dialo
         // start while this one is pending.
         binding.hongfaVideoRef.setEnableRefresh(false)
         binding.hongfaVideoRef.setEnableLoadMore(false)
-        viewModel.getAlbumList1(page, 0, getParam())
+        // The list shows the category's children (CateAdapter), asked for again in the chosen sort
+        // and order: the sort number joins them (mOrder 0 ascending, 1 descending), default 1/2,
+        // time 3/4, name 5/6.
+        getChildType(albumTypeId, when (mSort) { 2 -> 1; 5 -> 5; else -> 3 } + mOrder) {
+            mAdapter?.setList(it)
+        }
     }
 
     /**
@@ -266,14 +271,14 @@ class CateListFragment(var videoType: VideoTypeGson = VideoTypeGson(), var dialo
      * 获得分类列表下面的子分类列表
      * @param typeId Int
      */
-    fun getChildType(typeId: Int, resultFun: ((List<VideoTypeGson>) -> Unit)? = null) {
+    fun getChildType(typeId: Int, sort: Int = 1, resultFun: ((List<VideoTypeGson>) -> Unit)? = null) {
         ViRepository.typeListRepos(typeId, object : HttpObserver<MutableList<VideoTypeGson>>() {
             override fun onFinal(response: BaseGson<MutableList<VideoTypeGson>>) {
                 super.onFinal(response)
                 // Null data is passed on as an empty list, so the callback always receives a list.
                 resultFun?.let { it(response.data ?: mutableListOf()) }
             }
-        })
+        }, sort)
     }
 
     fun getParam(): AlbumParam {
