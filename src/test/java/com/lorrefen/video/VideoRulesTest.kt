@@ -169,6 +169,17 @@ class VideoRulesTest : VideoScreens() {
         assertEquals(listOf("2", "5"), counts(1))
     }
 
+    /** An episode served without a share count shows none, and a forward of it shows one. */
+    @Test fun anEpisodeWithoutAShareCountCountsItsForward() {
+        val part = com.lorrefen.video.ui.fayin.episode.component.AUIVideoInteractiveComponent(app)
+        part.initData(com.lorrefen.video.ui.fayin.episode.data.AUIEpisodeVideoInfo().apply { videoId = 1 })
+        val shares = part.findViewById<android.widget.TextView>(R.id.tv_share)
+        assertEquals("0", shares.text.toString())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.lorrefen.video.ui.fayin.episode.UpdateCommentEvent(true, 1))
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(part)
+        assertEquals("1", shares.text.toString())
+    }
+
     /** An album list's order toggle asks for the chosen sort in that order (the sort number: time 3 ascending, 4 descending). */
     @Test fun anAlbumListsOrderKeepsItsSort() {
         val sorts = java.util.Collections.synchronizedList(mutableListOf<String?>())

@@ -126,6 +126,8 @@ public class AUIVideoInteractiveComponent extends FrameLayout {
             return;
         }
         this.mAUIEpisodeVideoInfo = auiEpisodeVideoInfo;
+        // An episode served without a share count (forwardNum) has none: it counts as 0.
+        if (auiEpisodeVideoInfo.shareCount == null) auiEpisodeVideoInfo.shareCount = 0;
         updateView();
     }
 
