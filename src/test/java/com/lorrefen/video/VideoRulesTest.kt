@@ -79,6 +79,19 @@ class VideoRulesTest : VideoScreens() {
         } finally { held.countDown(); interceptors.remove(hold) }
     }
 
+    /** A share from the player once its album came: the detail page's share count goes up by one. */
+    @Test fun aShareFromThePlayerCountsOnce() {
+        TestApp.login()
+        com.lorrefen.common.cache.CacheUtil.cacheShareConfig(com.base.network.params.SystemShareConfigGson().apply { share_video = "http://127.0.0.1/share/video" })
+        val a = open("/video/VideoPlayerActivity") { it.withLong("openAlbumId", 1).withLong("openId", 1) } as VideoPlayerActivity
+        assertTrue(shows(a, "晨钟暮鼓"))
+        val shares = TestApp.fragments(a).filterIsInstance<com.lorrefen.video.ui.fayin.VideoDetailFragment>().first().binding.detailSendTxt
+        val before = shares.text.toString().toInt()
+        a.onShareClicked()
+        com.lorrefen.common.ui.ShareCardActivity.Share.shareListener!!.share() // the card's share
+        assertEquals("${before + 1}", shares.text.toString())
+    }
+
     @Test fun missingAlbumAndEmptySearchShowTheScreensMessages() {
         open("/video/AudioDetailActivity") { it.withLong("audio album id", 99).withBoolean("is search", true) }
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() == "抱歉，当前专辑暂无资源，请等待后续更新" })

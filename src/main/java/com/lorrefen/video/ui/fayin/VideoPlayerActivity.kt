@@ -556,7 +556,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
                     // This throws if videoGson2 has no id.
                     viewModel.forwardVideo(videoGson2.id!!)
                     videoGson2.forwardNum = (videoGson2.forwardNum ?: 0) + 1
-                    videoDetailFragment?.setShareNumTxt((videoGson2.forwardNum ?: 0) + 1)
+                    videoDetailFragment?.setShareNumTxt(videoGson2.forwardNum ?: 0)
                 }
             })
         }
@@ -583,7 +583,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
 
                     viewModel.forwardVideo(videoGson2.id!!)
                     videoGson2.forwardNum = (videoGson2.forwardNum ?: 0) + 1
-                    videoDetailFragment?.setShareNumTxt((videoGson2.forwardNum ?: 0) + 1)
+                    videoDetailFragment?.setShareNumTxt(videoGson2.forwardNum ?: 0)
                 }
             })
         }
