@@ -3,6 +3,7 @@ package com.lorrefen.ebook
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.lorrefen.common.net.json.EBookReadingUserGson
 import com.lorrefen.common.net.json.EbookListenLogGson
 import com.lorrefen.common.net.params.EbookListenLogParam
 import com.lorrefen.common.viewmodel.EBookViewModel
@@ -66,6 +67,12 @@ class EbookRulesTest : EbookScreens() {
         r.findViewById<View>(R.id.tv_publish).performClick()
         assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast()?.toString() == "评论失败" })
         assertFalse(r.isFinishing)
+    }
+
+    /** A book's readers (its detail's 在读 list, job 71): a row whose times are in milliseconds, as the server's sample gives them, is read as the app's client reads it. */
+    @Test fun aReaderRowWithMillisecondTimesIsRead() {
+        val row = com.google.gson.Gson().fromJson("""{"bookId": 11, "createTime": 1603450658000, "updateTime": 1603450658000, "readProgress": 1, "readTime": 11}""", EBookReadingUserGson::class.java)
+        assertEquals(1, row.readProgress)
     }
 
     /** A book list (job 75) edited and saved unchanged, as its detail's edit opens it: the books sent are its own. */

@@ -5,7 +5,7 @@ import java.io.Serializable
 class EBookReadingUserGson : Serializable {
     var bookId: Int? = null // 11
     var createBy: Int? = null // 7
-    var createTime: Int? = null // 1603450658000
+    var createTime: Long? = null // 1603450658000
     var delFlag: Int? = null // 0
     var id: Int? = null // 3
     var messageI18n: String? = null // null
@@ -17,7 +17,7 @@ class EBookReadingUserGson : Serializable {
      * Any? accepts whatever JSON type arrives, so check its type before casting.
      */
     var updateBy: Any? = null // null
-    var updateTime: Int? = null // 0
+    var updateTime: Long? = null // 0
     /**
      * Nullable with no sample value, so supply a fallback avatar and name.
      */
