@@ -68,9 +68,9 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentCommentBinding.bind(view)
-        // No article is loaded here: docNews holds only the like flag, 0 (not liked) as the bar's
-        // icon starts.
-        libArticleJson = LibArticleJson().apply { docNews = LibArticleDataJson().apply { praiseFlag = 0 } }
+        // No article is loaded here: docNews holds only the like and favourite flags, 0 (not liked,
+        // not a favourite) as the bar's icons start.
+        libArticleJson = LibArticleJson().apply { docNews = LibArticleDataJson().apply { praiseFlag = 0; collectFlag = 0 } }
         asLoading=XPopup.Builder(activity).asLoading(getString(R.string.str_common_loading))
 
         // This falls back to -1 when there is no activity or the intent has no "id" extra.
@@ -129,6 +129,8 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
 
         newsViewModel.collect.observe(this) {
             dialog.cancel()
+            // A favourite answered true turns the flag over, so the next tap asks for the other state.
+            if (it == true) libArticleJson.docNews.collectFlag = if (libArticleJson.docNews.collectFlag != 1) 1 else 0
         }
 
         newsViewModel.sendCommentMsg.observe(this) { gson ->
@@ -339,6 +341,7 @@ class CommentFragment : BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadLi
             return
         }
         dialog.show()
+        newsViewModel.sendNewsCollection(aId, 3, libArticleJson.docNews.collectFlag != 1)
     }
 
     private fun share() {

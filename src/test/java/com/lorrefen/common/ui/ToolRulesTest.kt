@@ -152,6 +152,19 @@ class ToolRulesTest {
         assertTrue(TestApp.await(3000) { (TestApp.store("get", "news", 5L) as com.google.gson.JsonObject)["praiseNum"].asInt == 1 })
     }
 
+    @Test fun commentsBarFavouritesTheArticleAndClosesItsDialog() { // article 5 of the seed: a favourite, then a second tap takes it back
+        TestApp.login()
+        BaseUIActivity.openActivity("/common/FragmentActivity") { it.withString("key fragment list", """{"0":"{\"name\":\"com.lorrefen.common.ui.CommentFragment\"}"}"""); it.withLong("id", 5L) }
+        val host = TestApp.started()
+        val bar = host.findViewById<View>(R.id.libCollection)
+        val comments = TestApp.fragments(host).filterIsInstance<CommentFragment>().first { it.view?.findViewById<View>(R.id.libCollection) === bar }
+        val favourites = { (TestApp.store("all", "collects") as List<*>).count { (it as com.google.gson.JsonObject).let { c -> c["aid"].asLong == 5L && c["docType"]?.asInt == 3 } } }
+        bar.performClick()
+        assertTrue(TestApp.await(3000) { favourites() == 1 && !comments.dialog.isShow })
+        comments.onMultiClick(bar) // a later tap (the app clock stays within the taps' 350 ms guard)
+        assertTrue(TestApp.await(3000) { favourites() == 0 && !comments.dialog.isShow })
+    }
+
     @Test fun countdownReadsItsTextAsADurationInAnyZone() {
         val zone = TimeZone.getDefault()
         try {
