@@ -1,9 +1,12 @@
 package com.lorrefen.mine
 
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrefen.common.net.Repository
 import com.lorrefen.mine.ui.SettingActivity
 import com.lorrefen.mine.ui.user.ResetPwdActivity
 import com.lorrefen.testing.TestApp
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,6 +82,23 @@ class MineRulesTest : MineScreens() {
         assertTrue(TestApp.await { vm.joinLiveData.value?.data?.id != null })
         val view = open("/mine/ViewRegistrationDataActivity") { withInt("id", vm.joinLiveData.value!!.data!!.id!!) }
         assertTrue(shows(view, "修学者", "13800000021", "备注"))
+    }
+
+    /** A full picture grid (its most, here two) and a picture deleted by its cross or dragged away: its list is told that one left and the add cell came back. */
+    @Test fun aFullPictureGridsDeleteTellsOfTheAddCell() {
+        val grid = com.lorrefen.mine.adpter.imagehelper.GridImageAdapter(app) {}.apply { setSelectMax(2); setList(mutableListOf(LocalMedia(), LocalMedia())) }
+        val rv = RecyclerView(app).apply { layoutManager = GridLayoutManager(app, 2); adapter = grid; measure(0, 0); layout(0, 0, 800, 800) }
+        var told = grid.itemCount
+        grid.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(start: Int, count: Int) { told -= count }
+            override fun onItemRangeInserted(start: Int, count: Int) { told += count }
+        })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.item_del_im).performClick()
+        assertEquals(grid.itemCount, told)
+        grid.data.add(LocalMedia()) // full again
+        told = grid.itemCount
+        grid.delete(1)
+        assertEquals(grid.itemCount, told)
     }
 
     @Test fun aMembersAreaIdReadsAsItsPlaceNames() { // the membership form and view show the saved area through AdsUtil's city.json

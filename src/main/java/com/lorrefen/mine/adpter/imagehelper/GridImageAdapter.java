@@ -62,6 +62,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             if (pos != RecyclerView.NO_POSITION && list.size() > pos) {
                 list.remove(pos);
                 notifyItemRemoved(pos);
+                // A full grid gets its add cell back at the end, so the count stays the same.
+                if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                 // Rebinds from pos to the end so the shifted cells pick up their new positions.
                 notifyItemRangeChanged(pos, list.size());
             }
@@ -178,6 +180,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                     if (index != RecyclerView.NO_POSITION && list.size() > index) {
                         list.remove(index);
                         notifyItemRemoved(index);
+                        if (list.size() == selectMax - 1) notifyItemInserted(list.size());
                         notifyItemRangeChanged(index, list.size());
                     }
                 }
