@@ -1,5 +1,6 @@
 package com.lorrefen.mine
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,6 +11,7 @@ import com.base.widget.emptyview.MulReloadListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lorrefen.common.net.json.VideoGson
+import com.lorrefen.common.ui.base.BaseUIActivity
 import com.lorrefen.common.ui.base.BaseUIFragment
 import com.lorrefen.common.util.SmartRefreshUtil
 import com.lorrefen.mine.adpter.HistoryAdapter
@@ -19,8 +21,16 @@ import com.lorrefen.mine.viewmodel.CollectionHistoryViewModel
 /**
  * 分类历史记录的一页：docType 0视频 1音频，albumFlag 为空时不筛选（短视频传0）
  */
-class ClassifiedHistoryFragment(var docType: Int, var albumFlag: Int? = null, var dialog: LoadingDialog? = null) :
+class ClassifiedHistoryFragment(var docType: Int = 0, var albumFlag: Int? = null, var dialog: LoadingDialog? = null) :
     BaseUIFragment(), OnRefreshLoadMoreListener, MulReloadListener {
+
+    init {
+        arguments = Bundle().apply {
+            putInt("docType", docType)
+            albumFlag?.let { putInt("albumFlag", it) }
+        }
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_classified_history
     private lateinit var binding: FragmentClassifiedHistoryBinding
     private val viewModel by lazy { ViewModelProvider(this).get(CollectionHistoryViewModel::class.java) }
@@ -30,6 +40,11 @@ class ClassifiedHistoryFragment(var docType: Int, var albumFlag: Int? = null, va
     override fun initView(view: View) {
         super.initView(view)
         binding = FragmentClassifiedHistoryBinding.bind(view)
+        // A fragment the system re-creates (no-argument constructor) gets its kind back from its
+        // arguments, and the loading dialog of its screen.
+        docType = arguments?.getInt("docType", docType) ?: docType
+        if (arguments?.containsKey("albumFlag") == true) albumFlag = arguments?.getInt("albumFlag")
+        dialog = dialog ?: (activity as? BaseUIActivity)?.getDialog()
         binding.classifiedHistoryRec.layoutManager = LinearLayoutManager(context)
         binding.classifiedHistoryRec.adapter = mAdapter
         binding.classifiedHistoryRef.setOnRefreshLoadMoreListener(this)

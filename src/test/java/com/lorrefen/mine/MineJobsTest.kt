@@ -97,6 +97,13 @@ class MineJobsTest : MineScreens() {
         assertEquals(history.javaClass, open("/mine/HistoryActivity").javaClass) // the route that mine's own My tab opens
     }
 
+    /** The play history made anew by the system (as after a rotation): the screen and its pages' records come back. */
+    @Test fun job35_thePlayHistoryTurned() {
+        TestApp.login("13800000021")
+        val history = screenOf(com.lorrefen.mine.ui.ClassifiedHistoryActivity::class.java)
+        assertTrue(shows(screens.first { it.get() === history }.recreate().get(), "晨钟", "炉香赞"))
+    }
+
     @Test fun job45_sendFeedback() {
         TestApp.login()
         val suggest = entry(mineTab(), "意见反馈")
