@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import com.base.databinding.BaseTitleBarBinding
 import com.base.network.BaseGson
 import com.base.network.basegson.BaseBroadcastBean
@@ -25,6 +26,8 @@ import com.base.util.DownloadUtil
 import com.base.util.HttpCallBackListener
 import com.base.widget.emptyview.EnumStatus
 import com.base.widget.emptyview.MulRelativeLayout
+import com.base.widget.tablayout.SlidingTabLayout
+import com.base.widget.tablayout.TitleFragmentPagerAdapter
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import io.reactivex.rxjava3.core.Observable
@@ -124,6 +127,20 @@ class BaseRulesTest {
         host.tabs(listOf(first, second))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(first, second), host.childFragmentManager.fragments)
+    }
+
+    /** Tabs titled by their adapter: a title refreshed (a count) stays when a page is added and the tabs are made again. */
+    @Test
+    fun aRefreshedTabTitleStaysWhenAPageIsAdded() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = View.generateViewId() }
+        val tabs = SlidingTabLayout(activity)
+        activity.setContentView(android.widget.LinearLayout(activity).apply { addView(tabs); addView(pager) })
+        pager.adapter = TitleFragmentPagerAdapter(activity.supportFragmentManager, mutableListOf(Fragment(), Fragment()), mutableListOf("留言", "点赞"))
+        tabs.setViewPager(pager)
+        tabs.refreshTabTitle(1, "点赞 3")
+        tabs.addFragment(Fragment(), "分享", true)
+        assertEquals("点赞 3", tabs.tabsContainer.getChildAt(1).findViewById<TextView>(com.base.R.id.tv_tab_title).text.toString())
     }
 
     @Test

@@ -123,6 +123,10 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     public void refreshTabTitle(int index, String title) {
         if (index < 0 || index >= titles.size()) return; // no such tab (a screen without its pager)
         titles.set(index, title);
+        // Titles read from the adapter are read again on notifyDataSetChanged, so it keeps the new one too.
+        if (titlesFromAdapter && viewPager.getAdapter() instanceof TitleFragmentPagerAdapter) {
+            ((TitleFragmentPagerAdapter) viewPager.getAdapter()).setTitle(index, title);
+        }
         titleView(index).setText(title);
     }
 

@@ -59,4 +59,8 @@ public class TitleFragmentPagerAdapter extends FragmentPagerAdapter {
         fragments.remove(index);
         titles.remove(index);
     }
+
+    void setTitle(int index, String title) {
+        if (index < titles.size()) titles.set(index, title);
+    }
 }
