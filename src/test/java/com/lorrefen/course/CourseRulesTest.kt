@@ -59,8 +59,28 @@ class CourseRulesTest : CourseScreens() {
         val confirm = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(shows(confirm, "确认报数7"))
         all(confirm).first { it.id == R.id.tv_confirm }.performClick()
-        TestApp.await { true }
-        assertEquals(0L, CultivationCacheUtil.getCommitWork("2"))
+        assertTrue(TestApp.await { CultivationCacheUtil.getCommitWork("2") == 0L }) // once the report is taken
+    }
+
+    /** A report that fails (its course taken off the server meanwhile) keeps the draft count for the next try. */
+    @Test fun aDraftCountIsKeptWhenItsReportFails() {
+        TestApp.login("13800000051")
+        val id = (TestApp.store("add", "courses", com.google.gson.JsonParser.parseString("""{"templeId": 1, "courseName": "大悲咒", "courseType": 0, "categoryId": 2, "enable": 1, "courseSort": 9}""")) as com.google.gson.JsonObject)["id"].asLong
+        val chosen = TestApp.store("add", "userCourses", com.google.gson.JsonParser.parseString("""{"userId": 51, "courseId": $id}""")) as com.google.gson.JsonObject
+        try {
+            CultivationCacheUtil.cacheCommitWork("$id", 7)
+            val (_, popup) = reportPopup("大悲咒")
+            all(popup).first { it.id == R.id.confirm_p }.performClick()
+            TestApp.await { true }
+            val confirm = ShadowDialog.getLatestDialog().window!!.decorView
+            TestApp.store("delete", "courses", id)
+            ShadowToast.reset()
+            all(confirm).first { it.id == R.id.tv_confirm }.performClick()
+            assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() != null }) // the failure's message
+            assertEquals(7L, CultivationCacheUtil.getCommitWork("$id"))
+        } finally {
+            TestApp.store("delete", "userCourses", chosen["id"].asLong)
+        }
     }
 
     @Test fun aDraftCountIsNotOfferedToTheNextUser() {

@@ -168,6 +168,9 @@ class DailyCourseFragment : BaseUIFragment() {
             dialog.cancel()
             // The loading dialog is shown again because the list observer is what cancels it.
             if (it.data != null && it.success()) {
+                // The reported course's cached commit (course and channel of the popup sent) is
+                // cleared only now.
+                mPopup?.let { p -> CultivationCacheUtil.clearCommitWork(p.courseId.toString(), p.chNo) }
                 dialog.show()
                 courseModel.getCourseList()
             } else {
@@ -668,10 +671,9 @@ class DailyCourseFragment : BaseUIFragment() {
                     }
                 }
             }
-            // The cached commit for this course and channel is cleared right after the request is
-            // issued, without waiting for its result.
+            // The cached commit for this course and channel is cleared by the report's observer
+            // once the request succeeds; a failed report keeps it.
             viewModel.courseUserLog(param)
-            CultivationCacheUtil.clearCommitWork(courseId.toString(), chNumber)
 
         }, {
         })
