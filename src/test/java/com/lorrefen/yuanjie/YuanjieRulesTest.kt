@@ -92,4 +92,12 @@ class YuanjieRulesTest : VideoScreens() {
         assertTrue(shows(page, "禅修入门"))
         assertTrue("禅修" in TestApp.texts(page) && "佛学基础十讲" !in TestApp.texts(page))
     }
+
+    /** A curriculum's page made anew by the system (as after a rotation) shows its intro tab's comments again. */
+    @Test fun curriculumPage_madeAnewShowsItsComments() {
+        TestApp.login(YuanjieJobsTest.USER)
+        val info = Robolectric.buildActivity(InfoListActivity::class.java, Intent().putExtra("id", 1L)).setup().also { screens += it }
+        assertTrue(shows(info.get(), "讲得次第分明，受益良多"))
+        assertTrue(shows(info.recreate().get(), "讲得次第分明，受益良多"))
+    }
 }

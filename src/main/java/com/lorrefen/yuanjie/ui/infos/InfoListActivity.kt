@@ -91,9 +91,11 @@ class InfoListActivity : BaseUIActivity() {
             }
             bottomCommentPop?.show()
         }
-        // Shows a single intro tab until the detail arrives and replaces the titles and pages.
+        // Shows a single intro tab until the detail arrives and replaces the titles and pages. An
+        // intro the system re-created (after a rotation or process death) is the one shown, so it
+        // is taken back for the detail to reach.
         val titles = listOf<String>("简介")
-        val introFragment = ListIntroFragment(viewModel)
+        val introFragment = supportFragmentManager.fragments.filterIsInstance<ListIntroFragment>().firstOrNull() ?: ListIntroFragment(viewModel)
         val data = listOf<Fragment>(introFragment)
         adapter = Myadapter(supportFragmentManager, data, titles)
         binding.viewpager.adapter = adapter

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.util.RxToast
@@ -30,9 +31,15 @@ import com.lorrefen.yuanjie.databinding.FragmentList1Binding
 
 /**
  * Shows the intro web view, a related-course list and paged comments, all fed by the view model
- * passed in by the host.
+ * passed in by the host (or, when the system re-creates it, the host's own).
  */
-class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRefreshLoadMoreListener, MulReloadListener {
+class ListIntroFragment(): BaseUIFragment(),OnRefreshLoadMoreListener, MulReloadListener {
+    lateinit var viewModel: YuanjieViewModel
+
+    constructor(viewModel: YuanjieViewModel) : this() {
+        this.viewModel = viewModel
+    }
+
     private lateinit var binding: FragmentList1Binding
     private lateinit var commentRec: RecyclerView
     private lateinit var listMul:MulRelativeLayout
@@ -57,6 +64,9 @@ class ListIntroFragment(var viewModel: YuanjieViewModel): BaseUIFragment(),OnRef
         super.initView(view)
 
         binding= FragmentList1Binding.bind(view)
+        // A fragment the system re-creates (no-argument constructor) takes the view model of its
+        // host, the one InfoListActivity hands in.
+        if (!::viewModel.isInitialized) viewModel = ViewModelProvider(requireActivity())[YuanjieViewModel::class.java]
 
         val webView=binding.introWv
         InitWebView.setWebView(webView)
