@@ -4,22 +4,31 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonObject
 import com.lorrefen.common.net.json.YuanCategoryGson
 import com.lorrefen.common.net.json.YuanjieMaterialGson
+import com.lorrefen.common.net.yuan.YuanjieViewModel
 import com.lorrefen.testing.TestApp
 import com.lorrefen.video.VideoScreens
 import com.lorrefen.yuanjie.cache.YuanCacheUtil
 import com.lorrefen.yuanjie.ui.StudyNoteActivity
+import com.lorrefen.yuanjie.ui.YuanjieMoreActivity
 import com.lorrefen.yuanjie.ui.YuanjieProfileTypeListFragment
 import com.lorrefen.yuanjie.ui.YuanjieCourseNoteActivity
 import com.lorrefen.yuanjie.ui.infos.CourseHeader
 import com.lorrefen.yuanjie.ui.infos.InfoListActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -99,5 +108,27 @@ class YuanjieRulesTest : VideoScreens() {
         val info = Robolectric.buildActivity(InfoListActivity::class.java, Intent().putExtra("id", 1L)).setup().also { screens += it }
         assertTrue(shows(info.get(), "讲得次第分明，受益良多"))
         assertTrue(shows(info.recreate().get(), "讲得次第分明，受益良多"))
+    }
+
+    /** A curriculum's materials pulled up after one was taken down: the empty page after the first ends the loading. */
+    @Test fun moreMaterials_anEmptyPageEndsTheLoading() {
+        TestApp.login(YuanjieJobsTest.USER)
+        val added = (1..8).map { // eleven with the curriculum's three: a second page to pull up
+            TestApp.store("add", "yjMaterials", JsonObject().apply { addProperty("curriculumId", 1); addProperty("materialsCateId", 2); addProperty("sort", 10 + it); addProperty("materialsName", "补充第${it}讲") }) as JsonObject
+        }
+        try {
+            val more = Robolectric.buildActivity(YuanjieMoreActivity::class.java, Intent().putExtra("id", 1L).putExtra("name", "佛学基础十讲")).setup().also { screens += it }.get()
+            assertTrue(shows(more, "第一讲 三宝"))
+            TestApp.store("delete", "yjMaterials", added.last()["id"].asLong) // ten left
+            val ref = more.findViewById<SmartRefreshLayout>(R.id.yuanjie_ref).apply { setRefreshFooter(ClassicsFooter(more)) } // the spinner a pull-up shows
+            val answer = ViewModelProvider(more)[YuanjieViewModel::class.java].materialListData
+            // the pull-up at the list's end, without its drag: the layout loads and asks the screen for the next page
+            ShadowChoreographer.setPaused(true) // the spinner's frames would run the clock on
+            SmartRefreshLayout::class.java.getDeclaredMethod("setStateDirectLoading", Boolean::class.java).apply { isAccessible = true }.invoke(ref, true)
+            assertTrue(TestApp.await { answer.value?.pageNum == 2 })
+            assertNotEquals(RefreshState.Loading, ref.state) // the footer closed, the list can be used again
+        } finally {
+            added.forEach { TestApp.store("delete", "yjMaterials", it["id"].asLong) }
+        }
     }
 }

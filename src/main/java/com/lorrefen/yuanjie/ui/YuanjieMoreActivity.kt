@@ -66,11 +66,14 @@ class YuanjieMoreActivity : BaseUIActivity(), OnRefreshLoadMoreListener {
         // 获取课程资料
         viewModel.getYuanjieMaterialList(courseId = mId)
         viewModel.materialListData.observe(this, Observer {
-            // A null or empty result is ignored, leaving the adapter data, tagPage and the refresh
-            // layout state unchanged. Null paging fields are passed as 0.
+            // A null or empty result leaves the adapter data and tagPage unchanged, and only closes
+            // the header or footer, so a running refresh or load-more ends. Null paging fields are
+            // passed as 0.
             if (it?.list.isNullOrEmpty().not()) {
                 tagPage = SmartRefreshUtil.refreshOrLoadData(binding.yuanjieRef, adapter,
                     it.list, it.pageNum ?: 0, it.pageSize ?: 0, it.total ?: 0)
+            } else {
+                binding.yuanjieRef.closeHeaderOrFooter()
             }
         })
     }
