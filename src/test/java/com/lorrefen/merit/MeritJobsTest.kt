@@ -271,6 +271,32 @@ class MeritJobsTest {
         assertEquals(0, brand.priceAdapter.data.size) // out of the cart, no place of the grid toggled in its stead
     }
 
+    @Test fun job91_aFormLeftInTheCartKeepsItsPrice() { // two places chosen, the second's form filled, then the first let go: the second's form still prices its place
+        BaseUIActivity.openActivity("/merit/BrandActivity") {
+            it.withSerializable("key data", com.lorrefen.merit.net.bean.BrandRankingGson().apply { id = 1; settingName = "往生莲位" }).withInt("res id", 1)
+        }
+        val brand = TestApp.started() as com.lorrefen.merit.ui.fictitiousbrand.BrandActivity
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
+        val grid = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandPositionRec)
+        assertTrue(TestApp.await { grid.findViewHolderForAdapterPosition(5) != null })
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // row 1, column 2
+        grid.findViewHolderForAdapterPosition(5)!!.itemView.performClick() // row 2, column 3
+        val cart = brand.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.brandShoppingCartRec)
+        assertTrue(TestApp.awaitFramed(cart) { cart.findViewHolderForAdapterPosition(1) != null })
+        cart.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val form = brand.priceAdapter.popupList[1]!!
+        val price = form.getTotalMoney()
+        assertTrue(price > 0)
+        form.findViewById<android.view.View>(R.id.popupBrandBtn).performClick()
+        cart.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.itemPriceCancelImg).performClick()
+        TestApp.await { true }
+        ArrayList<android.view.View>().also { ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(it, "确定", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().performClick() // 确认删除...的牌位吗？
+        assertEquals(listOf(112), brand.priceAdapter.data.map { it.id })
+        try {
+            assertEquals(price, brand.priceAdapter.popupList.single()!!.getTotalMoney())
+        } finally { vm.brandUnlockRank(com.lorrefen.merit.net.param.BrandRankType(112, 0)); TestApp.await { vm.unlockRank.value == true } } // let go: the other tests find 112 free
+    }
+
     @Test fun job91_aHeldBigPlaqueIsChosenAgain() { // a big plaque the caller holds (a type-1 lock): the grid opened again has it, not a place, in the cart
         val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel()
         vm.brandLockRank(com.lorrefen.merit.net.param.BrandRankType(190, 1))

@@ -317,6 +317,8 @@ class BrandActivity : BaseUIActivity() {
                         priceAdapter.popupList[priceAdapterIndex]?.destroy()
                     }
                     priceAdapter.popupList.removeAt(priceAdapterIndex)
+                    // The forms after it move up with their places, so each prices its own place.
+                    priceAdapter.popupList.forEachIndexed { index, form -> form?.position = index }
 
                     refreshTipsText()
 
@@ -538,6 +540,7 @@ class BrandActivity : BaseUIActivity() {
                         priceAdapter.popupList[index]?.destroy()
                     }
                     priceAdapter.popupList.removeAt(index)
+                    priceAdapter.popupList.forEachIndexed { i, form -> form?.position = i }
                 }
                 viewModel.brandUnlockRank(BrandRankType(gson.id ?: -1, 0))
             } else {
