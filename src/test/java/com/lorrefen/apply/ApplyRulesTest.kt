@@ -50,6 +50,7 @@ class ApplyRulesTest : ApplyScreens() {
     @Test fun aDrawnSignatureIsSentWithTheForm() {
         TestApp.login() // the retreat asks for a login
         val form = open("/apply/GoActivity") { it.withInt("key clean type", 1) }
+        assertTrue(shows(form, "* 姓名", "本人签名"))
         type(form, "姓名", "孙八")
         all(form.window.decorView).filterIsInstance<RadioButton>().first { it.text == "男" }.performClick()
         type(form, "手机号", "13400000000")
