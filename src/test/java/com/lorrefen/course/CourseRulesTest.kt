@@ -83,6 +83,29 @@ class CourseRulesTest : CourseScreens() {
         }
     }
 
+    /** The same on the second course style's list: a failed report keeps the row's draft count. */
+    @Test fun aDraftCountIsKeptWhenItsReportFailsOnTheSecondStyle() {
+        TestApp.login("13800000051")
+        val id = (TestApp.store("add", "courses", com.google.gson.JsonParser.parseString("""{"templeId": 1, "courseName": "大悲咒", "courseType": 0, "categoryId": 2, "enable": 1, "courseSort": 9}""")) as com.google.gson.JsonObject)["id"].asLong
+        val chosen = TestApp.store("add", "userCourses", com.google.gson.JsonParser.parseString("""{"userId": 51, "courseId": $id}""")) as com.google.gson.JsonObject
+        try {
+            CultivationCacheUtil.cacheCommitWork("$id", 7)
+            val list = open("/course/CourseStyle2Activity")
+            assertTrue(TestApp.await { shows(list, "大悲咒") })
+            all(row(list.window.decorView, "大悲咒")).first { it.id == R.id.dailyCourseStyle2CourseCommit }.performClick()
+            TestApp.await { true }
+            val popup = ShadowDialog.getLatestDialog().window!!.decorView
+            type(popup, R.id.courseCommitEt, "7")
+            TestApp.store("delete", "courses", id)
+            ShadowToast.reset()
+            all(popup).first { it.id == R.id.courseCommitBt1 }.performClick()
+            assertTrue(TestApp.await { ShadowToast.getTextOfLatestToast() != null }) // the failure's message
+            assertEquals(7L, CultivationCacheUtil.getCommitWork("$id"))
+        } finally {
+            TestApp.store("delete", "userCourses", chosen["id"].asLong)
+        }
+    }
+
     @Test fun aDraftCountIsNotOfferedToTheNextUser() {
         TestApp.login("13800000051")
         CultivationCacheUtil.cacheCommitWork("1", 7) // counted on the counter screen (course 1: 阿弥陀佛圣号), not yet reported

@@ -39,6 +39,8 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
     lateinit var mAdapter: DailyCourseStyle2CourseAdapter
     val viewModel by lazy { ViewModelProvider(this).get(CourseViewModel::class.java) }
     val rViewModel by lazy { ViewModelProvider(this).get(ReportworkViewModel::class.java) }
+    // The cached draft (course id, channel) of the report sent last, cleared once it succeeds.
+    private var reportedDraft: Pair<String, Int>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_daily_course_style2
@@ -85,10 +87,11 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
                             return@commitWorkClick
                         }
                     }
-                    rViewModel.courseUserLog(reportWork)
                     // The cached draft is keyed by the course id and the 1-based row number, the
-                    // same numbering passed as "tunnelNo for course" and "mPosition" below.
-                    CultivationCacheUtil.clearCommitWork(mAdapter.data[position].id.toString(), (position + 1))
+                    // same numbering passed as "tunnelNo for course" and "mPosition" below. The
+                    // report's observer clears it once the report succeeds; a failed one keeps it.
+                    reportedDraft = Pair(mAdapter.data[position].id.toString(), (position + 1))
+                    rViewModel.courseUserLog(reportWork)
                 }
             }
             // The transfer screen always opens, even when commitWorkClick reports nothing because
@@ -189,6 +192,7 @@ class DailyCourseStyle2Fragment : BaseUIFragment() {
         rViewModel.courseUserLogListData.observe(this) {
             dialog.cancel()
             if (it.data !== null && it.success()) {
+                reportedDraft?.let { (course, channel) -> CultivationCacheUtil.clearCommitWork(course, channel) }
                 dialog.show()
                 viewModel.getCourseList()
             } else {
