@@ -377,7 +377,7 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { sums.value?.list?.any { it.sumDesc == "七日禅修，身心安住。" && it.flag == 1 && it.praiseNum == "1" } == true }) // liked, with its count
     }
 
-    /** Job 57's applications to dedicate (InBoundApplyFragment) a page at a time: the pull-up at the list's end adds the next page; made anew by the system, it lists the same activity's. */
+    /** Job 57's applications to dedicate (InBoundApplyFragment) a page at a time: the pull-up at the list's end adds the next page. */
     @Test fun job57_theApplicationsPageByPage() {
         val me = TestApp.login("13800000051").userId
         for (n in 0..20) TestApp.store("add", "wishApplies", com.google.gson.JsonObject().apply { addProperty("applyContent", "第${n}条申请"); addProperty("activityId", 1); addProperty("createBy", me) })
@@ -390,8 +390,16 @@ class CourseJobsTest : CourseScreens() {
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 100f, y * list.height, 0)) // a finger's pull-up
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the layout asks for more once it springs back
         assertTrue(shows(host.get(), "第10条申请")) // the next page
+    }
+
+    /** Job 57's applications made anew by the system (as after a rotation): it lists the same activity's (a test of its own, as the page turns above take most of the app's clock before safeTest). */
+    @Test fun job57_theApplicationsMadeAnew() {
+        val me = TestApp.login("13800000051").userId
+        TestApp.store("add", "wishApplies", com.google.gson.JsonObject().apply { addProperty("applyContent", "第0条申请"); addProperty("activityId", 1); addProperty("createBy", me) })
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().also { screens += it }
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, com.lorrefen.course.ui.InBoundApplyFragment(1)).commitNow()
         host.recreate()
-        assertTrue(shows(host.get(), "第20条申请"))
+        assertTrue(shows(host.get(), "第0条申请"))
     }
 
     /** Job 59's dedications (回向文) a page at a time: the pull-up adds the next page; one that comes back empty leaves the list as it is. */
