@@ -261,19 +261,20 @@ class BrandFormBottomPopup(
         // written, so the map is never empty afterwards, and rankingId, rows, columns, type and
         // unit stay fixed to the index of that first call.
         if (paramMapAll.keys.isEmpty()) {
-            chooseGson.getOrNull(index)?.id?.let {
+            val slot = chooseGson.getOrNull(index)
+            slot?.id?.let {
                 paramMapAll["rankingId"] = it.toInt()
             }
-            chooseGson.getOrNull(index)?.rows?.let {
+            slot?.rows?.let {
                 paramMapAll["rows"] = it.toInt()
             }
-            chooseGson.getOrNull(index)?.columns?.let {
+            slot?.columns?.let {
                 paramMapAll["columns"] = it.toInt()
             }
-            chooseGson.getOrNull(index)?.contentType?.let {
+            slot?.contentType?.let {
                 paramMapAll["type"] = it.toInt()
             }
-            chooseGson.getOrNull(index)?.unit?.let {
+            slot?.unit?.let {
                 paramMapAll["unit"] = it.toInt()
             }
             paramMapAll["rakingType"] = typeId
