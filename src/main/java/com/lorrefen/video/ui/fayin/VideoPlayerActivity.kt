@@ -553,7 +553,7 @@ class VideoPlayerActivity : PolicyRealNameVideoActivity(), OnShareItemSelectList
                     // The listener clears itself first, so a single share is counted once.
                     Share.shareListener = null
 
-                    // This throws if videoGson2 has no id.
+                    // The card opens only for an entry with an id (checked above).
                     viewModel.forwardVideo(videoGson2.id!!)
                     videoGson2.forwardNum = (videoGson2.forwardNum ?: 0) + 1
                     videoDetailFragment?.setShareNumTxt(videoGson2.forwardNum ?: 0)
