@@ -222,7 +222,7 @@ class CourseRulesTest : CourseScreens() {
         val id = mine.courseListData.value!!.data!!.list!!.first { it.courseName == "地藏经" }.id!!
         val form = Robolectric.buildActivity(com.lorrefen.course.ui.CreateCustomCourseActivity::class.java, Intent(app, com.lorrefen.course.ui.CreateCustomCourseActivity::class.java).putExtra("courseId", id)).setup().also { screens += it }.get()
         assertTrue(TestApp.await { form.findViewById<TextView>(R.id.createCustomCourseName).text.toString() == "地藏经" })
-        assertEquals("遍", form.findViewById<TextView>(R.id.createCustomCourseUnit).text.toString())
+        assertTrue(TestApp.await { form.findViewById<TextView>(R.id.createCustomCourseUnit).text.toString() == "遍" })
         form.findViewById<View>(R.id.createCustomCourseFinish).performClick()
         assertTrue(TestApp.await { form.isFinishing })
     }

@@ -121,6 +121,8 @@ class CreateCustomCourseActivity : BaseUIActivity() {
         }
         configViewModel.sysDictData.observe(this) {
             unitList = it ?: listOf()
+            // An edited course that came before the units is given its unit's name now.
+            if (param.countUnit != null) binding.createCustomCourseUnit.text = unitList.firstOrNull { unit -> unit.dictValue?.toInt() == param.countUnit }?.dictName
         }
 
         courseViewModel.courseCateType(
