@@ -162,6 +162,7 @@ class EbookJobsTest : EbookScreens() {
 
     @Test fun job78_readingHistory() {
         val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 2) } // 金刚经浅释, read to 10%, marked 已经读完
+        check(TestApp.await { "金刚经浅释" in TestApp.texts(d) }) // the book's detail, whose id the read state is sent with
         d.findViewById<View>(R.id.tv_read_status).performClick()
         val p = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView // the read states' popup
         assertTrue(shows(p, "已经读完"))

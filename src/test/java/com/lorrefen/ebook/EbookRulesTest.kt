@@ -98,6 +98,7 @@ class EbookRulesTest : EbookScreens() {
     /** Leaving the listening screen (jobs 73, 78) logs the time and the share of chapters reached: chapter 2 of 3 is 66 %. */
     @Test fun leavingTheListeningScreenLogsItsProgress() {
         val d = open("/ebook/EBookDetailActivity") { it.withInt("book id", 1) }
+        check(TestApp.await { "心经讲记" in TestApp.texts(d) }) // the book's detail, which the reading opens
         tap(d, "开始阅读")
         val reader = started()
         assertTrue(shows(reader, "第一章 初读"))

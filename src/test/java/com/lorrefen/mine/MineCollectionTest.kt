@@ -56,7 +56,7 @@ class MineCollectionTest : MineScreens() {
         val collections = screenOf(CollectionActivity::class.java) as FragmentActivity
         val questions = collections.supportFragmentManager.fragments.filterIsInstance<CollectionFragment>().first { it.docType == -1 } // the 问答 tab
         val root = questions.requireView()
-        assertTrue(TestApp.texts(root).toString(), TestApp.await { "什么是三皈依？" in TestApp.texts(root) })
+        assertTrue(TestApp.texts(root).toString(), TestApp.awaitFramed(root) { "什么是三皈依？" in TestApp.texts(root) })
         collections.findViewById<View>(R.id.collectionRevise).performClick()
         TestApp.await { true }
         val rv = root.findViewById<RecyclerView>(R.id.collectionRec)

@@ -50,6 +50,7 @@ class YuanjieJobsTest : VideoScreens() {
     @Test fun job84_studyACurriculum() {
         val a = main()
         tap(a, "资料列表")
+        check(TestApp.await { TestApp.fragments(a).any { it is YuanjieProfileTypeListFragment && it.view != null } }) // its pages come with the categories
         tap(TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>().first().requireView().also { shows(it, "佛学基础十讲") }, "佛学基础十讲")
         val info = started()
         assertTrue(shows(info, "佛学基础十讲", "共3集（已完结）", "简介", "第一单元", "第二单元"))
