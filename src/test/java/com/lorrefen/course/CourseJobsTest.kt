@@ -85,7 +85,11 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(shows(add, "金刚经"))
         all(row(add.window.decorView, "金刚经")).first { it.id == R.id.tv_add }.performClick()
         assertTrue(TestApp.await { all(row(add.window.decorView, "金刚经")).any { it.id == R.id.tv_add && (it as TextView).text == "已添加" } })
-        // a course of one's own, its category and unit chosen from the server's lists
+    }
+
+    /** Job 51's course of one's own (a test of its own, as the list and the add screen take most of the app's clock before safeTest): its category and unit chosen from the server's lists, it joins my practice list. */
+    @Test fun job51_aCourseOfOnesOwn() {
+        TestApp.login("13800000052")
         val form = Robolectric.buildActivity(CreateCustomCourseActivity::class.java, Intent(app, CreateCustomCourseActivity::class.java)).setup().also { screens += it }.get()
         assertTrue(TestApp.await { ViewModelProvider(form)[CourseViewModel::class.java].courseCateData.value?.list?.isNotEmpty() == true
                 && ViewModelProvider(form)[ConfigViewModel::class.java].sysDictData.value?.isNotEmpty() == true })
@@ -229,7 +233,7 @@ class CourseJobsTest : CourseScreens() {
         }
     }
 
-    /** Job 55's member management (a test of its own: the main looper's clock holds its two screens and no more): the creator of 禅坐共修团, which audits who joins, passes a waiting application, and reports a day of its course in its month table. */
+    /** Job 55's member management (a test of its own: the main looper's clock holds its screen and no more): the creator of 禅坐共修团, which audits who joins, passes a waiting application. */
     @Test fun job55_theCreatorPassesAnApplication() {
         TestApp.login("13800000051")
         com.lorrefen.common.ui.base.BaseUIActivity.openFragment("/course/GroupPersonFragment") { it.putSerializable("content data", CulGson().apply { id = 3; userType = 2 }) }
@@ -240,6 +244,11 @@ class CourseJobsTest : CourseScreens() {
         assertTrue(TestApp.await { TestApp.texts(people).none { it == "愿随众共修" } }) // the list, asked again, has no waiting one
         val members = CourseGroupViewModel().apply { courseGroupUserList(1, params = CourseUserListParams("3", "1", "")) }
         assertTrue(TestApp.await { members.courseGroupUserListListData.value?.data?.list?.any { it.userNickName == "共修者" } == true })
+    }
+
+    /** Job 55's month table of a group's course (a test of its own, as the member management takes most of the app's clock before safeTest): the creator of 禅坐共修团 reports a day of its course, which its 精进榜 ranks. */
+    @Test fun job55_theCreatorReportsADayOfTheGroup() {
+        TestApp.login("13800000051")
         // the group's course as the group's detail answers it, which its row hands to the month table: today reported there shows there, and the group's 精进榜 (the detail's 排行榜) ranks it
         val detail = CourseGroupViewModel().apply { courseGroupInfo(3) }
         assertTrue(TestApp.await { detail.courseGroupInfoListData.value?.data != null })
@@ -366,11 +375,20 @@ class CourseJobsTest : CourseScreens() {
         TestApp.await { true }
         val pages = (main as FragmentActivity).supportFragmentManager.fragments
         assertTrue(shows(pages.first { it is PolicySummarizeFragment }.requireView(), "愿以此功德，回向法界众生。"))
+    }
+
+    /** Job 59's homework form and shared summaries (a test of its own, as the list and the programme's screen take most of the app's clock before safeTest): the programme's screen as its list's 参加 opens it. */
+    @Test fun job59_theHomeworkAndTheSharedSummaries() {
+        TestApp.login("13800000051")
+        val main = Robolectric.buildActivity(com.lorrefen.course.ui.policy.PolicyMainActivity::class.java, Intent(app, com.lorrefen.course.ui.policy.PolicyMainActivity::class.java)
+                .putExtra("idNumber", 1).putExtra("bgExplainFlag", 1).putExtra("bgNoticeFlag", 1)).setup().also { screens += it }.get() // 七日禅修营, as its row hands it over
+        assertTrue(shows(main, "七日禅修营", "修学流程", "功课计数"))
+        val pages = main.supportFragmentManager.fragments
         pages.first { it is PolicyHomeworkFragment }.requireView().findViewById<View>(R.id.tv_commit).performClick() // the tab's button: the homework form, with no count handed over
         assertEquals("0", started().findViewById<EditText>(R.id.et_week_value).text.toString())
         main.findViewById<ViewPager>(R.id.me_clean_vp).setCurrentItem(3, false) // 心得分享: the shared summaries
         TestApp.await { true }
-        val share = (main as FragmentActivity).supportFragmentManager.fragments.first { it is PolicyRequireFragment }
+        val share = main.supportFragmentManager.fragments.first { it is PolicyRequireFragment }
         assertTrue(shows(share.requireView(), "七日禅修，身心安住。"))
         all(row(share.requireView(), "七日禅修，身心安住。")).first { it.id == R.id.ll_comment }.performClick() // the row's like, which reloads the list
         val sums = ViewModelProvider(share).get(PolicyViewModel::class.java).getTrainingSumListLiveData // the reload as the list gets it (its rows fill a frame later, past safeTest's clock)
