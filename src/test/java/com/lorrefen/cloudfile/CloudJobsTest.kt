@@ -54,13 +54,20 @@ abstract class CloudScreens : VideoScreens() {
 /** Jobs 111–113 of the cloud disk, each through its screens as the app opens them, on the local server's data. */
 @RunWith(RobolectricTestRunner::class)
 class CloudJobsTest : CloudScreens() {
-    @Test fun job111_browseFoldersAndOpenALockedFolder() {
+    @Test fun job111_browseFolders() {
         TestApp.login()
         val a = open("/cloud/mainActivity")
         assertTrue(shows(a, "云盘", "讲经视频", "内部资料", "佛学入门讲义.pdf", "早课唱诵.mp3"))
         tap(a, "讲经视频") // a folder opens over its parent, with its own files
         assertTrue(shows(a, "法华经讲座第一讲.mp4", "法华经讲座第二讲.mp4"))
-        tap(a, "内部资料") // a locked folder (under the open one) asks for its password
+    }
+
+    /** Job 111's locked folder: it asks for its password, then opens on a screen of its own (a test of its own, as the browsing above takes most of the app's clock before safeTest). */
+    @Test fun job111_openALockedFolder() {
+        TestApp.login()
+        val a = open("/cloud/mainActivity")
+        assertTrue(shows(a, "内部资料"))
+        tap(a, "内部资料") // a locked folder asks for its password
         val pwd = started() as CloudPasswordActivity
         assertTrue(shows(pwd, "内部资料"))
         submit(pwd, R.id.passInput, "8888", "确定")
@@ -90,7 +97,7 @@ class CloudJobsTest : CloudScreens() {
         assertTrue(shadowOf(app).nextStartedActivity.getStringExtra("key web url")!!.startsWith(server.baseUrl() + "onlinePreview?url="))
     }
 
-    @Test fun job113_downloadManageDownloadsAndPreview() {
+    @Test fun job113_downloadAFile() {
         TestApp.login()
         val a = open("/cloud/mainActivity")
         assertTrue(shows(a, "早课唱诵.mp3"))
@@ -103,6 +110,17 @@ class CloudJobsTest : CloudScreens() {
         assertTrue(TestApp.await { Aria.download(this).getFirstDownloadEntity(url)?.isComplete == true })
         assertTrue(File(Constant.App.FILE_DOWN_PATH + "早课唱诵.mp3").readBytes().contentEquals(URL(url).readBytes()))
         assertTrue(shows(a, "云盘"))
+    }
+
+    /** Job 113's downloads screen and preview, on a file downloaded as the list's 下载 does (a test of its own, as the download above takes most of the app's clock before safeTest). */
+    @Test fun job113_manageDownloadsAndPreview() {
+        TestApp.login()
+        val url = server.baseUrl() + "files/audio1.mp3"
+        com.lorrefen.common.util.common_utils.DownloadUtil.getInstance().download(Constant.App.FILE_DOWN_PATH + "早课唱诵.mp3", url, com.blankj.utilcode.util.GsonUtils.toJson(
+            com.lorrefen.common.net.json.DownloadFileGson().apply { avTitle = "早课唱诵.mp3"; createTime = System.currentTimeMillis() / 1000; docType = getFileType(url); avAppUrl = url }))
+        assertTrue(TestApp.await { Aria.download(this).getFirstDownloadEntity(url)?.isComplete == true })
+        val a = open("/cloud/mainActivity")
+        assertTrue(shows(a, "云盘", "佛学入门讲义.pdf", "早课唱诵.mp3"))
         a.findViewById<View>(R.id.rightImg).performClick() // the title's download icon
         val downloads = started()
         assertTrue(shows(downloads, "下载列表", "下载中", "已下载", "管理"))
