@@ -74,7 +74,7 @@ class CircleJobsTest : CircleScreens() {
         assertTrue(shows(started(), "随喜发心，共修善法"))
     }
 
-    @Test fun job99_readLikeCommentAndDeleteAPost() {
+    @Test fun job99_readLikeAndCommentAPost() {
         TestApp.login()
         var added = false
         Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
@@ -93,6 +93,19 @@ class CircleJobsTest : CircleScreens() {
         write.findViewById<TextView>(R.id.btn_publish).performClick()
         assertTrue(shows(a, "善哉善哉"))
         assertEquals(1, posts().first { it.id == id }.commentsNum)
+    }
+
+    /** Job 99 on: the author deletes his post from its details screen, after confirming. */
+    @Test fun job99_deleteAnOwnPost() {
+        TestApp.login()
+        var added = false
+        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
+            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
+        })
+        assertTrue(TestApp.await { added })
+        val id = posts().first { it.circleContent == "一念之想" }.id!!
+        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        check(TestApp.await { a.findViewById<android.view.View>(R.id.ebook_circle_idea_details_delete).isShown }) // shown to the author once the post is loaded
         a.findViewById<android.view.View>(R.id.ebook_circle_idea_details_delete).performClick() // the author's own post
         val confirm = popup()
         assertTrue(shows(confirm, "此想法正在发表，继续删除?"))

@@ -41,6 +41,13 @@ class YuanjieJobsTest : VideoScreens() {
         val all = TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()
         assertTrue(shows(all.first().requireView(), "佛学基础十讲", "共3集")) // the "全部" page
         assertTrue(shows(a, "佛学入门", "修行实践"))
+    }
+
+    /** Job 83 on: a category's tab on the curricula page (turned to as job 86 turns its pages) shows its sub-categories. */
+    @Test fun job83_aCategoryShowsItsSubCategories() {
+        val a = main()
+        a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(1, false) // 资料列表
+        assertTrue(shows(a, "佛学入门", "修行实践"))
         tap(a, "佛学入门")
         val first = { TestApp.fragments(a).filterIsInstance<YuanjieProfileTypeListFragment>()[1].requireView() }
         assertTrue(shows(first(), "基础教理", "经典导读", "佛学基础十讲")) // its sub-categories, the first one's curricula
@@ -58,6 +65,14 @@ class YuanjieJobsTest : VideoScreens() {
         val was = curriculum(1).collectFlag == 1
         info.findViewById<View>(R.id.libCollection).performClick()
         assertTrue(TestApp.await { (curriculum(1).collectFlag == 1) != was })
+    }
+
+    /** Job 84 on: a unit's lesson, opened from its curriculum's screen (as the history opens it), counts its listener and the visit. */
+    @Test fun job84_studyALessonOfACurriculum() {
+        TestApp.login(USER)
+        app.startActivity(android.content.Intent(app, com.lorrefen.yuanjie.ui.infos.InfoListActivity::class.java).putExtra("id", 1L).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        val info = started()
+        check(TestApp.await { info.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab).let { t -> (0 until t.tabCount).any { t.getTabAt(it)!!.text == "第一单元" } } })
         info.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab).let { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.first { it.text == "第一单元" }.select() }
         assertTrue(shows(info, "第一讲 三宝"))
         tap(info, "第一讲 三宝")
@@ -67,7 +82,7 @@ class YuanjieJobsTest : VideoScreens() {
         assertTrue(history().any { it.curriculumId == 1L }) // the visit is in the history
     }
 
-    @Test fun job85_writeNotesAndReflections() {
+    @Test fun job85_writeAReflection() {
         val course = course()
         course.findViewById<View>(R.id.commit_xin).performClick()
         val write = started()
@@ -82,7 +97,11 @@ class YuanjieJobsTest : VideoScreens() {
         vm0.getYuanjieNoteList(1, 2L) // the lesson's reflections, as the screen lists them
         assertTrue(TestApp.await { vm0.courseNoteData.value != null })
         assertEquals("四谛讲得清楚", vm0.courseNoteData.value!!.data!!.list!!.first().content)
+    }
 
+    /** Job 85 on: a note on the lesson, saved and listed. */
+    @Test fun job85_writeANote() {
+        val course = course()
         course.findViewById<View>(R.id.takeNotesLl).performClick()
         val note = started()
         note.findViewById<EditText>(R.id.yuanjieCourseNoteEt).setText("苦集灭道")
@@ -102,7 +121,7 @@ class YuanjieJobsTest : VideoScreens() {
         assertTrue(course.isDestroyed)
     }
 
-    @Test fun job86_historyARowsDeleteAndFavourites() {
+    @Test fun job86_historyARowsDelete() {
         val a = main()
         // the pages are turned as their tabs turn them, less the smooth scroll, whose frames would run the clock past safeTest
         a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料
@@ -113,6 +132,13 @@ class YuanjieJobsTest : VideoScreens() {
         row.findViewById<View>(R.id.item_my_profile_history_delete).performClick() // the row's own delete
         assertTrue(TestApp.await { history().map { it.curriculumId }.let { 3L !in it && 2L in it } })
         assertTrue(TestApp.awaitFramed(history) { TestApp.texts(history).let { "禅修入门" !in it && "心经导读" in it } }) // the reloaded list
+    }
+
+    /** Job 86 on: the favourites page of 我的资料. */
+    @Test fun job86_favourites() {
+        val a = main()
+        a.findViewById<ViewPager>(R.id.yuanjie_vp).setCurrentItem(2, false) // 我的资料, as job 86 turns it
+        check(TestApp.await { TestApp.fragments(a).any { it is YuanjieMyProfileFragment && it.view != null } })
         val pages = TestApp.fragments(a).filterIsInstance<YuanjieMyProfileFragment>().first().requireView().findViewById<ViewPager>(R.id.yuanjie_vp)
         pages.setCurrentItem(1, false) // 我的收藏
         assertTrue(shows(TestApp.fragments(a).filterIsInstance<YuanjieMyProfileCollectFragment>().first().requireView(), "心经导读", "禅修入门", "共1集"))
