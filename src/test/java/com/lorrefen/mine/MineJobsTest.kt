@@ -20,13 +20,20 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest : MineScreens() {
 
-    @Test fun job29_editTheProfile() {
+    /** Job 29's profile as the My tab's header opens it (a test of its own: the clock of the profile's edit holds no more): the user's name and phone. */
+    @Test fun job29_theProfileFromTheMyTab() {
         TestApp.login("13800000021")
         val mine = mineTab()
         assertTrue(shows(mine.requireView(), "修学者"))
         mine.binding.userInfoRl.performClick()
         val info = started() as UserInfoActivity
         assertTrue(shows(info, "修学者", "13800000021"))
+    }
+
+    @Test fun job29_editTheProfile() {
+        TestApp.login("13800000021")
+        val info = screenOf(UserInfoActivity::class.java) // as the My tab's profile header starts it
+        assertTrue(shows(info, "修学者"))
         tap(info, R.id.nick_name_lay)
         val edit = started() as ModifyNameActivity
         assertTrue(shows(edit, "昵称修改", "确定")) // its bar on top and its button's word
@@ -66,7 +73,8 @@ class MineJobsTest : MineScreens() {
         assertEquals("改密者", TestApp.login("13800000022", "654321").userNickName)
     }
 
-    @Test fun job31_settingsVersionCheckAndLogOut() {
+    /** Job 31's font size (a test of its own: the clock of the version check and log-out holds no more): a step of the settings' font screen. */
+    @Test fun job31_theFontSizeFromTheSettings() {
         TestApp.login()
         val setting = entry(mineTab(), "设置") as SettingActivity
         tap(setting, R.id.ll_font)
@@ -75,6 +83,11 @@ class MineJobsTest : MineScreens() {
         font.findViewById<android.widget.SeekBar>(R.id.font_size_seek_bar).progress = 2
         assertEquals(1.25f, font.getFontScale())
         assertEquals(font.javaClass.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun job31_settingsVersionCheckAndLogOut() {
+        TestApp.login()
+        val setting = screenOf(SettingActivity::class.java) // as the My tab's 设置 starts it
         tap(setting, R.id.version_lay)
         val version = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && TestApp.texts(it.window!!.decorView).contains("修复已知问题") } }
         assertTrue(TestApp.await { version() != null }) // the main screen's own pop-ups (the daily card) may come after it
@@ -88,13 +101,19 @@ class MineJobsTest : MineScreens() {
     @Test fun job35_playHistoryFromTheMyTab() {
         TestApp.login("13800000021")
         val history = entry(mineTab(), "播放历史")
+        assertEquals(com.lorrefen.mine.ui.ClassifiedHistoryActivity::class.java, history.javaClass)
         assertTrue(shows(history, "播放历史", "晨钟", "暮鼓")) // the video page: the user's records of videos
         TestApp.texts(history).let { assertTrue(it.indexOf("暮鼓") < it.indexOfFirst { t -> "观看" in t }) } // a row's title, then how much was watched
         tap(history, "晨钟")
         val player = shadowOf(app).nextStartedActivity
         assertEquals("com.lorrefen.video.ui.yingyin.VideoDetailActivity", player.component!!.className)
         assertEquals(1L, (player.getSerializableExtra("videoInfo") as com.lorrefen.common.net.json.VideoGson).id)
-        assertEquals(history.javaClass, open("/mine/HistoryActivity").javaClass) // the route that mine's own My tab opens
+    }
+
+    /** Job 35's route (a test of its own: the clock of the play history from the My tab holds no more): mine's own My tab opens the same screen. */
+    @Test fun job35_thePlayHistorysRoute() {
+        TestApp.login("13800000021")
+        assertEquals(com.lorrefen.mine.ui.ClassifiedHistoryActivity::class.java, open("/mine/HistoryActivity").javaClass) // the route that mine's own My tab opens
     }
 
     /** The play history made anew by the system (as after a rotation): the screen and its pages' records come back. */
@@ -328,6 +347,11 @@ class MineJobsTest : MineScreens() {
         assertTrue(shows(homework, "我的作业", "全部", "第一章 皈依", "8道对题", "第二章 持戒"))
         val results = screenOf(com.lorrefen.mine.ui.MyResultActivity::class.java)
         assertTrue(shows(results, "我的成绩", "期中考试", "考试成绩：92.5分", "期末考试"))
+    }
+
+    /** Job 37's exam mistakes (a test of its own: the clock of the homework and results holds no more). */
+    @Test fun job37_examMistakes() {
+        TestApp.login("13800000021")
         val mistakes = screenOf(com.lorrefen.mine.ui.MyMistakeActivity::class.java) { putExtra("currentPosition", 1) } // its 考试错题 tab
         assertTrue(shows(mistakes, "我的错题", "考试错题", "全部", "期中考试", "3道错题"))
     }
