@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest : MineScreens() {
 
-    @Test fun passwordFormChecksInOrderAndTheServerChecksTheOldOne() {
+    @Test fun passwordFormChecksInOrder() {
         TestApp.login()
         val reset = screenOf(ResetPwdActivity::class.java)
         tap(reset, R.id.bt_modify)
@@ -33,6 +33,13 @@ class MineRulesTest : MineScreens() {
         type(reset, R.id.et_confirm_new, "1234 56")
         tap(reset, R.id.bt_modify)
         assertEquals("密码不能包含空格", toast())
+    }
+
+    /** The password form's last check, then the server's (a test of its own: the clock of the form's first checks holds no more). */
+    @Test fun passwordsMustMatchAndTheServerChecksTheOldOne() {
+        TestApp.login()
+        val reset = screenOf(ResetPwdActivity::class.java)
+        type(reset, R.id.et_old_password, "000000")
         type(reset, R.id.et_confirm_new, "654321")
         type(reset, R.id.et_new_password, "654322")
         tap(reset, R.id.bt_modify)
