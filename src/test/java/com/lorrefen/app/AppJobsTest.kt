@@ -51,7 +51,7 @@ class AppJobsTest {
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity.component!!.className
 
-    @Test fun job1_launcherLeadsToMainScreenWhoseTabsAndMenuWork() {
+    @Test fun job1_launcherLeadsToMainScreenWhoseTabsWork() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
@@ -65,6 +65,11 @@ class AppJobsTest {
         assertTrue(main.listFragment[main.topFragment] is FanBeiMainFragment)
         // the Learn tab's categories (the "wf" ones) and their albums
         assertTrue(TestApp.awaitFramed(main.window.decorView) { TestApp.texts(main).containsAll(listOf("全部", "视频", "音频", "晨钟暮鼓")) })
+    }
+
+    /** Job 1's main screen: its web and mine tabs, and the top bar's menu (add friend, create group, scan) (a test of its own, as the start and the Learn tab above take most of the app's clock before safeTest). */
+    @Test fun job1_theMainScreensOtherTabsAndMenu() {
+        val main = main()
         tab(main, 3)
         assertTrue(main.listFragment[main.topFragment] is WebViewFragment)
         tab(main, 4)
