@@ -192,7 +192,20 @@ class MeritJobsTest {
         val order = vm.orderList.value!!.data!!.list!!.first { it.userRankingExtPoList?.firstOrNull()?.rankingId == 100 }
         assertEquals(listOf(0, "陈公讳某某", "往生莲位"), listOf(order.supplyStatus, order.userRankingExtPoList!![0].content, order.userRankingExtPoList!![0].rankingName)) // unpaid
         assertTrue(order.defaultImg.toString(), order.defaultImg!!.endsWith("/files/banner1.jpg")) // 往生莲位's picture, its row's in 我的订单
-        val renew = renew(order) // the new plaque renewed: its place shown, and the renewal made with its setting and unit
+    }
+
+    /** Job 91's new plaque renewed: its place shown, and the renewal made with its setting and unit (a test of its own, as the hold and the order above take most of the app's clock before safeTest). */
+    @Test fun job91_aNewPlaqueIsRenewed() {
+        val vm = com.lorrefen.merit.net.viewmodel.MeritListViewModel() // a new plaque's order on 往生莲位's place 100 (row 1, column 1), unpaid, as the grid makes it
+        vm.brandBuyPay(com.lorrefen.merit.net.param.BrandCreateOrderParam().apply {
+            settingId = 1; supplyMoney = 10000; userRankingList = com.alibaba.fastjson.JSONArray.parseArray("""[{"rankingId": 100, "rows": 0, "columns": 0, "content": "陈公讳某某"}]""")
+        })
+        assertTrue(TestApp.await { vm.brandBuy.value != null })
+        val id = vm.brandBuy.value!!.data!!
+        vm.getBrandOrderList(0, 0)
+        assertTrue(TestApp.await { vm.orderList.value != null })
+        val order = vm.orderList.value!!.data!!.list!!.first { it.id == id }
+        val renew = renew(order) // its place shown, and the renewal made with its setting and unit
         assertTrue(TestApp.texts(renew).toString(), TestApp.awaitFramed(renew.window.decorView) { TestApp.texts(renew).contains("小牌位：1行1列") })
         renew.findViewById<android.view.View>(R.id.brandBuyConfirmBtn).performClick()
         TestApp.started() as SelectPayUiActivity
@@ -202,6 +215,7 @@ class MeritJobsTest {
         vm.brandRankBuy(vm.orderList.value!!.data!!.list!!.maxOf { it.id ?: 0 })
         assertTrue(TestApp.await { vm.brandRankBuyInfo.value != null })
         assertEquals(listOf(1, 0), vm.brandRankBuyInfo.value!!.data!!.let { listOf(it.settingId, it.payPoList!![0].unit) }) // 往生莲位's, by the year
+        vm.orderList.value!!.data!!.list!!.filter { (it.id ?: 0) >= id }.forEach { TestApp.store("delete", "rankingOrders", it.id!!.toLong()) } // the orders gone again: the other tests find 100 free
     }
 
     @Test fun job91_anUnpaidOrderLapsesAtItsDeadline() {
