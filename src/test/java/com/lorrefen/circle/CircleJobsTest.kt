@@ -74,7 +74,7 @@ class CircleJobsTest : CircleScreens() {
         assertTrue(shows(started(), "随喜发心，共修善法"))
     }
 
-    @Test fun job99_readLikeAndCommentAPost() {
+    @Test fun job99_readAndLikeAPost() {
         TestApp.login()
         var added = false
         Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
@@ -87,6 +87,19 @@ class CircleJobsTest : CircleScreens() {
         assertTrue("详情" in TestApp.texts(a)) // the bar's title
         a.findViewById<TextView>(R.id.libLikeNum).performClick() // like
         assertTrue(TestApp.await { posts().first { it.id == id }.let { it.flag == 1 && it.praiseNum == 1 } })
+    }
+
+    /** Job 99 on: a comment written on a post's details screen shows there and is counted (a test of its own, as the reading and the like above take most of the app's clock before safeTest). */
+    @Test fun job99_commentOnAPost() {
+        TestApp.login()
+        var added = false
+        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
+            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
+        })
+        assertTrue(TestApp.await { added })
+        val id = posts().first { it.circleContent == "一念之想" }.id!!
+        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        check(TestApp.await { "一念之想" in TestApp.texts(a) }) // the post loaded
         a.findViewById<TextView>(R.id.tv_apply_bar).performClick() // write a comment
         val write = popup()
         write.findViewById<EditText>(R.id.et_comment).setText("善哉善哉")
