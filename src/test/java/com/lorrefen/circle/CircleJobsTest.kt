@@ -75,14 +75,7 @@ class CircleJobsTest : CircleScreens() {
     }
 
     @Test fun job99_readAndLikeAPost() {
-        TestApp.login()
-        var added = false
-        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
-            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
-        })
-        assertTrue(TestApp.await { added })
-        val id = posts().first { it.circleContent == "一念之想" }.id!!
-        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        val (id, a) = ownPost()
         assertTrue(shows(a, "演示用户", "一念之想", "修行心得", "每日一善"))
         assertTrue("详情" in TestApp.texts(a)) // the bar's title
         a.findViewById<TextView>(R.id.libLikeNum).performClick() // like
@@ -91,14 +84,7 @@ class CircleJobsTest : CircleScreens() {
 
     /** Job 99 on: a comment written on a post's details screen shows there and is counted (a test of its own, as the reading and the like above take most of the app's clock before safeTest). */
     @Test fun job99_commentOnAPost() {
-        TestApp.login()
-        var added = false
-        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
-            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
-        })
-        assertTrue(TestApp.await { added })
-        val id = posts().first { it.circleContent == "一念之想" }.id!!
-        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        val (id, a) = ownPost()
         check(TestApp.await { "一念之想" in TestApp.texts(a) }) // the post loaded
         a.findViewById<TextView>(R.id.tv_apply_bar).performClick() // write a comment
         val write = popup()
@@ -110,14 +96,7 @@ class CircleJobsTest : CircleScreens() {
 
     /** Job 99 on: the author deletes his post from its details screen, after confirming. */
     @Test fun job99_deleteAnOwnPost() {
-        TestApp.login()
-        var added = false
-        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
-            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
-        })
-        assertTrue(TestApp.await { added })
-        val id = posts().first { it.circleContent == "一念之想" }.id!!
-        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        val (id, a) = ownPost()
         check(TestApp.await { a.findViewById<android.view.View>(R.id.ebook_circle_idea_details_delete).isShown }) // shown to the author once the post is loaded
         a.findViewById<android.view.View>(R.id.ebook_circle_idea_details_delete).performClick() // the author's own post
         val confirm = popup()
@@ -160,5 +139,18 @@ class CircleJobsTest : CircleScreens() {
         assertTrue(TestApp.await { mine.any { it.content == "至诚忏悔，愿不再犯" } })
         BaseUIActivity.openFragment("com.lorrefen.confess.ui.EBookCircleFragment")
         assertTrue(shows(started(), "至诚忏悔，愿不再犯"))
+    }
+
+    /** Job 99's post: "一念之想", added by the logged-in user, and its details screen as the list opens it. */
+    private fun ownPost(): Pair<Int, CircleIdeaDetailsActivity> {
+        TestApp.login()
+        var added = false
+        Repository.addEbookCircle(EBookCircleAddParam(1, 1, "一念之想"), object : BaseObserver<Boolean>() {
+            override fun onFinal(response: BaseGson<Boolean>) { added = response.code == 200 }
+        })
+        assertTrue(TestApp.await { added })
+        val id = posts().first { it.circleContent == "一念之想" }.id!!
+        val a = open("/circle/CircleIdeaDetailsActivity") { it.withInt("ebook circle post id", id) } as CircleIdeaDetailsActivity
+        return id to a
     }
 }
